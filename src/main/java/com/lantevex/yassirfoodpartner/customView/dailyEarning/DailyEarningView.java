@@ -1,0 +1,82 @@
+package com.lantevex.yassirfoodpartner.customView.dailyEarning;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.lantevex.yassirfoodpartner.R;
+
+import java.util.Objects;
+
+import unnamed.DailyEarningBinding;
+import unnamed.DrawableLoader;
+import unnamed.ViewFinder;
+
+/**
+ * Icon, description and performance text, inflated from daily_earning_view into this layout.
+ */
+public final class DailyEarningView extends ConstraintLayout {
+    public DailyEarningBinding binding;
+
+    public DailyEarningView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs, 0);
+        inflate(context, R.layout.daily_earning_view, this);
+    }
+
+    /**
+     * Called only when inflated from XML; a view built in code keeps a null binding, and every
+     * setter throws NullPointerException.
+     */
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        // Bind the child views; fail with the resource name of the first missing one.
+        int missingId = R.id.img_icon;
+        ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(this, R.id.img_icon);
+        if (imgIcon != null) {
+            missingId = R.id.tv_description;
+            MaterialTextView tvDescription = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_description);
+            if (tvDescription != null) {
+                missingId = R.id.tv_performance;
+                MaterialTextView tvPerformance = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_performance);
+                if (tvPerformance != null) {
+                    binding = new DailyEarningBinding(this, imgIcon, tvDescription, tvPerformance);
+                    return;
+                }
+            }
+        }
+        // missingId holds the id of the first child whose lookup returned null.
+        String resourceName = getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void setDescription(@NonNull String description) {
+        getBinding().tvDescription.setText(description);
+    }
+    public final void setPerformance(@NonNull String perf) {
+        getBinding().tvPerformance.setText(perf);
+    }
+    public final void setIcon(@DrawableRes int resId) {
+        getBinding().imgIcon.setImageDrawable(DrawableLoader.getDrawable(getContext(), resId));
+    }
+
+    private DailyEarningBinding getBinding() {
+        return Objects.requireNonNull(binding);
+    }
+
+    /**
+     * The binding is assigned only in onFinishInflate; after detach the setters throw, even if the
+     * view is attached again.
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        binding = null;
+    }
+}

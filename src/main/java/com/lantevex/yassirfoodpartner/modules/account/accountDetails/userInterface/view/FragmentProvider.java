@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Supplies the fragment it was built with to ViewModelInitializer, whose cast needs it to be a
+ * ViewModelStoreProvider.
+ */
+public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AccountDetailsViewModel;
+import unnamed.ClassReferences;
+import unnamed.FragmentScopeKt;
+import unnamed.KoinScope;
+import unnamed.KoinViewModelResolver;
+import unnamed.LambdaBase;
+import unnamed.ModelCreationExtras;
+import unnamed.ModelStore;
+import unnamed.ViewModelStoreProvider;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Resolves AccountDetailsViewModel through Koin, using the store from fragmentProvider plus this
+ * fragment's default creation extras and fragment scope.
+ */
+public final class ViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+    public final ZeroArgFunction fragmentProvider;
+
+    public ViewModelInitializer(Fragment fragment, FragmentProvider fragmentProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The store comes from whatever fragmentProvider returns; a provider object that is not a
+        // ViewModelStoreProvider throws ClassCastException here.
+        ModelStore viewModelStore = ((ViewModelStoreProvider) fragmentProvider.invoke()).getViewModelStore();
+        Fragment fragment = this.fragment;
+        ModelCreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        KoinScope scope = FragmentScopeKt.fragmentScope(fragment);
+        return KoinViewModelResolver.resolveViewModel(ClassReferences.getOrCreate(AccountDetailsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+    }
+}

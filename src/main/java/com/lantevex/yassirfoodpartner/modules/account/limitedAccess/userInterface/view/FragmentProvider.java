@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Returns the fragment itself as the ViewModelStoreOwner, which scopes the view model to this
+ * fragment.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+  public final Fragment $this_viewModel;
+
+  public FragmentProvider(Fragment fragment) {
+    super(0);
+    this.$this_viewModel = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    return this.$this_viewModel;
+  }
+}

@@ -1,0 +1,142 @@
+package com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.melrivo.expressui.customView.button.ButtonWhiteLargeWithGreyBorder;
+import com.lantevex.yassirfoodpartner.R;
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
+
+import unnamed.BaseBottomSheet;
+import unnamed.Intrinsics;
+import unnamed.LayoutLimitAccessBinding;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LifecycleCollectorKt;
+import unnamed.LimitedAccessLogoutAction;
+import unnamed.LimitedAccessRetryAction;
+import unnamed.LogoutResultCollector1;
+import unnamed.LogoutResultCollector2;
+import unnamed.ViewBindings;
+import unnamed.ViewClickKt;
+
+/**
+ * Non-cancelable sheet offering logout and account reactivation. While its view exists it sets
+ * MainActivity.shouldNavigateToMain, and it clears it again on dismiss.
+ */
+public final class LimitedAccessBottomSheet extends BaseBottomSheet {
+
+  public LayoutLimitAccessBinding binding;
+  public final Lazy viewModel$delegate;
+
+  /**
+   * The view model is resolved on the first getValue, not here. NONE mode takes no lock, so that
+   * first read must happen on one thread, which is the main thread in onViewCreated.
+   */
+  public LimitedAccessBottomSheet() {
+    FragmentProvider fragmentProvider = new FragmentProvider(this);
+    this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider));
+  }
+
+  @Override
+  public final String getScreenName() {
+    return "LimitedAccessBottomSheet";
+  }
+
+  /**
+   * Binds five required child views. If any is absent, it throws a NullPointerException naming the
+   * first missing id, in the order checked below.
+   */
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    View $this$inflate$iv = inflater.inflate(R.layout.bottom_sheet_limited_access, container, false);
+    // id of the child view being looked up, reported if it is missing
+    int missingId = R.id.btnLogout;
+    ButtonWhiteLargeWithGreyBorder btnLogout = (ButtonWhiteLargeWithGreyBorder) ViewBindings.findChildViewById($this$inflate$iv, R.id.btnLogout);
+    if (btnLogout != null) {
+      // Each id is recorded before its lookup, so the error reports the view that actually failed.
+      missingId = R.id.btnReactivateAccount;
+      MaterialButton btnReactivateAccount = (MaterialButton) ViewBindings.findChildViewById($this$inflate$iv, R.id.btnReactivateAccount);
+      if (btnReactivateAccount != null) {
+        missingId = R.id.ivInfo;
+        AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById($this$inflate$iv, R.id.ivInfo);
+        if (ivInfo != null) {
+          missingId = R.id.tvInfoDescription;
+          MaterialTextView tvInfoDescription = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tvInfoDescription);
+          if (tvInfoDescription != null) {
+            missingId = R.id.tvInfoTitle;
+            MaterialTextView tvInfoTitle = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tvInfoTitle);
+            if (tvInfoTitle != null) {
+              LinearLayoutCompat root = (LinearLayoutCompat) $this$inflate$iv;
+              LayoutLimitAccessBinding bind = new LayoutLimitAccessBinding(root, btnLogout, btnReactivateAccount, ivInfo, tvInfoDescription, tvInfoTitle, 0);
+              this.binding = bind;
+              Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+              return root;
+            }
+          }
+        }
+      }
+    }
+    // This is reached only when one of the lookups above returned null.
+    String resourceName = $this$inflate$iv.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    boolean classLoaded = MainActivity.initFlag;
+    // This must stay paired with the reset in onDismiss, or the flag outlives the sheet.
+    MainActivity.shouldNavigateToMain = true;
+    LayoutLimitAccessBinding binding2 = this.binding;
+    // onCreateView always sets binding before this runs. checkNotNull throws if that order is
+    // broken.
+    Intrinsics.checkNotNull(binding2);
+    ButtonWhiteLargeWithGreyBorder btnLogout = (ButtonWhiteLargeWithGreyBorder) binding2.btnLogout;
+    ButtonWhiteLargeWithGreyBorder $this$initializeDefaultStateLogoutButton_u24lambda_u242 = btnLogout;
+    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setProgressBarColor($this$initializeDefaultStateLogoutButton_u24lambda_u242.getResources().getColor(R.color.brand_900, null));
+    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setTextColor($this$initializeDefaultStateLogoutButton_u24lambda_u242.getResources().getColor(R.color.brand_900, null));
+    String string = getString(R.string.accountDetails_fifthItem_title);
+    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.accountDetails_fifthItem_title)");
+    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setButtonText(string);
+    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setButtonBackground(R.drawable.rectangle_stroke_grey_100_radius_8);
+    // Logout is handled by LimitedAccessLogoutAction with this sheet as context. Reactivation is
+    // wired separately below.
+    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setButtonClicked(new LimitedAccessLogoutAction(this));
+    MaterialButton btnReactivateAccount = (MaterialButton) binding2.btnReactivateAccount;
+    Intrinsics.checkNotNullExpressionValue(btnReactivateAccount, "btnReactivateAccount");
+    ViewClickKt.setOnClick(btnReactivateAccount, new LimitedAccessRetryAction(this));
+    // Both collectors take this fragment as owner, and neither is started before the click
+    // handlers are set.
+    LifecycleCollectorKt.collectIn(this, new LogoutResultCollector2(this, null));
+    LifecycleCollectorKt.collectIn(this, new LogoutResultCollector1(this, null));
+  }
+
+  @Override
+  public final void onDismiss(DialogInterface dialog) {
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
+    super.onDismiss(dialog);
+    boolean classLoaded = MainActivity.initFlag;
+    MainActivity.shouldNavigateToMain = false;
+  }
+
+  @Override
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
+    setCancelable(false);
+    dialog.setCanceledOnTouchOutside(false);
+    return dialog;
+  }
+}

@@ -1,0 +1,31 @@
+package com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.FragmentScopeKt;
+import unnamed.Function0;
+import unnamed.KoinViewModelResolver;
+import unnamed.Lambda;
+import unnamed.LimitedAccessViewModel;
+import unnamed.Reflection;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Called once by the lazy delegate. It resolves LimitedAccessViewModel through Koin in the
+ * provider's store, using this fragment's default creation extras and scope.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+  public final Fragment $this_viewModel;
+  public final Function0 $fragmentProvider;
+
+  public ViewModelInitializer(Fragment fragment, FragmentProvider fragmentProvider) {
+    super(0);
+    this.$this_viewModel = fragment;
+    this.$fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public final Object invoke() {
+    return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LimitedAccessViewModel.class), ((ViewModelStoreOwner) this.$fragmentProvider.invoke()).getViewModelStore(), this.$this_viewModel.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.fragmentScope(this.$this_viewModel), null);
+  }
+}

@@ -1,0 +1,118 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.bonus.earned.userInterface.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.melrivo.expressui.customView.button.ButtonWhiteLargeWithGreyBorder;
+import com.lantevex.yassirfoodpartner.R;
+
+import unnamed.BaseBottomSheet;
+import unnamed.BonusEarnedLoader;
+import unnamed.BonusEarnedViewModel;
+import unnamed.BottomSheetBonusEarnedBinding;
+import unnamed.BuildersKt;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.NavControllerFinder;
+import unnamed.NavGraphOwnerProvider;
+import unnamed.SynchronizedLazyImpl;
+import unnamed.Unit;
+import unnamed.ViewBindings;
+import unnamed.ViewModelKt;
+
+/**
+ * Shows a close button and a description formatted with the view model's bonusAmount.
+ */
+public final class BonusEarnedBottomSheet extends BaseBottomSheet {
+
+  public BottomSheetBonusEarnedBinding binding;
+  public final Lazy viewModel$delegate;
+
+  public BonusEarnedBottomSheet() {
+    // The navigation lookup for graph id bonusEarnedBottomSheet is wrapped in lazies. It runs only
+    // on the first view model read, after the fragment is attached, never in the constructor.
+    final NavControllerFinder navControllerFinder = new NavControllerFinder(R.id.bonusEarnedBottomSheet, this);
+    SynchronizedLazyImpl parentViewModel = LazyKt.lazy(navControllerFinder);
+    NavGraphOwnerProvider navGraphOwnerProvider = new NavGraphOwnerProvider(parentViewModel);
+    this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BonusEarnedViewModelInitializer(this, navGraphOwnerProvider));
+  }
+
+  @Override
+  public final String getScreenName() {
+    return "BonusLostBottomSheet";
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    View $this$inflate$iv = inflater.inflate(R.layout.bottom_sheet_bonus_earned, container, false);
+    // id of the child view being looked up, reported if it is missing
+    int missingId = R.id.btn_close;
+    ButtonWhiteLargeWithGreyBorder btnClose = (ButtonWhiteLargeWithGreyBorder) ViewBindings.findChildViewById($this$inflate$iv, R.id.btn_close);
+    if (btnClose != null) {
+      // The id is recorded before each lookup, so the error names the view that failed.
+      missingId = R.id.tv_description;
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tv_description);
+      if (tvDescription != null) {
+        missingId = R.id.tv_title;
+        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tv_title);
+        if (tvTitle != null) {
+          LinearLayoutCompat root = (LinearLayoutCompat) $this$inflate$iv;
+          BottomSheetBonusEarnedBinding bind = new BottomSheetBonusEarnedBinding(2, btnClose, tvDescription, root, tvTitle);
+          this.binding = bind;
+          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+          return root;
+        }
+      }
+    }
+    String resourceName = $this$inflate$iv.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    BottomSheetBonusEarnedBinding binding2 = this.binding;
+    // binding is set in onCreateView, which always runs first.
+    Intrinsics.checkNotNull(binding2);
+    ButtonWhiteLargeWithGreyBorder btnClose = (ButtonWhiteLargeWithGreyBorder) binding2.btnClose;
+    ButtonWhiteLargeWithGreyBorder $this$onViewCreated_u24lambda_u241 = btnClose;
+    String string = getString(R.string.close);
+    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.close)");
+    $this$onViewCreated_u24lambda_u241.setButtonText(string);
+    // Dismisses the sheet. The Unit return satisfies Function0.
+    final class CloseEarnedSheetAction extends Lambda implements Function0 {
+      @Override
+      public final Object invoke() {
+        BonusEarnedBottomSheet.this.dismiss();
+        return Unit.INSTANCE;
+      }
+
+      public CloseEarnedSheetAction() {
+        super(0);
+      }
+    }
+    $this$onViewCreated_u24lambda_u241.setButtonClicked(new CloseEarnedSheetAction());
+    BottomSheetBonusEarnedBinding binding3 = this.binding;
+    Intrinsics.checkNotNull(binding3);
+    MaterialTextView materialTextView = (MaterialTextView) binding3.tvDescription;
+    BonusEarnedViewModel viewModel = (BonusEarnedViewModel) this.viewModel$delegate.getValue();
+    // The loader runs in viewModelScope, so it lives as long as the shared view model, not this
+    // view.
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BonusEarnedLoader(viewModel, null), 3);
+    // bonusAmount is read at this moment. Nothing in this method updates the text again after the
+    // loader finishes.
+    String string2 = getString(R.string.earnedBonus_description, viewModel.bonusAmount);
+    materialTextView.setText(string2);
+  }
+}

@@ -1,0 +1,32 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.bonus.earned.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.BonusEarnedViewModel;
+import unnamed.FragmentScopeKt;
+import unnamed.Function0;
+import unnamed.KoinViewModelResolver;
+import unnamed.Lambda;
+import unnamed.NavGraphOwnerProvider;
+import unnamed.Reflection;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Resolves BonusEarnedViewModel through Koin in the nav graph owner's store, so fragments using
+ * the same graph entry share one instance. Creation extras and scope come from the fragment.
+ */
+public final class BonusEarnedViewModelInitializer extends Lambda implements Function0 {
+  public final Fragment $this_viewModel;
+  public final Function0 $navGraphOwnerProvider;
+
+  public BonusEarnedViewModelInitializer(Fragment fragment, NavGraphOwnerProvider navGraphOwnerProvider) {
+    super(0);
+    this.$this_viewModel = fragment;
+    this.$navGraphOwnerProvider = navGraphOwnerProvider;
+  }
+
+  @Override
+  public final Object invoke() {
+    return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BonusEarnedViewModel.class), ((ViewModelStoreOwner) this.$navGraphOwnerProvider.invoke()).getViewModelStore(), this.$this_viewModel.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.fragmentScope(this.$this_viewModel), null);
+  }
+}

@@ -1,0 +1,88 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.bonus.lost.userInterface.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.melrivo.expressui.customView.button.ButtonWhiteLargeWithGreyBorder;
+import com.lantevex.yassirfoodpartner.R;
+
+import unnamed.BaseBottomSheet;
+import unnamed.BottomSheetBonusLostBinding;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ViewBindings;
+
+/**
+ * Static sheet with a title, a description and a close button. It has no view model and does no
+ * loading.
+ */
+public final class BonusLostBottomSheet extends BaseBottomSheet {
+
+  public BottomSheetBonusLostBinding binding;
+
+  @Override
+  public final String getScreenName() {
+    return "BonusLostBottomSheet";
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    View $this$inflate$iv = inflater.inflate(R.layout.bottom_sheet_bonus_lost, container, false);
+    // id of the child view being looked up, reported if it is missing
+    int missingId = R.id.btn_close;
+    ButtonWhiteLargeWithGreyBorder btnClose = (ButtonWhiteLargeWithGreyBorder) ViewBindings.findChildViewById($this$inflate$iv, R.id.btn_close);
+    if (btnClose != null) {
+      // The id is recorded before each lookup, so the error names the view that failed.
+      missingId = R.id.tv_description;
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tv_description);
+      if (tvDescription != null) {
+        missingId = R.id.tv_title;
+        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tv_title);
+        if (tvTitle != null) {
+          LinearLayoutCompat root = (LinearLayoutCompat) $this$inflate$iv;
+          BottomSheetBonusLostBinding bind = new BottomSheetBonusLostBinding(2, tvDescription, tvTitle, root, btnClose);
+          this.binding = bind;
+          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+          return root;
+        }
+      }
+    }
+    String resourceName = $this$inflate$iv.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    BottomSheetBonusLostBinding binding2 = this.binding;
+    // binding is always set in onCreateView before this runs.
+    Intrinsics.checkNotNull(binding2);
+    ButtonWhiteLargeWithGreyBorder btnClose = (ButtonWhiteLargeWithGreyBorder) binding2.btnClose;
+    ButtonWhiteLargeWithGreyBorder $this$onViewCreated_u24lambda_u241 = btnClose;
+    String string = getString(R.string.close);
+    Intrinsics.checkNotNullExpressionValue(string, "getString(string.close)");
+    $this$onViewCreated_u24lambda_u241.setButtonText(string);
+    // Dismisses the sheet. The Unit return satisfies Function0.
+    final class CloseLostSheetAction extends Lambda implements Function0 {
+      @Override
+      public final Object invoke() {
+        BonusLostBottomSheet.this.dismiss();
+        return Unit.INSTANCE;
+      }
+
+      public CloseLostSheetAction() {
+        super(0);
+      }
+    }
+    $this$onViewCreated_u24lambda_u241.setButtonClicked(new CloseLostSheetAction());
+  }
+}

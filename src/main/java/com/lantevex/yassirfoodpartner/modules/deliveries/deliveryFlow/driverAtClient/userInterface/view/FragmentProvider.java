@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.driverAtClient.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Supplies the fragment itself as the store owner, so the view model lives in this fragment's
+ * store.
+ */
+public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+    public final Fragment $fragment;
+    
+    public FragmentProvider(Fragment $fragment) {
+        super(0);
+        this.$fragment = $fragment;
+    }
+    
+    @java.lang.Override()
+    public final Object invoke() {
+        return $fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.driverAtStore.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Supplies the host activity as the store owner. requireActivity throws if the fragment is
+ * detached.
+ */
+public final class ActivityProvider extends LambdaBase implements ZeroArgFunction {
+    public final Fragment $fragment;
+    
+    public ActivityProvider(Fragment $fragment) {
+        super(0);
+        this.$fragment = $fragment;
+    }
+    
+    @java.lang.Override()
+    public final Object invoke() {
+        return $fragment.requireActivity();
+    }
+}

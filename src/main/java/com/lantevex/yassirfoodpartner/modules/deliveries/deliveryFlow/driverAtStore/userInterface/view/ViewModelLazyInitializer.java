@@ -1,0 +1,56 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.driverAtStore.userInterface.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import unnamed.CreationExtras;
+import unnamed.DeliveryStateViewModel;
+import unnamed.FragmentScopeKt;
+import unnamed.KoinScope;
+import unnamed.KoinViewModelResolver;
+import unnamed.LambdaBase;
+import unnamed.ReflectionFactory;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreProvider;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Builds the activity-scoped view model on first access of the lazy delegate.
+ */
+public final class ViewModelLazyInitializer extends LambdaBase implements ZeroArgFunction {
+    public final Fragment $fragment;
+    public final ZeroArgFunction $provider;
+    
+    public ViewModelLazyInitializer(Fragment $fragment, ActivityProvider $provider) {
+        super(0);
+        this.$fragment = $fragment;
+        this.$provider = $provider;
+    }
+    
+    @java.lang.Override()
+    public final Object invoke() {
+        ViewModelStoreProvider owner = (ViewModelStoreProvider) $provider.invoke();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        // With ActivityProvider the owner is always an activity, so the activity's creation extras
+        // are the ones used.
+        boolean isActivity = owner instanceof ComponentActivity;
+        CreationExtras activityExtras = null;
+        ComponentActivity activity;
+        if (isActivity) {
+            activity = (ComponentActivity) owner;
+        } else {
+            activity = null;
+        }
+        if (activity != null) {
+            activityExtras = activity.getDefaultViewModelCreationExtras();
+        }
+        Fragment fragment = $fragment;
+        // falls back to the fragment's extras when the owner is not an activity
+        CreationExtras extras = activityExtras == null ? fragment.getDefaultViewModelCreationExtras() : activityExtras;
+        // The Koin scope stays the fragment's, even though the store is the activity's.
+        KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
+        return KoinViewModelResolver.resolveViewModel(
+                ReflectionFactory.getOrCreateKotlinClass(DeliveryStateViewModel.class), viewModelStore, extras, null,
+                scope, null);
+    }
+}

@@ -1,0 +1,39 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.orderPreparationTime.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.CreationExtras;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.OrderPreparationTimeViewModel;
+import unnamed.Reflection;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+import unnamed.hk4;
+import unnamed.tka;
+import unnamed.z99;
+
+/**
+ * Resolves the view model when first asked for, not when the fragment is constructed.
+ */
+public final class OrderPreparationTimeViewModelLazy extends Lambda implements Function0 {
+ public final Fragment fragment;
+ public final Function0 ownerProvider;
+ public OrderPreparationTimeViewModelLazy(Fragment fragment, OrderPreparationTimeOwnerProvider ownerProvider) {
+  super(0);
+  this.fragment = fragment;
+  this.ownerProvider = ownerProvider;
+ }
+ @Override
+ public final Object invoke() {
+  // The owner is requested only now, so nothing is read from it until the view model is first
+  // needed.
+  ViewModelStoreOwner companion = (ViewModelStoreOwner) ownerProvider.invoke();
+  ViewModelStore viewModelStore = companion.getViewModelStore();
+  Fragment fragment = this.fragment;
+  // Extras and scope always come from the fragment given here, whichever owner supplies the store.
+  CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+  z99 koinScope = tka.G(fragment);
+  return hk4.a(Reflection.a(OrderPreparationTimeViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+ }
+}

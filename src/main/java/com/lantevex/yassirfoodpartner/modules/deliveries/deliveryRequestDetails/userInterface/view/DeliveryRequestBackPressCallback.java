@@ -1,0 +1,15 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryRequestDetails.userInterface.view;
+
+import unnamed.OnBackPressedCallback;
+
+/**
+ * Enabled on construction. While enabled, it consumes back presses before they reach the activity.
+ */
+public final class DeliveryRequestBackPressCallback extends OnBackPressedCallback {
+ public DeliveryRequestBackPressCallback(boolean enabled) {
+  super(enabled);
+ }
+ // Back presses are swallowed while this screen is shown
+ @Override
+ public final void a() {}
+}

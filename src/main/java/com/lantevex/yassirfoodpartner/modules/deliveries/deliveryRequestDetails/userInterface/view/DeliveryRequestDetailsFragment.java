@@ -1,0 +1,255 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryRequestDetails.userInterface.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+import com.melrivo.expressui.customView.button.GreenButtonLargeWithLoader;
+import com.melrivo.expressui.view.TabsLayoutView;
+import com.lantevex.yassirfoodpartner.R;
+
+import unnamed.AcceptStateObserver;
+import unnamed.BuildersKt;
+import unnamed.CancelStateObserver;
+import unnamed.CompleteStateObserver;
+import unnamed.DeliveryRequestDetailsViewModel;
+import unnamed.DeliveryRequestTimerObserver;
+import unnamed.DeliveryUserLoggedInCoroutine;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LifecycleCollectorKt;
+import unnamed.LoadingStateObserver;
+import unnamed.NavControllerFinder;
+import unnamed.NavGraphOwnerProvider;
+import unnamed.ObserveAlreadyAcceptedErrorCoroutine;
+import unnamed.ProgressLayoutBinding;
+import unnamed.RejectButtonClickHandler;
+import unnamed.TimeoutStateObserver;
+import unnamed.Unit;
+import unnamed.ViewBindings;
+import unnamed.ViewExtensionsKt;
+import unnamed.ViewModelKt;
+
+/**
+ * Screen for one incoming delivery request with accept, reject, timer and tabs. It also blocks
+ * back navigation while attached.
+ */
+public final class DeliveryRequestDetailsFragment extends Fragment {
+ public ProgressLayoutBinding binding;
+ public final Lazy viewModel;
+ public static final int INITIAL_INDEX = 0;
+ public DeliveryRequestDetailsFragment() {
+  super();
+  // The store owner is found from this navigation destination id, looked up lazily, and is not
+  // this fragment itself.
+  NavGraphOwnerProvider owner$delegate = new NavGraphOwnerProvider(
+    LazyKt.h(new NavControllerFinder(R.id.deliveryRequestDetailsFragment, this))
+  );
+  // Built on first getValue without locking, so access must stay on one thread.
+  viewModel = LazyKt.g(LazyThreadSafetyMode.NONE, new DeliveryRequestDetailsViewModelLazy(this, owner$delegate));
+ }
+ @Override
+ public final void onAttach(Context context) {
+  Intrinsics.g(context, "context");
+  super.onAttach(context);
+  // Enabled from the start and registered with this fragment as owner, so it is tied to this
+  // fragment's lifecycle.
+  DeliveryRequestBackPressCallback callback = new DeliveryRequestBackPressCallback(true);
+  l0().getOnBackPressedDispatcher().a(this, callback);
+ }
+ @Override
+ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  Intrinsics.g(inflater, "inflater");
+  View view = inflater.inflate(R.layout.fragment_order_request_details, container, false);
+  int id = R.id.btn_accept;
+  GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) ViewBindings.v(view, id);
+  // Each required child is checked in turn. The first missing one aborts inflation, naming its
+  // resource.
+  if (btn_accept == null) {
+   String missingId = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+  id = R.id.btn_reject;
+  MaterialButton btn_reject = (MaterialButton) ViewBindings.v(view, id);
+  if (btn_reject == null) {
+   String missingId1 = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(missingId1));
+  }
+  id = R.id.btn_timer;
+  MaterialButton btn_timer = (MaterialButton) ViewBindings.v(view, id);
+  if (btn_timer == null) {
+   String missingId2 = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+  }
+  id = R.id.pb_order_request;
+  ProgressBar pb_order_request = (ProgressBar) ViewBindings.v(view, id);
+  if (pb_order_request == null) {
+   String missingId3 = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
+  }
+  id = R.id.pr_timer_loading;
+  LinearProgressIndicator pr_timer_loading = (LinearProgressIndicator) ViewBindings.v(view, id);
+  if (pr_timer_loading == null) {
+   String missingId4 = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(missingId4));
+  }
+  id = R.id.tabs_view;
+  TabsLayoutView tabs_view = (TabsLayoutView) ViewBindings.v(view, id);
+  if (tabs_view == null) {
+   String missingId5 = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(missingId5));
+  }
+  id = R.id.tv_title;
+  MaterialTextView tv_title = (MaterialTextView) ViewBindings.v(view, id);
+  if (tv_title == null) {
+   String missingId6 = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(missingId6));
+  }
+  // Binding field names differ from the views: progress is btn_accept, icon is btn_reject, value
+  // is btn_timer, caption is pb_order_request, footer is pr_timer_loading, footnote is tabs_view,
+  // title is tv_title.
+  this.binding = new ProgressLayoutBinding(
+    (ConstraintLayout) view,
+    btn_accept,
+    btn_reject,
+    btn_timer,
+    pb_order_request,
+    pr_timer_loading,
+    tabs_view,
+    tv_title
+  );
+  ConstraintLayout constraintLayout = this.binding.a();
+  Intrinsics.f(constraintLayout, "binding.root");
+  return constraintLayout;
+ }
+ // Releases the view binding once the view is torn down
+ @Override
+ public final void Z() {
+  Z1 = true;
+  binding = null;
+ }
+ @Override
+ public final void onViewCreated(View view, Bundle savedInstanceState) {
+  Intrinsics.g(view, "view");
+  getViewModel().loadDeliveryRequestDetails();
+  DeliveryRequestDetailsFragment lifecycle_receiver = this;
+  // One independent collector per state stream, each registered against this fragment. A new state
+  // needs its own registration here.
+  LifecycleCollectorKt.a(
+    lifecycle_receiver,
+    new LoadingStateObserver(lifecycle_receiver, null)
+  );
+  LifecycleCollectorKt.a(
+    lifecycle_receiver,
+    new AcceptStateObserver(lifecycle_receiver, null)
+  );
+  LifecycleCollectorKt.a(
+    lifecycle_receiver,
+    new DeliveryRequestTimerObserver(lifecycle_receiver, null)
+  );
+  LifecycleCollectorKt.a(
+    lifecycle_receiver,
+    new ObserveAlreadyAcceptedErrorCoroutine(lifecycle_receiver, null)
+  );
+  LifecycleCollectorKt.a(
+    lifecycle_receiver,
+    new CancelStateObserver(lifecycle_receiver, null)
+  );
+  LifecycleCollectorKt.a(
+    lifecycle_receiver,
+    new CompleteStateObserver(lifecycle_receiver, null)
+  );
+  LifecycleCollectorKt.a(
+    lifecycle_receiver,
+    new DeliveryUserLoggedInCoroutine(lifecycle_receiver, null)
+  );
+  LifecycleCollectorKt.a(
+    lifecycle_receiver,
+    new TimeoutStateObserver(lifecycle_receiver, null)
+  );
+  // onCreateView always runs before onViewCreated and sets binding, so it is non-null here.
+  Intrinsics.d(binding);
+  MaterialButton materialButton = (MaterialButton) binding.icon;
+  Intrinsics.f(materialButton, "binding.btnReject");
+  ViewExtensionsKt.a(
+    materialButton,
+    new Function0() {
+
+     @Override
+     public Object invoke() {
+      DeliveryRequestDetailsViewModel viewModel = getViewModel();
+      // Reject is launched in a scope taken from the view model, not from this fragment.
+      BuildersKt.x(
+        ViewModelKt.E(viewModel),
+        null,
+        null,
+        new RejectButtonClickHandler(viewModel, null),
+        3
+      );
+      return Unit.a;
+     }
+    }
+  );
+  Intrinsics.d(binding);
+  GreenButtonLargeWithLoader greenButtonLargeWithLoader = (GreenButtonLargeWithLoader) binding.progress;
+  // Unlike reject, accept launches nothing here and calls the view model directly.
+  greenButtonLargeWithLoader.setButtonClicked(
+    new Function0() {
+
+     @Override
+     public Object invoke() {
+      getViewModel()
+        .acceptDeliveryRequest();
+      return Unit.a;
+     }
+    }
+  );
+ }
+ public final DeliveryRequestDetailsViewModel getViewModel() {
+  return (DeliveryRequestDetailsViewModel) viewModel.getValue();
+ }
+ /**
+  * Static so observers can pass the fragment in. It reads binding, so call it only while the view
+  * exists. Loading hides every control and shows only pb_order_request; finishing reverses this.
+  */
+ public static final void updateLoadingState(DeliveryRequestDetailsFragment this_, boolean isLoading) {
+  ProgressLayoutBinding binding = this_.binding;
+  Intrinsics.d(binding);
+  View tv_title = binding.title;
+  // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps each view's layout space, so the
+  // screen does not shift when loading ends.
+  int invisible = 4;
+  tv_title.setVisibility(isLoading ? invisible : 0);
+  MaterialButton btn_reject = (MaterialButton) binding.icon;
+  btn_reject.setVisibility(isLoading ? invisible : 0);
+  MaterialButton btn_timer = (MaterialButton) binding.value;
+  int i;
+  // The accept label is restored to its default text only when loading finishes.
+  if (!isLoading) {
+   binding = this_.binding;
+   Intrinsics.d(binding);
+   GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) binding.progress;
+   String string = this_.getString(R.string.newOrderRequest_acceptButton_title);
+   Intrinsics.f(string, "getString(R.string.newOr\u2026quest_acceptButton_title)");
+   btn_accept.setButtonText(string);
+  }
+  btn_timer.setVisibility(isLoading ? invisible : 0);
+  i = isLoading ? invisible : 0;
+  ((GreenButtonLargeWithLoader) binding.progress).setVisibility(i);
+  ((TabsLayoutView) binding.footnote).setVisibility(isLoading ? invisible : 0);
+  ((LinearProgressIndicator) binding.footer).setVisibility(isLoading ? invisible : 0);
+  ((ProgressBar) binding.caption).setVisibility(isLoading ? 0 : invisible);
+ }
+}

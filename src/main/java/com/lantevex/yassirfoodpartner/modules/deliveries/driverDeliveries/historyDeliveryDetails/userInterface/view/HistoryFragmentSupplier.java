@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.historyDeliveryDetails.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies the fragment itself as the view-model store owner, so the view model is scoped to this
+ * fragment.
+ */
+public final class HistoryFragmentSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+
+    public HistoryFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

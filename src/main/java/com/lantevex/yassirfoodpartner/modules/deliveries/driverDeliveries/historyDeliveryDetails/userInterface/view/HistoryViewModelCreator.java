@@ -1,0 +1,42 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.historyDeliveryDetails.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.CreationExtras;
+import unnamed.DeliveryDetailsViewModel;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Reflection;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+import unnamed.hk4;
+import unnamed.tka;
+import unnamed.z99;
+
+/**
+ * Builds the DeliveryDetailsViewModel on the first read of the fragment's lazy viewModel.
+ */
+public final class HistoryViewModelCreator extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 storeOwnerProvider;
+
+    @Override
+    public final Object invoke() {
+        // The store comes from the supplied owner, so the view model lives as long as that owner's
+        // store and is reused on later reads.
+        ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.invoke()).getViewModelStore();
+        Fragment fragment = this.fragment;
+        // Taken at creation time, so the fragment must already be attached when the lazy is first
+        // read.
+        CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
+        z99 scope = tka.G(fragment);
+        return hk4.a(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), store, defaultExtras, null,
+                scope, null);
+    }
+
+    public HistoryViewModelCreator(Fragment fragment, HistoryFragmentSupplier fragmentSupplier) {
+        super(0);
+        this.fragment = fragment;
+        this.storeOwnerProvider = fragmentSupplier;
+    }
+}

@@ -1,0 +1,35 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoDeliveryDetails.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.ReflectionFactory;
+import unnamed.KoinViewModelResolver;
+import unnamed.CreationExtras;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreProvider;
+import unnamed.TodoDeliveryViewModel;
+import unnamed.FragmentScopeKt;
+import unnamed.Function0;
+import unnamed.KoinScope;
+
+public final class ViewModelLazyInitializer extends LambdaBase implements Function0 {
+   public final Fragment fragment;
+   public final Function0 ownerProducer;
+
+   public ViewModelLazyInitializer(Fragment fragment, ViewModelOwnerProvider ownerProducer) {
+      super(0);
+      this.fragment = fragment;
+      this.ownerProducer = ownerProducer;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The producer must return a ViewModelStoreProvider, or this cast throws ClassCastException.
+      ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
+      Fragment fragment = this.fragment;
+      CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+      KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
+      return KoinViewModelResolver.resolve(ReflectionFactory.getOrCreateKotlinClass(TodoDeliveryViewModel.class), viewModelStore, extras, null, scope, null);
+   }
+}

@@ -1,0 +1,23 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.Function0;
+
+/**
+ * Returns the fragment itself, so the view model lives in this fragment's store.
+ */
+public final class FragmentOwnerProvider extends LambdaBase implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentOwnerProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

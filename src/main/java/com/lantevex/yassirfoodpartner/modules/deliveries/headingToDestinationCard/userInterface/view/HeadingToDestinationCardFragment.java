@@ -1,0 +1,153 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.melrivo.expressui.view.CheckDriverDistanceToDestination;
+import com.lantevex.yassirfoodpartner.R;
+
+import unnamed.LambdaBase;
+import unnamed.LifecycleCollectorKt;
+import unnamed.DefaultWriter;
+import unnamed.ed;
+import unnamed.HeadingToDestinationViewModel;
+import unnamed.AtomicStartStopAdapter;
+import unnamed.LifecycleCallbacks;
+import unnamed.LazyKt;
+import unnamed.ObserveGpsStateCoroutine;
+import unnamed.Intrinsics;
+import unnamed.ObserveLocationPermissionStateCoroutine;
+import unnamed.ActiveJob;
+import unnamed.DriverDistanceBinding;
+import unnamed.LocationUpdateHandler;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ZeroArgFunction;
+import unnamed.ActivityResultHandler;
+import unnamed.Lazy;
+import unnamed.Unit;
+
+/**
+ * Card shown while heading to the destination. It wires the arrived button, subscribes to location
+ * updates in g0 and releases them in h0.
+ */
+public final class HeadingToDestinationCardFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
+    public DriverDistanceBinding binding;
+    public final AtomicStartStopAdapter activityLauncher;
+    public final Lazy viewModel;
+
+    public HeadingToDestinationCardFragment() {
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        // NONE skips locking, so the view model must only be read from one thread. It is resolved
+        // on the first getViewModel call.
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider));
+        // Registered in the constructor because AndroidX requires result launchers to be
+        // registered before the fragment is created.
+        activityLauncher = (AtomicStartStopAdapter) registerForActivityResult(new ed(), new ActivityResultHandler(this, 1));
+    }
+
+    public final HeadingToDestinationViewModel getViewModel() {
+        Lazy viewModel = this.viewModel;
+        return (HeadingToDestinationViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.card_fragment_heading_to_destination, container, false);
+        CheckDriverDistanceToDestination checkDriverDistanceToDestination = (CheckDriverDistanceToDestination) DefaultWriter.findChildViewById(view, R.id.reportArrivingToDestination);
+        if (checkDriverDistanceToDestination == null) {
+            String resourceName = view.getResources().getResourceName(R.id.reportArrivingToDestination);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        ConstraintLayout root = (ConstraintLayout) view;
+        binding = new DriverDistanceBinding(root, checkDriverDistanceToDestination);
+        return root;
+    }
+
+    @Override
+    public void Z() {
+        this.Z1 = true;
+        // Drops the view references. binding stays null until the next onCreateView.
+        this.binding = null;
+    }
+
+    @Override
+    public void g0() {
+        this.Z1 = true;
+        HeadingToDestinationViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        // Each call subscribes a new handler and h0 unsubscribes, so the two calls should stay
+        // paired.
+        LocationUpdateHandler callback = new LocationUpdateHandler(viewModel);
+        viewModel.locationService.subscribe(callback);
+        getViewModel().checkLocationPermission();
+    }
+
+    @Override
+    public void h0() {
+        this.Z1 = true;
+        getViewModel().locationService.unsubscribe();
+        HeadingToDestinationViewModel viewModel = getViewModel();
+        ActiveJob activeJob = viewModel.activeJob;
+        if (activeJob != null) {
+            // Cancelled without a cause. The field is cleared afterwards, so a second h0 finds
+            // nothing to cancel.
+            activeJob.cancel(null);
+        }
+        viewModel.activeJob = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        final class ArrivedButtonCallback extends LambdaBase implements ZeroArgFunction {
+            ArrivedButtonCallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+
+                HeadingToDestinationViewModel viewModel =  getViewModel();
+
+                LifecycleCallbacks lifecycleCallbacks = viewModel.headingToDestinationActions;
+                if (lifecycleCallbacks == null) {
+                    // Throws if the actions were never assigned on the view model, before any
+                    // state is changed.
+                    Intrinsics.throwUninitializedPropertyAccessException("headingToDestinationActions");
+                    throw null;
+                }
+
+                lifecycleCallbacks.onShow();
+
+                // Raised before the permission check so that the check already sees the pending
+                // flag.
+                viewModel.locationCheckPending = true;
+                viewModel.checkLocationPermission();
+
+                return Unit.INSTANCE;
+            }
+        }
+
+        {
+            DriverDistanceBinding binding = this.binding;
+            // Requires onCreateView to have set the binding, and fails fast otherwise.
+            Intrinsics.checkNotNull(binding);
+            ArrivedButtonCallback callback = new ArrivedButtonCallback();
+            
+            binding.view.setOnArrivedButtonClick(callback);
+            // Both collectors are tied to this fragment's lifecycle.
+            LifecycleCollectorKt.launchInLifecycle(this, new ObserveGpsStateCoroutine(this, null));
+            LifecycleCollectorKt.launchInLifecycle(this, new ObserveLocationPermissionStateCoroutine(this, null));
+            return;
+        }
+    }
+}

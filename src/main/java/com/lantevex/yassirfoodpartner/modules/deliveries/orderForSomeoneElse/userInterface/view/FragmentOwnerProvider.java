@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Supplies the fragment itself as the view model store owner, so the view model is scoped to this
+ * fragment.
+ */
+public final class FragmentOwnerProvider extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.CreationExtras;
+import unnamed.FragmentScopeKt;
+import unnamed.KoinScope;
+import unnamed.KoinViewModelResolver;
+import unnamed.OrderForSomeoneElseViewModel;
+import unnamed.fr8;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreProvider;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Resolves the view model through Koin against the store of whatever ownerProvider returns. The
+ * fragment wraps this in a Lazy, so it runs once per fragment instance.
+ */
+public final class ViewModelFactory extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+    public final ZeroArgFunction ownerProvider;
+
+    public ViewModelFactory(Fragment fragment, FragmentOwnerProvider fragmentOwnerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = fragmentOwnerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        ZeroArgFunction zeroArgFunction = this.ownerProvider;
+        // The owner must implement ViewModelStoreProvider, or this cast throws ClassCastException.
+        ViewModelStoreProvider owner = (ViewModelStoreProvider) zeroArgFunction.invoke();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        Fragment fragment = this.fragment;
+        CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+        KoinScope koinScope = FragmentScopeKt.getKoinScope(fragment);
+        return KoinViewModelResolver.resolveViewModel(fr8.a(OrderForSomeoneElseViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+    }
+}

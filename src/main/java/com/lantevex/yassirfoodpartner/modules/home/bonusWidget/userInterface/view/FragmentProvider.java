@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.home.bonusWidget.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Hands back the fragment itself as the view-model store owner, which scopes the view model to
+ * this fragment.
+ */
+public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+   public final Fragment fragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

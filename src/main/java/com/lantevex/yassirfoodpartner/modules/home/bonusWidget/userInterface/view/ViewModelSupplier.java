@@ -1,0 +1,35 @@
+package com.lantevex.yassirfoodpartner.modules.home.bonusWidget.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.BonusWidgetViewModel;
+import unnamed.FragmentScopeKt;
+import unnamed.KoinViewModelResolver;
+import unnamed.LambdaBase;
+import unnamed.ReflectionFactory;
+import unnamed.ViewModelStoreProvider;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Resolves BonusWidgetViewModel through Koin, from the owner's ViewModelStore and the fragment's
+ * Koin scope.
+ */
+public final class ViewModelSupplier extends LambdaBase implements ZeroArgFunction {
+   public final ZeroArgFunction provider;
+public final Fragment fragment;
+
+   public ViewModelSupplier(Fragment fragment, FragmentProvider provider) {
+     super(0);
+        this.fragment = fragment;
+        this.provider = provider;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The cast fails if the provider returns something other than a ViewModelStoreProvider.
+      ViewModelStoreProvider owner = (ViewModelStoreProvider)this.provider.invoke();
+      Fragment fragment = this.fragment;
+      return KoinViewModelResolver.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(BonusWidgetViewModel.class), owner.getViewModelStore(), fragment.getDefaultViewModelCreationExtras(),
+        null, FragmentScopeKt.getKoinScope(fragment), null);
+   }
+}

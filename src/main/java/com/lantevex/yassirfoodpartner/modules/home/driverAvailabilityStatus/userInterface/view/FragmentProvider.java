@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Returns this fragment as the view-model store owner, which keeps the view model scoped to the
+ * fragment and not the activity.
+ */
+public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+   public final Fragment fragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+     this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,38 @@
+package com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.DriverAvailabilityStatusViewModel;
+import unnamed.FragmentScopeKt;
+import unnamed.KoinViewModelResolver;
+import unnamed.LambdaBase;
+import unnamed.ReflectionFactory;
+import unnamed.ViewModelStoreProvider;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Resolves DriverAvailabilityStatusViewModel through Koin, from the owner's ViewModelStore, the
+ * default creation extras and the fragment's Koin scope.
+ */
+public final class ViewModelSupplier extends LambdaBase implements ZeroArgFunction {
+  public final Fragment fragment;
+  public final ZeroArgFunction provider;
+
+  public ViewModelSupplier(
+    Fragment fragment,
+    FragmentProvider provider) {
+    super(0);
+    this.fragment = fragment;
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object invoke() {
+    Fragment currentFragment = fragment;
+    // The cast fails if the provider returns something other than a ViewModelStoreProvider.
+    ViewModelStoreProvider owner = (ViewModelStoreProvider) provider.invoke();
+    return KoinViewModelResolver.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(DriverAvailabilityStatusViewModel.class),
+      owner.getViewModelStore(), currentFragment.getDefaultViewModelCreationExtras(),
+      null, FragmentScopeKt.getKoinScope(currentFragment), null);
+  }
+}

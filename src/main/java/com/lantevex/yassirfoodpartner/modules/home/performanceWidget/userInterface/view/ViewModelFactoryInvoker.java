@@ -1,0 +1,41 @@
+package com.lantevex.yassirfoodpartner.modules.home.performanceWidget.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.CreationExtras;
+import unnamed.DailyEarningViewModel;
+import unnamed.FragmentScopeKt;
+import unnamed.Function0;
+import unnamed.KoinScope;
+import unnamed.KoinViewModelResolver;
+import unnamed.Lambda;
+import unnamed.Reflection;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Resolves DailyEarningViewModel through Koin, using the fragment's Koin scope and default
+ * creation extras.
+ */
+public final class ViewModelFactoryInvoker extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModel;
+    public final Function0 $provider;
+    
+    public ViewModelFactoryInvoker(Fragment fragment, FragmentProvider fragmentProvider) {
+        super(0);
+        this.$this_activityViewModel = fragment;
+        this.$provider = fragmentProvider;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // The store comes from the provider, which is the fragment itself, not its activity.
+        // Reading it throws if the fragment is not attached, so invoke only after attach.
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$provider.invoke()).getViewModelStore();
+        final Fragment $this_activityViewModel = this.$this_activityViewModel;
+        final CreationExtras defaultViewModelCreationExtras = $this_activityViewModel.getDefaultViewModelCreationExtras();
+        final KoinScope koinScope = FragmentScopeKt.getKoinScope($this_activityViewModel);
+        return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyEarningViewModel.class),
+                viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+    }
+}

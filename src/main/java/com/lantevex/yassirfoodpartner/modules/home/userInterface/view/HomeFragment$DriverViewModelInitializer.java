@@ -1,0 +1,42 @@
+package com.lantevex.yassirfoodpartner.modules.home.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.CreationExtras;
+import unnamed.FragmentScopeKt;
+import unnamed.HomeViewModel;
+import unnamed.KoinScope;
+import unnamed.KoinViewModelResolver;
+import unnamed.LambdaBase;
+import unnamed.Reflection;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreProvider;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Resolves HomeViewModel through Koin into the supplied ViewModelStore. The same instance is
+ * therefore returned for this fragment and survives configuration changes.
+ */
+public final class HomeFragment$DriverViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+
+    public final Fragment fragment;
+
+    public final ZeroArgFunction supplier;
+
+    public HomeFragment$DriverViewModelInitializer(Fragment fragment, HomeFragment$FragmentSupplier supplier) {
+        super(0);
+        this.fragment = fragment;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The supplier's result must implement ViewModelStoreProvider, or this cast throws.
+        ViewModelStore viewModelStore = ((ViewModelStoreProvider) supplier.invoke()).getViewModelStore();
+        Fragment fragment = this.fragment;
+        CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        // Creation extras and the Koin scope both come from the fragment, not from the supplier.
+        KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
+        return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
+    }
+}

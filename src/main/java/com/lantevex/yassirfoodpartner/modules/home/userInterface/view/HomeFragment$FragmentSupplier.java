@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.home.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Returns the fragment itself, used as the ViewModelStore owner when resolving the view model.
+ */
+public final class HomeFragment$FragmentSupplier extends LambdaBase implements ZeroArgFunction {
+
+    public final Fragment fragment;
+
+    public HomeFragment$FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

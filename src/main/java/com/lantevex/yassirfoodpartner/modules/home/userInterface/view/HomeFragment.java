@@ -1,0 +1,571 @@
+package com.lantevex.yassirfoodpartner.modules.home.userInterface.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+import com.lantevex.yassirfoodpartner.R;
+import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
+
+import java.util.List;
+
+import unnamed.AppHelpers;
+import unnamed.AtomicStartStopAdapter;
+import unnamed.BackPressCallback;
+import unnamed.BitmapDescriptors;
+import unnamed.CameraUpdateHolder;
+import unnamed.ClickBinder;
+import unnamed.CollectDriverDetailsCoroutine;
+import unnamed.CollectLocationStateCoroutine;
+import unnamed.CollectMapStateCoroutine;
+import unnamed.ContextDrawableCompat;
+import unnamed.Coroutines;
+import unnamed.DriverDetailsCollector;
+import unnamed.ErrorCode;
+import unnamed.ErrorRouter;
+import unnamed.FragmentHomeBinding;
+import unnamed.GoogleMapDelegate;
+import unnamed.HomePermissionListener;
+import unnamed.HomeView;
+import unnamed.HomeViewModel;
+import unnamed.Intrinsics;
+import unnamed.Koin;
+import unnamed.KoinAccess;
+import unnamed.KoinScope;
+import unnamed.LambdaBase;
+import unnamed.LayoutMapBinding;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LifecycleCollectorKt;
+import unnamed.LifecycleDelegateHelper;
+import unnamed.LoadDriverVehicleCoroutine;
+import unnamed.LocationPermissionListener;
+import unnamed.LocationRegistrationCallback;
+import unnamed.MainViewModel;
+import unnamed.MapHandle;
+import unnamed.MapReadyCallback;
+import unnamed.MapViewDelegateHandle;
+import unnamed.MapViewLifecycleDelegate;
+import unnamed.MarkerIcon;
+import unnamed.NavigationItem;
+import unnamed.NavigationItems;
+import unnamed.ObjectWrapper;
+import unnamed.ObserveAppUpdateStatusCoroutine;
+import unnamed.RegisterLocationCoroutine;
+import unnamed.RemoteCallException;
+import unnamed.RequestPermissionContract;
+import unnamed.RequestPermissionsContract;
+import unnamed.ResumeStep;
+import unnamed.ScopeCloseAction;
+import unnamed.ScopeRegistry;
+import unnamed.StartStep;
+import unnamed.TrackHomeScreenDisplayLambda;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+import unnamed.ViewState;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Home screen: hosts the map card and the availability, earnings and bonus widgets. It passes each
+ * lifecycle callback on to the embedded MapView, draws the driver pin when the map is ready, and
+ * receives view callbacks from HomeViewModel.
+ */
+public final class HomeFragment extends Fragment implements MapReadyCallback, HomeView {
+
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    public FragmentHomeBinding binding;
+
+    /**
+     * Must be set before onMapReady runs. onMapReady throws an uninitialized-property exception
+     * while this is still null.
+     */
+    public LatLng driverLocation;
+
+    /**
+     * Zoom used when centering the camera on the driver pin.
+     */
+    public final float zoomLevel = 17f;
+
+    /**
+     * Created on the first getViewModel call. LazyThreadSafetyMode.NONE takes no lock, so only the
+     * main thread may read it.
+     */
+    public final Lazy viewModel = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
+            new HomeFragment$DriverViewModelInitializer(this, new HomeFragment$FragmentSupplier(this))
+    );
+
+    /**
+     * Launchers are registered as fields because registerForActivityResult must run before the
+     * fragment is created. The result goes to HomePermissionListener.
+     */
+    public final AtomicStartStopAdapter notificationPermissionLauncher = (AtomicStartStopAdapter) registerForActivityResult(
+            new RequestPermissionContract(),
+            new HomePermissionListener(this)
+    );
+
+    /**
+     * Requests several permissions at once. The result goes to LocationPermissionListener.
+     */
+    public final AtomicStartStopAdapter locationPermissionLauncher = (AtomicStartStopAdapter) registerForActivityResult(
+            new RequestPermissionsContract(),
+            new LocationPermissionListener(this)
+    );
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // Back press on the home screen closes the activity
+        BackPressCallback callback = new BackPressCallback(true) {
+            @Override
+            public final void handleBackPressed() {
+                HomeFragment.this.requireActivity().finish();
+            }
+        };
+        // The callback is tied to this fragment's lifecycle, so it is active only while the
+        // fragment is started and is removed on destroy.
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    /**
+     * Closes and removes the "SIGNUP_SCOPE" Koin scope if it is still registered, so objects held
+     * in that scope are released once home is created.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        List<NavigationItem> items = NavigationItems.items;
+        Koin koin = KoinAccess.getKoin(this);
+        koin.getClass();
+        KoinScope scoped = (KoinScope) koin.scopeRegistry.scopes.get("SIGNUP_SCOPE");
+        if (scoped != null) {
+            ScopeCloseAction closeAction = new ScopeCloseAction(scoped);
+            // The close action runs while holding the scope's own lock.
+            synchronized (scoped) {
+                closeAction.invoke();
+            }
+            Koin scopeKoin = scoped.koin;
+            String scopeId = scoped.id;
+            scopeKoin.getClass();
+            Intrinsics.checkNotNullParameter(scopeId, "scopeId");
+            ScopeRegistry registry = scopeKoin.scopeRegistry;
+            registry.getClass();
+            // The scope is looked up again by id and deleted only if it is still registered, so a
+            // scope that was already removed is left alone.
+            KoinScope currentScope = (KoinScope) registry.scopes.get(scopeId);
+            if (currentScope != null) {
+                registry.deleteScope(currentScope);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View v = inflater.inflate(R.layout.fragment_home, container, false);
+        int id = R.id.frag_daily_earning_widget;
+        // id and id2 always hold the ID being looked up, so the exception names the first required
+        // view that is missing.
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) AppHelpers.findChildViewById(v, R.id.frag_daily_earning_widget);
+        if (fragmentContainerView != null) {
+            id = R.id.frag_driver_availability;
+            FragmentContainerView fragmentContainerView1 = (FragmentContainerView) AppHelpers.findChildViewById(v, R.id.frag_driver_availability);
+            if (fragmentContainerView1 != null) {
+                id = R.id.layout_map;
+                View layoutMapView = AppHelpers.findChildViewById(v, R.id.layout_map);
+                if (layoutMapView != null) {
+                    // Lookups from here on search inside the map card, so a failure is reported
+                    // through the card's resources.
+                    int id2 = R.id.btn_map_location;
+                    AppCompatImageButton btnMapLocation = (AppCompatImageButton) AppHelpers.findChildViewById(layoutMapView, R.id.btn_map_location);
+                    if (btnMapLocation != null) {
+                        id2 = R.id.frag_bonus_widget;
+                        FragmentContainerView fragBonusWidget = (FragmentContainerView) AppHelpers.findChildViewById(layoutMapView, R.id.frag_bonus_widget);
+                        if (fragBonusWidget != null) {
+                            id2 = R.id.img_loading;
+                            AppCompatImageView imgLoading = (AppCompatImageView) AppHelpers.findChildViewById(layoutMapView, R.id.img_loading);
+                            if (imgLoading != null) {
+                                id2 = R.id.map_view;
+                                MapView mapView = (MapView) AppHelpers.findChildViewById(layoutMapView, R.id.map_view);
+                                if (mapView != null) {
+                                    LayoutMapBinding layoutMap = new LayoutMapBinding((CardView) layoutMapView, btnMapLocation, fragBonusWidget, imgLoading, mapView, 4);
+                                    this.binding = new FragmentHomeBinding(4, fragmentContainerView, fragmentContainerView1, (ConstraintLayout) v, layoutMap);
+                                    ConstraintLayout root = this.binding.getRoot();
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                    throw new NullPointerException("Missing required view with ID: " + layoutMapView.getResources().getResourceName(id2));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id));
+    }
+
+    /**
+     * Destroys the MapView, then drops the binding. From here until the next onCreateView, every
+     * method that calls checkNotNull on binding would throw.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        FragmentHomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        LifecycleDelegateHelper helper = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
+        MapViewDelegateHandle delegate = helper.delegate;
+        if (delegate != null) {
+            try {
+                delegate.mapViewDelegate.onDestroy();
+            } catch (RemoteException e) {
+                throw new RemoteCallException(e, 0);
+            }
+        } else {
+            // With no map delegate yet, pending lifecycle steps are unwound instead of calling
+            // into the map.
+            helper.unwindToState(1);
+        }
+        // The binding is only valid between onCreateView and onDestroyView.
+        this.binding = null;
+    }
+
+    /**
+     * Routes the error through the view model's router. retryAction is passed along unchanged.
+     */
+    @Override
+    public void reportError(ErrorCode errorCode, ZeroArgFunction retryAction) {
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        HomeViewModel homeViewModel = this.getViewModel();
+        homeViewModel.getClass();
+        ErrorRouter.Companion.navigate(homeViewModel.router, retryAction, errorCode);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        FragmentHomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        LifecycleDelegateHelper helper = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
+        MapViewDelegateHandle delegate = helper.delegate;
+        if (delegate != null) {
+            try {
+                delegate.mapViewDelegate.onPause();
+            } catch (RemoteException e) {
+                throw new RemoteCallException(e, 0);
+            }
+        } else {
+            // No delegate yet: only the pending steps are unwound.
+            helper.unwindToState(5);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FragmentHomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        MapViewLifecycleDelegate mapViewLifecycleDelegate0 = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
+        mapViewLifecycleDelegate0.getClass();
+        mapViewLifecycleDelegate0.runStep(null, new ResumeStep(mapViewLifecycleDelegate0));
+    }
+
+    /**
+     * Binding can be null here, because state may be saved after the view has been destroyed.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        FragmentHomeBinding binding = this.binding;
+        if (binding != null) {
+            ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).b(outState);
+        }
+    }
+
+    /**
+     * Registers for location updates, asks for the permission, starts collecting driver details,
+     * starts the MapView and tells MainActivity that home has started.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        HomeViewModel viewModel = this.getViewModel();
+        viewModel.getClass();
+        LocationRegistrationCallback registrationCallback = new LocationRegistrationCallback(viewModel);
+        // Paired with stopLocationUpdates in onStop.
+        viewModel.locationUseCase.registerLocation(registrationCallback);
+        HomeViewModel.requestLocationPermission(this.getViewModel());
+        HomeViewModel homeViewModel = this.getViewModel();
+        DriverDetailsCollector listener = new DriverDetailsCollector(this);
+        homeViewModel.getClass();
+        // Runs in the view model scope, so collection is not cancelled with the view.
+        Coroutines.launch(ViewModelScopes.getViewModelScope(homeViewModel), null, null, new CollectDriverDetailsCoroutine(homeViewModel, listener, null), 3);
+        FragmentHomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        MapViewLifecycleDelegate mapViewLifecycleDelegate0 = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
+        mapViewLifecycleDelegate0.getClass();
+        mapViewLifecycleDelegate0.runStep(null, new StartStep(mapViewLifecycleDelegate0));
+        FragmentActivity act = this.requireActivity();
+        // The notification is only sent when the host is MainActivity. Other hosts are skipped.
+        if (act instanceof MainActivity) {
+            ((MainViewModel) ((MainActivity) act).mainViewModel.getValue()).onHomeStarted();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        FragmentHomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        LifecycleDelegateHelper helper = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
+        MapViewDelegateHandle delegate = helper.delegate;
+        if (delegate != null) {
+            try {
+                delegate.mapViewDelegate.onStop();
+            } catch (RemoteException e) {
+                throw new RemoteCallException(e, 0);
+            }
+        } else {
+            helper.unwindToState(4);
+        }
+        // Stops the updates registered in onStart. This runs after the MapView has been stopped.
+        this.getViewModel().locationUseCase.stopLocationUpdates();
+    }
+
+    /**
+     * Clears the map, places a single pin at driverLocation and moves the camera there at
+     * zoomLevel.
+     */
+    @Override
+    public void onMapReady(MapHandle map) {
+        Object object = map.delegate;
+        DeliveryApp app = DeliveryApp.instance;
+        Context applicationContext = DeliveryApp.Companion.getInstance().getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "DeliveryApp.instance.applicationContext");
+        // The pin drawable is rasterized at its intrinsic size. pinIcon stays null if the drawable
+        // cannot be loaded.
+        Drawable drawable = ContextDrawableCompat.getDrawable(applicationContext, R.drawable.ic_map_pins);
+        MarkerIcon pinIcon;
+        if (drawable != null) {
+            int intrinsicWidth = drawable.getIntrinsicWidth();
+            int intrinsicHeight = drawable.getIntrinsicHeight();
+            drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+            // A positive intrinsic size is required, because createBitmap rejects zero or negative
+            // sizes. For example, 48×64 px at ARGB_8888 takes 4 bytes per pixel, which is 12,288
+            // bytes.
+            Bitmap bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)");
+            drawable.draw(new Canvas(bitmap));
+            pinIcon = BitmapDescriptors.fromBitmap(bitmap);
+        } else {
+            pinIcon = null;
+        }
+        // Clearing first removes earlier markers, so repeated map-ready calls leave exactly one
+        // pin.
+        try {
+            ((GoogleMapDelegate) object).clear();
+        } catch (RemoteException e) {
+            throw new RemoteCallException(e, 0);
+        }
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.d_3 = pinIcon;
+        LatLng driverLocation = this.driverLocation;
+        if (driverLocation == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("driverLocation");
+            throw null;
+        }
+        markerOptions.a = driverLocation;
+        map.addMarker(markerOptions);
+        LatLng driverLocation1 = this.driverLocation;
+        if (driverLocation1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("driverLocation");
+            throw null;
+        }
+        // With zoomLevel 17, the view is close to street level around the driver.
+        CameraUpdateHolder cameraUpdate = AppHelpers.newLatLngZoom(driverLocation1, zoomLevel);
+        try {
+            ((GoogleMapDelegate) object).moveCamera((ObjectWrapper) cameraUpdate.wrapper);
+        } catch (RemoteException e) {
+            throw new RemoteCallException(e, 0);
+        }
+    }
+
+    /**
+     * Starts screen tracking on the io dispatcher, creates the MapView from the saved state, wires
+     * the locate button, starts the lifecycle-bound collectors and loads the driver's vehicle.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        HomeViewModel viewModel = this.getViewModel();
+        viewModel.getClass();
+        Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), null, new TrackHomeScreenDisplayLambda(
+                viewModel, null), 2);
+        // The MapView must receive its create call here, before onStart and onResume forward the
+        // start and resume steps.
+        FragmentHomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a(savedInstanceState);
+        FragmentHomeBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+        AppCompatImageButton btnMapLocation = (AppCompatImageButton) ((LayoutMapBinding) binding1.layoutMap).btnMapLocation;
+        Intrinsics.checkNotNullExpressionValue(btnMapLocation, "binding.layoutMap.btnMapLocation");
+
+        // The locate button clears the current location state, then asks for the location
+        // permission again.
+        final class LocateDriverAction extends LambdaBase implements ZeroArgFunction {
+            @Override
+            public Object invoke() {
+                HomeViewModel homeViewModel = HomeFragment.this.getViewModel();
+                homeViewModel.locationStateFlow.setValue(ViewState.ViewStateEmpty.INSTANCE);
+                HomeViewModel.requestLocationPermission(homeViewModel);
+                return Unit.INSTANCE;
+            }
+
+            LocateDriverAction() {
+                super(0);
+            }
+        }
+        ClickBinder.bind(btnMapLocation, new LocateDriverAction());
+        // These collectors follow the fragment lifecycle instead of the view model scope.
+        LifecycleCollectorKt.collectOnLifecycle(this, new CollectMapStateCoroutine(this, null));
+        LifecycleCollectorKt.collectOnLifecycle(this, new CollectLocationStateCoroutine(this, null));
+        LifecycleCollectorKt.collectOnLifecycle(this, new ObserveAppUpdateStatusCoroutine(this, null));
+        HomeViewModel homeViewModel2 = this.getViewModel();
+        homeViewModel2.getClass();
+        Coroutines.launch(ViewModelScopes.getViewModelScope(homeViewModel2), null, null, new LoadDriverVehicleCoroutine(homeViewModel2, null), 3);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        FragmentHomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        // With no delegate yet, nothing is forwarded or queued.
+        MapViewDelegateHandle delegate = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a.delegate;
+        if (delegate != null) {
+            try {
+                delegate.mapViewDelegate.onLowMemory();
+            } catch (RemoteException e) {
+                throw new RemoteCallException(e, 0);
+            }
+        }
+    }
+
+    /**
+     * The first call resolves the view model through Koin.
+     */
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Does nothing when isAllowed is false. Otherwise it hands three callbacks to
+     * locationUseCase.enableFeatures.
+     */
+    @Override
+    public void checkLocationPermission(boolean isAllowed) {
+        if (isAllowed) {
+            HomeViewModel viewModel = this.getViewModel();
+
+            // Takes the driver offline both in the view model and in the availability child
+            // fragment.
+            final class GoOfflineAction extends LambdaBase implements ZeroArgFunction {
+                @Override
+                public Object invoke() {
+                    int zero = HomeFragment.ZERO;
+                    HomeFragment fragment = HomeFragment.this;
+                    fragment.getViewModel().goOffline(fragment.requireContext());
+                    FragmentHomeBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    // Assumes the container hosts a DriverAvailabilityFragment and that the view
+                    // still exists when the callback fires, because binding must be non-null.
+                    DriverAvailabilityFragment driverFragment = (DriverAvailabilityFragment) ((FragmentContainerView) binding.fragDriverAvailability).getFragment();
+                    driverFragment.goOffline();
+                    return Unit.INSTANCE;
+                }
+
+                GoOfflineAction() {
+                    super(0);
+                }
+            }
+
+            GoOfflineAction offlineListener = new GoOfflineAction();
+
+            // Registers for location on the io dispatcher, then requests the permission again.
+            final class EnableLocationAction extends LambdaBase implements ZeroArgFunction {
+                @Override
+                public Object invoke() {
+                    HomeFragment fragment = HomeFragment.this;
+                    HomeViewModel homeViewModel = fragment.getViewModel();
+                    homeViewModel.getClass();
+                    Coroutines.launch(ViewModelScopes.getViewModelScope(homeViewModel), homeViewModel.dispatcherProvider.io(), null, new RegisterLocationCoroutine(homeViewModel, null), 2);
+                    HomeViewModel.requestLocationPermission(fragment.getViewModel());
+                    return Unit.INSTANCE;
+                }
+
+                EnableLocationAction() {
+                    super(0);
+                }
+            }
+
+            EnableLocationAction locationListener = new EnableLocationAction();
+
+            final class RequestPermissionAction extends LambdaBase implements ZeroArgFunction {
+                @Override
+                public Object invoke() {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    HomeFragment fragment = HomeFragment.this;
+                    // The POST_NOTIFICATIONS runtime permission exists only from API 33. Below
+                    // that, this callback goes offline exactly like GoOfflineAction.
+                    if (sdkInt < 33) {
+                        int zero = HomeFragment.ZERO;
+                        fragment.getViewModel().goOffline(fragment.requireContext());
+                        FragmentHomeBinding binding = fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        DriverAvailabilityFragment driverFragment = (DriverAvailabilityFragment) ((FragmentContainerView) binding.fragDriverAvailability).getFragment();
+                        driverFragment.goOffline();
+                    } else {
+                        // The answer is delivered to HomePermissionListener.
+                        fragment.notificationPermissionLauncher.start("android.permission.POST_NOTIFICATIONS", null);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                RequestPermissionAction() {
+                    super(0);
+                }
+            }
+
+            RequestPermissionAction permissionListener = new RequestPermissionAction();
+            viewModel.getClass();
+            viewModel.locationUseCase.enableFeatures(offlineListener, locationListener, permissionListener);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lantevex.yassirfoodpartner.modules.revenue.performance.activeTimePerformance.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Hands back the fragment itself as the owner whose view model store keeps the view model.
+ */
+public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override 
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lantevex.yassirfoodpartner.modules.revenue.performance.performanceRating.userInterface.view;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Lambda;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Returns the fragment it was given, every time. That fragment is the ViewModelStoreOwner that
+ * ViewModelInitializer reads.
+ */
+public final class OwnerFragmentProvider extends Lambda implements ZeroArgFunction {
+    public final Fragment fragment;
+
+    public OwnerFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

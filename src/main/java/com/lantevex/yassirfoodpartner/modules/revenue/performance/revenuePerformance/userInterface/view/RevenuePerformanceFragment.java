@@ -1,0 +1,192 @@
+package com.lantevex.yassirfoodpartner.modules.revenue.performance.revenuePerformance.userInterface.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.melrivo.expressui.customView.charts.barChart.view.BarChartView;
+import com.lantevex.yassirfoodpartner.R;
+
+import unnamed.DefaultWriter;
+import unnamed.Dispatcher;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LifecycleCollectorKt;
+import unnamed.RevenuePerformanceBinding;
+import unnamed.RevenuePerformanceCollector;
+import unnamed.RevenuePerformanceEventsCollector;
+import unnamed.RevenuePerformanceViewModel;
+
+/**
+ * Shows a revenue bar chart and the earnings, bonus and net profit rows with a loading state. The
+ * binding exists only between onCreateView and Z.
+ */
+public final class RevenuePerformanceFragment extends Fragment {
+    public RevenuePerformanceBinding binding;
+    public Dispatcher listener;
+    /**
+     * Built on first read through getViewModel. NONE mode adds no locking, so the first read must
+     * come from one thread.
+     */
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerFragmentProvider(this)));
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_driver_revenue_performance, container, false);
+        // id is set before each lookup, so the exception below names the first missing child. All
+        // seventeen lookups must succeed before a binding is built.
+        int id = R.id.bar_chart_view;
+        BarChartView barChartView = (BarChartView) DefaultWriter.findChildView(view, R.id.bar_chart_view);
+        if (barChartView != null) {
+            id = R.id.cl_all_earnings;
+            ConstraintLayout clAllEarnings = (ConstraintLayout) DefaultWriter.findChildView(view, R.id.cl_all_earnings);
+            if (clAllEarnings != null) {
+                id = R.id.cl_bonus;
+                ConstraintLayout clBonus = (ConstraintLayout) DefaultWriter.findChildView(view, R.id.cl_bonus);
+                if (clBonus != null) {
+                    id = R.id.cl_net_profit;
+                    ConstraintLayout clNetProfit = (ConstraintLayout) DefaultWriter.findChildView(view, R.id.cl_net_profit);
+                    if (clNetProfit != null) {
+                        id = R.id.iv_all_earnings_details;
+                        ImageView ivAllEarningsDetails = (ImageView) DefaultWriter.findChildView(view, R.id.iv_all_earnings_details);
+                        if (ivAllEarningsDetails != null) {
+                            id = R.id.iv_bonus_history;
+                            AppCompatImageView ivBonusHistory = (AppCompatImageView) DefaultWriter.findChildView(view, R.id.iv_bonus_history);
+                            if (ivBonusHistory != null) {
+                                id = R.id.iv_open_revenue_details;
+                                ImageView ivOpenRevenueDetails = (ImageView) DefaultWriter.findChildView(view, R.id.iv_open_revenue_details);
+                                if (ivOpenRevenueDetails != null) {
+                                    id = R.id.pb_loading;
+                                    ProgressBar pbLoading = (ProgressBar) DefaultWriter.findChildView(view, R.id.pb_loading);
+                                    if (pbLoading != null) {
+                                        id = R.id.tv_all_earnings;
+                                        MaterialTextView tvAllEarnings = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_all_earnings);
+                                        if (tvAllEarnings != null) {
+                                            id = R.id.tv_all_earnings_title;
+                                            MaterialTextView tvAllEarningsTitle = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_all_earnings_title);
+                                            if (tvAllEarningsTitle != null) {
+                                                id = R.id.tv_bonus_hint;
+                                                MaterialTextView tvBonusHint = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_bonus_hint);
+                                                if (tvBonusHint != null) {
+                                                    id = R.id.tv_bonus_title;
+                                                    MaterialTextView tvBonusTitle = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_bonus_title);
+                                                    if (tvBonusTitle != null) {
+                                                        id = R.id.tv_bonus_value;
+                                                        MaterialTextView tvBonusValue = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_bonus_value);
+                                                        if (tvBonusValue != null) {
+                                                            id = R.id.tv_net_profit;
+                                                            MaterialTextView tvNetProfit = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_net_profit);
+                                                            if (tvNetProfit != null) {
+                                                                id = R.id.tv_net_profit_title;
+                                                                MaterialTextView tvNetProfitTitle = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_net_profit_title);
+                                                                if (tvNetProfitTitle != null) {
+                                                                    id = R.id.tv_title;
+                                                                    MaterialTextView tvTitle = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_title);
+                                                                    if (tvTitle != null) {
+                                                                        id = R.id.view_separator;
+                                                                        // The lookup is untyped, so any View subclass in the
+                                                                        // layout is accepted under this id.
+                                                                        View viewSeparator = DefaultWriter.findChildView(view, R.id.view_separator);
+                                                                        if (viewSeparator != null) {
+                                                                            // The argument order must match
+                                                                            // RevenuePerformanceBinding's parameter order. Many
+                                                                            // arguments share a type, such as MaterialTextView
+                                                                            // or ConstraintLayout, so a swapped pair still
+                                                                            // compiles but binds the wrong view.
+                                                                            RevenuePerformanceBinding newBinding = new RevenuePerformanceBinding(
+                                                                                    (ConstraintLayout) view, barChartView, clAllEarnings, clBonus, clNetProfit, ivAllEarningsDetails, ivBonusHistory, ivOpenRevenueDetails, pbLoading, tvAllEarnings, tvBonusHint, tvBonusValue, tvNetProfit, viewSeparator
+                                                                            );
+                                                                            this.binding = newBinding;
+                                                                            // The root is the inflated view itself. The cast
+                                                                            // throws ClassCastException if the layout's top
+                                                                            // element is not a ConstraintLayout.
+                                                                            ConstraintLayout root = (ConstraintLayout) view;
+                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                            return root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required child is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Clears the listener and the binding. After this, showLoading throws at its null check.
+     */
+    @Override
+    public final void Z() {
+        Z1 = true;
+        this.listener = null;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(
+            View view,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        RevenuePerformanceBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        // Kept INVISIBLE (4) until showLoading first runs, so the empty chart and rows are not
+        // shown.
+        currentBinding.root.setVisibility(4);
+        // The cast throws ClassCastException unless the returned object implements Dispatcher.
+        this.listener = (Dispatcher) this.n0();
+        // Both collectors are registered only after the binding has passed the null check above.
+        LifecycleCollectorKt.collectWhenStarted(this, new RevenuePerformanceCollector(this, null));
+        LifecycleCollectorKt.collectWhenStarted(this, new RevenuePerformanceEventsCollector(this, null));
+    }
+
+    /**
+     * The first call creates the view model through ViewModelInitializer, so it must come while
+     * the fragment is attached.
+     */
+    public final RevenuePerformanceViewModel getViewModel() {
+        Object value = this.viewModel$delegate.getValue();
+        return (RevenuePerformanceViewModel) value;
+    }
+
+    /**
+     * Always makes the root visible. While loading, the chart is INVISIBLE (4) and keeps its
+     * space. When loading ends the progress bar becomes GONE (8) and takes no space. For example,
+     * isLoading false gives chart 0 and progress bar 8.
+     */
+    public static final void showLoading(RevenuePerformanceFragment fragment, boolean isLoading) {
+        RevenuePerformanceBinding currentBinding = fragment.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        currentBinding.root.setVisibility(0);
+        ((BarChartView) currentBinding.barChartView).setVisibility(isLoading ? 4 : 0);
+        ((ProgressBar) currentBinding.progressBar).setVisibility(isLoading ? 0 : 8);
+    }
+}

@@ -1,0 +1,105 @@
+package com.lantevex.yassirfoodpartner.modules.revenue.userInterface.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.melrivo.expressui.view.TabsLayoutView;
+import com.lantevex.yassirfoodpartner.R;
+
+import unnamed.ArrayLists;
+import unnamed.BackPressCallback;
+import unnamed.BillingFragment;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LazyValues;
+import unnamed.RevenueBinding;
+import unnamed.RevenuePerformanceFragment2;
+import unnamed.RevenueViewModel;
+import unnamed.RuntimeChecks;
+import unnamed.ViewLifecycleHolder;
+import unnamed.ViewLookup;
+
+/**
+ * Hosts the revenue tabs. The view binding lives only between onCreateView and onDestroyView, and
+ * the view model is resolved on first use.
+ */
+public final class RevenueFragment extends Fragment {
+    public RevenueBinding binding;
+    /**
+     * Resolved on the first getValue call, with this fragment as the view model store owner.
+     */
+    public final LazyValue viewModel = LazyValues.create(LazyMode.NONE, new ViewModelLazyInitializer(this, new FragmentOwnerSupplier(this)));
+
+    @Override
+    public final void onAttach(Context context) {
+        RuntimeChecks.checkParameter(context, "context");
+        super.onAttach(context);
+        // Back presses go to the view model's navigator instead of the default back handling.
+        BackPressCallback backCallback = new BackPressCallback(true) {
+            @Override
+            public final void handleOnBackPressed() {
+                ((RevenueViewModel) RevenueFragment.this.viewModel.getValue()).navigator.back();
+            }
+        };
+        // Registered with this fragment as lifecycle owner, so the dispatcher drops the callback
+        // when the fragment is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RuntimeChecks.checkParameter(inflater, "inflater");
+        // Not attached to the container here, because the fragment manager adds the returned view
+        // itself.
+        View rootView = inflater.inflate(R.layout.fragment_revenue, container, false);
+        // Holds the ID being looked up, so the exception below names the view that was missing.
+        int id = R.id.tabs_view;
+        TabsLayoutView tabsLayoutView = (TabsLayoutView) ViewLookup.findChildViewById(rootView, R.id.tabs_view);
+        if (tabsLayoutView != null) {
+            id = R.id.tv_title;
+            MaterialTextView tvTitle = (MaterialTextView) ViewLookup.findChildViewById(rootView, R.id.tv_title);
+            if (tvTitle != null) {
+                binding = new RevenueBinding((ConstraintLayout)rootView, tabsLayoutView, tvTitle,3);
+                ConstraintLayout root = binding.getRootLayout();
+                RuntimeChecks.checkExpression(root, "binding.root");
+                return root;
+            }
+        }
+        // Reached when either view is missing. The message names tabs_view if the first lookup
+        // failed and tv_title if the second did.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the destroyed view hierarchy is not held while the fragment instance lives
+        // on.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        RuntimeChecks.checkParameter(view, "view");
+        RevenueBinding revenueBinding = binding;
+        // Set in onCreateView, which always runs before this callback.
+        RuntimeChecks.checkNotNull(revenueBinding);
+        TabsLayoutView tabsView = (TabsLayoutView) revenueBinding.codeEditText;
+        // The tab pages are nested fragments, so they must use the child manager.
+        FragmentManager fragmentManager = getChildFragmentManager();
+        RuntimeChecks.checkExpression(fragmentManager, "childFragmentManager");
+        ViewLifecycleHolder lifecycleHolder = getViewLifecycleOwner();
+        lifecycleHolder.initialize();
+        // Pages and titles are paired by position, so both lists must keep the same length and
+        // order.
+        tabsView.attachAdapter(fragmentManager, lifecycleHolder.lifecycle, ArrayLists.listOf(new Fragment[]{new RevenuePerformanceFragment2(), new BillingFragment()}), ArrayLists.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));
+    }
+}

@@ -1,0 +1,52 @@
+package com.lantevex.yassirfoodpartner.repositories.account.model;
+
+import unnamed.JsonKey;
+import unnamed.RuntimeChecks;
+
+/**
+ * Response to an account deletion call. message must be non-null, and status is a plain int.
+ */
+public final class AccountDeletionRepositoryDTO {
+@JsonKey("message")
+	private final String message;
+@JsonKey("status")
+	private final int status;
+
+	public AccountDeletionRepositoryDTO(String message, int status)
+	{
+		RuntimeChecks.checkParameter(message, "message");
+		this.message = message;
+		this.status = status;
+	}
+
+	public String getMessage()
+	{
+		return message;
+	}
+
+	public int getStatus()
+	{
+		return status;
+	}
+
+	public String toString()
+	{
+		return (new StringBuilder()).append("AccountDeletionRepositoryDTO(message=").append(message).append(", status=").append(status).append(')').toString();
+	}
+
+	public boolean equals(Object other)
+	{
+		if (this == other)
+			return true;
+		if (!(other instanceof AccountDeletionRepositoryDTO))
+			return false;
+		AccountDeletionRepositoryDTO accountdeletionrepositorydto = (AccountDeletionRepositoryDTO)other;
+		return RuntimeChecks.areEqual(message, accountdeletionrepositorydto.message) && status == accountdeletionrepositorydto.status;
+	}
+
+	public int hashCode()
+	{
+		// Matches equals, e.g. message "a" (hash 97) and status 2 give 97*31+2 = 3009.
+		return message.hashCode() * 31 + Integer.hashCode(status);
+	}
+}

@@ -1,0 +1,121 @@
+package com.lantevex.yassirfoodpartner.repositories.account.model;
+
+import unnamed.JsonKey;
+import unnamed.RuntimeChecks;
+
+/**
+ * Driver profile from the profile response. firstName, driverType, email and phoneNumber are
+ * required, while lastName and avatar may be null.
+ */
+public final class DriverDetailsRepositoryDTO {
+@JsonKey("first_name")
+	private final String firstName;
+@JsonKey("last_name")
+	private final String lastName;
+@JsonKey("driver_type")
+	private final String driverType;
+	private final String email;
+@JsonKey("phone_number")
+	private final PhoneNumberRepositoryDTO phoneNumber;
+	private final String avatar;
+@JsonKey("avg_client_rating")
+	private final float avgClientRating;
+
+	public DriverDetailsRepositoryDTO(String firstName, String lastName, String driverType, String email, PhoneNumberRepositoryDTO phoneNumber, String avatar, float avgClientRating)
+	{
+		RuntimeChecks.checkParameter(firstName, "firstName");
+		RuntimeChecks.checkParameter(driverType, "driverType");
+		RuntimeChecks.checkParameter(email, "email");
+		RuntimeChecks.checkParameter(phoneNumber, "phoneNumber");
+		this.firstName = firstName;
+		this.lastName = lastName;
+		this.driverType = driverType;
+		this.email = email;
+		this.phoneNumber = phoneNumber;
+		this.avatar = avatar;
+		this.avgClientRating = avgClientRating;
+	}
+
+	public String getAvatar()
+	{
+		return avatar;
+	}
+
+	public float getAvgClientRating()
+	{
+		return avgClientRating;
+	}
+
+	public String getDriverType()
+	{
+		return driverType;
+	}
+
+	public String getEmail()
+	{
+		return email;
+	}
+
+	public String getFirstName()
+	{
+		return firstName;
+	}
+
+	public String getLastName()
+	{
+		return lastName;
+	}
+
+	public PhoneNumberRepositoryDTO getPhoneNumber()
+	{
+		return phoneNumber;
+	}
+
+	/**
+	 * The nullable lastName and avatar count as 0. Every other object field is non-null by
+	 * construction.
+	 */
+	public int hashCode()
+	{
+		int i = firstName.hashCode() * 31;
+		String s = lastName;
+		i = 31 * (i + (s != null ? s.hashCode() : 0));
+		s = driverType;
+		i = 31 * (i + s.hashCode());
+		s = email;
+		i = 31 * (i + s.hashCode());
+		int j = 31 * (i + phoneNumber.hashCode());
+		s = avatar;
+		// The float is hashed by its bit pattern, which matches Float.compare in equals. Two NaN
+		// values are equal, while 0.0 and -0.0 are not.
+		return 31 * (j + (s != null ? s.hashCode() : 0)) + Float.floatToIntBits(avgClientRating);
+	}
+
+	public String toString()
+	{
+		return (new StringBuilder()).append("DriverDetailsRepositoryDTO(firstName=").append(firstName).append(", lastName=").append(lastName).append(", driverType=").append(driverType).append(", email=").append(email).append(", phoneNumber=").append(phoneNumber).append(", avatar=").append(avatar).append(", avgClientRating=").append(avgClientRating).append(')').toString();
+	}
+
+	public boolean equals(Object other)
+	{
+		if (this == other)
+			return true;
+		if (!(other instanceof DriverDetailsRepositoryDTO))
+			return false;
+		DriverDetailsRepositoryDTO driverdetailsrepositorydto = (DriverDetailsRepositoryDTO)other;
+		if (!RuntimeChecks.areEqual(firstName, driverdetailsrepositorydto.firstName))
+			return false;
+		if (!RuntimeChecks.areEqual(lastName, driverdetailsrepositorydto.lastName))
+			return false;
+		if (!RuntimeChecks.areEqual(driverType, driverdetailsrepositorydto.driverType))
+			return false;
+		if (!RuntimeChecks.areEqual(email, driverdetailsrepositorydto.email))
+			return false;
+		if (!RuntimeChecks.areEqual(phoneNumber, driverdetailsrepositorydto.phoneNumber))
+			return false;
+		if (!RuntimeChecks.areEqual(avatar, driverdetailsrepositorydto.avatar))
+			return false;
+		// Float.compare is used rather than ==, which keeps equals consistent with hashCode.
+		return Float.compare(avgClientRating, driverdetailsrepositorydto.avgClientRating) == 0;
+	}
+}

@@ -1,0 +1,47 @@
+package com.lantevex.yassirfoodpartner.repositories.account.model;
+
+import unnamed.JsonKey;
+import unnamed.RuntimeChecks;
+
+/**
+ * status and error must both be non-null. The field error is read from the JSON key "errors".
+ */
+public final class ProfileFailedRepositoryDTO {
+	private final String status;
+@JsonKey("errors")
+	private final String error;
+
+	public ProfileFailedRepositoryDTO(String status, String error)
+	{
+		RuntimeChecks.checkParameter(status, "status");
+		RuntimeChecks.checkParameter(error, "error");
+		this.status = status;
+		this.error = error;
+	}
+
+	public String toString()
+	{
+		return (new StringBuilder()).append("ProfileFailedRepositoryDTO(status=").append(status).append(", error=").append(error).append(')').toString();
+	}
+
+	public boolean equals(Object other)
+	{
+		if (this == other)
+			return true;
+		if (!(other instanceof ProfileFailedRepositoryDTO))
+			return false;
+		ProfileFailedRepositoryDTO profilefailedrepositorydto = (ProfileFailedRepositoryDTO)other;
+		if (!RuntimeChecks.areEqual(status, profilefailedrepositorydto.status))
+			return false;
+		if (!RuntimeChecks.areEqual(error, profilefailedrepositorydto.error))
+			return false;
+		else
+			return true;
+	}
+
+	public int hashCode()
+	{
+		// Both fields are non-null by construction, so their hashes are taken directly.
+		return status.hashCode() * 31 + error.hashCode();
+	}
+}

@@ -1,0 +1,113 @@
+package com.lantevex.yassirfoodpartner.repositories.account.model;
+
+import java.util.List;
+
+import unnamed.FeatureFlags;
+import unnamed.ed2;
+import unnamed.pe5;
+import unnamed.sm9;
+
+/**
+ * Account response holding driver details, zones, support contact and two optional flags. Only
+ * driverDetails carries no sm9 name.
+ */
+public final class ResponseRepositoryDTO {
+    private final DriverDetailsRepositoryDTO driverDetails;
+    @sm9("driver_zones")
+    private final List<String> driverZones;
+    /**
+     * Stored as given. Nothing here ties it to driverZones.size(), so the two can disagree.
+     */
+    @sm9("driver_zones_count")
+    private final int driverZonesCount;
+    @sm9("haveDeletionRequest")
+    private final Boolean haveDeletionRequest;
+    @sm9("haveProcessingOrders")
+    private final Boolean haveProcessingOrders;
+    @sm9("support_number")
+    private final SupportDetailsRepositoryDTO supportNumber;
+
+    /**
+     * driverDetails and driverZones go through pe5.g. supportNumber and both Booleans may be null,
+     * as hashCode's null branches show.
+     */
+    public ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetailsRepositoryDTO, int i, List<String> list, SupportDetailsRepositoryDTO supportDetailsRepositoryDTO, Boolean bool, Boolean bool2) {
+        pe5.g(driverDetailsRepositoryDTO, "driverDetails");
+        pe5.g(list, "driverZones");
+        this.driverDetails = driverDetailsRepositoryDTO;
+        this.driverZonesCount = i;
+        this.driverZones = list;
+        this.supportNumber = supportDetailsRepositoryDTO;
+        this.haveDeletionRequest = bool;
+        this.haveProcessingOrders = bool2;
+    }
+
+    public final DriverDetailsRepositoryDTO getDriverDetails() {
+        return this.driverDetails;
+    }
+
+    public final List<String> getDriverZones() {
+        return this.driverZones;
+    }
+
+    public final int getDriverZonesCount() {
+        return this.driverZonesCount;
+    }
+
+    public final Boolean getHaveDeletionRequest() {
+        return this.haveDeletionRequest;
+    }
+
+    public final Boolean getHaveProcessingOrders() {
+        return this.haveProcessingOrders;
+    }
+
+    public final SupportDetailsRepositoryDTO getSupportNumber() {
+        return this.supportNumber;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are mixed in constructor order, not declaration order. Keep this order matching
+        // the fields compared in equals.
+        int i = ((this.driverDetails.hashCode() * 31) + this.driverZonesCount) * 31;
+        int iCombineHash = FeatureFlags.combineHash(this.driverZones, i, 31);
+        SupportDetailsRepositoryDTO supportDetailsRepositoryDTO = this.supportNumber;
+        // A null supportNumber or null flag adds 0 before the next multiply by 31.
+        int iHashCode = (iCombineHash + (supportDetailsRepositoryDTO == null ? 0 : supportDetailsRepositoryDTO.hashCode())) * 31;
+        Boolean bool = this.haveDeletionRequest;
+        int iHashCode2 = (iHashCode + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.haveProcessingOrders;
+        return iHashCode2 + (bool2 != null ? bool2.hashCode() : 0);
+    }
+
+    /**
+     * Only bits 16 and 32 of i2 are read. Each set bit replaces the matching Boolean with null.
+     * For example, i2 = 48 nulls both, whatever was passed.
+     */
+    public /* synthetic */ ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetailsRepositoryDTO, int i, List list, SupportDetailsRepositoryDTO supportDetailsRepositoryDTO, Boolean bool, Boolean bool2, int i2, ed2 defaultConstructorMarker) {
+        this(driverDetailsRepositoryDTO, i, list, supportDetailsRepositoryDTO, (i2 & 16) != 0 ? null : bool, (i2 & 32) != 0 ? null : bool2);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResponseRepositoryDTO)) {
+            return false;
+        }
+        ResponseRepositoryDTO responseRepositoryDTO = (ResponseRepositoryDTO) other;
+        // Compares the same six fields that hashCode mixes. Adding a field to one without the
+        // other breaks hash-based collections.
+        if (!pe5.b(this.driverDetails, responseRepositoryDTO.driverDetails) || this.driverZonesCount != responseRepositoryDTO.driverZonesCount || !pe5.b(this.driverZones, responseRepositoryDTO.driverZones) || !pe5.b(this.supportNumber, responseRepositoryDTO.supportNumber) || !pe5.b(this.haveDeletionRequest, responseRepositoryDTO.haveDeletionRequest) || !pe5.b(this.haveProcessingOrders, responseRepositoryDTO.haveProcessingOrders)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "ResponseRepositoryDTO(driverDetails=" + this.driverDetails + ", driverZonesCount=" + this.driverZonesCount + ", driverZones=" + this.driverZones + ", supportNumber=" + this.supportNumber + ", haveDeletionRequest=" + this.haveDeletionRequest + ", haveProcessingOrders=" + this.haveProcessingOrders + ')';
+    }
+}

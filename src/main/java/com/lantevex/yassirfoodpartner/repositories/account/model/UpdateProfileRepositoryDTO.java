@@ -1,0 +1,81 @@
+package com.lantevex.yassirfoodpartner.repositories.account.model;
+
+import unnamed.FloatHashUtils;
+import unnamed.HashUtils;
+import unnamed.pe5;
+
+/**
+ * Result of a profile update: numeric status, message, and optional email and avatar.
+ */
+public final class UpdateProfileRepositoryDTO {
+    private final String avatar;
+    private final String email;
+    private final String message;
+    private final int status;
+
+    /**
+     * Parameter order is status, message, email, avatar. Only message goes through pe5.g.
+     */
+    public UpdateProfileRepositoryDTO(int i, String str, String str2, String str3) {
+        pe5.g(str, "message");
+        this.status = i;
+        this.message = str;
+        this.email = str2;
+        this.avatar = str3;
+    }
+
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public final int hashCode() {
+        // status * 31 is the starting value. message is mixed in next, then email and avatar.
+        int iHashWith = HashUtils.hashWith(this.message, this.status * 31, 31);
+        String str = this.email;
+        // A null email or avatar contributes 0. Equal objects with both null still hash alike.
+        int iHashCode = (iHashWith + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.avatar;
+        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UpdateProfileRepositoryDTO(status=");
+        sb.append(this.status);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(", email=");
+        sb.append(this.email);
+        sb.append(", avatar=");
+        return FloatHashUtils.appendStringChar(sb, this.avatar, ')');
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateProfileRepositoryDTO)) {
+            return false;
+        }
+        UpdateProfileRepositoryDTO updateProfileRepositoryDTO = (UpdateProfileRepositoryDTO) other;
+        // status is compared first as a primitive int. The three strings follow in hashCode order.
+        if (this.status != updateProfileRepositoryDTO.status || !pe5.b(this.message, updateProfileRepositoryDTO.message) || !pe5.b(this.email, updateProfileRepositoryDTO.email) || !pe5.b(this.avatar, updateProfileRepositoryDTO.avatar)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,85 @@
+package com.lantevex.yassirfoodpartner.repositories.billings.model.bankInformationDetails;
+
+import unnamed.HashUtils;
+import unnamed.pe5;
+import unnamed.sm9;
+
+/**
+ * One bank account entry. name and phone carry no sm9 name, unlike the three fields above them.
+ */
+public final class BankDetailsRepositoryDTO {
+    @sm9("account_holder")
+    private final String accountHolder;
+    @sm9("account_number")
+    private final String accountNumber;
+    @sm9("country_code")
+    private final String countryCode;
+    private final String name;
+    private final PhoneRepositoryDTO phone;
+
+    /**
+     * Argument order is name, accountHolder, accountNumber, countryCode, phone. Every argument
+     * goes through pe5.g.
+     */
+    public BankDetailsRepositoryDTO(String str, String str2, String str3, String str4, PhoneRepositoryDTO phoneRepositoryDTO) {
+        pe5.g(str, "name");
+        pe5.g(str2, "accountHolder");
+        pe5.g(str3, "accountNumber");
+        pe5.g(str4, "countryCode");
+        pe5.g(phoneRepositoryDTO, "phone");
+        this.name = str;
+        this.accountHolder = str2;
+        this.accountNumber = str3;
+        this.countryCode = str4;
+        this.phone = phoneRepositoryDTO;
+    }
+
+    public final String getAccountHolder() {
+        return this.accountHolder;
+    }
+
+    public final String getAccountNumber() {
+        return this.accountNumber;
+    }
+
+    public final String getCountryCode() {
+        return this.countryCode;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final PhoneRepositoryDTO getPhone() {
+        return this.phone;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built inside out: name * 31, then accountHolder, accountNumber and countryCode. phone is
+        // added last without a further * 31. Every field's hashCode is called with no null branch,
+        // so all five must be non-null.
+        return this.phone.hashCode() + HashUtils.hashWith(this.countryCode, HashUtils.hashWith(this.accountNumber, HashUtils.hashWith(this.accountHolder, this.name.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BankDetailsRepositoryDTO)) {
+            return false;
+        }
+        BankDetailsRepositoryDTO bankDetailsRepositoryDTO = (BankDetailsRepositoryDTO) other;
+        // Same five fields as hashCode, so both must change together.
+        if (!pe5.b(this.name, bankDetailsRepositoryDTO.name) || !pe5.b(this.accountHolder, bankDetailsRepositoryDTO.accountHolder) || !pe5.b(this.accountNumber, bankDetailsRepositoryDTO.accountNumber) || !pe5.b(this.countryCode, bankDetailsRepositoryDTO.countryCode) || !pe5.b(this.phone, bankDetailsRepositoryDTO.phone)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "BankDetailsRepositoryDTO(name=" + this.name + ", accountHolder=" + this.accountHolder + ", accountNumber=" + this.accountNumber + ", countryCode=" + this.countryCode + ", phone=" + this.phone + ')';
+    }
+}

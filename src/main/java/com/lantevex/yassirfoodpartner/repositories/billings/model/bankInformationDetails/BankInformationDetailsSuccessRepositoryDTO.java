@@ -1,0 +1,49 @@
+package com.lantevex.yassirfoodpartner.repositories.billings.model.bankInformationDetails;
+
+import java.util.List;
+
+import unnamed.CollectionFormatter;
+import unnamed.pe5;
+
+/**
+ * Success body listing banks. The list is stored as passed, not copied.
+ */
+public final class BankInformationDetailsSuccessRepositoryDTO {
+    private final List<BankDetailsRepositoryDTO> banks;
+
+    public BankInformationDetailsSuccessRepositoryDTO(List<BankDetailsRepositoryDTO> list) {
+        pe5.g(list, "banks");
+        this.banks = list;
+    }
+
+    public final List<BankDetailsRepositoryDTO> getBanks() {
+        return this.banks;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BankInformationDetailsSuccessRepositoryDTO(banks=");
+        return CollectionFormatter.formatCollection(sb, this.banks, ')');
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BankInformationDetailsSuccessRepositoryDTO)) {
+            return false;
+        }
+        // Equality delegates to the list, so element order and each entry's own equals decide it.
+        if (!pe5.b(this.banks, ((BankInformationDetailsSuccessRepositoryDTO) other).banks)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Changes made to the passed list after construction change this hash too.
+        return this.banks.hashCode();
+    }
+}

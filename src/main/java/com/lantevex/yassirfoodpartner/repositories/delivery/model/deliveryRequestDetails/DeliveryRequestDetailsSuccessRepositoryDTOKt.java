@@ -1,0 +1,38 @@
+package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.FoodPackModel;
+import unnamed.FoodSubPackModel;
+import unnamed.Intrinsics;
+import unnamed.CollectionsKt;
+
+public final class DeliveryRequestDetailsSuccessRepositoryDTOKt {
+
+  /**
+   * Keeps only the pack name and the sub pack names. The pack's type and description and each sub
+   * pack's price are dropped.
+   */
+  public static final FoodPackModel toFoodPackModel(DeliveryRequestFoodPackDTO deliveryRequestFoodPackDTO) {
+    Intrinsics.g(deliveryRequestFoodPackDTO, "<this>");
+    String name = deliveryRequestFoodPackDTO.getName();
+    List<DeliveryRequestFoodSubPackDTO> subPack = deliveryRequestFoodPackDTO.getSubPack();
+    ArrayList arrayList;
+    // A null sub pack list stays null rather than becoming empty, and an empty one gives an empty
+    // list. Sub packs keep their order.
+    if (subPack != null) {
+      Iterable<DeliveryRequestFoodSubPackDTO> subPacks = subPack;
+      arrayList = new ArrayList(CollectionsKt.M(subPacks, 10));
+
+      for (DeliveryRequestFoodSubPackDTO deliveryRequestFoodSubPackDTO : subPacks){
+        Intrinsics.g(deliveryRequestFoodSubPackDTO, "<this>");
+        // Both models get null as their first constructor argument.
+        arrayList.add(new FoodSubPackModel(null, deliveryRequestFoodSubPackDTO.getName()));
+      }
+    } else {
+      arrayList = null;
+    }
+    return new FoodPackModel(null, name, arrayList);
+  }
+}

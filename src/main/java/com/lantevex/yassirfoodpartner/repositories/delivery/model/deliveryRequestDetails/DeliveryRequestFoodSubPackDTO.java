@@ -1,0 +1,65 @@
+package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.FloatHashUtils;
+import unnamed.Intrinsics;
+import unnamed.SerializedName;
+
+/**
+ * price may be null and hashCode counts it as 0, while name is hashed directly.
+ */
+public final class DeliveryRequestFoodSubPackDTO {
+
+  @SerializedName("name")
+  private final String name;
+  @SerializedName("price")
+  private final String price;
+
+  public DeliveryRequestFoodSubPackDTO(String name,String price){
+    Intrinsics.g(name, "name");
+    this.name = name;
+    this.price = price;
+  }
+
+  public final String getName() {
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("DeliveryRequestFoodSubPackDTO(name=");
+    sb.append(name);
+    sb.append(", price=");
+    return FloatHashUtils.i(sb, price, ')');
+  }
+
+  // Bit 2 of the mask replaces the price with its default (null).
+  public DeliveryRequestFoodSubPackDTO(String str, String str2, int i,
+      DefaultConstructorMarker defaultConstructorMarker) {
+    this(str, (i & 2) != 0 ? null : str2);
+  }
+
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof DeliveryRequestFoodSubPackDTO)) {
+      return false;
+    }
+    DeliveryRequestFoodSubPackDTO deliveryRequestFoodSubPackDTO = (DeliveryRequestFoodSubPackDTO) obj;
+    if (!Intrinsics.b(this.name, deliveryRequestFoodSubPackDTO.name)) {
+      return false;
+    }
+    if (!Intrinsics.b(this.price, deliveryRequestFoodSubPackDTO.price)) {
+      return false;
+    }
+    return true;
+  }
+
+  public int hashCode() {
+    // The hash is name * 31 + price hash. Name "a" with a null price gives 97 * 31 = 3007.
+    int hashCode = this.name.hashCode() * 31;
+    String str = this.price;
+    return hashCode + (str == null ? 0 : str.hashCode());
+  }
+}

@@ -1,0 +1,48 @@
+package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
+
+import unnamed.FloatHashUtils;
+import unnamed.Intrinsics;
+import unnamed.SerializedName;
+
+public final class FoodAddonDTO {
+
+  @SerializedName("name")
+  private final String name;
+
+  public FoodAddonDTO(String name){
+    Intrinsics.g(name, "name");
+    this.name = name;
+  }
+
+  public final String getName() {
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("FoodAddonDTO(name=");
+    return FloatHashUtils.i(sb, name, ')');
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof FoodAddonDTO)) {
+      return false;
+    }
+    FoodAddonDTO foodAddonDTO = (FoodAddonDTO) other;
+    if (!Intrinsics.b(this.name, foodAddonDTO.name)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Both equals and hashCode rest on name alone. The hash is the String hash of name, so "a"
+    // gives 97.
+    return this.name.hashCode();
+  }
+}

@@ -1,0 +1,81 @@
+package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
+
+import unnamed.FloatHashUtils;
+import unnamed.pe5;
+import unnamed.sm9;
+import unnamed.HashUtils;
+
+public final class HistorySubPackDTO {
+    @sm9("_id")
+    private final String id;
+    private final String name;
+    /**
+     * price is kept as text, so equality is textual: "5" and "5.0" count as different prices.
+     */
+    private final String price;
+
+    public HistorySubPackDTO(String id, String name, String price) {
+        pe5.g(id, "id");
+        pe5.g(name, "name");
+        pe5.g(price, "price");
+        this.id = id;
+        this.name = name;
+        this.price = price;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPrice() {
+        return this.price;
+    }
+
+    /**
+     * id and price are dereferenced directly, so a null in either makes hashCode throw
+     * NullPointerException.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = this.id.hashCode() * 31;
+        int hashCode2 = HashUtils.addHash(this.name, hashCode, 31);
+        return this.price.hashCode() + hashCode2;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("HistorySubPackDTO(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", price=");
+        return FloatHashUtils.appendAndBuild(sb, this.price, ')');
+    }
+
+    /**
+     * Compares id, name and price in that order. Any field added to equals must also be added to
+     * hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HistorySubPackDTO)) {
+            return false;
+        }
+        HistorySubPackDTO historySubPackDTO = (HistorySubPackDTO) obj;
+        if (!pe5.b(this.id, historySubPackDTO.id)) {
+            return false;
+        }
+        if (!pe5.b(this.name, historySubPackDTO.name)) {
+            return false;
+        }
+        return pe5.b(this.price, historySubPackDTO.price);
+    }
+}

@@ -1,0 +1,96 @@
+package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
+
+import unnamed.FloatHashUtils;
+import unnamed.pe5;
+import unnamed.sm9;
+import unnamed.HashUtils;
+
+public final class HistoryUserDetailsDTO {
+    private final String avatar;
+    @sm9("delivery_address")
+    private final String deliveryAddress;
+    @sm9("firstname")
+    private final String firstName;
+    @sm9("lastname")
+    private final String lastName;
+
+    /**
+     * All four parameters are Strings, so a call that swaps firstName and lastName still compiles
+     * and stores them reversed.
+     */
+    public HistoryUserDetailsDTO(String avatar, String deliveryAddress, String firstName, String lastName) {
+        pe5.g(avatar, "avatar");
+        pe5.g(deliveryAddress, "deliveryAddress");
+        pe5.g(firstName, "firstName");
+        pe5.g(lastName, "lastName");
+        this.avatar = avatar;
+        this.deliveryAddress = deliveryAddress;
+        this.firstName = firstName;
+        this.lastName = lastName;
+    }
+
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final String getDeliveryAddress() {
+        return this.deliveryAddress;
+    }
+
+    public final String getFirstName() {
+        return this.firstName;
+    }
+
+    public final String getLastName() {
+        return this.lastName;
+    }
+
+    /**
+     * avatar and lastName are dereferenced directly and would throw on null. All four fields are
+     * mixed in declaration order, matching the order equals checks them.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = this.avatar.hashCode() * 31;
+        int hashCode2 = HashUtils.addHash(this.deliveryAddress, hashCode, 31);
+        int hashCode3 = HashUtils.addHash(this.firstName, hashCode2, 31);
+        return this.lastName.hashCode() + hashCode3;
+    }
+
+    /**
+     * The result contains the delivery address and full name as plain text.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("HistoryUserDetailsDTO(avatar=");
+        sb.append(this.avatar);
+        sb.append(", deliveryAddress=");
+        sb.append(this.deliveryAddress);
+        sb.append(", firstName=");
+        sb.append(this.firstName);
+        sb.append(", lastName=");
+        return FloatHashUtils.appendAndBuild(sb, this.lastName, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HistoryUserDetailsDTO)) {
+            return false;
+        }
+        HistoryUserDetailsDTO historyUserDetailsDTO = (HistoryUserDetailsDTO) obj;
+        if (!pe5.b(this.avatar, historyUserDetailsDTO.avatar)) {
+            return false;
+        }
+        if (!pe5.b(this.deliveryAddress, historyUserDetailsDTO.deliveryAddress)) {
+            return false;
+        }
+        if (!pe5.b(this.firstName, historyUserDetailsDTO.firstName)) {
+            return false;
+        }
+        return pe5.b(this.lastName, historyUserDetailsDTO.lastName);
+    }
+}

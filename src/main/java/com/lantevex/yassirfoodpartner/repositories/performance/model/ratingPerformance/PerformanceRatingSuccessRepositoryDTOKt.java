@@ -1,0 +1,6 @@
+package com.lantevex.yassirfoodpartner.repositories.performance.model.ratingPerformance;
+
+/**
+ * Holds no members, so it carries no state or behaviour.
+ */
+public final class PerformanceRatingSuccessRepositoryDTOKt {}

@@ -1,0 +1,24 @@
+package com.melrivo.android.chat.data.model;
+
+import unnamed.EnumEntries;
+import unnamed.mk4;
+
+public enum FCMServices {
+    MelrivoTest,
+    MelrivoGo,
+    MelrivoExpress,
+    MelrivoWallet,
+    MelrivoBusiness,
+    MelrivoChat,
+    MelrivoIac;
+
+    /**
+     * Built once from values(), so entries keep declaration order and the same instance is
+     * returned every time.
+     */
+    private static final EnumEntries $ENTRIES = mk4.E(values());
+
+    public static EnumEntries<FCMServices> getEntries() {
+        return $ENTRIES;
+    }
+}

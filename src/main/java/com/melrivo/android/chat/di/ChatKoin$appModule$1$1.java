@@ -1,0 +1,30 @@
+package com.melrivo.android.chat.di;
+
+import com.melrivo.android.chat.data.prefs_datastore.DataStoreHelper;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.DefinitionParameters;
+import unnamed.GeneralUtils;
+import unnamed.Intrinsics;
+import unnamed.KoinScope;
+import unnamed.LambdaBase;
+
+/**
+ * Singleton provider for DataStoreHelper. It takes the Android context from the scope, so the
+ * container needs a context available before the helper is first resolved.
+ */
+final class ChatKoin$appModule$1$1 extends LambdaBase<DataStoreHelper> implements Function2<KoinScope, DefinitionParameters, DataStoreHelper> {
+    public static final ChatKoin$appModule$1$1 INSTANCE = new ChatKoin$appModule$1$1();
+
+    public ChatKoin$appModule$1$1() {
+        super(2);
+    }
+
+    @Override
+    public final DataStoreHelper invoke(KoinScope single, DefinitionParameters it) {
+        Intrinsics.checkParameter(single, "$this$single");
+        Intrinsics.checkParameter(it, "it");
+        return ChatKoin.INSTANCE.provideDataStoreHelper(GeneralUtils.resolveContext(single));
+    }
+}

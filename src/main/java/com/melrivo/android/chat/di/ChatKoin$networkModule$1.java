@@ -1,0 +1,77 @@
+package com.melrivo.android.chat.di;
+
+import com.melrivo.android.chat.data.api.ChatApiService;
+import com.melrivo.android.chat.data.api.ErrorHandlingInterceptor;
+
+import kotlin.jvm.functions.Function2;
+
+import retrofit2.Retrofit;
+
+import unnamed.BeanDefinition;
+import unnamed.InstanceFactory;
+import unnamed.Intrinsics;
+import unnamed.Kind;
+import unnamed.LambdaBase;
+import unnamed.LoggingInterceptor;
+import unnamed.Module;
+import unnamed.OneArgFunction;
+import unnamed.Qualifiers;
+import unnamed.ReflectionFactory;
+import unnamed.SingleDeclarations;
+import unnamed.Unit;
+
+/**
+ * Created per networkModule call and holding that call's base URL. Separate calls give separate
+ * modules with separate URLs.
+ */
+final class ChatKoin$networkModule$1 extends LambdaBase implements OneArgFunction {
+    final String baseUrl;
+
+    public ChatKoin$networkModule$1(String baseUrl) {
+        super(1);
+        this.baseUrl = baseUrl;
+    }
+
+    @Override // unnamed.OneArgFunction
+    public Object invoke(Object obj) {
+        invoke((Module) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Registers the network chain as unqualified singletons. ChatApiService needs Retrofit,
+     * Retrofit needs both interceptors, and the error interceptor needs CrashesManager from
+     * another module.
+     */
+    public final void invoke(Module receiver) {
+        Intrinsics.checkParameter(receiver, "$this$module");
+        Function2 loggingInterceptorProvider = ChatKoin$networkModule$1$1.INSTANCE;
+        BeanDefinition loggingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(LoggingInterceptor.class), null, loggingInterceptorProvider, Kind.Singleton);
+        InstanceFactory loggingInterceptorInstanceFactory = SingleDeclarations.declare(loggingInterceptorDefinition, receiver);
+        // Each factory joins the eager list only when the module is marked createdAtStart.
+        // Otherwise each instance is built on its first resolve.
+        if (receiver.createdAtStart) {
+            receiver.instanceFactories.add(loggingInterceptorInstanceFactory);
+        }
+        Function2 errorHandlingInterceptorProvider = ChatKoin$networkModule$1$2.INSTANCE;
+        BeanDefinition errorHandlingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(ErrorHandlingInterceptor.class), null, errorHandlingInterceptorProvider, Kind.Singleton);
+        InstanceFactory errorHandlingInterceptorInstanceFactory = SingleDeclarations.declare(errorHandlingInterceptorDefinition, receiver);
+        if (receiver.createdAtStart) {
+            receiver.instanceFactories.add(errorHandlingInterceptorInstanceFactory);
+        }
+        // This provider is new per module because it carries the base URL. The URL is read only
+        // when Retrofit is first resolved.
+        ChatKoin$networkModule$1$3 retrofitProvider = new ChatKoin$networkModule$1$3(this.baseUrl);
+        BeanDefinition retrofitDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(Retrofit.class), null, retrofitProvider, Kind.Singleton);
+        InstanceFactory retrofitInstanceFactory = SingleDeclarations.declare(retrofitDefinition, receiver);
+        if (receiver.createdAtStart) {
+            receiver.instanceFactories.add(retrofitInstanceFactory);
+        }
+        Function2 apiServiceProvider = ChatKoin$networkModule$1$4.INSTANCE;
+        BeanDefinition apiServiceDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(ChatApiService.class), null, apiServiceProvider, Kind.Singleton);
+        InstanceFactory apiServiceInstanceFactory = SingleDeclarations.declare(apiServiceDefinition, receiver);
+        if (receiver.createdAtStart) {
+            receiver.instanceFactories.add(apiServiceInstanceFactory);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.melrivo.android.chat.di;
+
+import com.melrivo.android.chat.data.repository.ChatRepository;
+import com.melrivo.android.chat.data.repository.IUserRepository;
+import com.melrivo.android.chat.data.repository.PushRepo;
+import com.melrivo.android.chat.data.repository.XmppRepository;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.BeanDefinition;
+import unnamed.InstanceFactory;
+import unnamed.Intrinsics;
+import unnamed.Kind;
+import unnamed.LambdaBase;
+import unnamed.Module;
+import unnamed.OneArgFunction;
+import unnamed.Qualifiers;
+import unnamed.ReflectionFactory;
+import unnamed.SingleDeclarations;
+import unnamed.Unit;
+
+/**
+ * Registers four repositories as unqualified singletons. Their dependencies span appModule,
+ * xmppModule and networkModule, which must all be loaded with it.
+ */
+final class ChatKoin$repositoryModule$1 extends LambdaBase implements OneArgFunction {
+    public static final ChatKoin$repositoryModule$1 INSTANCE = new ChatKoin$repositoryModule$1();
+
+    public ChatKoin$repositoryModule$1() {
+        super(1);
+    }
+
+    @Override // unnamed.OneArgFunction
+    public Object invoke(Object obj) {
+        invoke((Module) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Module receiver) {
+        Intrinsics.checkParameter(receiver, "$this$module");
+        Function2 chatRepositoryProvider = ChatKoin$repositoryModule$1$1.INSTANCE;
+        BeanDefinition chatRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(ChatRepository.class), null, chatRepositoryProvider, Kind.Singleton);
+        InstanceFactory chatRepositoryInstanceFactory = SingleDeclarations.declare(chatRepositoryDefinition, receiver);
+        // Each factory joins the eager list only when the module is marked createdAtStart.
+        // Otherwise each repository is built on its first resolve.
+        if (receiver.createdAtStart) {
+            receiver.instanceFactories.add(chatRepositoryInstanceFactory);
+        }
+        Function2 xmppRepositoryProvider = ChatKoin$repositoryModule$1$2.INSTANCE;
+        BeanDefinition xmppRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(XmppRepository.class), null, xmppRepositoryProvider, Kind.Singleton);
+        InstanceFactory xmppRepositoryInstanceFactory = SingleDeclarations.declare(xmppRepositoryDefinition, receiver);
+        if (receiver.createdAtStart) {
+            receiver.instanceFactories.add(xmppRepositoryInstanceFactory);
+        }
+        // Registered under IUserRepository, the type that LoginUseCaseImp, the notification
+        // manager and ChatViewModel resolve.
+        Function2 userRepositoryProvider = ChatKoin$repositoryModule$1$3.INSTANCE;
+        BeanDefinition userRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(IUserRepository.class), null, userRepositoryProvider, Kind.Singleton);
+        InstanceFactory userRepositoryInstanceFactory = SingleDeclarations.declare(userRepositoryDefinition, receiver);
+        if (receiver.createdAtStart) {
+            receiver.instanceFactories.add(userRepositoryInstanceFactory);
+        }
+        Function2 pushRepoProvider = ChatKoin$repositoryModule$1$4.INSTANCE;
+        BeanDefinition pushRepoDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(PushRepo.class), null, pushRepoProvider, Kind.Singleton);
+        InstanceFactory pushRepoInstanceFactory = SingleDeclarations.declare(pushRepoDefinition, receiver);
+        if (receiver.createdAtStart) {
+            receiver.instanceFactories.add(pushRepoInstanceFactory);
+        }
+    }
+}

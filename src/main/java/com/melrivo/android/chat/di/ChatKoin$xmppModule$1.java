@@ -1,0 +1,49 @@
+package com.melrivo.android.chat.di;
+
+import com.melrivo.android.chat.util.wrappedClasses.XMPPTCPConnectionConfigurationWrapper;
+import com.melrivo.android.chat.xmpp_lib.XmppManager;
+
+import unnamed.BeanDefinition;
+import unnamed.InstanceFactory;
+import unnamed.Intrinsics;
+import unnamed.Kind;
+import unnamed.LambdaBase;
+import unnamed.Module;
+import unnamed.OneArgFunction;
+import unnamed.Qualifiers;
+import unnamed.ReflectionFactory;
+import unnamed.SingleDeclarations;
+import unnamed.Unit;
+
+/**
+ * Created per xmppModule call and holding that call's connection configuration. Separate calls
+ * give separate modules.
+ */
+final class ChatKoin$xmppModule$1 extends LambdaBase implements OneArgFunction {
+    final XMPPTCPConnectionConfigurationWrapper connConfig;
+
+    public ChatKoin$xmppModule$1(XMPPTCPConnectionConfigurationWrapper connConfig) {
+        super(1);
+        this.connConfig = connConfig;
+    }
+
+    @Override // unnamed.OneArgFunction
+    public Object invoke(Object obj) {
+        invoke((Module) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Module receiver) {
+        Intrinsics.checkParameter(receiver, "$this$module");
+        // This provider is new per module because it carries the configuration. The configuration
+        // is unwrapped only when XmppManager is first resolved.
+        ChatKoin$xmppModule$1$1 xmppManagerProvider = new ChatKoin$xmppModule$1$1(this.connConfig);
+        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(XmppManager.class), null, xmppManagerProvider, Kind.Singleton);
+        InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
+        // The factory joins the eager list only when the module is marked createdAtStart.
+        // Otherwise the manager is built on its first resolve.
+        if (receiver.createdAtStart) {
+            receiver.instanceFactories.add(instanceFactory);
+        }
+    }
+}

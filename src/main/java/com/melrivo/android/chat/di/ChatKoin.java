@@ -1,0 +1,230 @@
+package com.melrivo.android.chat.di;
+
+import android.content.Context;
+
+import com.melrivo.android.chat.analytics.AnalyticsManager;
+import com.melrivo.android.chat.analytics.FirebaseAnalyticTool;
+import com.melrivo.android.chat.data.api.ChatApiService;
+import com.melrivo.android.chat.data.api.ErrorHandlingInterceptor;
+import com.melrivo.android.chat.data.prefs_datastore.DataStoreHelper;
+import com.melrivo.android.chat.util.CrashesManager;
+import com.melrivo.android.chat.util.PerformanceManager;
+import com.melrivo.android.chat.util.wrappedClasses.XMPPTCPConnectionConfigurationWrapper;
+import com.melrivo.android.chat.xmpp_lib.XmppManager;
+
+import java.util.regex.Pattern;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import unnamed.ClassPropertyReference;
+import unnamed.ComponentHost;
+import unnamed.CornerTreatment;
+import unnamed.CrashReporter;
+import unnamed.DataStoreDelegate;
+import unnamed.FirebaseAnalyticsHolder;
+import unnamed.Intrinsics;
+import unnamed.JsonConfig;
+import unnamed.KProperty;
+import unnamed.LazyKt;
+import unnamed.LoggingInterceptor;
+import unnamed.MediaType;
+import unnamed.Module;
+import unnamed.OkHttpClient;
+import unnamed.PerformanceCompanion;
+import unnamed.PerformanceComponent;
+import unnamed.PreferenceDataStore;
+import unnamed.Qualifier;
+import unnamed.TypedPreferences;
+
+/**
+ * Holds the chat module's dependency definitions as modules, plus the provider methods those
+ * definitions call. Every definition reaches the providers through the single INSTANCE.
+ */
+public final class ChatKoin {
+    public static final int $stable = 8;
+    public static final ChatKoin INSTANCE = new ChatKoin();
+
+    /**
+     * There is one lazily created preferences store named "melrivo_chat_module". Every
+     * DataStoreHelper built here wraps that same delegate, so two helpers never open the store
+     * separately.
+     */
+    private static final DataStoreDelegate dataStoreDelegate = LazyKt.preferencesDataStore("melrivo_chat_module");
+
+    /**
+     * This is the property reference the delegate's getValue needs. Index 0 is its only entry, and
+     * getDataStore reads it.
+     */
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new ClassPropertyReference(ChatKoin.class)};
+
+    private ChatKoin() {
+    }
+
+    /**
+     * This qualifier links two modules. firebaseModule registers the CrashReporter only under it,
+     * and crashlyticsManager resolves the CrashReporter with it. Changing either side alone breaks
+     * resolution of CrashesManager.
+     */
+    private static final Qualifier melrivoDefaultCrashlytics = new Qualifier("MelrivoDefaultCrashlytics");
+    /**
+     * These modules are built once, when the class loads. Every call to the getters below returns
+     * the same module object.
+     */
+    private static final Module appModule = CornerTreatment.module(ChatKoin$appModule$1.INSTANCE);
+    private static final Module repositoryModule = CornerTreatment.module(ChatKoin$repositoryModule$1.INSTANCE);
+    private static final Module notificationManagerModule = CornerTreatment.module(ChatKoin$notificationManagerModule$1.INSTANCE);
+    private static final Module domainModule = CornerTreatment.module(ChatKoin$domainModule$1.INSTANCE);
+    private static final Module firebaseModule = CornerTreatment.module(ChatKoin$firebaseModule$1.INSTANCE);
+    private static final Module crashlyticsManager = CornerTreatment.module(ChatKoin$crashlyticsManager$1.INSTANCE);
+    private static final Module utilsModule = CornerTreatment.module(ChatKoin$utilsModule$1.INSTANCE);
+    private static final Module viewModelModule = CornerTreatment.module(ChatKoin$viewModelModule$1.INSTANCE);
+
+    /**
+     * Builds a new module on each call because the base URL is captured inside its Retrofit
+     * definition. Two calls give two separate modules.
+     */
+    public final Module networkModule(String baseUrl) {
+        Intrinsics.checkParameter(baseUrl, "baseUrl");
+        return CornerTreatment.module(new ChatKoin$networkModule$1(baseUrl));
+    }
+
+    /**
+     * Builds a new module on each call because the connection configuration is captured inside its
+     * XmppManager definition.
+     */
+    public final Module xmppModule(XMPPTCPConnectionConfigurationWrapper connConfig) {
+        Intrinsics.checkParameter(connConfig, "connConfig");
+        return CornerTreatment.module(new ChatKoin$xmppModule$1(connConfig));
+    }
+
+    /**
+     * Returns the shared store created by the delegate. It is not opened a second time for the
+     * same process.
+     */
+    private final PreferenceDataStore<TypedPreferences> getDataStore(Context context) {
+        return (PreferenceDataStore) dataStoreDelegate.getValue(context, delegatedProperties[0]);
+    }
+
+    /**
+     * Returns a new interceptor at BODY level on each call. The network module keeps it as a
+     * singleton, so one instance serves the shared client.
+     */
+    final LoggingInterceptor provideHttpLoggingInterceptor() {
+        LoggingInterceptor it = new LoggingInterceptor(0);
+        it.level = LoggingInterceptor.Level.BODY;
+        return it;
+    }
+
+    final ErrorHandlingInterceptor provideErrorHandlingInterceptor(CrashesManager crashesManager) {
+        return new ErrorHandlingInterceptor(crashesManager);
+    }
+
+    /**
+     * A null base URL fails here with IllegalArgumentException before any client is built. The
+     * logging interceptor is added before the error handler, and that order sets their place in
+     * the interceptor chain.
+     */
+    final Retrofit createRetrofitClient(String baseUrl, LoggingInterceptor httpLoggingInterceptor, ErrorHandlingInterceptor errorHandlingInterceptor) {
+        if (baseUrl == null) {
+            throw new IllegalArgumentException("BaseUrl should not be null!");
+        }
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(httpLoggingInterceptor);
+        clientBuilder.addInterceptor(errorHandlingInterceptor);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
+        // Retrofit's baseUrl rejects a URL whose path does not end in '/'. This throws when the
+        // Retrofit singleton is first resolved, not when the module is built.
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(client);
+        JsonConfig.Settings json = JsonConfig.DEFAULT;
+        Pattern pattern = MediaType.PATTERN;
+        // Request and response bodies are converted with the kotlinx serialization converter,
+        // using the default JSON settings and the JSON media type.
+        Retrofit build = builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, ((MediaType.Companion) null).parse("application/json; charset=UTF8"))).build();
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    /**
+     * Retrofit generates the implementation from ChatApiService's annotations. create throws if
+     * ChatApiService is not an interface.
+     */
+    final ChatApiService provideApiService(Retrofit retrofit) {
+        return retrofit.create(ChatApiService.class);
+    }
+
+    /**
+     * Takes the performance component from the shared component host. The check fails at once if
+     * no component is returned.
+     */
+    final PerformanceManager providePerformanceManager() {
+        PerformanceCompanion companion = PerformanceComponent.Companion;
+        PerformanceComponent performanceComponent = ComponentHost.getInstance().getComponent(PerformanceComponent.class);
+        Intrinsics.checkNotNullExpressionValue(performanceComponent, "getInstance(...)");
+        return new PerformanceManager(performanceComponent);
+    }
+
+    /**
+     * Returns the reporter's default instance. firebaseModule registers it only under the
+     * melrivoDefaultCrashlytics qualifier.
+     */
+    final CrashReporter provideDefaultCrashlytics() {
+        return CrashReporter.defaultInstance();
+    }
+
+    /**
+     * Passes only the unwrapped configuration to XmppManager, together with the application
+     * context taken from the scope.
+     */
+    final XmppManager provideXmppManager(Context appContext, XMPPTCPConnectionConfigurationWrapper connConfig) {
+        return XmppManager.Companion.getInstance(appContext, connConfig.getConfiguration());
+    }
+
+    final DataStoreHelper provideDataStoreHelper(Context appContext) {
+        return new DataStoreHelper(INSTANCE.getDataStore(appContext));
+    }
+
+    public final AnalyticsManager provideAnalyticsManager() {
+        return new AnalyticsManager(new FirebaseAnalyticTool(FirebaseAnalyticsHolder.getInstance()));
+    }
+
+    final CrashesManager provideCrashesManager(CrashReporter crashes) {
+        return new CrashesManager(crashes);
+    }
+
+    public final Qualifier getMelrivoDefaultCrashlytics() {
+        return melrivoDefaultCrashlytics;
+    }
+
+    public final Module getAppModule() {
+        return appModule;
+    }
+
+    public final Module getRepositoryModule() {
+        return repositoryModule;
+    }
+
+    public final Module getNotificationManagerModule() {
+        return notificationManagerModule;
+    }
+
+    public final Module getDomainModule() {
+        return domainModule;
+    }
+
+    public final Module getFirebaseModule() {
+        return firebaseModule;
+    }
+
+    public final Module getCrashlyticsManager() {
+        return crashlyticsManager;
+    }
+
+    public final Module getUtilsModule() {
+        return utilsModule;
+    }
+
+    public final Module getViewModelModule() {
+        return viewModelModule;
+    }
+}

@@ -1,0 +1,21 @@
+package com.melrivo.android.chat.di;
+
+import com.melrivo.android.chat.MelrivoChat;
+
+import unnamed.Koin;
+import unnamed.KoinComponent;
+
+/**
+ * Implementers share the Koin instance held by MelrivoChat.Companion instead of one of their own.
+ */
+public interface IsolatedKoinComponent extends KoinComponent {
+
+    @Override
+    Koin getKoin();
+
+    final class DefaultImpls {
+        public static Koin getKoin(IsolatedKoinComponent component) {
+            return MelrivoChat.Companion.getMelrivoKoin();
+        }
+    }
+}

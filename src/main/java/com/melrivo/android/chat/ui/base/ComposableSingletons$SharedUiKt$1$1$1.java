@@ -1,0 +1,32 @@
+package com.melrivo.android.chat.ui.base;
+
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.MutableState;
+import unnamed.OneArgFunction;
+import unnamed.Unit;
+
+/**
+ * Value-change callback for the sample text field; it writes each new string into the text state
+ * owned by the enclosing lambda.
+ */
+final class ComposableSingletons$SharedUiKt$1$1$1 extends LambdaBase implements OneArgFunction {
+    final MutableState<String> $text$delegate;
+
+    public ComposableSingletons$SharedUiKt$1$1$1(MutableState<String> textDelegate) {
+        super(1);
+        $text$delegate = textDelegate;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // The cast means a non-String argument fails with ClassCastException.
+        this.invoke((String) value);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String it) {
+        Intrinsics.g(it, "it");
+        ComposableSingletons$SharedUiKt$1.invoke$lambda$2(this.$text$delegate, it);
+    }
+}

@@ -1,0 +1,20 @@
+package com.melrivo.android.chat.ui.chat_mvi.compose.components;
+
+import unnamed.LambdaBase;
+import unnamed.OneArgFunction;
+
+/**
+ * Content-type function that returns null for every item, so all rows share a single content type.
+ */
+public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$1 extends LambdaBase implements OneArgFunction {
+    public static final PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$1 INSTANCE = new PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$1();
+
+    @Override
+    public final Void invoke(Object it) {
+        return null;
+    }
+
+    public PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$1() {
+        super(1);
+    }
+}

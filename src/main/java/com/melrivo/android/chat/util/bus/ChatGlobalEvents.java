@@ -1,0 +1,6 @@
+package com.melrivo.android.chat.util.bus;
+
+public enum ChatGlobalEvents {
+    END_CHAT,
+    RECONNECT
+}

@@ -1,0 +1,98 @@
+package com.melrivo.android.chat.xmpp_lib
+
+import com.melrivo.android.chat.xmpp_lib.connection.listeners.UserLoginListener
+import com.melrivo.android.chat.xmpp_lib.muc.listeners.ChatUserStatusListener
+import com.melrivo.android.chat.xmpp_lib.muc.listeners.JoinListener
+import com.melrivo.android.chat.xmpp_lib.muc.listeners.ReceivedMessageListener
+import java.util.Date
+import java.util.HashMap
+import org.jivesoftware.smack.SmackException
+import org.jivesoftware.smack.XMPPException
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.packet.MessageBuilder
+import org.jivesoftware.smackx.chat_markers.ChatMarkersState
+import org.jivesoftware.smackx.chatstates.ChatState
+import org.jivesoftware.smackx.delay.packet.DelayInformation
+import org.jivesoftware.smackx.muc.MultiUserChat
+import unnamed.bo3
+import unnamed.do3
+import unnamed.eo3
+import unnamed.gmb
+import unnamed.hi5
+import unnamed.xy8
+
+/**
+ * Contract for one XMPP session and the group chat room it joins, including login, room
+ * membership, markers, push setup and listener registration.
+ */
+interface IXmppManager {
+
+    val roomJid: bo3
+
+    fun getDelayInfo(message: Message): DelayInformation?
+
+    fun leaveRoom()
+
+    fun updateChatMarkerState(state: ChatMarkersState, messageId: String)
+
+    fun updateChatMessageState(state: ChatState)
+
+    fun getRealSender(occupant: do3): eo3?
+
+    val isUserAuthenticated: Boolean
+
+    val isUserJoinedMucRoom: Boolean
+
+    fun removeJoiningListener()
+
+    /**
+     * The listener is optional, so a caller that omits it gets no login result from this call.
+     */
+    fun login(
+        userId: String,
+        userPassword: String,
+        listener: UserLoginListener? = null,
+    )
+
+    /**
+     * These checked exceptions are declared so that Java callers must handle push setup failures.
+     */
+    @Throws(
+        InterruptedException::class,
+        SmackException.NoResponseException::class,
+        SmackException.NotConnectedException::class,
+        XMPPException.XMPPErrorException::class,
+    )
+    fun setupPushNotification(pushInfo: hi5, jid: String, extras: HashMap<String, String>): Boolean
+
+    fun disconnect()
+
+    /**
+     * A null since leaves the room history request to the implementation's default.
+     */
+    @Throws(gmb::class)
+    fun joinToMucRoom(
+        roomName: String,
+        nickname: String,
+        since: Date? = null,
+        joinListener: JoinListener,
+        receivedMessageListener: ReceivedMessageListener? = null,
+        chatUserStatusListener: ChatUserStatusListener? = null,
+    )
+
+    fun getMultiUserChat(): MultiUserChat?
+
+    fun sendMucMessage(builder: MessageBuilder): Boolean
+
+    fun getUserName(): xy8?
+
+    fun removeLoginListener()
+
+    fun addChatUserStatusListener(chatUserStatusListener: ChatUserStatusListener)
+
+    fun removeChatUserStatusListener()
+
+    fun removeReceivedMessageListener(receivedMessageListener: ReceivedMessageListener)
+
+    fun addReceivedMessageListener(receivedMessageListener: ReceivedMessageListener)
+}

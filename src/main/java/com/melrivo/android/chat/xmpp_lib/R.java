@@ -1,0 +1,6 @@
+package com.melrivo.android.chat.xmpp_lib;
+
+public final class R {
+    private R() {
+    }
+}

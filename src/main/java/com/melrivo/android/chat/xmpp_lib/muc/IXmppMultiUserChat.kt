@@ -1,0 +1,45 @@
+package com.melrivo.android.chat.xmpp_lib.muc
+
+import java.util.Date
+
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.packet.MessageBuilder
+import org.jivesoftware.smackx.chat_markers.ChatMarkersState
+import org.jivesoftware.smackx.chatstates.ChatState
+import org.jivesoftware.smackx.muc.MultiUserChat
+
+import unnamed.InvalidUtf8LengthException
+import unnamed.Nickname
+import unnamed.Occupant
+import unnamed.RealSender
+import unnamed.RoomJid
+
+interface IXmppMultiUserChat {
+    val multiUserChat: MultiUserChat
+    val from: String
+    val roomJid: RoomJid
+    val nickname: Nickname
+    val nickNameFromConnection: Nickname
+    val isJoined: Boolean
+
+    /**
+     * Callers must handle InvalidUtf8LengthException, which this is declared to throw.
+     */
+    @Throws(InvalidUtf8LengthException::class)
+    fun setup(roomName: String, serverName: String)
+
+    fun isMsgFromGroupChat(message: Message): Boolean
+
+    fun sendMessage(builder: MessageBuilder): Boolean
+
+    fun isMsgFromMe(occupant: Occupant): Boolean
+    fun getRealSender(occupant: Occupant): RealSender
+
+    fun updateChatMessageState(state: ChatState)
+    /**
+     * id may be null here, unlike MarkerStateWrapper.id.
+     */
+    fun updateChatMarkerState(state: ChatMarkersState, id: String?)
+    fun joinRoom(nickname: String, since: Date? = null)
+    fun leaveRoom()
+}

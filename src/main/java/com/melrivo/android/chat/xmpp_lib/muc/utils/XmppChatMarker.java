@@ -1,0 +1,120 @@
+package com.melrivo.android.chat.xmpp_lib.muc.utils;
+
+import com.melrivo.android.chat.xmpp_lib.muc.models.MarkerStateWrapper;
+
+import java.io.IOException;
+
+import org.jivesoftware.smack.SmackException;
+import org.jivesoftware.smack.XMPPException;
+import org.jivesoftware.smack.packet.ExtensionElement;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.MessageBuilder;
+import org.jivesoftware.smack.packet.StanzaBuilder;
+import org.jivesoftware.smackx.chat_markers.ChatMarkersState;
+import org.jivesoftware.smackx.chat_markers.element.ChatMarkersElements;
+import org.jivesoftware.smackx.muc.MultiUserChat;
+
+import unnamed.Logger4;
+import unnamed.StringBuilderUtils;
+
+/**
+ * Stateless singleton for sending and reading chat markers in a room.
+ */
+public final class XmppChatMarker {
+    public static final XmppChatMarker INSTANCE;
+
+    private XmppChatMarker() {
+    }
+
+
+    private final void onChatMarkerError(Exception e) {
+        if (e instanceof XMPPException) {
+            Logger4.forest.logVerbose(" XMPPException " + e.getStackTrace());
+            return;
+        }
+        if (e instanceof SmackException) {
+            Logger4.forest.logVerbose(" SmackException  " + e.getStackTrace());
+        } else if (e instanceof IOException) {
+            Logger4.forest.logVerbose(StringBuilderUtils.appendException(e, new StringBuilder(" IOException  ")));
+        } else if (e instanceof InterruptedException) {
+            Logger4.forest.logVerbose(" InterruptedException  " + e.getStackTrace());
+        } else {
+            Logger4.forest.logVerbose(" Unhandled exception  " + e.getStackTrace());
+        }
+    }
+
+    /**
+     * Failures are only logged, never rethrown, so the caller cannot tell whether the marker was
+     * sent. For markable, messageId is ignored.
+     */
+    public final void updateMarkerState(final MultiUserChat multiUserChat, final String messageId, final ChatMarkersState newState) {
+        try {
+            multiUserChat.sendMessage(buildMarkerStateMessage(newState, messageId));
+        } catch (Exception e) {
+            onChatMarkerError(e);
+        }
+    }
+
+    /**
+     * Reports at most one marker. If a message holds several, the first found wins in this order:
+     * markable, displayed, received, acknowledged. Returns null when the message holds none.
+     */
+    public final MarkerStateWrapper getChatMarkerStateMessage(Message msg) {
+        MarkerStateWrapper markerStateWrapper;
+
+        ExtensionElement markable = msg.getExtension(ChatMarkersElements.MarkableExtension.QNAME);
+        ExtensionElement displayed = msg.getExtension(ChatMarkersElements.DisplayedExtension.QNAME);
+        ExtensionElement received = msg.getExtension(ChatMarkersElements.ReceivedExtension.QNAME);
+        ExtensionElement acknowledged = msg.getExtension(ChatMarkersElements.AcknowledgedExtension.QNAME);
+
+        if (markable != null) {
+            ChatMarkersState chatMarkerState = ChatMarkersState.markable;
+            // A markable element refers to no other message, so it has no id to pass on.
+            markerStateWrapper = new MarkerStateWrapper(chatMarkerState, "");
+        } else if (displayed != null) {
+            ChatMarkersState chatMarkerState = ChatMarkersState.displayed;
+            String id = ((ChatMarkersElements.DisplayedExtension) displayed).getId();
+            markerStateWrapper = new MarkerStateWrapper(chatMarkerState, id);
+        } else if (received != null) {
+            ChatMarkersState chatMarkerState = ChatMarkersState.received;
+            String id = ((ChatMarkersElements.ReceivedExtension) received).getId();
+            markerStateWrapper = new MarkerStateWrapper(chatMarkerState, id);
+        } else if (acknowledged != null) {
+            ChatMarkersState chatMarkerState = ChatMarkersState.acknowledged;
+            String id = ((ChatMarkersElements.AcknowledgedExtension) acknowledged).getId();
+            markerStateWrapper = new MarkerStateWrapper(chatMarkerState, id);
+        } else {
+            markerStateWrapper = null;
+        }
+        return markerStateWrapper;
+    }
+
+    private final MessageBuilder buildMarkerStateMessage(ChatMarkersState chatMarkerState, String messageId) {
+        ExtensionElement chatMarker = null;
+        // Received and displayed point back at messageId. Markable is a shared instance with no
+        // id.
+        switch (chatMarkerState) {
+            case markable:
+                chatMarker = ChatMarkersElements.MarkableExtension.INSTANCE;
+                break;
+            case received:
+                chatMarker = new ChatMarkersElements.ReceivedExtension(messageId);
+                break;
+            case displayed:
+                chatMarker = new ChatMarkersElements.DisplayedExtension(messageId);
+                break;
+            case acknowledged:
+                // Do nothing
+                break;
+        }
+
+        MessageBuilder newBuilder = StanzaBuilder.buildMessage().addExtension(chatMarker);
+
+        return newBuilder;
+    }
+
+    static {
+        XmppChatMarker xmppChatMarker = new XmppChatMarker();
+        INSTANCE = xmppChatMarker;
+    }
+}

@@ -1,0 +1,106 @@
+package com.melrivo.expressui.customView.billingCardItem;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.lantevex.yassirfoodpartner.R;
+
+import unnamed.DefaultWriter;
+import unnamed.Intrinsics;
+import unnamed.OrderInfoElementBinding;
+
+/**
+ * The binding exists only between onFinishInflate and onDetachedFromWindow, and getBinding is
+ * usable only in that window.
+ */
+public class OrderInfoElementView extends ConstraintLayout {
+    public OrderInfoElementBinding binding;
+
+    @org.jetbrains.annotations.NotNull()
+    public final OrderInfoElementBinding getBinding() {
+        OrderInfoElementBinding current = binding;
+        // Checked for null before it is returned, so a call made before inflation finishes or
+        // after detach never silently hands back null.
+        Intrinsics.checkNotNull(current);
+        return current;
+    }
+
+    public OrderInfoElementView(@org.jetbrains.annotations.NotNull()
+    android.content.Context context, @org.jetbrains.annotations.Nullable()
+    android.util.AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public OrderInfoElementView(@org.jetbrains.annotations.NotNull()
+    android.content.Context context, @org.jetbrains.annotations.Nullable()
+    android.util.AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Inflating with this as the root attaches the layout's children directly, which is what
+        // lets onFinishInflate find them by ID.
+        View.inflate(getContext(), R.layout.view_order_info_element, this);
+    }
+
+    public final void setElementTitle(@org.jetbrains.annotations.NotNull()
+    java.lang.String title) {
+        getBinding().tvElementTitle.setText(title);
+    }
+
+    public final void setElementValue(@org.jetbrains.annotations.NotNull()
+    java.lang.String value) {
+        getBinding().tvElementValue.setText(value);
+    }
+
+    // Hides the whole element view.
+    public final void hideDots() {
+        getBinding().rootView.setVisibility(View.GONE);
+    }
+
+    public final void setTitleAndValue(@org.jetbrains.annotations.NotNull()
+    java.lang.String title, @org.jetbrains.annotations.NotNull()
+    java.lang.String value) {
+        View dots = getBinding().ivDots;
+        dots.setVisibility(View.GONE);
+        setElementTitle(title);
+        setElementValue(value);
+    }
+
+    @java.lang.Override()
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        View root = this;
+        // i always holds the ID currently being looked up, so the exception names the first child
+        // that is missing. For example, if ivDots is found and tv_element_title is not, the
+        // message names tv_element_title.
+        int i = R.id.ivDots;
+        AppCompatImageView ivDots = DefaultWriter.findChildViewById(root, i);
+        if (ivDots != null) {
+            i = R.id.tv_element_title;
+            MaterialTextView tvElementTitle = DefaultWriter.findChildViewById(root, i);
+            if (tvElementTitle != null) {
+                i = R.id.tv_element_value;
+                MaterialTextView tvElementValue = DefaultWriter.findChildViewById(root, i);
+                if (tvElementValue != null) {
+                    binding = new OrderInfoElementBinding(this, ivDots, tvElementTitle, tvElementValue);
+                    return;
+                }
+            }
+        }
+
+        String missingResourceName = getResources().getResourceName(i);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+
+    @java.lang.Override()
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Dropping the binding releases the child references, and a later getBinding call meets
+        // null.
+        binding = null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.melrivo.expressui.customView.button;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import com.lantevex.yassirfoodpartner.R;
+
+import unnamed.ContextDrawableCompat;
+import unnamed.LoadingButtonView;
+
+public final class BlackButtonLargeWithLoader extends LoadingButtonView {
+    public BlackButtonLargeWithLoader(Context context, AttributeSet attrs) {
+        // defStyleAttr is 0, so only the XML attributes and this override style the view.
+        super(context, attrs, 0);
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        // Must run before getBinding, because the parent builds the binding in this call.
+        super.onFinishInflate();
+        getBinding().button.setBackgroundResource(R.drawable.black_button_style);
+        getBinding().progressBar
+                .setIndeterminateTintList(
+                        ColorStateList.valueOf(
+                                ContextDrawableCompat.getColor(
+                                        getContext(),
+                                        com.melrivo.android.chat.R.color.greyscale_600
+                                )
+                        )
+                );
+    }
+}

@@ -1,0 +1,25 @@
+package com.melrivo.expressui.customView.titleBars;
+
+import androidx.annotation.NonNull;
+
+import unnamed.LambdaBase;
+import unnamed.Unit;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Adapts a ZeroArgFunction<Unit> for click listeners. invoke runs the action and always returns
+ * Unit.INSTANCE.
+ */
+public final class CloseButtonClickAction extends LambdaBase implements ZeroArgFunction {
+
+    @Override public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public CloseButtonClickAction(@NonNull ZeroArgFunction<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+    public final ZeroArgFunction<Unit> action;
+}

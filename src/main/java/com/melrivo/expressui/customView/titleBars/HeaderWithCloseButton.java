@@ -1,0 +1,70 @@
+package com.melrivo.expressui.customView.titleBars;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lantevex.yassirfoodpartner.R;
+
+import unnamed.ClickListeners;
+import unnamed.HeaderWithCloseButtonBinding;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Header with a title and close button. Its setters work only between onFinishInflate and detach,
+ * while binding is set.
+ */
+public final class HeaderWithCloseButton extends ConstraintLayout {
+
+    public HeaderWithCloseButtonBinding binding;
+    private final HeaderWithCloseButtonBinding getBinding() {
+        Intrinsics.checkNotNull(binding);
+        return binding;
+    }
+
+    @Override public final void onFinishInflate() {
+        super.onFinishInflate();
+        binding = HeaderWithCloseButtonBinding.bind(this);
+    }
+
+    @Override public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Not rebound on reattach, so setters called afterwards throw.
+        binding = null;
+    }
+
+    public HeaderWithCloseButton(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs, 0);
+        inflate(context, R.layout.header_with_close_button, this);
+    }
+
+    public final void setTitle(@NonNull String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        getBinding().title.setText(text);
+    }
+
+    public final void setCloseButtonClicked(@NonNull ZeroArgFunction<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        ImageView imgClose = getBinding().imgClose;
+        Intrinsics.checkNotNullExpressionValue(imgClose, "binding.imgClose");
+        // The action is wrapped so the click listener gets a function that returns Unit.
+        ClickListeners.setOnClick(imgClose, new CloseButtonClickAction(action));
+    }
+
+    /**
+     * INVISIBLE keeps the button's layout space, so the title does not move. The click target
+     * imgClose is not changed here.
+     */
+    public final void hideCloseButton() {
+        View closeButton = getBinding().closeButton;
+        closeButton.setVisibility(View.INVISIBLE);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.melrivo.expressui.view;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Adapter that lets a Function0<Unit> be handed to ViewClickBinder. invoke runs the wrapped action
+ * and returns Unit.INSTANCE.
+ */
+public final class HeaderWithCloseButton$CloseAction extends LambdaBase implements Function0 {
+   public final Function0<Unit> action;
+
+   public HeaderWithCloseButton$CloseAction(Function0<Unit> action) {
+      super(0);
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.action.invoke();
+      return Unit.INSTANCE;
+   }
+}

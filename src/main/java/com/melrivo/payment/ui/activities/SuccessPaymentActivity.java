@@ -1,0 +1,352 @@
+package com.melrivo.payment.ui.activities;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.melrivo.payment.models.PaymentSession;
+import com.melrivo.payment.models.SuccessScreenData;
+import com.lantevex.yassirfoodpartner.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import unnamed.ClickHandler;
+import unnamed.ClickHandler2;
+import unnamed.ClickHandler3;
+import unnamed.ClickRouter;
+import unnamed.ConfigAccessor;
+import unnamed.EventObserver;
+import unnamed.Function0;
+import unnamed.Koin;
+import unnamed.KoinComponent;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.PaymentBaseViewModel;
+import unnamed.PaymentErrorHandler;
+import unnamed.PaymentFragment2;
+import unnamed.PaymentQualifiers;
+import unnamed.PaymentSdk;
+import unnamed.PaymentStatusHandler;
+import unnamed.PaymentType;
+import unnamed.Qualifier;
+import unnamed.SuccessPaymentBinding;
+import unnamed.SwitchRunnable;
+import unnamed.ToolbarBinder;
+import unnamed.d;
+import unnamed.d4a;
+import unnamed.ex8;
+import unnamed.fr8;
+import unnamed.hk4;
+import unnamed.icb;
+import unnamed.jv2;
+import unnamed.o;
+import unnamed.pv;
+import unnamed.qw8;
+import unnamed.tka;
+import unnamed.xb0;
+
+public final class SuccessPaymentActivity extends pv implements KoinComponent {
+    public final Lazy viewModel;
+    public PaymentFragment2 navigatorNavigator;
+    public SuccessPaymentBinding binding;
+
+    public SuccessPaymentActivity() {
+        // The activity cannot even be constructed before the payment SDK is initialized.
+        PaymentSdk sdk = PaymentSdk.instance;
+        if (sdk == null) {
+            throw new RuntimeException("Nimbus isn't initialized yet.");
+        }
+        PaymentSession session = sdk.session;
+        // A missing session or a session without a mode resolves the EPAY qualifier.
+        Qualifier qualifier = PaymentQualifiers.qualifierFor(session == null
+                || (session.mode == null) ? PaymentType.EPAY : session.mode);
+        // Not synchronized: the view model is resolved on first getValue, which must happen on the
+        // main thread.
+        this.viewModel = o.g(LazyThreadSafetyMode.NONE, new Function0() {
+            // resolves the payment view model for the session's payment type
+            @Override
+            public final Object invoke() {
+                ComponentActivity componentActivity = SuccessPaymentActivity.this;
+                return hk4.a(
+                        fr8.a(PaymentBaseViewModel.class),
+                        componentActivity.getViewModelStore(),
+                        componentActivity.getDefaultViewModelCreationExtras(),
+                        qualifier,
+                        tka.G(componentActivity),
+                        null);
+            }
+        });
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return ConfigAccessor.getConfig();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        PaymentSdk sdk = PaymentSdk.instance;
+        if (sdk == null) {
+            throw new RuntimeException("Nimbus isn't initialized yet.");
+        }
+        // Dismisses the SDK before the default back handling finishes the activity.
+        sdk.dismiss();
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        icb imageTarget;
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent; the root must be a NestedScrollView, because both
+        // setContentView and bindViews cast it.
+        View contentView = getLayoutInflater().inflate(R.layout.activity_success_payment, null, false);
+        this.binding = bindViews(contentView);
+        setContentView((NestedScrollView) contentView);
+        // Locks the screen to portrait.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        TextView toolbarTitle = (TextView) findViewById(com.melrivo.android.chat.R.id.toolbarTitle);
+        PaymentSdk sdk = PaymentSdk.instance;
+        if (sdk == null) {
+            throw new RuntimeException("Nimbus isn't initialized yet.");
+        }
+        toolbarTitle.setText(sdk.getTitle());
+        // This key must match the one used by whatever starts this activity; a missing extra
+        // leaves every field empty or at its fallback.
+        SuccessScreenData statusResponse = (SuccessScreenData) getIntent().getParcelableExtra("status_response_key");
+        if (statusResponse != null) {
+            String str = statusResponse.imageData;
+            if (str != null) {
+                byte[] decodedBytes = Base64.decode(d4a.X0("data:image/png;base64,", str), 0);
+                qw8 request = com.bumptech.glide.a.b(this).e(this).m(Drawable.class).C(decodedBytes);
+                if (!xb0.f(request.a_4, 4)) {
+                    request = request.u((ex8) new ex8().d(jv2.a));
+                }
+                // The shared options object is built once, then cached in the static field and
+                // reused by later requests.
+                if (!xb0.f(request.a_4, 256)) {
+                    if (ex8.V1 == null) {
+                        ex8 options = new ex8().o(true);
+                        if (options.O1 && !options.Q1) {
+                            throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+                        }
+                        // Both flags are set before the object is published to the static field.
+                        options.Q1 = true;
+                        options.O1 = true;
+                        ex8.V1 = options;
+                    }
+                    request = request.u(ex8.V1);
+                }
+                imageTarget = request.x(binding.imgSupport);
+            } else {
+                imageTarget = null;
+            }
+        } else {
+            imageTarget = null;
+        }
+        // Falls back to the SDK placeholder when there is no status data or it carries no image.
+        if (imageTarget == null) {
+            PaymentSdk placeholderSdk = PaymentSdk.instance;
+            if (placeholderSdk == null) {
+                throw new RuntimeException("Nimbus isn't initialized yet.");
+            }
+            binding.imgSupport.setImageDrawable(placeholderSdk.placeholder);
+        }
+        StringBuilder sb = new StringBuilder();
+        // With no status data, the label shows the literal text "null null".
+        sb = (statusResponse != null) ? sb.append(statusResponse.firstName).append(" ").append(statusResponse.lastName) : sb.append("null").append(" ").append("null");
+        binding.txtAmountStatus.setText(sb);
+        TextView textView = binding.txtTransactionID;
+        String str3 = (statusResponse != null) ? statusResponse.transactionId : null;
+        // Hides the transaction ID and its label together when the ID is null or empty.
+        setTextOrHide(textView, binding.textView6, str3);
+
+        TextView textView2 = binding.txtOperationNumber;
+        String str4 = (statusResponse != null) ? statusResponse.operationNumber : null;
+        setTextOrHide(textView2, binding.textView8, str4);
+
+        TextView textView3 = binding.txtAuthorizationNumber;
+        String str5 = (statusResponse != null) ? statusResponse.authorizationNumber : null;
+        setTextOrHide(textView3, binding.textView10, str5);
+        TextView textView4 = binding.txtPhoneSupport;
+        String str6 = statusResponse != null ? statusResponse.amountStatus : null;
+        // When the status has no amountStatus, the SDK's support phone is shown instead.
+        if (str6 == null) {
+            PaymentSdk sdk2 = PaymentSdk.instance;
+            if (sdk2 == null) {
+                throw new RuntimeException("Nimbus isn't initialized yet.");
+            }
+            str6 = sdk2.supportPhone;
+        }
+        textView4.setText(str6);
+        String str7 = (statusResponse != null) ? statusResponse.date : null;
+        if (str7 != null) {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName()));
+            TextView textView5 = binding.txtDateOperation;
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy/MM/dd - HH:mm:ss a", Locale.getDefault());
+            Date date;
+            try {
+                date = simpleDateFormat.parse(str7);
+            } catch (ParseException e) {
+                // Reached when the date does not match "yyyy-MM-dd'T'HH:mm:ss"; the ParseException
+                // propagates out of onCreate unwrapped.
+                throw sneakyThrow(e);
+            }
+            textView5.setText(date != null ? simpleDateFormat2.format(date) : null);
+        }
+        binding.txtPhoneSupport.setOnClickListener(new ClickHandler3(this, 2));
+        binding.buttonCancel.setOnClickListener(new ClickRouter(this, 4));
+        binding.fabSendReceipt.setOnClickListener(new ClickHandler2(this, 6));
+        binding.fabGeneratePDF.setOnClickListener(new ClickHandler(this, 4));
+        ((PaymentBaseViewModel) this.viewModel.getValue()).message.observe(this, new EventObserver<>(new PaymentStatusHandler(this)));
+        ((PaymentBaseViewModel) this.viewModel.getValue()).navigation.observe(this, new EventObserver<>(new PaymentErrorHandler(this)));
+    }
+
+    // Binds the inflated layout; throws when a required view is missing.
+    private static SuccessPaymentBinding bindViews(View root) {
+        // Holds the ID of the last lookup, so the exception names the first missing view in this
+        // order.
+        int id;
+        missingView:
+        {
+            id = R.id.buttonCancel;
+            Button buttonCancel = (Button) d.v(root, R.id.buttonCancel);
+            if (buttonCancel == null) break missingView;
+            id = R.id.constraintLayout;
+            if ((ConstraintLayout) d.v(root, R.id.constraintLayout) == null) break missingView;
+            id = R.id.fabGeneratePDF;
+            FloatingActionButton fabGeneratePDF = (FloatingActionButton) d.v(root, R.id.fabGeneratePDF);
+            if (fabGeneratePDF == null) break missingView;
+            id = R.id.fabSendReceipt;
+            FloatingActionButton fabSendReceipt = (FloatingActionButton) d.v(root, R.id.fabSendReceipt);
+            if (fabSendReceipt == null) break missingView;
+            id = R.id.imageView2;
+            // Views checked only for presence are not kept in the binding, but their absence still
+            // fails binding.
+            if ((ImageView) d.v(root, R.id.imageView2) == null) break missingView;
+            id = R.id.imageView3;
+            if ((ImageView) d.v(root, R.id.imageView3) == null) break missingView;
+            id = R.id.imgSupport;
+            ImageView imgSupport = (ImageView) d.v(root, R.id.imgSupport);
+            if (imgSupport == null) break missingView;
+            id = R.id.materialCardView;
+            if ((MaterialCardView) d.v(root, R.id.materialCardView) == null) break missingView;
+            id = R.id.materialCardView2;
+            if ((MaterialCardView) d.v(root, R.id.materialCardView2) == null) break missingView;
+            id = R.id.paymentModeCustomToolbar;
+            View toolbar = d.v(root, R.id.paymentModeCustomToolbar);
+            if (toolbar == null) break missingView;
+            ToolbarBinder.bind(toolbar);
+            NestedScrollView scrollView = (NestedScrollView) root;
+            id = R.id.textView10;
+            TextView textView10 = (TextView) d.v(root, R.id.textView10);
+            if (textView10 == null) break missingView;
+            id = R.id.textView12;
+            if ((TextView) d.v(root, R.id.textView12) == null) break missingView;
+            id = R.id.textView5;
+            if ((TextView) d.v(root, R.id.textView5) == null) break missingView;
+            id = R.id.textView6;
+            TextView textView6 = (TextView) d.v(root, R.id.textView6);
+            if (textView6 == null) break missingView;
+            id = R.id.textView8;
+            TextView textView8 = (TextView) d.v(root, R.id.textView8);
+            if (textView8 == null) break missingView;
+            id = R.id.toolbarCard;
+            if ((MaterialCardView) d.v(root, R.id.toolbarCard) == null) break missingView;
+            id = R.id.txtAmountStatus;
+            TextView txtAmountStatus = (TextView) d.v(root, R.id.txtAmountStatus);
+            if (txtAmountStatus == null) break missingView;
+            id = R.id.txtAuthorizationNumber;
+            TextView txtAuthorizationNumber = (TextView) d.v(root, R.id.txtAuthorizationNumber);
+            if (txtAuthorizationNumber == null) break missingView;
+            id = R.id.txtDateOperation;
+            TextView txtDateOperation = (TextView) d.v(root, R.id.txtDateOperation);
+            if (txtDateOperation == null) break missingView;
+            id = R.id.txtOperationNumber;
+            TextView txtOperationNumber = (TextView) d.v(root, R.id.txtOperationNumber);
+            if (txtOperationNumber == null) break missingView;
+            id = R.id.txtPhoneSupportMelrivo;
+            // The layout ID txtPhoneSupportMelrivo backs the binding's txtPhoneSupport field.
+            TextView txtPhoneSupport = (TextView) d.v(root, R.id.txtPhoneSupportMelrivo);
+            if (txtPhoneSupport == null) break missingView;
+            id = R.id.txtSuccess;
+            if ((TextView) d.v(root, R.id.txtSuccess) == null) break missingView;
+            id = R.id.txtTransactionID;
+            TextView txtTransactionID = (TextView) d.v(root, R.id.txtTransactionID);
+            if (txtTransactionID == null) break missingView;
+            id = R.id.view;
+            if (d.v(root, R.id.view) == null) break missingView;
+            id = R.id.view2;
+            if (d.v(root, R.id.view2) == null) break missingView;
+            id = R.id.view3;
+            if (d.v(root, R.id.view3) == null) break missingView;
+            id = R.id.view4;
+            if (d.v(root, R.id.view4) == null) break missingView;
+            id = R.id.view5;
+            if (d.v(root, R.id.view5) == null) break missingView;
+            id = R.id.view6;
+            if (d.v(root, R.id.view6) == null) break missingView;
+            return new SuccessPaymentBinding(scrollView, buttonCancel, fabGeneratePDF, fabSendReceipt,
+                    imgSupport, textView10, textView6, textView8, txtAmountStatus,
+                    txtAuthorizationNumber, txtDateOperation, txtOperationNumber, txtPhoneSupport, txtTransactionID);
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Shows a value and its label, or hides both. A null value is treated as empty; empty gives
+     * GONE (8) for both views, otherwise VISIBLE (0). The label may be null, in which case only
+     * the value view changes.
+     */
+    public static void setTextOrHide(TextView textView, TextView textView2, String str) {
+        if (str == null) {
+            str = "";
+        }
+        textView.setText(str);
+        int visibility = !(str == null || str.length() == 0) ? 0 : 8;
+        textView.setVisibility(visibility);
+        if (textView2 != null) {
+            textView2.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Throws if the SDK instance was cleared before this activity is destroyed.
+        PaymentSdk sdk = PaymentSdk.instance;
+        if (sdk == null) {
+            throw new RuntimeException("Nimbus isn't initialized yet.");
+        }
+        sdk.active = false;
+        sdk.visible = false;
+        // Posted on the main looper 200 ms later, so it runs after this activity has been
+        // destroyed.
+        new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(sdk, 7), 200L);
+        super.onDestroy();
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,311 @@
+package com.melrivo.payment.ui.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.p;
+
+import com.google.android.material.card.MaterialCardView;
+import com.melrivo.payment.ui.activities.WebViewPaymentActivity;
+import com.melrivo.payment.ui.components.select_payment.SelectPaymentListView;
+import com.lantevex.yassirfoodpartner.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ResultState;
+import unnamed.aq5;
+import unnamed.bs5;
+import unnamed.cf4;
+import unnamed.d;
+import unnamed.dq5;
+import unnamed.Event3;
+import unnamed.EPayModeViewModel;
+import unnamed.SelectItemListener;
+import unnamed.GetActivatedPaymentMethodsJob;
+import unnamed.LambdaObserver;
+import unnamed.SubmitCheckoutCoroutine;
+import unnamed.AlgorithmNames;
+import unnamed.o;
+import unnamed.ClickHandler2;
+import unnamed.pe5;
+import unnamed.DeleteCardDialogFragment;
+import unnamed.ClickRouter;
+import unnamed.DirectListPaymentBinding;
+import unnamed.tr0;
+import unnamed.PeriodFilterBinding;
+import unnamed.SelectPaymentItem;
+import unnamed.vz5;
+import unnamed.Fee;
+import unnamed.xh;
+import unnamed.DirectPaymentLoadingObserver;
+import unnamed.yt5;
+import unnamed.CardsListCallback;
+import unnamed.z1b;
+import unnamed.zf4;
+import unnamed.ConfigAccessor;
+
+/**
+ * Shows the activated payment methods and saved cards. Tapping a card opens a delete dialog,
+ * tapping any other method selects it, and new cards go through a web view started with request
+ * code 9999.
+ */
+public final class DirectListPaymentFragment extends Fragment implements dq5 {
+    public static final int PLACEHOLDER_INDEX;
+    public DirectListPaymentBinding binding;
+    public ArrayList cardItems;
+    public List<Fee> cardsData;
+    public final yt5 viewModel;
+
+    static {
+        PLACEHOLDER_INDEX = 0;
+    }
+
+    public DirectListPaymentFragment() {
+        // The view model is resolved lazily from the owner returned by the provider.
+        ParentOwnerProvider ownerProvider = new ParentOwnerProvider(this);
+        viewModel = o.g(vz5.NONE, new ViewModelCreator(this, ownerProvider));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Result of the web view started with request code 9999.
+        if (requestCode == 9999 && resultCode == -1) {
+            final class CheckoutIdObserver extends bs5 implements zf4 {
+                @Override
+                public final Object invoke(Object value) {
+                    String checkoutId = (String) value;
+                    pe5.g(checkoutId, "checkoutID");
+                    int PLACEHOLDER_INDEX = DirectListPaymentFragment.PLACEHOLDER_INDEX;
+                    EPayModeViewModel viewModel = DirectListPaymentFragment.this.getViewModel();
+                    viewModel.getClass();
+                    tr0.x(xh.E(viewModel), null, null,
+                            new SubmitCheckoutCoroutine(viewModel, checkoutId, null), 3);
+                    return z1b.a;
+                }
+
+                public CheckoutIdObserver() {
+                    super(1);
+                }
+            }
+            // The checkout id is submitted only after the web view has returned successfully.
+            getViewModel().checkoutIdLive.observe(l0(), new LambdaObserver<>(new CheckoutIdObserver()));
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        pe5.g(inflater, "inflater");
+        // Each required view is looked up in turn. id and childId always hold the last id tried,
+        // so the exception names the view that was missing.
+        View root = inflater.inflate(R.layout.fragment_direct_list_payement, container, false);
+        int id = R.id.btnAddCardElevated;
+        View addCardView = d.v(root, R.id.btnAddCardElevated);
+        l1: {
+            if (addCardView != null) {
+                int childId = R.id.addCardDescription;
+                TextView description = (TextView) d.v(addCardView, R.id.addCardDescription);
+                if (description != null) {
+                    childId = R.id.imageView4;
+                    ImageView icon = (ImageView) d.v(addCardView, R.id.imageView4);
+                    if (icon != null) {
+                        childId = R.id.textVieweer;
+                        TextView title = (TextView) d.v(addCardView, R.id.textVieweer);
+                        if (title != null) {
+                            MaterialCardView card = (MaterialCardView) addCardView;
+                            PeriodFilterBinding addCardBinding = new PeriodFilterBinding(card, description, icon, title, 1);
+                            id = R.id.listDirectPayment;
+                            SelectPaymentListView list = (SelectPaymentListView) d.v(root, R.id.listDirectPayment);
+                            if (list != null) {
+                                id = R.id.progressBarDirectPaymentList;
+                                ProgressBar progressBar = (ProgressBar) d.v(root, R.id.progressBarDirectPaymentList);
+                                if (progressBar != null) {
+                                    ConstraintLayout layout;
+                                    ConstraintLayout layout1 = layout = (ConstraintLayout) root;
+                                    binding = new DirectListPaymentBinding(1, list, progressBar, layout, addCardBinding);
+                                    return layout1;
+                                }
+                            }
+                            // A missing list or progress bar falls through to the root-level
+                            // message, which uses id.
+                            break l1;
+                        }
+                    }
+                }
+                // Ids inside the add-card card are resolved against that card's resources.
+                String message = "Missing required view with ID: ".concat(addCardView.getResources().getResourceName(childId));
+                throw new NullPointerException(message);
+            }
+        }
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void Z() {
+        Z1 = true;
+        // The binding is dropped here. Code that reads it after this point gets null.
+        binding = null;
+    }
+
+    @Override
+    public final aq5 getKoin() {
+        return ConfigAccessor.getConfig();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        pe5.g(view, "view");
+        // The list is recreated on every view creation, so items from an earlier view never carry
+        // over.
+        cardItems = new ArrayList<>();
+        LambdaObserver cardsObserver = new LambdaObserver<>(new CardsListCallback(this));
+        p sessionUrlResult = getViewModel().sessionUrlResult;
+        cf4 lifecycleOwner = M();
+        DirectPaymentLoadingObserver loadingObserver = new DirectPaymentLoadingObserver(this);
+        sessionUrlResult.observe(lifecycleOwner, new FunctionObserver(loadingObserver));
+        getViewModel().cardsLive.observe(M(), cardsObserver);
+        DirectListPaymentBinding binding = this.binding;
+        pe5.d(binding);
+        ((SelectPaymentListView) binding.listDirectPayment).setSelectItemListener(new SelectItemListener() {
+            @Override
+            public final void onSelectItem(SelectPaymentItem selectedItem, int i) {
+                pe5.g(selectedItem, "selectedItem");
+                boolean isCard = selectedItem.isCard;
+                DirectListPaymentFragment fragment = DirectListPaymentFragment.this;
+                if (isCard) {
+                    StringBuilder builder = new StringBuilder();
+                    // Both branches use the tapped position i directly as an index into cardsData.
+                    // The list's item order must therefore match cardsData, and a tap before
+                    // cardsData is assigned ends in an exception.
+                    List<Fee> cards = fragment.cardsData;
+                    if (cards == null) {
+                        pe5.n("cardsData");
+                        throw null;
+                    }
+                    // For example, brand "Visa" and last4 "4242" give the title "Visa •••• 4242".
+                    StringBuilder builder1 = builder.append(cards.get(i).getCard().getBrand()).append(" \u2022\u2022\u2022\u2022 ");
+                    List<Fee> cards1 = fragment.cardsData;
+                    if (cards1 == null) {
+                        pe5.n("cardsData");
+                        throw null;
+                    }
+                    String cardTitle = builder1.append(cards1.get(i).getCard().getLast4()).toString();
+                    pe5.f(cardTitle, "toString(...)");
+                    List<Fee> cards2 = fragment.cardsData;
+                    if (cards2 == null) {
+                        pe5.n("cardsData");
+                        throw null;
+                    }
+                    Fee fee = cards2.get(i);
+                    DeleteCardDialogFragment deleteDialog = new DeleteCardDialogFragment();
+                    Bundle bundle = new Bundle();
+                    // The dialog receives both the display title and the payment method id it acts
+                    // on.
+                    bundle.putString("DIALOG_DELETE_CARD", cardTitle);
+                    bundle.putString("DIALOG_PAYMENT_METHOD_ID", fee.getId());
+                    deleteDialog.q0(bundle);
+                    deleteDialog.B0(fragment.I(), deleteDialog.TAG);
+                } else {
+                    int PLACEHOLDER_INDEX = DirectListPaymentFragment.PLACEHOLDER_INDEX;
+                    EPayModeViewModel viewModel = fragment.getViewModel();
+                    List<Fee> cards = fragment.cardsData;
+                    if (cards == null) {
+                        pe5.n("cardsData");
+                        throw null;
+                    }
+                    viewModel.onPaymentMethodSelected(cards.get(i), null, false, false);
+                }
+            }
+        });
+        DirectListPaymentBinding binding1 = this.binding;
+        pe5.d(binding1);
+        ProgressBar progressBar = (ProgressBar) binding1.progressBarDirectPaymentList;
+        pe5.f(progressBar, "progressBarDirectPaymentList");
+        // The spinner and isLoading are set before the loads start, so loading shows at once
+        // instead of after the first result.
+        AlgorithmNames.show(progressBar);
+        EPayModeViewModel viewModel = getViewModel();
+        viewModel.isLoading.setValue(Boolean.TRUE);
+        tr0.x(xh.E(viewModel), null, null, new GetActivatedPaymentMethodsJob(viewModel, null), 3);
+        viewModel.loadCards();
+        final class OneShotEventObserver extends bs5 implements zf4 {
+            @Override
+            public final Object invoke(Object value) {
+                ResultState state = (ResultState) value;
+                pe5.g(state, "oneShotEvent");
+                // Idle hides the add-card card (8 is View.GONE). Loading and Failure each attach
+                // their own click handler. Any other state leaves the card unchanged.
+                boolean isIdle = pe5.b(state, ResultState.Idle.INSTANCE);
+                DirectListPaymentFragment fragment = DirectListPaymentFragment.this;
+                if (isIdle) {
+                    DirectListPaymentBinding binding = fragment.binding;
+                    pe5.d(binding);
+                    ((MaterialCardView) ((PeriodFilterBinding) binding.btnAddCardElevated).root).setVisibility(8);
+                } else if (pe5.b(state, ResultState.Loading.INSTANCE)) {
+                    DirectListPaymentBinding binding = fragment.binding;
+                    pe5.d(binding);
+                    ((MaterialCardView) ((PeriodFilterBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickRouter(fragment, 5));
+                } else if (pe5.b(state, ResultState.Failure.INSTANCE)) {
+                    DirectListPaymentBinding binding = fragment.binding;
+                    pe5.d(binding);
+                    ((MaterialCardView) ((PeriodFilterBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickHandler2(fragment, 7));
+                }
+                return z1b.a;
+            }
+
+            public OneShotEventObserver() {
+                super(1);
+            }
+        }
+        getViewModel().resultStateLive.observe(l0(), new LambdaObserver<>(new OneShotEventObserver()));
+        final class ReloadObserver extends bs5 implements zf4 {
+            @Override
+            public final Object invoke(Object value) {
+                pe5.g((Event3) value, "it");
+                int PLACEHOLDER_INDEX = DirectListPaymentFragment.PLACEHOLDER_INDEX;
+                DirectListPaymentFragment.this.getViewModel().loadCards();
+                return z1b.a;
+            }
+
+            public ReloadObserver() {
+                super(1);
+            }
+        }
+        // Any event from emailResultLive reloads the cards, whatever its content.
+        getViewModel().emailResultLive.observe(l0(), new LambdaObserver<>(new ReloadObserver()));
+        final class WebViewLauncher extends bs5 implements zf4 {
+            @Override
+            public final Object invoke(Object value) {
+                String url = (String) value;
+                pe5.g(url, "url");
+                Fragment fragment;
+                // card_management is set on every launch. The result comes back through
+                // onActivityResult under the same request code, 9999.
+                Intent intent = new Intent((fragment = DirectListPaymentFragment.this).m0(), WebViewPaymentActivity.class);
+                intent.putExtra("peach_checkout_id_url", url);
+                intent.putExtra("card_management", true);
+                fragment.startActivityForResult(intent, 9999, null);
+                return z1b.a;
+            }
+
+            public WebViewLauncher() {
+                super(1);
+            }
+        }
+        getViewModel().checkoutResultLive.observe(l0(), new LambdaObserver<>(new WebViewLauncher()));
+    }
+
+    public final EPayModeViewModel getViewModel() {
+        return (EPayModeViewModel) viewModel.getValue();
+    }
+}

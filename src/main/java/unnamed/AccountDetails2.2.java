@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Read-only account fields: token, status, name, enabled flag, description and URL.
+ */
+public interface AccountDetails2 {
+   String getToken();
+
+   AccountStatus getStatus();
+
+   String getName();
+
+   boolean isEnabled();
+
+   String getDescription();
+
+   String getUrl();
+}

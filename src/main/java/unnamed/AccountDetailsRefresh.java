@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view.AccountDetailsFragment;
+
+public final class AccountDetailsRefresh extends LambdaBase implements ZeroArgFunction {
+    public final AccountDetailsFragment this$0;
+
+    public AccountDetailsRefresh(AccountDetailsFragment accountDetailsFragment) {
+        super(0);
+        this.this$0 = accountDetailsFragment;
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        int i = AccountDetailsFragment.ZERO;
+        // getViewModel is looked up on each invoke rather than kept; its navigator then refreshes.
+        this.this$0.getViewModel().navigator.refresh();
+        return Unit.INSTANCE;
+    }
+}

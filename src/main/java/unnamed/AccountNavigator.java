@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * Each interface method is served by one of four helpers created in the constructor. Method names
+ * don't always match the action taken, so check each body.
+ */
+public final class AccountNavigator implements AccountActions, ErrorHandler, ConfirmDialog, ScreenView {
+    public final DialogDelegate dialogDelegate;
+    public final ErrorRetryPresenter errorDelegate;
+    public final DisposableBag progressDelegate;
+    public final AnalyticsTracker2 eventDelegate;
+
+    public AccountNavigator() {
+        progressDelegate = new DisposableBag();
+        errorDelegate = new ErrorRetryPresenter();
+        dialogDelegate = new DialogDelegate();
+        eventDelegate = new AnalyticsTracker2();
+    }
+
+    @Override
+    public void showProgress() {
+        // Despite its name, this only unregisters the error presenter.
+        errorDelegate.unregister();
+    }
+
+    @Override
+    public void clearProgress() {
+        progressDelegate.clearProgress();
+    }
+
+    @Override
+    public void showLoading() {
+        DeliveryApp app = DeliveryApp.instance;
+        // The current activity must be a NavHostFragmentHolder or null. Null makes this a no-op;
+        // any other type fails the cast.
+        NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
+        if (holder != null) {
+            androidx.navigation.e navController = holder.getNavController();
+            if (navController != null) {
+                Bundle bundle = new Bundle();
+
+                androidx.navigation.i currentDestination = navController.g();
+
+                // Proceed only if currentDestination is valid
+                if (currentDestination != null) {
+                    int currentDestinationId = currentDestination.y;
+
+                    // The action runs only while g() reports accountDetailsFragment. On any other
+                    // destination, the call does nothing.
+                    if (currentDestinationId == R.id.accountDetailsFragment) {
+                        int actionId = R.id.action_accountFragment_to_updateAccountFragment;
+                        navController.m(actionId, bundle, null);
+                    }
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void hideLoading() {
+        DeliveryApp app = DeliveryApp.instance;
+        NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
+        if (holder != null) {
+            androidx.navigation.e navController = holder.getNavController();
+            if (navController != null) {
+                Bundle bundle = new Bundle();
+
+                androidx.navigation.i currentDestination = navController.g();
+                if (currentDestination != null) {
+                    int currentDestinationId = currentDestination.y;
+
+                    if (currentDestinationId == R.id.accountDetailsFragment) {
+                        // Same guard as showLoading, but the action leads to driverZonesFragment.
+                        int actionId = R.id.action_accountFragment_to_driverZonesFragment;
+                        navController.m(actionId, bundle, null);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showEmpty() {
+        DriverRatingBottomSheet2 feedbackFragment = new DriverRatingBottomSheet2();
+        AnalyticsTracker2 delegate = eventDelegate;
+        delegate.getClass();
+        // show is static, so the eventDelegate instance plays no part in displaying the bottom
+        // sheet.
+        AnalyticsTracker2.show(feedbackFragment);
+    }
+
+    @Override
+    public void showContent() {
+        DeliveryApp app = DeliveryApp.instance;
+        NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
+        if (holder != null) {
+            androidx.navigation.e navController = holder.getNavController();
+            if (navController != null) {
+                // Uses home_nav_graph; dismiss makes the same call with onboarding_graph.
+                SharedHelpers2.popIfCurrentDestination(navController, R.id.home_nav_graph, R.id.accountDetailsFragment);
+            }
+        }
+    }
+
+    @Override
+    public void refresh() {
+        DeliveryApp app = DeliveryApp.instance;
+        NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
+        if (holder != null) {
+            androidx.navigation.e navController = holder.getNavController();
+            if (navController != null) {
+                Bundle bundle = new Bundle();
+                androidx.navigation.i currentDestination = navController.g();
+                if (currentDestination != null) {
+                    int currentDestinationId = currentDestination.y;
+
+                    if (currentDestinationId == R.id.accountDetailsFragment) {
+                        // Same guard as showLoading, but the action leads to legalNoticesFragment.
+                        int actionId = R.id.action_accountFragment_to_legalNoticesFragment;
+                        navController.m(actionId, bundle, null);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        DeliveryApp app = DeliveryApp.instance;
+        NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
+        if (holder != null) {
+            androidx.navigation.e navController = holder.getNavController();
+            if (navController != null) {
+                SharedHelpers2.popIfCurrentDestination(navController, R.id.onboarding_graph, R.id.accountDetailsFragment);
+            }
+        }
+    }
+
+    @Override
+    public void showError(ErrorType2 errorKey, Function0 onRetry, Function0 onCancel) {
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        // onRetry is not checked and may be null. The onCancel check reports the name "cancel".
+        Intrinsics.checkNotNullParameter(onCancel, "cancel");
+        errorDelegate.showError(errorKey, (Function0) onRetry, onCancel);
+    }
+
+    @Override
+    public void dismissError() {
+        ErrorRetryPresenter delegate = errorDelegate;
+        // Despite its name, this shows a pending error rather than hiding one.
+        delegate.showPendingError();
+    }
+
+    @Override
+    public void showConfirmationDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, Function0<Unit> negativeButtonAction, Function0<Unit> positiveButtonAction, boolean isButtonCountVisible) {
+        // Every argument except isButtonCountVisible must be non-null; all are passed on
+        // unchanged.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dialogMessage, "dialogMessage");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonAction, "negativeButtonAction");
+        Intrinsics.checkNotNullParameter(positiveButtonAction, "positiveButtonAction");
+
+        DialogDelegate dialogDelegate = this.dialogDelegate;
+        dialogDelegate.showConfirmDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isButtonCountVisible);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.modules.home.bonusWidget.userInterface.view.BonusWidgetFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+class ActiveBonusObserver(private val fragment: BonusWidgetFragment) {
+
+    suspend fun observeActiveBonus() {
+        fragment.viewModel.activeBonus.collect(ActiveBonusCollector(fragment))
+    }
+
+    /**
+     * Handles active bonus state changes
+     */
+    private class ActiveBonusCollector(private val fragment: BonusWidgetFragment) : FlowCollector<UiState<Bonus>> {
+        override suspend fun emit(value: UiState<Bonus>) {
+            // Only Success with non-null data updates the views. Loading and other states leave
+            // the widget as it was.
+            when (value) {
+                is UiState.Success -> value.data?.let { bonus ->
+                    fragment.binding.root.visibility = if (bonus.id != null) View.VISIBLE else View.GONE
+                    fragment.binding.tvBonusGoal.text = fragment.getString(
+                        R.string.bonusWidget_bonusGoal,
+                        bonus.targetDeliveries,
+                        "${bonus.amount} ${bonus.currency}"
+                    )
+                    fragment.binding.tvBonusDeadline.text = fragment.getString(
+                        R.string.bonusDetails_deadlineTitle_from_to,
+                        formatDate(bonus.startDate),
+                        formatDate(bonus.endDate)
+                    )
+                    // String.format uses the default locale to format the amount.
+                    fragment.binding.tvBonusAmount.text =
+                        String.format(fragment.getString(R.string.bonusWidget_bonusAmount), bonus.amount, bonus.currency)
+
+                    fragment.binding.bonusProgressIndicator.apply {
+                        setProgress(bonus.progress)
+                        setProgressColor(ContextCompat.getColor(fragment.requireContext(), bonus.progressColorRes))
+                    }
+                    fragment.binding.tvDeliveriesCompleted.apply {
+                        // The completed count may be null, and it is passed to the formatter as
+                        // is.
+                        val success = bonus.deliveryStats?.completed
+                        text = fragment.getString(R.string.bonusWidget_noOfDeliveriesCompleted, success, bonus.targetDeliveries)
+                        // The completed-deliveries line and the criteria-not-met line are mutually
+                        // exclusive.
+                        visibility = if (bonus.criteriaNotMet) View.GONE else View.VISIBLE
+                    }
+                    fragment.binding.tvCriteriaNotMet.apply {
+                        visibility = if (bonus.criteriaNotMet) View.VISIBLE else View.GONE
+                    }
+                }
+                is UiState.Error -> fragment.errorHandler?.showErrorAlert(
+                    message = value.message, retryAction = { fragment.retryActiveBonus() }
+                )
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class ActivityViewModelStoreGetter extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+
+    public ActivityViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the activity's store so view models are shared with the activity and its other
+        // fragments. requireActivity throws IllegalStateException when the fragment is not
+        // attached.
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.stripe.android.model.ConfirmSetupIntentParams;
+import com.stripe.android.model.PaymentMethodCreateParams;
+import com.melrivo.payment.models.LocalizedString;
+import com.melrivo.payment.ui.components.add_card.DirectCard;
+
+/**
+ * Handles an add-card result. On failure it shows a refusal; on success it branches on the remote
+ * status code.
+ */
+public final class AddCardResultHandler extends LambdaBase implements OneArgFunction {
+  public AddCardResultHandler(AddCardBottomSheet addCardBottomSheet) {
+    super(1);
+    this.sheet = addCardBottomSheet;
+  }
+
+  private final Object invoke(
+      AddCardResult message) {
+    ExpressCardBinding it;
+    if (!message.isSuccess()) {
+      String failureMessage = sheet.J().getString(com.lantevex.yassirfoodpartner.R.string.card_check_informations);
+      NullChecks.checkExpression(failureMessage, "getString(...)");
+      // Message precedence is the body text, then the details' localized messages, then the fixed
+      // card-check string.
+      String errorMessage = failureMessage;
+      MessageDetails messageDetails = message.getDetails();
+      if (messageDetails != null) {
+        LocalizedString enMessages = messageDetails.getEndMessages();
+        if (enMessages != null) {
+          String resolved = TextResolver.resolve(enMessages);
+          errorMessage = resolved == null ? failureMessage : resolved;
+        }
+      }
+      Object messageBody = message.getBody();
+      if (messageBody != null) {
+        String result = TextResolver.resolve(messageBody);
+        errorMessage = result == null ? errorMessage : result;
+      }
+      String string = sheet.J().getString(com.lantevex.yassirfoodpartner.R.string.card_refused);
+      NullChecks.checkExpression(string, "getString(...)");
+      int color = ContextDrawableCompat.getColor(sheet.m0(), com.melrivo.android.chat.R.color.negative_500_p);
+      sheet.showResult(color, string, errorMessage);
+      ExpressCardBinding fragmentCardNetBinding = sheet.binding;
+      NullChecks.checkNotNull(fragmentCardNetBinding);
+      ProgressBar progressBar = (ProgressBar) fragmentCardNetBinding.primaryView;
+      NullChecks.checkExpression(progressBar, "addCardBSProgressBar");
+      AlgorithmNames.hideView(progressBar);
+      it = sheet.binding;
+      NullChecks.checkNotNull(it);
+      LinearLayout linearLayout = (LinearLayout) it.detailView;
+      NullChecks.checkExpression(linearLayout, "closeBtnLL");
+      AlgorithmNames.showView(linearLayout);
+      sheet.z0(true);
+      it = sheet.binding;
+      NullChecks.checkNotNull(it);
+      ((Button) it.titleView).setEnabled(false);
+      it = sheet.binding;
+      NullChecks.checkNotNull(it);
+      Button button = (Button) it.titleView;
+      NullChecks.checkExpression(button, "btnAddCardPayment");
+      AlgorithmNames.showView(button);
+    } else {
+      Integer result = null;
+      MessageDetails messageDetails = message.getDetails();
+      if (messageDetails != null) {
+        String code = messageDetails.getRemoteStatusCode();
+        if (code != null) {
+          // Integer.parseInt throws NumberFormatException for a non-numeric code. An absent code
+          // leaves result null, which leads to the last branch.
+          result = Integer.parseInt(code);
+        }
+      }
+      // result is unboxed only after the null check, so a null never throws here.
+      if (result != null && result == 2) {
+
+        PaymentSdk payView = PaymentSdk.instance;
+        if (payView == null) {
+          // A missing SDK singleton is fatal, while a missing paymentView is tolerated.
+          throw new RuntimeException("PaymentSdk isn't initialized yet.");
+        }
+        PaymentView asyncMethod = payView.paymentView;
+        if (asyncMethod != null) {
+          asyncMethod.onCardAdded();
+        }
+        String string = sheet.J().getString(com.lantevex.yassirfoodpartner.R.string.added_card_titile);
+        NullChecks.checkExpression(string, "getString(...)");
+        String cardText = sheet.J().getString(com.lantevex.yassirfoodpartner.R.string.card_ready_to_use);
+        NullChecks.checkExpression(cardText, "getString(...)");
+        int color = ContextDrawableCompat.getColor(sheet.m0(), com.melrivo.android.chat.R.color.just_black);
+        sheet.showResult(color, string, cardText);
+        ExpressCardBinding fragmentCardNetBinding = sheet.binding;
+        NullChecks.checkNotNull(fragmentCardNetBinding);
+        ProgressBar progressBar = (ProgressBar) fragmentCardNetBinding.primaryView;
+        NullChecks.checkExpression(progressBar, "addCardBSProgressBar");
+        AlgorithmNames.hideView(progressBar);
+        it = sheet.binding;
+        NullChecks.checkNotNull(it);
+        LinearLayout linearLayout = (LinearLayout) it.detailView;
+        NullChecks.checkExpression(linearLayout, "closeBtnLL");
+        AlgorithmNames.showView(linearLayout);
+        sheet.z0(true);
+        it = sheet.binding;
+        NullChecks.checkNotNull(it);
+        ImageView imageView = (ImageView) it.actionView;
+        NullChecks.checkExpression(imageView, "paymentDoneCheckmark");
+        AlgorithmNames.showView(imageView);
+        sheet.aSyncMethod().notifyCardAdded();
+        // Runs SwitchRunnable on the main thread after sheet.delayMillis.
+        new Handler(
+                Looper.getMainLooper()
+        ).postDelayed(
+                new SwitchRunnable(sheet, 8),
+                sheet.delayMillis
+        );
+      } else if (result != null && result == 12) {
+        it = sheet.binding;
+        NullChecks.checkNotNull(it);
+        final PaymentMethodCreateParams params = ((DirectCard) it.footerView).getPaymentMethodCreateParams();
+        if (params != null) {
+          // getDetails is non-null here, because the status code was read from it.
+          final ConfirmSetupIntentParams setupIntentParams = ConfirmSetupIntentParams.a.a(params, message.getDetails().getClientSecretKey());
+          StripeClient stripe = sheet.paymentLauncher;
+          // With no card params or no launcher, nothing happens and the progress bar stays as it
+          // was.
+          if (stripe != null) {
+            final String stripeAccountId = stripe.stripeAccountId;
+
+            // Confirms the setup intent in the sheet's lifecycle scope, using the client secret
+            // from the details.
+            CoroutineLauncher.launch(AppHelpers.getLifecycleScope(sheet), null, null,
+                new ConfirmSetupIntentSuspend(stripe, sheet, setupIntentParams, stripeAccountId, null), 3);
+          }
+        }
+      } else {
+
+        // Any other or missing status code restores the close button and calls u0.
+        it = sheet.binding;
+        NullChecks.checkNotNull(it);
+        ProgressBar progressBar = (ProgressBar) it.primaryView;
+        NullChecks.checkExpression(progressBar, "addCardBSProgressBar");
+        AlgorithmNames.hideView(progressBar);
+        it = sheet.binding;
+        NullChecks.checkNotNull(it);
+        LinearLayout linearLayout = (LinearLayout) it.detailView;
+        NullChecks.checkExpression(linearLayout, "closeBtnLL");
+        AlgorithmNames.showView(linearLayout);
+
+        sheet.z0(true);
+        sheet.u0();
+      }
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    AddCardResultHandler result = this;
+    return result.invoke((AddCardResult) p1);
+  }
+
+  public final AddCardBottomSheet sheet;
+}

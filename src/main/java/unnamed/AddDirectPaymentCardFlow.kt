@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits only a valid response. Every failure goes to onErrord, so the collector may receive no
+ * value at all.
+ */
+suspend fun FlowCollector<PaymentCardStatus>.addDirectPaymentCardFlow(
+    repository: PaymentRepository,
+    qrId: String,
+    cardRequest: CardRequest,
+    onErrord: (errord: ErrorResponse) -> Unit,
+) {
+
+    when (val response =
+        repository.api.addDirectPaymentCard(qrId, cardRequest)) {
+        is ApiResponse.Success -> {
+            // For an invalid body, errorMsg is taken from details and is null when there are none.
+            response.body.value.let { response ->
+                if (response.isValid()) emit(response)
+                else onErrord(
+                    ErrorResponse(
+                        errorMsg = response.details()?.let { message ->
+                            MessageMapper.toMessage(message)
+                        },
+                    )
+                )
+            }
+
+        }
+
+        is HttpError -> {
+            onErrord(
+                ErrorResponse(
+                    code = response.code,
+                    message = response.message,
+                    errorMsg = response.toString(),
+                )
+            )
+        }
+
+        is NetworkError -> {
+            onErrord(
+                ErrorResponse(
+                    throwable = response.error,
+                    errorMsg = response.toString(),
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class AdditionalAddressViewItem2 implements AddressItem {
+
+    public final String building;
+
+    public final String door;
+
+    public final String floor;
+
+    /**
+     * Arguments come in the order building, floor, door, while the fields are declared as
+     * building, door, floor.
+     */
+    public AdditionalAddressViewItem2(String building, String floor, String door) {
+        pe5.g(building, "building");
+        pe5.g(floor, "floor");
+        pe5.g(door, "door");
+        this.building = building;
+        this.floor = floor;
+        this.door = door;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdditionalAddressViewItem2)) {
+            return false;
+        }
+        AdditionalAddressViewItem2 additionalAddressViewItem2 = (AdditionalAddressViewItem2) obj;
+        if (!pe5.b(this.building, additionalAddressViewItem2.building)) {
+            return false;
+        }
+        if (!pe5.b(this.floor, additionalAddressViewItem2.floor)) {
+            return false;
+        }
+        return pe5.b(this.door, additionalAddressViewItem2.door);
+    }
+
+    public final int hashCode() {
+        // Folds building, floor and door in the same order equals compares them, so equal items
+        // hash alike.
+        return this.door.hashCode() + HashUtils.accumulate(this.floor, this.building.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        // The printed name has no 2 suffix.
+        StringBuilder sb = new StringBuilder("AdditionalAddressViewItem(building=");
+        sb.append(this.building);
+        sb.append(", floor=");
+        sb.append(this.floor);
+        sb.append(", door=");
+        return FloatHashUtils.finish(sb, this.door, ')');
+    }
+}

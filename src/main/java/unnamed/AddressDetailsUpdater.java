@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.stripe.android.paymentsheet.PaymentSheet$Address;
+import com.stripe.android.paymentsheet.addresselement.AddressDetails;
+
+public final class AddressDetailsUpdater extends bs5 implements xf4 {
+    public final n50 owner;
+
+    public AddressDetailsUpdater(n50 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        n50 $this$_init__u24lambda_u240 = this.owner;
+        AddressDetails addressDetails = null;
+        // The address is built from the current value unless z3a.z0 accepts it.
+        if (!z3a.z0((CharSequence) $this$_init__u24lambda_u240.k.b.getValue())) {
+            addressDetails = new AddressDetails(null, new PaymentSheet$Address((String) $this$_init__u24lambda_u240.k.b.getValue(), 59), null, 13);
+        }
+        // h is always called, so a null address is passed on as well.
+        $this$_init__u24lambda_u240.h(addressDetails);
+        return z1b.a;
+    }
+}

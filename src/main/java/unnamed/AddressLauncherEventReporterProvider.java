@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Hands out the reporter from reporterProvider; the module is only null-checked and contributes
+ * nothing to the result.
+ */
+public final class AddressLauncherEventReporterProvider implements TypedSupplier {
+    public final AddressLauncherModule module;
+    public final Provider2<AddressLauncherEventReporter> reporterProvider;
+
+    public AddressLauncherEventReporterProvider(AddressLauncherModule module, Provider2<AddressLauncherEventReporter> reporterProvider) {
+        this.module = module;
+        this.reporterProvider = reporterProvider;
+    }
+
+    @Override // unnamed.TypedSupplier
+    public final Object get() {
+        AddressLauncherEventReporter reporter = this.reporterProvider.get();
+        // Calling getClass() throws NullPointerException when module is null; the value is
+        // otherwise unused.
+        this.module.getClass();
+        Intrinsics.g(reporter, "defaultAddressLauncherEventReporter");
+        return reporter;
+    }
+}

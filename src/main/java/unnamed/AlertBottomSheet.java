@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * Shows an error sheet picked by errorKey. Retry runs retryConnection and then u0, while
+ * cancelling runs only cancel.
+ */
+public class AlertBottomSheet extends BaseBottomSheet {
+
+    public final Function0<Unit> retryConnection;
+    public final ErrorType2 errorKey;
+
+    public final Function0<Unit> cancel;
+    public DeliveryTipBottomSheetBinding binding;
+
+    /**
+     * The no-arg form falls back to UNKNOWN_ERROR and the default callbacks.
+     */
+    public AlertBottomSheet() {
+        this(ErrorType2.UNKNOWN_ERROR, DefaultRetryConnection.INSTANCE, DefaultCancel.INSTANCE);
+    }
+
+    public AlertBottomSheet(ErrorType2 errorKey, Function0 retryConnection, Function0 cancel) {
+        Intrinsics.g(retryConnection, "retryConnection");
+        Intrinsics.g(errorKey, "errorKey");
+        Intrinsics.g(cancel, "cancel");
+        this.retryConnection = retryConnection;
+        this.errorKey = errorKey;
+        this.cancel = cancel;
+    }
+
+    @Override
+    public final String getSheetName() {
+        return "MelrivoAlertBottomSheet";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.g(inflater, "inflater");
+
+        // attachToRoot is false, so v is the inflated root itself. container only supplies layout
+        // params.
+        View v = inflater.inflate(R.layout.bottom_sheet_alert_message, container, false);
+        // id always names the view being looked up. The first lookup that returns null leaves its
+        // id here for the exception message.
+        int id = R.id.btn_retry;
+        MaterialButton btnRetry = (MaterialButton) DefaultWriter.findChildViewById(v, R.id.btn_retry);
+
+        if (btnRetry != null) {
+            id = R.id.img_icon;
+            ImageView imgIcon = (ImageView) DefaultWriter.findChildViewById(v, R.id.img_icon);
+
+            if (imgIcon != null) {
+                id = R.id.tv_message;
+                MaterialTextView tvMessage = (MaterialTextView) DefaultWriter.findChildViewById(v, R.id.tv_message);
+
+                if (tvMessage != null) {
+                    id = R.id.tv_title;
+                    MaterialTextView tvTitle = (MaterialTextView) DefaultWriter.findChildViewById(v, R.id.tv_title);
+
+                    if (tvTitle != null) {
+                        // The layout's root must be a ConstraintLayout, or this cast throws
+                        // ClassCastException.
+                        this.binding = new DeliveryTipBottomSheetBinding((ConstraintLayout) v, btnRetry, imgIcon, tvMessage, tvTitle, 0);
+                        ConstraintLayout root = this.binding.getRoot();
+                        Intrinsics.f(root, "binding.root");
+                        return root;
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the four views is absent. The message carries that view's full
+        // resource name.
+        String missingId = v.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void Z() {
+        this.binding = null;
+        super.Z();
+    }
+
+    @Override
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Ordinal 1 is the network error, ordinal 5 the GPS error
+        int ordinal = this.errorKey.ordinal();
+        if (ordinal != 1) {
+            if (ordinal == 5) {
+                // binding was assigned in onCreateView, which returns before this method runs.
+                DeliveryTipBottomSheetBinding current = this.binding;
+                Intrinsics.d(current);
+                ((ImageView) current.imgIcon).setImageDrawable(this.J().getDrawable(R.drawable.ic_no_gps, null));
+                current = this.binding;
+                Intrinsics.d(current);
+                ((MaterialTextView) current.tvTitle).setText(this.J().getString(R.string.gpsError_title));
+                current = this.binding;
+                Intrinsics.d(current);
+                ((MaterialTextView) current.tvMessage).setText(this.J().getString(R.string.gpsError_subtitle));
+                current = this.binding;
+                Intrinsics.d(current);
+                ((MaterialButton) current.btnRetry).setText(this.J().getString(R.string.gpsError_retryButton_title));
+            } else {
+                DeliveryTipBottomSheetBinding current = this.binding;
+                Intrinsics.d(current);
+                ((ImageView) current.imgIcon).setImageDrawable(this.J().getDrawable(R.drawable.ic_account_suspended, null));
+                current = this.binding;
+                Intrinsics.d(current);
+                ((MaterialTextView) current.tvTitle).setText(this.J().getString(R.string.genericError_title));
+                current = this.binding;
+                Intrinsics.d(current);
+                ((MaterialTextView) current.tvMessage).setText(this.J().getString(R.string.genericError_subtitle));
+                current = this.binding;
+                Intrinsics.d(current);
+                ((MaterialButton) current.btnRetry).setText(this.J().getString(R.string.genericError_retryButton_title));
+            }
+        } else {
+            DeliveryTipBottomSheetBinding current = this.binding;
+            Intrinsics.d(current);
+            ((ImageView) current.imgIcon).setImageDrawable(this.J().getDrawable(R.drawable.ic_error_no_internet, null));
+            current = this.binding;
+            Intrinsics.d(current);
+            ((MaterialTextView) current.tvTitle).setText(this.J().getString(R.string.networkError_title));
+            current = this.binding;
+            Intrinsics.d(current);
+            ((MaterialTextView) current.tvMessage).setText(this.J().getString(R.string.networkError_subtitle));
+            current = this.binding;
+            Intrinsics.d(current);
+            ((MaterialButton) current.btnRetry).setText(this.J().getString(R.string.networkError_retryButton_title));
+        }
+
+        DeliveryTipBottomSheetBinding retryBinding = this.binding;
+        Intrinsics.d(retryBinding);
+        MaterialButton retryButton = (MaterialButton) retryBinding.btnRetry;
+        Intrinsics.f(retryButton, "binding.btnRetry");
+        // retryConnection runs before u0, so the callback always sees the sheet still in place.
+        ViewClickExtensions.setOnClick(retryButton, new Function0() {
+            @Override
+            public final Object invoke() {
+                AlertBottomSheet.this.retryConnection.invoke();
+                AlertBottomSheet.this.u0();
+                return Unit.a;
+            }
+        });
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        // Only cancel runs on this path; retryConnection is never called here.
+        Intrinsics.g(dialog, "dialog");
+        this.cancel.invoke();
+    }
+}

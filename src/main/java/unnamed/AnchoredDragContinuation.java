@@ -1,0 +1,23 @@
+package unnamed;
+
+@lb2(c = "androidx.compose.material.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = 529, m = "anchoredDrag")
+public final class AnchoredDragContinuation extends gp1 {
+    public AnchoredDragState spilledState;
+    public Object result;
+    public final AnchoredDragState<Object> owner;
+    public int label;
+
+    public AnchoredDragContinuation(AnchoredDragState<Object> anchoredDragState, fp1<? super AnchoredDragContinuation> continuation) {
+        super((fp1) continuation);
+        this.owner = anchoredDragState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets the sign bit of label before handing this object back
+        // to owner.a.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, null, this);
+    }
+}

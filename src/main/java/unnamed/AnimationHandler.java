@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Produces a result for an animation request and exposes its delegate.
+ */
+public interface AnimationHandler {
+    Object handle(AnimationRequest request);
+    AnimationDelegate getDelegate();
+}

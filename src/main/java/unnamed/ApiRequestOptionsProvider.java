@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.stripe.android.core.networking.ApiRequest;
+
+public final class ApiRequestOptionsProvider implements TypedSupplier {
+    public final Provider2<ApiVersion> apiVersionProvider;
+
+    public ApiRequestOptionsProvider(Provider2<ApiVersion> provider2) {
+        this.apiVersionProvider = provider2;
+    }
+
+    @Override // unnamed.TypedSupplier
+    public final Object get() {
+        ApiVersion apiVersion = this.apiVersionProvider.get();
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        return new ApiRequest.a(apiVersion.getVersion(), 5);
+    }
+}

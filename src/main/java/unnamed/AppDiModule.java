@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+
+public final class AppDiModule {
+    public static final KoinModule module = CornerTreatment.module(AppDiModuleInitializer.instance);
+
+    /**
+     * Fails at once if the application context is null, even though the returned store does not
+     * take it.
+     */
+    public static final ProceedInterceptor createLocalStore() {
+        DeliveryApp deliveryApp = DeliveryApp.instance;
+        Context applicationContext = DeliveryApp.InstanceAccessor.getInstance().getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "DeliveryApp.instance.applicationContext");
+        return new ProceedInterceptor();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Module body that registers six Factory definitions under the root qualifier. Each one binds a
+ * class to its factory singleton.
+ */
+public final class AppModuleDefinition extends LambdaBase implements OneArgFunction {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        DiModule module = (DiModule) obj;
+        // A null module throws here, before any definition is registered.
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        MainViewModelFactory mainViewModelFactory = MainViewModelFactory.INSTANCE;
+        ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
+        // Every entry below uses this same kind and root qualifier. Only the bound class and the
+        // factory differ.
+        DefinitionKind kind = DefinitionKind.Factory;
+        DefinitionEntry<?> emptyBase = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(MainViewModel.class), null, mainViewModelFactory, kind);
+        ModuleIndexer.addFactory(emptyBase, module);
+        CommonServiceFactory commonServiceFactory = CommonServiceFactory.INSTANCE;
+        DefinitionEntry<?> emptyBase2 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(CommonService.class), null, commonServiceFactory, kind);
+        ModuleIndexer.addFactory(emptyBase2, module);
+        ScopedProviderFactory scopedProviderFactory = ScopedProviderFactory.INSTANCE;
+        DefinitionEntry<?> emptyBase3 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(ScopedProvider.class), null, scopedProviderFactory, kind);
+        ModuleIndexer.addFactory(emptyBase3, module);
+        CommonRepositoryFactory commonRepositoryFactory = CommonRepositoryFactory.INSTANCE;
+        DefinitionEntry<?> emptyBase4 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(CommonRepository.class), null, commonRepositoryFactory, kind);
+        ModuleIndexer.addFactory(emptyBase4, module);
+        CommonUseCaseFactory commonUseCaseFactory = CommonUseCaseFactory.INSTANCE;
+        DefinitionEntry<?> emptyBase5 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(CommonUseCase.class), null, commonUseCaseFactory, kind);
+        ModuleIndexer.addFactory(emptyBase5, module);
+        LifecycleCallbacksFactory lifecycleCallbacksFactory = LifecycleCallbacksFactory.INSTANCE;
+        // The bound class is LifecycleCallbacks2, paired with LifecycleCallbacksFactory.
+        DefinitionEntry<?> emptyBase6 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(LifecycleCallbacks2.class), null, lifecycleCallbacksFactory, kind);
+        ModuleIndexer.addFactory(emptyBase6, module);
+        return Unit.INSTANCE;
+    }
+
+    public AppModuleDefinition(int i) {
+        super(i);
+    }
+}

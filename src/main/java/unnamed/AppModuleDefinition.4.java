@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Registers the app's factories and one LoggerProvider singleton, all in the root scope.
+ */
+public final class AppModuleDefinition extends Lambda implements OneArgFunction {
+
+    public static final AppModuleDefinition instance;
+
+    static {
+        instance = new AppModuleDefinition(1);
+    }
+
+    public AppModuleDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        DependencyModule module = (DependencyModule) value;
+
+        Intrinsics.g(module, "$this$module");
+
+        // Every definition below uses this root qualifier and no named qualifier.
+        ScopeQualifier scopeQualifier = ScopeRegistry.ROOT;
+
+        // Factory definitions
+        vuFactories(module, scopeQualifier);
+
+        // Singleton definition for LoggerProvider
+        DefinitionKind paramKind = DefinitionKind.Singleton;
+        DefinitionEntry<LoggerProvider> definition = new DefinitionEntry<>(scopeQualifier, Reflection.a(LoggerProvider.class), null, LoggerProviderDefinition.INSTANCE, paramKind);
+
+        // The returned factory is what may be queued for eager creation below.
+        SingletonInstanceFactory readEntry = SingletonRegistrar.addSingleton(definition, module);
+
+        // When the flag is set, the singleton is also collected in the module's list
+        if (module.createdAtStart) {
+            module.eagerInstances.add(readEntry);
+        }
+
+        // A Kotlin lambda that returns nothing must still return the Unit instance.
+        return Unit.a;
+    }
+
+    private static void vuFactories(DependencyModule module, ScopeQualifier scopeQualifier) {
+        // A Koin factory builds a new instance on every resolution. The LoggerProvider singleton,
+        // by contrast, is shared.
+        DefinitionKind kind = DefinitionKind.Factory;
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(FeatureRepository.class), null, FeatureRepositoryDefinition.INSTANCE, kind), module);
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(NavigatorHost.class), null, RepositoryFactory3.INSTANCE, kind), module);
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(FeatureUseCase.class), null, FeatureUseCaseDefinition.INSTANCE, kind), module);
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(PaymentApi.class), null, PaymentApiDefinition.INSTANCE, kind), module);
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(FeaturePresenter.class), null, FeaturePresenterDefinition.INSTANCE, kind), module);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AppModules3 {
+    /**
+     * Built once when the class loads, from the registrations in AppModule.
+     */
+    public static final DependencyModule appModule = ModuleDsl.module(AppModule.INSTANCE);
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+
+/**
+ * Progress and error calls go to ErrorRetryPresenter, and dialogs to DialogDelegate. The settings
+ * and store openers launch from the current tracked holder's context.
+ */
+public final class AppNavigator implements AccountActions, ErrorHandler, ConfirmDialog, HomeRouter {
+    public final ErrorRetryPresenter loadingDelegate;
+    public final DialogDelegate dialogDelegate;
+
+    public AppNavigator() {
+        loadingDelegate = new ErrorRetryPresenter();
+        dialogDelegate = new DialogDelegate();
+    }
+
+    @Override
+    public void showProgress() {
+        loadingDelegate.showProgress();
+    }
+
+    @Override
+    public void hideProgress() {
+        loadingDelegate.hideProgress();
+    }
+
+    @Override
+    public void showError(ErrorType2 errorKey, ZeroArgFunction action, ZeroArgFunction cancel) {
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
+        loadingDelegate.showError(errorKey, action, cancel);
+    }
+
+    @Override
+    public void showDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> negativeButtonAction, ZeroArgFunction<Unit> positiveButtonAction, boolean isCancelable) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dialogMessage, "dialogMessage");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonAction, "negativeButtonAction");
+        Intrinsics.checkNotNullParameter(positiveButtonAction, "positiveButtonAction");
+        dialogDelegate.showDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isCancelable);
+    }
+
+    @Override
+    public void openOverlaySettings() {
+        DeliveryApp app = DeliveryApp.instance;
+        // If the current value is not a HomeHolder, the cast throws. With no holder or no context,
+        // the opener silently does nothing. The same holds for the three openers below.
+        HomeHolder holder = (HomeHolder) ActivityTracker.current();
+        if (holder != null) {
+            Context context = holder.getContext();
+            if (context != null) {
+                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                // The package URI must equal this app's package name, or settings opens for a
+                // different app or none.
+                intent.setData(Uri.fromParts("package", "com.lantevex.yassirfoodpartner", null));
+                context.startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public void openLocationSettings() {
+        DeliveryApp app = DeliveryApp.instance;
+        HomeHolder holder = (HomeHolder) ActivityTracker.current();
+        if (holder != null) {
+            Context context = holder.getContext();
+            if (context != null) {
+                // This settings screen needs no data URI.
+                context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+            }
+        }
+    }
+
+    @Override
+    public void openAppSettings() {
+        DeliveryApp app = DeliveryApp.instance;
+        HomeHolder holder = (HomeHolder) ActivityTracker.current();
+        if (holder != null) {
+            Context context = holder.getContext();
+            if (context != null) {
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", "com.lantevex.yassirfoodpartner", null));
+                context.startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public void openPlayStore() {
+        DeliveryApp app = DeliveryApp.instance;
+        HomeHolder holder = (HomeHolder) ActivityTracker.current();
+        if (holder != null) {
+            Context context = holder.getContext();
+            if (context != null) {
+                // A web URL for the ACTION_VIEW intent, so the store app or a browser can handle
+                // it.
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.lantevex.yassirfoodpartner")));
+            }
+        }
+    }
+}

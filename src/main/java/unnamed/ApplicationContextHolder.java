@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ApplicationContextHolder {
+    public final Context appContext;
+
+    public ApplicationContextHolder(Context context) {
+        Preconditions.i(context);
+        // Keeps the application context, so the holder does not hold a shorter-lived context such
+        // as an activity.
+        Context applicationContext = context.getApplicationContext();
+        Preconditions.i(applicationContext);
+        this.appContext = applicationContext;
+    }
+}

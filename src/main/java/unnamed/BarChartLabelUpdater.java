@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.melrivo.expressui.customView.charts.barChart.view.BarChartView;
+
+import java.util.List;
+
+/**
+ * Four-argument callback that receives x, y, bar height and bar index. It copies the bar's value
+ * pair into the start and end labels, then schedules a chart refresh.
+ */
+public final class BarChartLabelUpdater extends Lambda implements QuadFunction {
+    public final BarChartViewBinding $this_apply;
+    public final BarChartView this$0;
+    public final boolean $animate;
+
+    public BarChartLabelUpdater(BarChartViewBinding barChartViewBinding, BarChartView barChartView, boolean animate) {
+        super(4);
+        this.$this_apply = barChartViewBinding;
+        this.this$0 = barChartView;
+        this.$animate = animate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int positionX = ((Number) obj).intValue();
+        int positionY = ((Number) obj2).intValue();
+        int barHeight = ((Number) obj3).intValue();
+        int barIndex = ((Number) obj4).intValue();
+        BarChartViewBinding barChartViewBinding = this.$this_apply;
+        MaterialTextView materialTextView = (MaterialTextView) barChartViewBinding.tvStart;
+        List list = this.this$0.barItems;
+        // barItems must be set before this runs. Otherwise the call throws, naming the property
+        // "barXValuesList".
+        if (list == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("barXValuesList");
+            throw null;
+        }
+        // barIndex must be a valid position in barItems, or get throws. The pair's first value is
+        // the start label and its second is the end label.
+        materialTextView.setText((CharSequence) ((BarChartItem) list.get(barIndex)).getValues().first);
+        MaterialTextView materialTextView2 = (MaterialTextView) barChartViewBinding.tvEnd;
+        List list3 = this.this$0.barItems;
+        if (list3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("barXValuesList");
+            throw null;
+        }
+        materialTextView2.setText((CharSequence) ((BarChartItem) list3.get(barIndex)).getValues().second);
+        // Let the labels lay out before the chart reacts to the new position
+        new Handler(Looper.getMainLooper()).postDelayed(new BarChartRefreshRunnable(this.this$0, positionX, positionY, barHeight, this.$animate), 10L);
+        return Unit.INSTANCE;
+    }
+}

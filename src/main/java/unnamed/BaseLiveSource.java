@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class BaseLiveSource<T> extends ValueTransformer<T> {
+   /**
+    * Each call builds a new holder tied to this source, with the third argument always true.
+    */
+   public final ValueHolder<T> wrap(T value) {
+      return new ValueHolder<>(this, value, true);
+   }
+
+   // Not meant to be used; always throws.
+   public BaseLiveSource() {
+      if (true) {
+         throw null;
+      }
+      super();
+   }
+
+   public BaseLiveSource(ZeroArgFunction defaultFactory) {
+      super(defaultFactory);
+   }
+}

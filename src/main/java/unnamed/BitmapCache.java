@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapCache {
+   public final BitmapLruCache cache;
+
+   public BitmapCache() {
+      // This is one eighth of max heap in KiB. For example, 256 MiB gives 262144 / 8 = 32768.
+      int cacheSize = (int)(Runtime.getRuntime().maxMemory() / 1024L) / 8;
+      this.cache = new BitmapLruCache(cacheSize);
+   }
+
+   public final void putBitmap(String key, Bitmap bitmap) {
+      pe5.g(key, "key");
+      // The check and the put share one lock, so the first bitmap stored per hash stays.
+      synchronized(this) {
+         // entries are keyed by the hash of the given key
+         if (this.cache.get(String.valueOf(key.hashCode())) == null) {
+            this.cache.put(String.valueOf(key.hashCode()), bitmap);
+         }
+
+         z1b unit = z1b.a;
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CallbackEmitter implements ValueEmitter2<Object> {
+    public final Callback2 callback2;
+
+    public CallbackEmitter(Callback2 callback) {
+        this.callback2 = callback;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2<? super Unit> continuation) {
+        this.callback2.value = value;
+        throw new FlowAbortedException(this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+suspend fun ValueEmitter2<CardDeletionResult>.deleteCard(
+    repository: PaymentRepository,
+    cardId: kotlin.String,
+    request: DeleteCardRequest,
+    callback: OneArgFunction<ErrorResponse,@JvmSuppressWildcards Unit>
+) {
+    // Exactly one of the three branches below reacts; any other result type is dropped silently.
+    val result = repository.api.removeCard(cardId,request)
+    (result as? PaymentCaptureResult.Success<CardDeletionResult>)?.also {
+        // A success wrapper can still carry a failed payload, which goes to the callback instead
+        // of being emitted.
+        if (it.value.isSuccessful)
+            emit(it.value)
+        else callback(ErrorResponse(errorMessage = it.value.errorMessage()?.let {
+            ErrorMessages.from(
+                it
+            )
+        }))
+    }
+    (result as? HttpError)?.also {
+        callback(ErrorResponse(errorCode = it.code, errorBody = it.body, errorMessage = it.toString()))
+    }
+
+    (result as? NetworkError)?.also {
+        callback(ErrorResponse(exception = it.cause, errorMessage = it.toString()))
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.stripe.android.view.CardInputWidget;
+
+/**
+ * Reads b's width on every call, so later layout changes are seen.
+ */
+public final class CardInputWidthProvider extends LambdaBase implements ZeroArgFunction {
+   public final CardInputWidget widget;
+
+   public CardInputWidthProvider(CardInputWidget widget) {
+      super(0);
+      this.widget = widget;
+   }
+
+   public final Object invoke() {
+      return this.widget.b.getWidth();
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+public final class CardRefusedHandler extends LambdaBase implements OneArgFunction {
+    public final AddCardBottomSheet sheet;
+
+    public CardRefusedHandler(AddCardBottomSheet addCardBottomSheet) {
+        super(1);
+        this.sheet = addCardBottomSheet;
+    }
+
+    /**
+     * Runs on card refusal. It shows the refused status in the negative colour, hides the add
+     * button, shows the progress bar, hides the close row and makes the sheet dismissible.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit p0 = (Unit) obj;
+        Intrinsics.checkNotNullParameter(p0, "it");
+        AddCardBottomSheet addCardBottomSheet = this.sheet;
+        String string = addCardBottomSheet.getResources().getString(com.lantevex.yassirfoodpartner.R.string.card_refused);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String string2 = addCardBottomSheet.getResources().getString(com.lantevex.yassirfoodpartner.R.string.error_message);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        addCardBottomSheet.setStatusText(ContextDrawableCompat.getColor(addCardBottomSheet.getContext(), com.melrivo.android.chat.R.color.negative_500_p), string, string2);
+        // The binding must still exist here. checkNotNull throws if the view has already been torn
+        // down.
+        ExpressCardBinding expressCardBinding = addCardBottomSheet.binding;
+        Intrinsics.checkNotNull(expressCardBinding);
+        Button btnAddCardPayment = (Button) expressCardBinding.titleView;
+        Intrinsics.checkNotNullExpressionValue(btnAddCardPayment, "btnAddCardPayment");
+        AlgorithmNames.hide(btnAddCardPayment);
+        ExpressCardBinding expressCardBinding2 = addCardBottomSheet.binding;
+        Intrinsics.checkNotNull(expressCardBinding2);
+        ProgressBar addCardBSProgressBar = (ProgressBar) expressCardBinding2.primaryView;
+        Intrinsics.checkNotNullExpressionValue(addCardBSProgressBar, "addCardBSProgressBar");
+        AlgorithmNames.show(addCardBSProgressBar);
+        ExpressCardBinding expressCardBinding3 = addCardBottomSheet.binding;
+        Intrinsics.checkNotNull(expressCardBinding3);
+        LinearLayout closeBtnLL = (LinearLayout) expressCardBinding3.detailView;
+        Intrinsics.checkNotNullExpressionValue(closeBtnLL, "closeBtnLL");
+        AlgorithmNames.hide(closeBtnLL);
+        // Dismissal is allowed again only after the status and buttons have been updated above.
+        addCardBottomSheet.setDismissible(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.melrivo.payment.ui.activities.CardManagementActivity;
+
+/**
+ * Shows or hides the empty-card prompt of the card management screen, based on the card count
+ * passed in.
+ */
+public final class CardVisibilityUpdater
+extends LambdaBase
+implements OneArgFunction {
+    public final CardManagementActivity activity;
+
+    public CardVisibilityUpdater(CardManagementActivity cardManagementActivity) {
+        super(1);
+        this.activity = cardManagementActivity;
+    }
+
+    /**
+     * A positive count hides the card image, the add-card text and the payment hint. A null, zero
+     * or negative count shows all three again.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        CardManagementBinding cardBinding;
+        Object current;
+        Integer count = (Integer)object;
+        if (count != null && count > 0) {
+            current = this.activity.binding;
+            // If Intrinsics.n returns, throw null still ends the call, so a null binding never
+            // reaches the cast below.
+            if (current == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            current = ((CardManagementBinding)current).imageCards;
+            Intrinsics.f(current, "imageCards");
+            AlgorithmNames.hide((View)current);
+            current = this.activity.binding;
+            if (current == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            current = ((CardManagementBinding)current).txtAddCard;
+            Intrinsics.f(current, "txtAddCard");
+            AlgorithmNames.hide((View)current);
+            current = this.activity.binding;
+            if (current == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            current = (TextView)((CardManagementBinding)current).txtFacilitatePayment;
+            Intrinsics.f(current, "txtFacilitatePayment");
+            AlgorithmNames.hide((View)current);
+        } else {
+            current = this.activity.binding;
+            if (current == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            current = ((CardManagementBinding)current).imageCards;
+            Intrinsics.f(current, "imageCards");
+            AlgorithmNames.show((View)current);
+            current = this.activity.binding;
+            if (current == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            current = ((CardManagementBinding)current).txtAddCard;
+            Intrinsics.f(current, "txtAddCard");
+            AlgorithmNames.show((View)current);
+            cardBinding = this.activity.binding;
+            if (cardBinding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            current = (TextView)((CardManagementBinding)cardBinding).txtFacilitatePayment;
+            Intrinsics.f(current, "txtFacilitatePayment");
+            AlgorithmNames.show((View)current);
+        }
+        // Used only for its effect on the views; the result is always Unit.a.
+        return Unit.a;
+    }
+}

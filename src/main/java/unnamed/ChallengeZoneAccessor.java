@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.stripe.android.stripe3ds2.views.ChallengeZoneView;
+
+/**
+ * Resolves the challenge zone view from the owner's view binding at call time. checkValueNotNull
+ * fails the call if the binding field is null.
+ */
+public final class ChallengeZoneAccessor extends LambdaBase implements ZeroArgFunction {
+    public final ChallengeViewModel owner;
+
+    public ChallengeZoneAccessor(ChallengeViewModel challengeViewModel) {
+        super(0);
+        this.owner = challengeViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChallengeZoneView challengeZone = (ChallengeZoneView) this.owner.getViewBinding().caChallengeZone;
+        RuntimeChecks.checkValueNotNull(challengeZone, "viewBinding.caChallengeZone");
+        return challengeZone;
+    }
+}

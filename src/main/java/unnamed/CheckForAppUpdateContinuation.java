@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Keeps the state of a suspended checkForAppUpdate call across its single suspension point.
+ */
+@ContinuationMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.home.interactor.HomeInteractor", f = "HomeInteractor.kt", l = {122}, m = "checkForAppUpdate")
+public final class CheckForAppUpdateContinuation extends ContinuationImpl {
+    public OneArgFunction callback;
+    public int label;
+    public Object result;
+    public final HomeInteractorImpl this$0;
+
+    public CheckForAppUpdateContinuation(HomeInteractorImpl homeInteractorImpl, Continuation<? super CheckForAppUpdateContinuation> continuation) {
+        super(continuation);
+        this.this$0 = homeInteractorImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so checkForAppUpdate goes on from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.checkForAppUpdate(this, null, null);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Sets the flag to false before running the callback, so the callback already sees the cleared
+ * state.
+ */
+public final class ClearFlagAction extends LambdaBase implements ZeroArgFunction {
+    public final StateHolder<Boolean> flag;
+    public final ZeroArgFunction<Unit> callback;
+
+    public ClearFlagAction(StateHolder<Boolean> flag, ZeroArgFunction<Unit> callback) {
+        super(0);
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.flag.setValue(Boolean.FALSE);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Zero-argument callback that dismisses the current route and then records that the alert is no
+ * longer shown.
+ */
+public final class ClearPendingAction extends LambdaBase implements ZeroArgFunction {
+    public final HomeViewModel viewModel;
+
+    public ClearPendingAction(HomeViewModel homeViewModel) {
+        super(0);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        this.viewModel.router.dismiss();
+        this.viewModel.isAlertShown = false;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ClearPendingCallbacks extends LambdaBase implements ZeroArgFunction {
+    public final ErrorRetryPresenter callbacks;
+
+    public ClearPendingCallbacks(ErrorRetryPresenter callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ErrorRetryPresenter presenter = this.callbacks;
+        presenter.errorShown = false;
+        presenter.pendingError = null;
+        // Each callback is removed before it runs, so none runs twice. If one throws, the ones
+        // after it stay queued.
+        Iterator iterator = presenter.retryCallbacks.iterator();
+
+        while(iterator.hasNext()) {
+            ZeroArgFunction callback = (ZeroArgFunction)iterator.next();
+            iterator.remove();
+            callback.invoke();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ClearStorageAction extends FunctionBase implements ZeroArgFunction {
+    public final StorageScreen owner;
+
+    public ClearStorageAction(StorageScreen owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    /**
+     * The owner must be non-null. Clears the controller's storage and returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        int marker = StorageScreen.INIT_MARKER;
+        this.owner.getController().storage.clear();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.stripe.android.stripe3ds2.views.InformationZoneView;
+import com.melrivo.expressui.view.DailyCheckInItemView;
+import com.melrivo.payment.ui.activities.CardManagementActivity;
+import com.melrivo.payment.ui.activities.ReCaptchaActivity;
+import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
+import com.melrivo.payment.ui.fragments.DirectListPaymentFragment;
+
+/**
+ * One listener class shared by several screens. The kind value picks the action, and target must
+ * have the type that kind casts to, or the click throws ClassCastException.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+
+    public final Object target;
+
+    /**
+     * kind and target must be paired as in onClick. Any kind other than 1 to 8 is handled by the
+     * default branch.
+     */
+    public ClickHandler2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 1:
+                NoArgFunction onPressed = (NoArgFunction) obj;
+                NullChecks.checkParameterNotNull(onPressed, "$onPressed");
+                onPressed.invoke();
+                return;
+            case 2:
+                InformationZoneView informationZoneView = (InformationZoneView) obj;
+                int zoneViewState = InformationZoneView.J1;
+                NullChecks.checkParameterNotNull(informationZoneView, "this$0");
+                informationZoneView.a(informationZoneView.y, informationZoneView.e, informationZoneView.n);
+                return;
+            case 3:
+                DailyCheckInItemView dailyCheckInItemView = (DailyCheckInItemView) obj;
+                int defaultState = DailyCheckInItemView.DEFAULT_STATE;
+                NullChecks.checkParameterNotNull(dailyCheckInItemView, "this$0");
+                // The listener is optional, so a click with none set does nothing.
+                NoArgFunction<UnitResult> onItemClickListener = dailyCheckInItemView.onItemClickListener;
+                if (onItemClickListener != null) {
+                    onItemClickListener.invoke();
+                    return;
+                }
+                return;
+            case 4:
+                CardManagementActivity cardManagementActivity = (CardManagementActivity) obj;
+                int cardInitialState = CardManagementActivity.INITIAL_STATE;
+                NullChecks.checkParameterNotNull(cardManagementActivity, "this$0");
+                cardManagementActivity.finish();
+                return;
+            case 5:
+                ReCaptchaActivity context = (ReCaptchaActivity) obj;
+                int resultDefault = ReCaptchaActivity.RESULT_DEFAULT;
+                NullChecks.checkParameterNotNull(context, "this$0");
+                Intent intent = new Intent("android.intent.action.VIEW");
+                // Needs the payment SDK to be initialised first. Otherwise the click throws
+                // instead of opening the link.
+                PaymentSdk paymentSdk = PaymentSdk.instance;
+                if (paymentSdk != null) {
+                    intent.setData(Uri.parse(paymentSdk.linkUrl));
+                    context.startActivity(intent);
+                    return;
+                }
+                throw new RuntimeException("PaymentKit isn't initialized yet.");
+            case 6:
+                SuccessPaymentActivity activity = (SuccessPaymentActivity) obj;
+                int initialState = SuccessPaymentActivity.INITIAL_STATE;
+                NullChecks.checkParameterNotNull(activity, "this$0");
+                AddCardBottomSheet addCardBottomSheet = new AddCardBottomSheet();
+                addCardBottomSheet.B0(activity.fragmentManager(), addCardBottomSheet.U1);
+                return;
+            case 7:
+                DirectListPaymentFragment directListPaymentFragment = (DirectListPaymentFragment) obj;
+                NullChecks.checkParameterNotNull(directListPaymentFragment, "this$0");
+                int placeholderIndex = DirectListPaymentFragment.PLACEHOLDER_INDEX;
+                DialogFragmentHost testFullScreen = new DialogFragmentHost();
+                testFullScreen.z0(true);
+                testFullScreen.B0(directListPaymentFragment.I(), testFullScreen.U1);
+                return;
+            case 8:
+                DirectPaymentFragment directPaymentFragment = (DirectPaymentFragment) obj;
+                int directInitialState = DirectPaymentFragment.INITIAL_STATE;
+                NullChecks.checkParameterNotNull(directPaymentFragment, "this$0");
+                DialogFragmentHost dialogFragmentHost = new DialogFragmentHost();
+                dialogFragmentHost.z0(true);
+                dialogFragmentHost.B0(directPaymentFragment.F0(), dialogFragmentHost.U1);
+                return;
+            // Reached for every kind outside 1 to 8, including 0, so target must then be an
+            // OnboardingConfirmSheet.
+            default:
+                OnboardingConfirmSheet onboardingConfirmSheet = (OnboardingConfirmSheet) obj;
+                int initialState2 = OnboardingConfirmSheet.INITIAL_STATE;
+                NullChecks.checkParameterNotNull(onboardingConfirmSheet, "this$0");
+                EPayModeViewModel viewModel = (EPayModeViewModel) onboardingConfirmSheet.viewModelLazy.getValue();
+                viewModel.getClass();
+                // The add-card action runs in the view model's scope, so it can outlive the sheet.
+                CoroutineLauncher.launch(ViewModelScopes.get(viewModel), null, null, new AddPeachCardUrlAction(viewModel, null), 3);
+                UnitResult unit = UnitResult.INSTANCE;
+                // The sheet is dismissed right after the launch and does not wait for the action
+                // to finish.
+                onboardingConfirmSheet.v0(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.net.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.SocketFactory;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+public final class ClientConfig {
+
+    public final long callTimeout;
+    public final SocketFactory socketFactory;
+    public final SSLSocketFactory sslSocketFactory;
+    public final X509TrustManager trustManager;
+    public final Proxy proxy;
+    public final ProxyAuthenticator proxyAuthenticator;
+    public final long readTimeout;
+    public final Map<String, String> headers;
+
+    public ClientConfig(long callTimeoutMillis, HashMap map, long readTimeoutMillis) {
+        // A zero or negative timeout falls back to 10000 ms, so both timeouts are always positive.
+        this.callTimeout = callTimeoutMillis <= 0 ? 10000L : callTimeoutMillis;
+        // The headers are copied, so later changes to the caller's map are not seen here.
+        this.headers = new HashMap<>(map);
+        this.readTimeout = readTimeoutMillis <= 0 ? 10000L : readTimeoutMillis;
+        // This constructor always leaves the proxy, authenticator and socket factories null, so
+        // applyTo skips those branches.
+        this.proxy = null;
+        this.proxyAuthenticator = null;
+        this.socketFactory = null;
+        this.sslSocketFactory = null;
+        this.trustManager = null;
+    }
+
+    /**
+     * Order: cancel through the dispatcher, shut down its executor, evict pooled sockets, then
+     * close the cache. A failure to close the cache is ignored.
+     */
+    public static void shutdownClient(HttpClient client) {
+        RequestDispatcher dispatcher = client.dispatcher;
+        if (dispatcher != null) {
+            dispatcher.cancelAll();
+            RequestDispatcher dispatcher2 = client.dispatcher;
+            dispatcher2.executorService();
+            dispatcher2.executorService().shutdown();
+        }
+        SocketPool pool = client.connectionPool;
+        if (pool != null) {
+            pool.evictAll();
+        }
+        HttpCache cache = client.cache;
+        if (cache != null) {
+            try {
+                cache.close();
+            } catch (Exception exception) {}
+        }
+    }
+
+    public final void applyTo(HttpClient.Builder builder) {
+        // Each call installs a new pool, so builders configured from one instance never share
+        // sockets.
+        SocketPool pool = new SocketPool(5, 5L, TimeUnit.SECONDS);
+        builder.getClass();
+        builder.connectionPool = pool;
+        long timeout = this.callTimeout;
+        if (timeout > 0) {
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            Intrinsics.g(timeUnit, "unit");
+            builder.callTimeout = DurationChecks.toMillis(timeout, timeUnit);
+        }
+        if ((timeout = this.readTimeout) > 0) {
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            Intrinsics.g(timeUnit, "unit");
+            builder.readTimeout = DurationChecks.toMillis(timeout, timeUnit);
+            // Writes get the same limit as reads.
+            builder.writeTimeout = DurationChecks.toMillis(timeout, timeUnit);
+        }
+        builder.retryOnConnectionFailure = false;
+        SocketFactory socketFactory = this.socketFactory;
+        if (socketFactory != null) {
+            // Only a plain SocketFactory is accepted here; SSL factories must come through
+            // sslSocketFactory together with the trust manager.
+            if (!(!(socketFactory instanceof SSLSocketFactory))) {
+                throw new IllegalArgumentException("socketFactory instanceof SSLSocketFactory".toString());
+            }
+            // Changing the socket factory, the proxy or the authenticator clears
+            // builder.routeCache.
+            if (!Intrinsics.b(socketFactory, builder.socketFactory)) {
+                builder.routeCache = null;
+            }
+            builder.socketFactory = socketFactory;
+        }
+        if (this.sslSocketFactory != null) {
+            X509TrustManager x509TrustManager = this.trustManager;
+            builder.sslSocketFactory(this.sslSocketFactory, x509TrustManager);
+        }
+        Proxy proxy = this.proxy;
+        if (proxy != null) {
+            if (!Intrinsics.b(proxy, builder.proxy)) {
+                builder.routeCache = null;
+            }
+            builder.proxy = proxy;
+            // The authenticator is applied only when a proxy is also set.
+            ProxyAuthenticator authenticator = this.proxyAuthenticator;
+            if (authenticator != null) {
+                if (!Intrinsics.b(authenticator, builder.proxyAuthenticator)) {
+                    builder.routeCache = null;
+                }
+                builder.proxyAuthenticator = authenticator;
+            }
+        }
+    }
+
+    /**
+     * Returns a new builder holding every configured header on each call.
+     */
+    public final HeaderSet.Builder newHeadersBuilder() {
+        HeaderSet.Builder builder = new HeaderSet.Builder();
+        for (Map.Entry<String, String> entry : this.headers.entrySet()) {
+            builder.add(entry.getKey(), entry.getValue());
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda extends LambdaBase implements Function2 {
+    public final int tag;
+    public final boolean enabled;
+    public final long color;
+    public final ZeroArgFunction<Unit> content;
+    public final int changedFlags;
+
+    public ComposeContentLambda(int tag, boolean enabled, long color, ZeroArgFunction<Unit> content, int changedFlags) {
+        // Arity 2 matches the two arguments this Function2 takes.
+        super(2);
+        this.tag = tag;
+        this.enabled = enabled;
+        this.color = color;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // The changed argument is unboxed but not used; the flags captured at construction are
+        // passed instead.
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+        // Re-runs the composable with the lowest changed bit forced on
+        ComposeContent.render(tag, enabled, color, content, composer, ComposeFlags.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Sends lifecycle and error callbacks to two helpers: a presenter for errors and a disposable bag.
+ */
+public final class CompositeLifecycleListener implements ScreenActions, AccountActions, ErrorHandler {
+    public final DisposableBag errorListener = new DisposableBag();
+    public final ErrorRetryPresenter lifecycleListener = new ErrorRetryPresenter();
+
+    @Override
+    public final void onStart() {
+        this.lifecycleListener.showPendingError();
+    }
+
+    @Override
+    public final void onError(ErrorType2 errorKey, Function0 onRetry, Function0 cancel) {
+        Intrinsics.g(errorKey, "errorKey");
+        Intrinsics.g(cancel, "cancel");
+        this.lifecycleListener.showError(errorKey, onRetry, cancel);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.lifecycleListener.unregister();
+    }
+
+    @Override
+    public final void onStop() {
+        this.errorListener.onStop();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Removes key from the store's storage only when shouldRemove is true. It always returns Unit.
+ */
+public final class ConditionalKeyRemover extends LambdaBase implements ZeroArgFunction {
+
+    public final String key;
+    public final KeyValueStore store;
+    public final boolean shouldRemove;
+
+    public ConditionalKeyRemover(boolean shouldRemove, KeyValueStore store, String key) {
+        super(0);
+        this.shouldRemove = shouldRemove;
+        this.store = store;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.shouldRemove) {
+            KeyValueStore keyValueStore = this.store;
+            keyValueStore.getClass();
+            String key = this.key;
+            // A null key throws only when removal was requested.
+            Intrinsics.checkNotNullParameter(key, "key");
+            keyValueStore.storage.remove(key);
+        }
+        return Unit.INSTANCE;
+    }
+}

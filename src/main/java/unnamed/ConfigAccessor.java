@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ConfigAccessor {
+
+    /**
+     * Returns the module registry of the current loader; the loader must be set.
+     */
+    public static ModuleRegistry getConfig() {
+        KoinModuleLoader loader = LoaderHolder.instance.loader;
+        // Fails at once if no loader is set, rather than returning null.
+        ArgChecks.checkNotNull(loader);
+        return loader.moduleRegistry;
+    }
+
+}

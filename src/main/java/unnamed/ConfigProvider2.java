@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConfigProvider2 extends LambdaBase implements ZeroArgFunction {
+    public static final ConfigProvider2 INSTANCE = new ConfigProvider2(0);
+
+    public ConfigProvider2(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new config from a fresh ConfigBuilder(0).
+        ConfigBuilder builder = new ConfigBuilder(0);
+        String str = SdkInfo.sdkVersion;
+        return builder.build(null);
+    }
+}

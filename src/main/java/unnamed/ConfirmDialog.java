@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.leanplum.fcm.R;
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+
+public interface ConfirmDialog {
+    void showConfirmDialog(Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> onPositiveButtonClick, ZeroArgFunction<Unit> onNegativeButtonClick, boolean cancelable);
+
+    public final class ConfirmDialogDefaults {
+        /**
+         * Mask bits pick defaults. Bit 2 uses the app name as title, bit 8 uses the "no" string
+         * for negative, and bit 16 uses the "yes" string for positive. Otherwise the passed text
+         * is used as is. Message and both callbacks always pass through.
+         */
+        public static void applyDefaults(ConfirmDialog confirmDialog, Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction onPositiveButtonClick, ZeroArgFunction onNegativeButtonClick, int i) {
+            String str;
+            if ((i & 2) != 0) {
+                DeliveryApp deliveryApp = DeliveryApp.instance;
+                str = DeliveryApp.InstanceAccessor.getInstance().getString(R.string.app_name);
+                Intrinsics.f(str, "DeliveryApp.instance.getString(R.string.app_name)");
+            } else {
+                str = title;
+            }
+            String negativeText;
+            if ((i & 8) != 0) {
+                DeliveryApp deliveryApp2 = DeliveryApp.instance;
+                negativeText = DeliveryApp.InstanceAccessor.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.no);
+                Intrinsics.f(negativeText, "DeliveryApp.instance.getString(R.string.no)");
+            } else {
+                negativeText = negativeButtonText;
+            }
+            String positiveText;
+            if ((i & 16) != 0) {
+                DeliveryApp deliveryApp3 = DeliveryApp.instance;
+                positiveText = DeliveryApp.InstanceAccessor.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.yes);
+                Intrinsics.f(positiveText, "DeliveryApp.instance.getString(R.string.yes)");
+            } else {
+                positiveText = positiveButtonText;
+            }
+            // The dialog is cancelable only when bit 128 of the mask is set.
+            confirmDialog.showConfirmDialog(context, str, message, negativeText, positiveText, onPositiveButtonClick, onNegativeButtonClick, (i & 128) != 0);
+        }
+    }
+}

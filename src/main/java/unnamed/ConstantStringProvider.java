@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A zero-argument function that always returns the string given at construction.
+ */
+public final class ConstantStringProvider extends BaseLambda implements NullaryFunction {
+    public final String value;
+
+    public ConstantStringProvider(String value2) {
+        super(0);
+        this.value = value2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.value;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.stripe.android.networking.StripeApiRepository;
+
+@lb2(
+        c = "com.stripe.android.networking.StripeApiRepository",
+        f = "StripeApiRepository.kt",
+        l = {994},
+        m = "consumerSignUp-tZkwj4A"
+)
+public final class ConsumerSignUpContinuation2 extends gp1 {
+    public Object result;
+    public int label;
+    public final StripeApiRepository repository;
+
+    public ConsumerSignUpContinuation2(StripeApiRepository repository, fp1<? super ConsumerSignUpContinuation2> continuation) {
+        super((fp1) continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit of label marks a resumption, so l continues from its saved label instead of
+        // starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = repository.l(null, null, null, null, null, null, 0, null, this);
+        // The suspension marker passes through unwrapped. Any other outcome is wrapped in nz8.
+        return outcome == ur1.COROUTINE_SUSPENDED ? outcome : new nz8<>(outcome);
+    }
+}

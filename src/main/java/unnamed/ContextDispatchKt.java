@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ContextDispatchKt {
+    /**
+     * An AnimationPolicy in the context takes over; without one, the block runs on the context's
+     * frame clock.
+     */
+    public static final Object collectInContext(OneArgFunction block, BaseContinuation continuation) {
+        AnimationPolicy element = continuation.getContext().get(AnimationPolicy.Key.INSTANCE);
+        if (element == null) {
+            return FrameClocks.clockOf(continuation.getContext()).withFrameNanos(block, continuation);
+        }
+        new InfiniteFrameBlock(block, null);
+        return element.runInfinite();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds a Context, and null is rejected at construction.
+ */
+public final class ContextHolder2 {
+    public final Context context;
+
+    public ContextHolder2(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

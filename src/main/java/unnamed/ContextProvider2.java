@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * One supplier serves two bindings, chosen by id. Id 0 yields the application's package name; any
+ * other id wraps the supplied Context in a ContextHolder.
+ */
+public final class ContextProvider2 implements TypedSupplier {
+    public final int id;
+    public final Provider2 provider;
+
+    public ContextProvider2(Provider2 provider2, int id) {
+        this.id = id;
+        this.provider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider2 provider2 = this.provider;
+        switch (id) {
+            case 0:
+                {
+                    // For id 0 the provider must yield an Application, or this cast fails.
+                    Context context = (Application) provider2.get();
+                    Intrinsics.checkNotNullParameter(context, "application");
+                    String packageName = context.getPackageName();
+                    Intrinsics.checkNotNullExpressionValue(packageName, "application.packageName");
+                    return packageName;
+                }
+            default:
+                {
+                    Context context2 = (Context) provider2.get();
+                    return new ContextHolder(context2);
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextScopedFactory extends LambdaBase implements ZeroArgFunction {
+    public final Context appContext;
+    public final ContextConfig config;
+
+    public ContextScopedFactory(Context context, ContextConfig contextConfig) {
+        super(0);
+        this.appContext = context;
+        this.config = contextConfig;
+    }
+
+    /**
+     * Builds a new LongPacker on each call from the held context and config value.
+     */
+    @Override
+    public final Object invoke() {
+        Context context = this.appContext;
+        // Throws if the context is null.
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+        return LongPacker.create(context, this.config.value);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * A no-argument callback: it copies through the view model's copyHandler, then shows a short
+ * toast.
+ */
+public final class CopyConfirmationAction extends bs5 implements xf4 {
+    public final DriverOrderInfoFragment viewModel;
+
+    public CopyConfirmationAction(DriverOrderInfoFragment driverinfo) {
+        super(0);  // Arity 0
+        this.viewModel = driverinfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 1. Perform the main action (e.g., copy to clipboard)
+        int i = DriverOrderInfoFragment.DEFAULT_INDEX;
+        DriverOrderInfoFragment vm = this.viewModel;
+        vm.getViewModel().copyHandler.copy();
+
+        // 2. Show the confirmation toast
+        Toast.makeText(
+                vm.m0(),
+                R.string.driverFlow_copyConfirmation_title,
+                0 // Toast.LENGTH_SHORT
+        ).show();
+
+        return z1b.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.widget.Toast;
+
+public final class CopyConfirmationCallback extends Lambda implements Function1 {
+    public final BankInformationBottomSheet fragment;
+
+    public CopyConfirmationCallback(BankInformationBottomSheet bankInformationBottomSheet) {
+        super(1);
+        this.fragment = bankInformationBottomSheet;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        int i = BankInformationBottomSheet.INITIAL_STATE;
+        BankInformationBottomSheet sheet = this.fragment;
+        sheet.getViewModel().actions.copyItem(intValue);
+        Toast.makeText(sheet.m0(), com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_copyConfirmation_title, 0).show();
+        return Unit.INSTANCE;
+    }
+}

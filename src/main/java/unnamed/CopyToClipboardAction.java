@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.widget.Toast;
+
+/**
+ * Callback that copies the entry chosen by its int argument to the clipboard, then confirms with a
+ * toast.
+ */
+public final class CopyToClipboardAction extends LambdaBase implements OneArgFunction {
+    public final BankInformationBottomSheet sheet;
+
+    public CopyToClipboardAction(BankInformationBottomSheet bankInformationBottomSheet) {
+        super(1);
+        this.sheet = bankInformationBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        int stableFlags = BankInformationBottomSheet.stableFlags;
+        BankInformationBottomSheet sheet = this.sheet;
+        sheet.getViewModel().clipboard.copy(intValue);
+        // Duration 0 is Toast.LENGTH_SHORT. The toast is shown only after copy returns.
+        Toast.makeText(sheet.m0(),
+                com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_copyConfirmation_title, 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Runner for coroutine execution with success/error callbacks.
+ */
+public interface CoroutineRunner {
+
+    /**
+     * Cancels the coroutine execution.
+     */
+    void cancel();
+
+    /**
+     * Runs with success and error callbacks.
+     * 
+     * @param block the continuation
+     * @param success callback for successful completion
+     * @param failure callback for error handling
+     * @return the result
+     */
+    Object runWithCallbacks(Continuation2 block, RunCallbacks$Success success, RunCallbacks$Failure failure);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Countable3 {
+    String getCount();
+
+    String getName();
+}

@@ -1,0 +1,154 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.radiobutton.MaterialRadioButton
+import com.google.android.material.textview.MaterialTextView
+import com.melrivo.android.chat.R
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import com.lantevex.yassirfoodpartner.R as AppR
+
+/**
+ * Lists countries under section headers. Every element of items must be a ListItem whose type is 0
+ * for a header or 1 for a country.
+ */
+class CountriesAdapter(
+    val onCountrySelected: (CountryViewItem) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val items = mutableListOf<Any>()
+
+    override fun getItemViewType(position: Int): Int {
+        // Throws ClassCastException if an element is not a ListItem.
+        val item = items[position] as ListItem
+        return item.type
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        // Only type 1 gets the country row; every other type is inflated as a section header.
+        if (viewType == 1) {
+
+            val view = LayoutInflater.from(parent.context)
+                .inflate(AppR.layout.item_countries_list, parent, false)
+            // Tracks the id of the child view that is looked up, for the error message
+            var missingId = AppR.id.img_flag
+            val imgFlag = ViewLookup.findChildViewById(view, AppR.id.img_flag) as MaterialTextView?
+            if (imgFlag != null) {
+                missingId = AppR.id.rb_check
+                val rbCheck = ViewLookup.findChildViewById(view, AppR.id.rb_check) as MaterialRadioButton?
+                if (rbCheck != null) {
+                    missingId = AppR.id.tv_country_name
+                    val tvCountryName = ViewLookup.findChildViewById(view, AppR.id.tv_country_name) as MaterialTextView?
+                    if (tvCountryName != null) {
+                        missingId = AppR.id.tv_prefix
+                        val tvPrefix = ViewLookup.findChildViewById(view, AppR.id.tv_prefix) as MaterialTextView?
+                        if (tvPrefix != null) {
+                            val binding = ItemCountriesBinding(
+                                view as ConstraintLayout,
+                                imgFlag,
+                                rbCheck,
+                                tvCountryName,
+                                tvPrefix
+                            )
+                            return CountryViewHolder(binding)
+                        }
+                    }
+                }
+            }
+            // missingId moves on only after each lookup succeeds, so it names the first view that
+            // was not found.
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+
+        val view = LayoutInflater.from(parent.context)
+            .inflate(AppR.layout.countries_list_section_header, parent, false)
+        val contentView = ViewLookup.findChildViewById(view, AppR.id.tv_header_section) as MaterialTextView?
+        if (contentView == null) {
+            val resourceName = view.resources.getResourceName(AppR.id.tv_header_section)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        val binding = ItemDriversDeliveriesBinding(2, contentView, view as ConstraintLayout)
+
+        return SectionHeaderViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder.itemViewType == 0) {
+
+            // The element must match its view type, or this cast throws.
+            val item = items[position] as SectionHeaderViewItem
+            (holder as SectionHeaderViewHolder).binding.contentView.text = item.title.toString()
+        } else if (holder.itemViewType == 1) {
+            val item = items[position] as CountryViewItem
+            (holder as CountryViewHolder).binding.apply {
+
+                imgFlag.text = item.flag
+                tvCountryName.text = item.name
+                tvPrefix.text = item.prefix
+                // A null isChecked counts as unchecked.
+                rbCheck.isChecked = item.isChecked == true
+
+                // The checked row is shaded grey and others white. Both branches set a colour
+                // because recycled rows keep the last one set.
+                if (item.isChecked == true) {
+
+                    root.setBackgroundColor(
+                        ContextCompat.getColor(
+                            DeliveryApp.getInstance().applicationContext,
+                            R.color.greyscale_50
+                        )
+                    )
+                } else {
+
+                    root.setBackgroundColor(
+                        ContextCompat.getColor(
+                            DeliveryApp.getInstance().applicationContext,
+                            R.color.just_white
+                        )
+                    )
+                }
+
+                // The row and its radio button share one handler, so tapping either selects the
+                // country.
+                root.setClickAction {
+                    holder.onItemClick()
+                }
+
+                rbCheck.setClickAction {
+                    holder.onItemClick()
+                }
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    inner class CountryViewHolder(val binding: ItemCountriesBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        /**
+         * Marks the item at the holder's current position as checked, reports it, then redraws
+         * every row so the radio buttons and backgrounds update.
+         */
+        fun onItemClick() {
+            (items[bindingAdapterPosition] as ListItem).setChecked(true)
+
+            (items[bindingAdapterPosition] as CountryViewItem).let {
+
+                onCountrySelected.invoke(it)
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    class SectionHeaderViewHolder(val binding: ItemDriversDeliveriesBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.View
+import kotlinx.coroutines.flow.FlowCollector
+
+class CountriesListObserver(private val fragment : CountriesListBottomSheet) {
+
+    suspend operator fun invoke() {
+
+        fragment.viewModel.filteredCountries.collect(CountryListCollector(fragment))
+    }
+
+     internal class CountryListCollector<T>(private val fragment: CountriesListBottomSheet) :
+         FlowCollector<T> {
+
+             override suspend fun emit(value: T) {
+
+                 // This is an unchecked cast. A value that is not a List throws here, but element
+                 // types are not checked.
+                 val countryList = value as List<Country>
+                 with(fragment.binding!!) {
+
+                     // On an empty list the adapter keeps its previous items and the list is only
+                     // hidden.
+                     if (countryList.isNotEmpty()) {
+
+                         val adapter = fragment.countriesListAdapter
+                         // The items are replaced in place, and f() runs only after the new list
+                         // is complete.
+                         adapter.items.clear()
+                         adapter.items.addAll(countryList)
+                         adapter.f()
+                     }
+
+                     // Exactly one of the two views is visible: the country list, or the not-found
+                     // image and texts.
+                     rvCountries.visibility = if (countryList.isNotEmpty()) View.VISIBLE else View.GONE
+                     imgLocationNotFound.visibility = if (countryList.isEmpty()) View.VISIBLE else View.GONE
+                     tvLocationNotFoundTitle.visibility = if (countryList.isEmpty()) View.VISIBLE else View.GONE
+                     tvLocationNotFoundDescription.visibility = if (countryList.isEmpty()) View.VISIBLE else View.GONE
+                 }
+             }
+
+         }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Invoking always throws; getClass only forces a null check on sheet first.
+ */
+public final class CustomerSheetAction extends LambdaBase implements ZeroArgFunction {
+    public final com.stripe.android.customersheet.CustomerSheetHost sheet;
+
+    public CustomerSheetAction(com.stripe.android.customersheet.CustomerSheetHost sheet) {
+        super(0);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.sheet.getClass();
+        throw null;
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
+import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * The start-work callback is optional. The no-arg constructor passes null, so a start-work click
+ * then only runs u0.
+ */
+public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
+
+    public final Lazy viewModelLazy;
+
+    public final ZeroArgFunction<Unit> onStartWork;
+    public DailyCheckInAdapter adapter;
+
+    public DailyCheckInBinding binding;
+    public static final int DEFAULT_INDEX = 0;
+
+    public DailyCheckInBottomSheet() {
+        this(null);
+    }
+
+    /**
+     * Visibility 0 is VISIBLE and 4 is INVISIBLE. While loading, only the spinner shows; the
+     * hidden views keep their space, so the sheet does not change size.
+     */
+    public static final void showLoading(DailyCheckInBottomSheet dailyCheckInBottomSheet, boolean loading) {
+        DailyCheckInBinding dailyCheckInBinding = dailyCheckInBottomSheet.binding;
+        // Fails once the binding has been cleared, so call this only while the view exists.
+        Intrinsics.checkNotNull(dailyCheckInBinding);
+        ((ProgressBar) dailyCheckInBinding.progressBar).setVisibility(loading ? 0 : 4);
+        ((RecyclerView) dailyCheckInBinding.recyclerView).setVisibility(loading ? 4 : 0);
+        ((BlackButtonLargeWithLoader) dailyCheckInBinding.startWorkButton).setVisibility(loading ? 4 : 0);
+    }
+
+    @Override
+    public final String getTagName() {
+        return "DailyCheckInBottomSheet";
+    }
+
+    public final DailyCheckInViewModel getViewModel() {
+        return (DailyCheckInViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.daily_check_in_bottom_sheet, container, false);
+        // i holds the id currently being looked up, so the exception names the first view that is
+        // missing.
+        int i = R.id.btn_start_work;
+        BlackButtonLargeWithLoader blackButtonLargeWithLoader = (BlackButtonLargeWithLoader) DefaultWriter.findView(inflate, R.id.btn_start_work);
+        if (blackButtonLargeWithLoader != null) {
+            i = R.id.layout_header;
+            HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) DefaultWriter.findView(inflate, R.id.layout_header);
+            if (headerWithCloseButton != null) {
+                i = R.id.pb_daily_check_in_list;
+                ProgressBar progressBar = (ProgressBar) DefaultWriter.findView(inflate, R.id.pb_daily_check_in_list);
+                if (progressBar != null) {
+                    i = R.id.rv_daily_check_in_items;
+                    RecyclerView recyclerView = (RecyclerView) DefaultWriter.findView(inflate, R.id.rv_daily_check_in_items);
+                    if (recyclerView != null) {
+                        this.binding = new DailyCheckInBinding((ConstraintLayout) inflate, blackButtonLargeWithLoader, headerWithCloseButton, progressBar, recyclerView, 2);
+                        ConstraintLayout root = this.binding.getRootLayout();
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                        return root;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void Z() {
+        super.Z();
+        // The views are released here, and every later binding access fails its null check.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        DailyCheckInBinding dailyCheckInBinding = this.binding;
+        Intrinsics.checkNotNull(dailyCheckInBinding);
+        LoadingButtonView loadingButtonView = (BlackButtonLargeWithLoader) dailyCheckInBinding.startWorkButton;
+        String string = getString(R.string.home_dailyCheckIn_startWorkButton_title);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_…In_startWorkButton_title)");
+        loadingButtonView.setButtonText(string);
+        // The button starts disabled.
+        loadingButtonView.setButtonEnabled(false);
+        DailyCheckInBinding dailyCheckInBinding2 = this.binding;
+        Intrinsics.checkNotNull(dailyCheckInBinding2);
+
+        class StartWorkClick extends LambdaBase implements ZeroArgFunction<Unit> {
+            StartWorkClick() {
+                super(0);
+            }
+
+            @Override
+            public final Unit invoke() {
+                DailyCheckInBottomSheet dailyCheckInBottomSheet = DailyCheckInBottomSheet.this;
+                // u0 runs before the callback, and the callback is skipped when none was given.
+                dailyCheckInBottomSheet.u0();
+                ZeroArgFunction<Unit> zeroArgFunction = dailyCheckInBottomSheet.onStartWork;
+                if (zeroArgFunction != null) {
+                    zeroArgFunction.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        ((BlackButtonLargeWithLoader) dailyCheckInBinding2.startWorkButton).setButtonClicked(new StartWorkClick());
+        DailyCheckInBinding dailyCheckInBinding3 = this.binding;
+        Intrinsics.checkNotNull(dailyCheckInBinding3);
+        HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) dailyCheckInBinding3.header;
+
+        class CloseAction extends LambdaBase implements ZeroArgFunction<Unit> {
+            CloseAction() {
+                super(0);
+            }
+
+            @Override
+            public final Unit invoke() {
+                DailyCheckInBottomSheet.this.u0();
+                return Unit.INSTANCE;
+            }
+        }
+
+        headerWithCloseButton.setCloseButtonClicked(new CloseAction());
+        String string2 = getString(R.string.home_dailyCheckIn_title);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.home_dailyCheckIn_title)");
+        headerWithCloseButton.setTitle(string2);
+        DailyCheckInViewModel viewModel = getViewModel();
+        // Loading is launched in a scope taken from the view model, not from this view.
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DailyCheckInLoadBlock(viewModel, null), 3);
+        DailyCheckInBinding dailyCheckInBinding4 = this.binding;
+        Intrinsics.checkNotNull(dailyCheckInBinding4);
+        RecyclerView recyclerView = (RecyclerView) dailyCheckInBinding4.recyclerView;
+        DailyCheckInListener dailyCheckInListener = new DailyCheckInListener(this);
+        DailyCheckInAdapter dailyCheckInAdapter = new DailyCheckInAdapter(dailyCheckInListener);
+        this.adapter = dailyCheckInAdapter;
+        recyclerView.setAdapter(dailyCheckInAdapter);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        // Declares that adapter changes never change the list's size, which lets RecyclerView skip
+        // a full relayout on updates.
+        recyclerView.setHasFixedSize(true);
+        // The adapter is already set when these collectors start.
+        LifecycleCollectorKt.collect(this, new LoadingStateCollector(this, null));
+        LifecycleCollectorKt.collect(this, new ErrorStateCollector(this, null));
+        LifecycleCollectorKt.collect(this, new StartButtonStateCollector(this, null));
+    }
+
+    public DailyCheckInBottomSheet(ZeroArgFunction<Unit> zeroArgFunction) {
+        this.onStartWork = zeroArgFunction;
+        // NONE adds no locking, so read the view model from one thread only. It is resolved on
+        // first access.
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentProvider(this)));
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class DailyCheckInInteractor(
+    private val sessionProvider: SessionProvider,
+    coroutineScope: CoroutineScope
+) : DailyCheckInContract {
+    
+    private var profileId: String? = null
+    private var loadJob: Job? = null
+    private var checkInState: ItemsSource? = null
+    
+    init {
+        loadJob = coroutineScope.launch {
+            val credentials = sessionProvider.getAccountRepository().getCredentials()
+            profileId = credentials?.profileId
+        }
+    }
+    
+    override fun cancelLoad() {
+        loadJob?.cancel()
+        loadJob = null
+    }
+    
+    override fun updateItemChecked(index: Int, isChecked: Boolean): Boolean {
+        // Returns false until a submit has succeeded, because the items exist only after a
+        // successful submitCheckIn.
+        val currentState = checkInState ?: return false
+        
+        // The index must lie within the items of the last successful response, otherwise this
+        // throws.
+        currentState.items[index].isChecked = isChecked
+        
+        val allChecked = currentState.items.all { it.isChecked }
+        return allChecked
+    }
+    
+    override suspend fun submitCheckIn(
+        onLoading: () -> Unit,
+        onResult: (Resource<ItemsSource>) -> Unit
+    ) {
+        // Make sure the profile id has been loaded before using it
+        loadJob?.join()
+        
+        // Runs only after the profile id load has finished or been cancelled.
+        onLoading()
+        
+        val currentProfileId = profileId
+        // Null when no credentials exist or the load was cancelled before it finished.
+        if (currentProfileId == null) {
+            onResult(Resource.ResourceError(ErrorType.NO_DATA_ERROR))
+            return
+        }
+        
+        val response = sessionProvider.getCheckInApi()
+            .submitCheckIn(currentProfileId)
+        
+        val data = response.data
+        if (data != null) {
+            onResult(Resource.ResourceSuccess(data))
+            // The state is replaced only on success, so an error keeps the previous items.
+            checkInState = data
+        } else {
+            onResult(Resource.ResourceError(ErrorType.NO_DATA_ERROR))
+        }
+    }
+}

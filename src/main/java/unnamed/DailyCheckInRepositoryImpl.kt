@@ -1,0 +1,58 @@
+package unnamed
+
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+internal class DailyCheckInRepositoryImpl(
+    private val dailyCheckInApi: DriverAvailabilityApi,
+    private val crashLogger: ErrorReporter,
+) : DailyCheckInRepository {
+    override suspend fun fetchDailyCheckInList(token: String): Resource<DailyCheckInModel> =
+        when (val response = dailyCheckInApi.getDailyCheckIn(token)) {
+            is ApiResult.SuccessResponse -> {
+                val mapper = DailyCheckInMapper(response)
+                // Mapping failures become results: an NPE from malformed fields gives
+                // UNKNOWN_ERROR, and an empty list gives SERVER_ERROR.
+                try {
+                    Resource.Success(mapper())
+                } catch (e: NullPointerException) {
+                    Resource.Error(errorType = ErrorType.UNKNOWN_ERROR)
+                } catch (e: MissingDataException) {
+                    Resource.Error(errorType = ErrorType.SERVER_ERROR)
+                }
+            }
+
+            is ApiResult.HttpErrorResponse -> {
+                // Only the response message is reported, with no cause attached.
+                crashLogger.report(Throwable(response.response?.message(), null))
+                Resource.Error(errorType = ErrorType.SERVER_ERROR)
+            }
+
+            is ApiResult.NetworkErrorResponse ->
+                // a failure that is not a connectivity problem while the network is available counts as a server error
+                if (isNetworkAvailable("DeliveryApp.instance.baseContext") &&
+                    response.error !is SocketTimeoutException &&
+                    response.error !is UnknownHostException &&
+                    response.error !is NoConnectivityException
+                ) {
+                    Resource.Error(errorType = ErrorType.SERVER_ERROR)
+                } else {
+                    // No network, a timeout, an unresolved host or NoConnectivityException all
+                    // count as connectivity failures, and nothing is reported to crashLogger.
+                    Resource.Error(errorType = ErrorType.NETWORK_ERROR)
+                }
+
+            is ApiResult.UnknownErrorResponse -> {
+                crashLogger.report(Throwable(response.response?.message(), response.error))
+                val code = response.code
+                // 401 and 403 become Unauthorized with LogoutReason.NONE; every other code is
+                // UNKNOWN_ERROR.
+                if (code == 401 || code == 403) {
+                    Resource.Unauthorized(LogoutReason.NONE)
+                } else {
+                    Resource.Error(errorType = ErrorType.UNKNOWN_ERROR)
+                }
+            }
+        }
+
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.modules.home.performanceWidget.userInterface.view.DailyEarningWidgetFragment
+import kotlinx.coroutines.flow.collect
+
+class DailyEarningObserver(private val fragment: DailyEarningWidgetFragment) {
+    suspend fun observeDailyEarningStatus() {
+        fragment.viewModel.dailyEarningState.collect { viewState ->
+            when (viewState) {
+                is ViewState.ViewStateError -> {
+                    fragment.updateLoadingVisibility(true)
+                }
+                is ViewState.ViewStateSuccess -> {
+
+                    val finalRes = viewState.data as DailyEarningData?
+                    finalRes ?: return@collect
+                    fragment.updateLoadingVisibility(false)
+                    fragment.binding!!.profitWidget.apply {
+                        if (finalRes.dateRange == DateRange.entries[0]) {
+                            setIcon(R.drawable.ic_money_rect)
+                            setPerformance(
+                                fragment.getString(
+                                    R.string.daily_profit, finalRes.profit, finalRes.currency
+                                )
+                            )
+                        } else {
+                            setIcon(R.drawable.ic_revenue)
+                            setPerformance(
+                                fragment.getString(
+                                    R.string.daily_profit, finalRes.profit, finalRes.currency
+                                )
+                            )
+                        }
+                        setDescription(fragment.getString(R.string.home_billingDetailsWidget_profit_title))
+                    }
+                    fragment.binding!!.receivedTipsWidget.apply {
+                        if (finalRes.dateRange == DateRange.entries[0]) {
+                            setIcon(R.drawable.ic_revenue)
+                            setPerformance(
+                                fragment.getString(
+                                    R.string.received_tips_placeholder,
+                                    finalRes.receivedTips,
+                                    finalRes.currency
+                                )
+                            )
+                            setDescription(fragment.getString(R.string.home_billingDetailsWidget_received_tips_title))
+                        } else {
+                            setIcon(R.drawable.ic_deliveries)
+                            setPerformance(
+                                fragment.getString(
+                                    R.string.total_orders, finalRes.totalOrders
+                                )
+                            )
+                            setDescription(fragment.getString(R.string.home_billingDetailsWidget_deliveries_title))
+                        }
+
+                    }
+                }
+
+                is ViewState.ViewStateLoading -> {
+                    fragment.host?.showError(
+                        message = viewState.message,
+                        operation = DailyEarningInvokeAction(fragment)
+                    )
+                }
+
+                is ViewState.ViewStateEmpty -> {}
+            }
+        }
+    }
+}

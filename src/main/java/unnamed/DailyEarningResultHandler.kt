@@ -1,0 +1,42 @@
+package unnamed
+
+class DailyEarningResultHandler(
+  private val viewModel: DailyEarningViewModel
+) : (Resource<DailyEarningsView>) -> Unit {
+
+    override fun invoke(resource: Resource<DailyEarningsView>) {
+        val state = viewModel.state
+        when (resource.type) {
+            ResourceType.SUCCESS -> {
+                val dailyEarningsView = resource.data
+                // An amount that does not parse becomes null before formatting; when tips is null,
+                // receivedTips stays null.
+                val viewItem: DailyEarningViewItem? = dailyEarningsView?.let { view ->
+                    DailyEarningViewItem(
+                        currencyCode = view.currencyCode,
+                        dailyProfit = view.amount.toFloatOrNull().formatPriceFixed(view.currencyCode),
+                        totalOrder = view.totalOrders,
+                        dateRange = view.dateRange,
+                        receivedTips = view.tips?.let {
+                            it.toFloatOrNull().formatPriceOptional(view.currencyCode)
+                        }
+                    )
+                }
+                // SUCCESS without data is shown as NO_DATA_ERROR, not as an empty success.
+                if (viewItem != null) {
+                    state.value = ViewStateSuccess(viewItem)
+                } else {
+                    state.value = ViewStateError(ErrorType.NO_DATA_ERROR)
+                }
+            }
+
+            ResourceType.ERROR -> {
+                // An error that has no type falls back to UNKNOWN_ERROR.
+                val errorType = resource.errorType ?: ErrorType.UNKNOWN_ERROR
+                state.value = ViewStateError(errorType)
+            }
+            else -> { /* ignore */
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no overrides and behaves exactly as ErrorHandlerBase.
+ */
+public class DefaultErrorHandler extends ErrorHandlerBase {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DefaultValueFactory extends LambdaBase implements ZeroArgFunction {
+    public static final DefaultValueFactory INSTANCE = new DefaultValueFactory(0);
+
+    /**
+     * Each call returns a new BoundsPacker wrapping BoundsPacker.DEFAULT, not a shared instance.
+     */
+    @Override
+    public final Object invoke() {
+        long defaultValue = BoundsPacker.DEFAULT;
+        return new BoundsPacker(defaultValue);
+    }
+
+    public DefaultValueFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every SaveableStateRegistry call here is forwarded unchanged to the delegate. Only the registry
+ * passed to the constructor decides what can be saved, restored or registered.
+ */
+public final class DelegatingTemplateEngine implements SaveableStateRegistry {
+    public final SaveableStateRegistry delegate;
+    public final ZeroArgFunction<Unit> refreshCallback;
+
+    public DelegatingTemplateEngine(DefaultSaveableRegistry saveableStateRegistry, RegistryRefreshCallback refreshCallback) {
+        this.refreshCallback = refreshCallback;
+        this.delegate = saveableStateRegistry;
+    }
+
+    @Override
+    public final boolean canBeSaved(Object value) {
+        return this.delegate.canBeSaved(value);
+    }
+
+    @Override
+    public final SaveableStateRegistry.Entry registerProvider(String key, ZeroArgFunction<? extends Object> valueProvider) {
+        return this.delegate.registerProvider(key, valueProvider);
+    }
+
+    @Override
+    public final Map<String, List<Object>> performSave() {
+        return this.delegate.performSave();
+    }
+
+    @Override
+    public final Object consumeRestored(String key) {
+        return this.delegate.consumeRestored(key);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Zero-argument function that forwards each invoke to the delegate and returns its result.
+ */
+public final class DelegatingThunk extends LambdaBase implements ZeroArgFunction<Object> {
+    public final ZeroArgFunction<Object> delegate;
+
+    public DelegatingThunk(e$a delegate) {
+        super(0);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object invoke() {
+        return delegate.invoke();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * Passes error display to errorDelegate and disposal to lifecycleDelegate.
+ */
+public final class DeliveryCoordinator implements ViewLifecycleCallback, ErrorHandler, AccountActions {
+   public final ErrorRetryPresenter errorDelegate = new ErrorRetryPresenter();
+   public final DisposableBag lifecycleDelegate = new DisposableBag();
+
+   @Override
+   public final void showPendingError() {
+      this.errorDelegate.showPendingError();
+   }
+
+   @Override
+   public final void showError(ErrorKey errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+      Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+      Intrinsics.checkNotNullParameter(cancel, "cancel");
+      this.errorDelegate.showError(errorKey, retry, cancel);
+   }
+
+   @Override
+   public final void notifyReady() {
+      DeliveryApp app = DeliveryApp.instance;
+      NavHostFragmentHolder frag = (NavHostFragmentHolder)currentActivity.getValue();
+      // Nothing happens when there is no current host or it has no nav controller.
+      if (frag != null) {
+         androidx.navigation.e navController = frag.getNavController();
+         if (navController != null) {
+            NavigationHelpers.popIfCurrentDestination(navController, R.id.historyDeliveryFragment, R.id.driverDeliveriesFragment);
+         }
+      }
+
+   }
+
+   @Override
+   public final void unregister() {
+      this.errorDelegate.unregister();
+   }
+
+   @Override
+   public final void dispose() {
+      this.lifecycleDelegate.dispose();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour beyond BaseModel.
+ */
+public class DeliveryDetailsBase extends BaseModel {
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+class DeliveryTipsInteractorImpl(private val dataSource: ServiceLocator) : DeliveryTipsInteractor {
+    override suspend fun getTipAmount(): String? {
+        dataSource.network.currentTip()?.let { newTip ->
+            return newTip.amount
+        }
+        return null
+    }
+
+    /**
+     * Held per instance and only appended to, so repeated fetchTips calls accumulate earlier
+     * results.
+     */
+    private val tips = mutableListOf<DeliveryTip>()
+
+    override suspend fun fetchTips(
+        onStart: () -> Unit,
+        onResult: (Resource<List<DeliveryTip>>) -> Unit
+    ) {
+        onStart()
+        val tip = dataSource.network.currentTip()
+        // Without a current tip no deliveries are queried, though onStart has already run.
+        if (tip == null) {
+            onResult(ResourceError(error = ErrorType.NO_DATA_ERROR))
+            return
+        }
+        dataSource.storage.getDeliveries(tip.id,0,10).run {
+            when (status) {
+                ErrorCode.SUCCESS -> {
+                    data?.let { itemsWrapper ->
+                        tips.addAll(itemsWrapper.items)
+                        // Save the tip whose currency matches the current tip's currency
+                        tips.firstOrNull {
+                            it.currency.code == tip.currencyCode
+                        }?.let { preferredTip ->
+                            dataSource.settings.saveTip(preferredTip)
+                        } ?: onResult(ResourceError(error = ErrorType.NO_DATA_ERROR))
+                        // Reports the whole accumulated list, including items from earlier calls.
+                        onResult(ResourceSuccess(tips))
+                    }
+                }
+                else -> {
+                    // Any non-success status forwards the storage call's own error.
+                    onResult(ResourceError(error = error))
+                }
+            }
+        }
+    }
+
+    override suspend fun getTipCurrency(): String? = dataSource.network.currentTip()?.currency
+}

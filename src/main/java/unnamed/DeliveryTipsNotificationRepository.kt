@@ -1,0 +1,34 @@
+package unnamed
+
+import com.google.gson.Gson
+
+class DeliveryTipsNotificationRepository(
+    private val dataStore: PreferenceDataStore<TypedPreferences>
+) : IDeliveryTipsNotificationRepository {
+    /**
+     * Set only by storeNotificationData, so reads after a store in this instance skip the data
+     * store.
+     */
+    private var cachedData: NotificationData? = null
+
+    override suspend fun getNotificationData(): NotificationData? {
+        if (cachedData != null) {
+            return cachedData
+        }
+        val key = TypedPreferences.Key2<String>("Notification_data")
+        val data = dataStore.data.first()
+        return data[key]?.let {
+            Gson().fromJson(it, DeliveryRequestCredentials::class.java)
+        }
+    }
+
+    override suspend fun storeNotificationData(data: NotificationData) {
+        cachedData = data
+        // Stored as a JSON string under one fixed key that reads use too.
+        val serializedData = Gson().toJson(data)
+        val key = TypedPreferences.Key2<String>("Notification_data")
+        dataStore.edit { preferences ->
+            preferences[key] = serializedData
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.modules.deliveries.deliveryRequestDetails.userInterface.view.DeliveryRequestDetailsFragment
+
+class DeliveryUserLoggedInCoroutine(private val fragment: DeliveryRequestDetailsFragment) {
+
+    /**
+     * Suspends while the logged-in flow emits, and a false value restarts the app.
+     */
+    suspend fun observeUserLoggedInState() {
+        val viewModel = fragment.viewModel
+        val userLoggedIn = viewModel.userLoggedIn
+        userLoggedIn.collect(LoggedOutAppRestarter(fragment))
+    }
+}

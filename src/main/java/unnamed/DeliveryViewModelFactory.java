@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared stateless factory. Both arguments are null-checked but only the scope is used, to resolve
+ * the repository.
+ */
+public final class DeliveryViewModelFactory extends LambdaBase implements Function2 {
+   public static final DeliveryViewModelFactory INSTANCE = new DeliveryViewModelFactory(2);
+
+   @Override
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      InjectionScope $this$factory = (InjectionScope)scopeArg;
+      InjectionParameters it = (InjectionParameters)parametersArg;
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new DeliveryViewModel((DeliveryRepository)$this$factory.resolve(null, KotlinClasses.get(DeliveryRepository.class), null));
+   }
+
+   public DeliveryViewModelFactory(int arity) {
+      super(arity);
+   }
+}

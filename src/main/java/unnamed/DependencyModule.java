@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DependencyModule {
+    public static final Module module;
+
+    static{
+        // The module is built once, when this class is first initialised.
+        DependencyModuleInit init = DependencyModuleInit.instance;
+        module = CornerTreatment.createModule(init);
+    }
+}

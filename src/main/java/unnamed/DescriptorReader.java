@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DescriptorReader {
+   public final ElementMarker reader;
+   public boolean hasDefault;
+
+   public DescriptorReader(SerialDescriptor descriptor) {
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+      // ElementMarker calls back into ReadIfAbsentFunction, which records its answer in
+      // hasDefault.
+      this.reader = new ElementMarker(descriptor, new ReadIfAbsentFunction(this));
+   }
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.textview.MaterialTextView;
+import com.melrivo.expressui.customView.button.ImageButton;
+import com.melrivo.expressui.view.MelrivoCloseToolBar;
+import com.lantevex.yassirfoodpartner.R;
+import com.lantevex.yassirfoodpartner.customView.delivery.deliveryAddress.DeliveryAddressView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Abstract fragment that shows a map centred on the store and passes its lifecycle events on to
+ * the MapView. Subclasses supply the title, the subtitle and the store location.
+ */
+public abstract class DestinationMapFragment extends Fragment implements MapReadyCallback {
+    public FragmentDestinationMapBinding binding;
+    public MapController googleMap;
+    /**
+     * Zoom level used for the camera move in onMapReady, together with the store location.
+     */
+    public final float zoom = 17.0f;
+
+    public DestinationMapFragment() {
+        super();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The view is inflated without attaching it, because the container attaches the returned
+        // root itself.
+        View view = inflater.inflate(R.layout.fragment_heading_to_destination, container, false);
+        // id always holds the view being looked up, so when a lookup returns null the thrown
+        // message names that exact view.
+        int id = R.id.inc_delivery_request_destination_details_details;
+        View incOrderForSomeoneDetails = DefaultWriter.findView(view, R.id.inc_delivery_request_destination_details_details);
+        // Breaking out of this block jumps to the root-view error below. Falling out of the inner
+        // if jumps to the details-view error instead.
+        missingView: {
+            if (incOrderForSomeoneDetails != null) {
+                id = R.id.btn_call;
+                AppCompatImageButton btnCall = (AppCompatImageButton) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.btn_call);
+                if (btnCall != null) {
+                    id = R.id.btn_map_navigation;
+                    ImageButton btnMapNavigation = (ImageButton) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.btn_map_navigation);
+                    if (btnMapNavigation != null) {
+                        id = R.id.btn_message;
+                        AppCompatImageButton btnMessage = (AppCompatImageButton) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.btn_message);
+                        if (btnMessage != null) {
+                            id = R.id.card_destination_information;
+                            if (DefaultWriter.findView(incOrderForSomeoneDetails, R.id.card_destination_information) != null) {
+                                id = R.id.frag_order_for_someone_else;
+                                FragmentContainerView fragOrderForSomeoneElse = (FragmentContainerView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.frag_order_for_someone_else);
+                                if (fragOrderForSomeoneElse != null) {
+                                    id = R.id.frag_order_preparation_time;
+                                    FragmentContainerView fragOrderPreparationTime = (FragmentContainerView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.frag_order_preparation_time);
+                                    if (fragOrderPreparationTime != null) {
+                                        id = com.leanplum.fcm.R.id.guideline;
+                                        if (DefaultWriter.findView(incOrderForSomeoneDetails, com.leanplum.fcm.R.id.guideline) != null) {
+                                            id = R.id.tv_store_address;
+                                            MaterialTextView tvSubTitle = (MaterialTextView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.tv_store_address);
+                                            if (tvSubTitle != null) {
+                                                id = R.id.tv_store_name;
+                                                MaterialTextView tvTitle = (MaterialTextView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.tv_store_name);
+                                                if (tvTitle != null) {
+                                                    id = R.id.view_delivery_address;
+                                                    DeliveryAddressView deliveryAddressView = (DeliveryAddressView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.view_delivery_address);
+                                                    if (deliveryAddressView != null) {
+                                                        // The details binding is built only after all nine
+                                                        // views inside the include were found.
+                                                        DestinationDetailsBinding detailsBinding = new DestinationDetailsBinding((ConstraintLayout) incOrderForSomeoneDetails, btnCall,
+                                                            btnMapNavigation, btnMessage, fragOrderForSomeoneElse, fragOrderPreparationTime, tvSubTitle, tvTitle,
+                                                            deliveryAddressView);
+                                                        id = R.id.map_view;
+                                                        MapView mapView = (MapView) DefaultWriter.findView(view, R.id.map_view);
+                                                        if (mapView != null) {
+                                                            id = R.id.toolBar;
+                                                            MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) DefaultWriter.findView(view, R.id.toolBar);
+                                                            if (toolBar != null) {
+                                                                View rootView = view;
+                                                                this.binding = new FragmentDestinationMapBinding(
+                                                                    (ConstraintLayout) rootView, detailsBinding, mapView, toolBar, 1);
+                                                                // With this call the window lays content out behind
+                                                                // the system bars. The insets listener on the root
+                                                                // and the toolbar padding in onViewCreated make up
+                                                                // for that.
+                                                                WindowUtils.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
+                                                                FragmentDestinationMapBinding insetsBinding = this.binding;
+                                                                Intrinsics.checkNotNull(insetsBinding);
+                                                                InsetsListener insetsListener = new InsetsListener();
+                                                                ViewCompatHelper.InsetsImpl.setOnApplyWindowInsetsListener(insetsBinding.root, insetsListener);
+                                                                FragmentDestinationMapBinding rootBinding = this.binding;
+                                                                Intrinsics.checkNotNull(rootBinding);
+                                                                ConstraintLayout root = rootBinding.root;
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                return root;
+                                                            }
+                                                        }
+                                                        // a missing map or toolbar is reported with the root view's resources
+                                                        break missingView;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Reached when a view inside the details include is missing. The name is read from
+                // the include's own resources.
+                String detailsResourceName = incOrderForSomeoneDetails.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(detailsResourceName));
+            }
+        }
+        // Reached when the details include itself, the map view or the toolbar is missing.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The map is cleared before the map view is destroyed. Both references are then dropped, so
+     * the callbacks that assert a non-null binding must not run after this.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        MapController map = this.googleMap;
+        if (map != null) {
+            try {
+                ((MapDelegate) map.delegate).clear();
+            } catch (RemoteException e) {
+                // RemoteException is checked, so it is wrapped and rethrown unchecked, the same as
+                // in every map call here.
+                throw new RemoteFailureException(e, 0);
+            }
+        }
+
+        FragmentDestinationMapBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        LifecycleHelper helper = ((MapView) currentBinding.mapView).a;
+        MapViewDelegateHolder holder = helper.delegate;
+        // Pause, stop, destroy and low-memory reach the map only through an existing delegate.
+        // Without one, destroy, pause and stop only trim the helper's pending state instead.
+        if (holder != null) {
+            try {
+                holder.mapViewDelegate.onDestroy();
+            } catch (RemoteException e) {
+                throw new RemoteFailureException(e, 0);
+            }
+        } else {
+            helper.trimToState(1);
+        }
+        // Cleared so that a late onMapReady or a later callback does not act on a destroyed map.
+        this.googleMap = null;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        FragmentDestinationMapBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        LifecycleHelper helper = ((MapView) currentBinding.mapView).a;
+        MapViewDelegateHolder holder = helper.delegate;
+        if (holder != null) {
+            try {
+                holder.mapViewDelegate.onPause();
+            } catch (RemoteException e) {
+                throw new RemoteFailureException(e, 0);
+            }
+        } else {
+            helper.trimToState(5);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        FragmentDestinationMapBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        MapViewLifecycleHelper helper = ((MapView) currentBinding.mapView).a;
+        // Start and resume are queued through runWhenCreated, so they still apply if the map
+        // view's delegate is created later.
+        helper.runWhenCreated(null, new ResumeTask(helper));
+    }
+
+    /**
+     * Unlike the other callbacks this tolerates a null binding, because saving state can happen
+     * after the view is destroyed.
+     */
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        FragmentDestinationMapBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            ((MapView) currentBinding.mapView).b(outState);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        FragmentDestinationMapBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        MapViewLifecycleHelper helper = ((MapView) currentBinding.mapView).a;
+        helper.runWhenCreated(null, new StartTask(helper));
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        FragmentDestinationMapBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        LifecycleHelper helper = ((MapView) currentBinding.mapView).a;
+        MapViewDelegateHolder holder = helper.delegate;
+        if (holder != null) {
+            try {
+                holder.mapViewDelegate.onStop();
+            } catch (RemoteException e) {
+                throw new RemoteFailureException(e, 0);
+            }
+        } else {
+            helper.trimToState(4);
+        }
+    }
+
+    /**
+     * The controller is stored first. The camera move and the marker load happen only when the
+     * store location is non-null. Otherwise the map keeps its default camera and gets no marker.
+     */
+    @Override
+    public final void onMapReady(MapController googleMap) {
+        this.googleMap = googleMap;
+        LatLng pickupLocation = this.getStoreLatLng();
+        if (pickupLocation != null) {
+            MapController map = this.googleMap;
+            if (map != null) {
+                // For example a store location at zoom 17 becomes a single camera update centred
+                // on that point.
+                CameraMove cameraMove = DefaultWriter.newLatLngZoom(pickupLocation, this.zoom);
+                try {
+                    ((MapDelegate) map.delegate).moveCamera((CameraUpdateDelegate) cameraMove.delegate);
+                } catch (RemoteException e) {
+                    throw new RemoteFailureException(e, 0);
+                }
+            }
+
+            // The marker loader runs on this fragment's lifecycle, not the view's.
+            LifecycleCollectorKt.launchOnLifecycle(this, new DestinationMarkerLoader(this, null));
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentDestinationMapBinding createBinding = this.binding;
+        Intrinsics.checkNotNull(createBinding);
+        ((MapView) createBinding.mapView).a(savedInstanceState);
+        FragmentDestinationMapBinding mapBinding = this.binding;
+        Intrinsics.checkNotNull(mapBinding);
+        MapView mapView = (MapView) mapBinding.mapView;
+        // getMapAsync must run on the main thread, and this check throws otherwise.
+        ThreadChecks.checkMainThread("getMapAsync() must be called on the main thread");
+        MapViewLifecycleHelper helper = mapView.a;
+        MapViewDelegateHolder holder = helper.delegate;
+        if (holder != null) {
+            try {
+                holder.mapViewDelegate.getMapAsync(new MapReadyCallbackAdapter(this));
+            } catch (RemoteException e) {
+                throw new RemoteFailureException(e, 0);
+            }
+        } else {
+            // the map is not created yet; the callback runs once it is
+            helper.pendingCallbacks.add(this);
+        }
+
+        FragmentDestinationMapBinding toolBarBinding = this.binding;
+        Intrinsics.checkNotNull(toolBarBinding);
+        View toolBar = (MelrivoCloseToolBar) toolBarBinding.toolBar;
+        Activity activity = requireActivity();
+        Rect rect = new Rect();
+        // The top of the visible frame gives the status bar height. For example a top of 24 px
+        // with a 32 px spacing gives a toolbar top padding of 56 px.
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        int statusBarHeight = rect.top;
+        // keep the toolbar below the status bar
+        toolBar.setPadding(0, getResources().getDimensionPixelSize(com.melrivo.android.chat.R.dimen.spacing_8x) + statusBarHeight, 0, 0);
+    }
+
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+        FragmentDestinationMapBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        MapViewDelegateHolder holder = ((MapView) currentBinding.mapView).a.delegate;
+        if (holder != null) {
+            try {
+                holder.mapViewDelegate.onLowMemory();
+            } catch (RemoteException e) {
+                throw new RemoteFailureException(e, 0);
+            }
+        }
+    }
+
+    public abstract String getTitle();
+
+    public abstract String getSubtitle();
+
+    /**
+     * May return null, and then onMapReady skips the camera move and the marker load.
+     */
+    public abstract LatLng getStoreLatLng();
+}

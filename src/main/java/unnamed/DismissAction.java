@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Callback that dismisses the view model's error reporter and returns Unit to meet the function
+ * contract.
+ */
+public final class DismissAction extends LambdaBase implements ZeroArgFunction {
+
+    public final LoadingViewModel controller;
+
+    public DismissAction(final LoadingViewModel controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        ErrorReporter r = this.controller.errorReporter;
+        r.dismiss();
+        return Unit.INSTANCE;
+    }
+}

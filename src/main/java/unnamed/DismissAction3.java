@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Dismiss callback: closes the view model's compactView and returns Unit.
+ */
+public final class DismissAction3 extends LambdaBase implements ZeroArgFunction {
+    public final PerformanceViewModel2 viewModel;
+
+    public DismissAction3(PerformanceViewModel2 service) {
+        super(0);
+        this.viewModel = service;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.compactView.dismiss();
+        return Unit.INSTANCE;
+    }
+}

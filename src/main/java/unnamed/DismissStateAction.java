@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DismissStateAction extends LambdaBase implements ZeroArgFunction {
+    public final StateHolder<Boolean> state;
+    public final ZeroArgFunction<Unit> onDismiss;
+
+    public DismissStateAction(StateHolder<Boolean> state, ZeroArgFunction<Unit> onDismiss) {
+        super(0);
+        this.state = state;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke() {
+        // State is cleared before the callback runs, so onDismiss already sees false.
+        this.state.setValue(Boolean.FALSE);
+        this.onDismiss.invoke();
+        return Unit.INSTANCE;
+    }
+}

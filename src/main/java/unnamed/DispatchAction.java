@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Zero-argument callback that triggers loading the home screen on the held view model.
+ */
+public final class DispatchAction extends Lambda implements ZeroArgFunction {
+    public final HomeViewModel viewModel;
+
+    public DispatchAction(HomeViewModel homeViewModel) {
+        super(0);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        HomeViewModel.loadHome(this.viewModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+@CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {689}, m = "onDragOrUp-Axegvzg")
+public final class DraggableOnDragOrUpContinuation extends ContinuationBase {
+    public OneArgFunction onDragStarted;
+    public OneArgFunction onDragStopped;
+    public PointerEventScope dragScope;
+    public PointerEventScope dragState;
+    public DragOffset dragDelta;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as resuming with this continuation rather
+        // than starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        return DraggableKt.onDragOrUp(null, null, 0L, null, this);
+    }
+
+    public DraggableOnDragOrUpContinuation() {
+        super(null);
+        throw null;
+    }
+
+    public DraggableOnDragOrUpContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class DrawBlockModifier
+        extends Modifier.Node
+        implements ModifierNodeOwner {
+    /**
+     * Must be set before draw is called.
+     */
+    public OneArgFunction<? super DrawScope, Unit> drawBlock;
+
+    @Override
+    public final void onMeasureResultChanged() {
+    }
+
+    @Override
+    public final void draw(ContentDrawScope drawScope) {
+        // The block draws before the content, so its output sits behind the node's content.
+        this.drawBlock.invoke(drawScope);
+        drawScope.drawContent();
+    }
+
+    // Not usable: always throws.
+    public DrawBlockModifier() {
+        throw null;
+    }
+
+    /**
+     * Leaves drawBlock unset.
+     */
+    public DrawBlockModifier(int i) {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
+
+/**
+ * Zero-argument callback that asks the driver availability fragment's view model to refresh. It
+ * always returns Unit.
+ */
+public final class DriverAvailabilityInvokeAction extends LambdaBase implements ZeroArgFunction {
+    public final DriverAvailabilityFragment fragment;
+
+    public DriverAvailabilityInvokeAction(DriverAvailabilityFragment driverAvailabilityFragment) {
+        super(0);
+        this.fragment = driverAvailabilityFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int stableFlags = DriverAvailabilityFragment.stableFlags;
+        fragment.getViewModel().refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melrivo.expressui.view.CheckDriverDistanceToDestination;
+
+/**
+ * Holds the inflated layout's ConstraintLayout root and its distance view. getRoot returns that
+ * root.
+ */
+public final class DriverDistanceBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final CheckDriverDistanceToDestination view;
+
+    public DriverDistanceBinding(ConstraintLayout rootView, CheckDriverDistanceToDestination view) {
+        this.rootView = rootView;
+        this.view = view;
+    }
+
+    @Override // unnamed.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

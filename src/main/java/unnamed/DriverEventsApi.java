@@ -1,0 +1,13 @@
+package unnamed;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface DriverEventsApi {
+
+    /**
+     * Suspending POST. The outcome arrives as an ApiResult through the continuation.
+     */
+    @POST("mobile/driver/events")
+    Object postDriverEvent(@Body HttpBody body, Continuation<? super ApiResult<Object, Object>> continuation);
+}

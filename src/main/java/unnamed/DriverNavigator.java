@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * Error display and dismissal are all handed to one ErrorRetryPresenter owned by this navigator.
+ */
+public final class DriverNavigator implements AccountActions, ErrorHandler, DriverNavigation {
+    public final ErrorRetryPresenter delegate = new ErrorRetryPresenter();
+
+    @Override
+    public final void navigateToClientHeading() {
+        DeliveryApp kitsAppState = DeliveryApp.instance;
+        // The cast throws if the current activity is not a NavHostFragmentHolder; a null activity
+        // just ends the call.
+        NavHostFragmentHolder navHostHolder = (NavHostFragmentHolder) ActivityTracker.getCurrent();
+        if (navHostHolder == null) {
+            return;
+        }
+        androidx.navigation.e navController = navHostHolder.getNavController();
+        // With no nav controller yet, the navigation request is silently dropped.
+        if (navController == null) {
+            return;
+        }
+        SharedHelpers2.popIfCurrentDestination(navController, R.id.headingToClientFragment, R.id.driverAtStoreOrderFragment);
+    }
+
+    @Override
+    public final void clearDelegate() {
+        this.delegate.showPendingError();
+    }
+
+    @Override
+    public final void showError(ErrorType2 errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+        // Only errorKey and cancel are checked; retry may be null.
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
+        this.delegate.showError(errorKey, retry, cancel);
+    }
+
+    @Override
+    public final void navigateToDeliveries() {
+        DeliveryApp kitsAppState = DeliveryApp.instance;
+        // Same guards as for the client heading: no holder or controller means no navigation.
+        NavHostFragmentHolder navHostHolder = (NavHostFragmentHolder) ActivityTracker.getCurrent();
+        if (navHostHolder == null) {
+            return;
+        }
+        androidx.navigation.e navController = navHostHolder.getNavController();
+        if (navController == null) {
+            return;
+        }
+        navController.r(R.id.driverDeliveriesFragment, false);
+    }
+
+    @Override
+    public final void dismissDialog() {
+        this.delegate.unregister();
+    }
+}

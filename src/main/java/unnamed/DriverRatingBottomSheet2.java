@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * A fragment to display the rating of the driver
+ */
+public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
+
+    public DriverRatingBinding binding;
+
+    public static final int INITIAL_STATE = 0;
+
+    public final Lazy viewModel;
+    /**
+     * Hides the row when ratingDetails is null. Otherwise it fills in the title, the rating and
+     * the maximum-rating label.
+     */
+    public final void bindRatingDetails(RatingRowBinding ratingDetailsBinding, RatingDetails ratingDetails, String ratingDetailsTitle) {
+        ConstraintLayout root = (ConstraintLayout) ratingDetailsBinding.container;
+
+        if (ratingDetails == null) {
+            root.setVisibility(View.GONE);
+        } else {
+            root.setVisibility(View.VISIBLE);
+            ((MaterialTextView) ratingDetailsBinding.titleText).setText(ratingDetailsTitle);
+            ((MaterialTextView) ratingDetailsBinding.ratingText).setText(ratingDetails.getRating());
+            ((MaterialTextView) ratingDetailsBinding.maxRatingText).setText(getString(R.string.driverRating_ratingDetails_maxValue));
+        }
+    }
+
+    public DriverRatingBottomSheet2() {
+        FragmentProvider viewModelProducer = new FragmentProvider(this);
+        // With NONE mode, the view model is created on first access without synchronization, so it
+        // must only be read from one thread.
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, viewModelProducer));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View layout = inflater.inflate(R.layout.bottom_sheet_fragment_driver_rating, container, false);
+        // i always holds the ID being looked up, so a failed lookup reports that view's resource
+        // name.
+        int i = R.id.driver_rating_client;
+        View ratingDetailsBinding1 = ViewFinder.findChildViewById(layout, i);
+        if (ratingDetailsBinding1 != null) {
+            RatingRowBinding binding_1 = RatingRowBinding.bind(ratingDetailsBinding1);
+            i = R.id.driver_rating_stores;
+            View ratingDetailsBinding2 = ViewFinder.findChildViewById(layout, i);
+            if (ratingDetailsBinding2 != null) {
+                RatingRowBinding binding_2 = RatingRowBinding.bind(ratingDetailsBinding2);
+                i = R.id.driver_rating_subtitle;
+                MaterialTextView rateDriver = (MaterialTextView) ViewFinder.findChildViewById(layout, i);
+                if (rateDriver != null) {
+                    i = R.id.driver_rating_subtitle_container;
+                    LinearLayout rateSubtitleContainer = (LinearLayout) ViewFinder.findChildViewById(layout, i);
+                    if (rateSubtitleContainer != null) {
+                        i = R.id.layout_header;
+                        HeaderWithCloseButton contentHeader = (HeaderWithCloseButton) ViewFinder.findChildViewById(layout, i);
+                        if (contentHeader != null) {
+                            // The inflated layout root is itself the ScrollView returned as the
+                            // fragment's view.
+                            ScrollView root = (ScrollView) layout;
+                            // binding stays set until onDestroyView clears it.
+                            binding = new DriverRatingBinding(root, binding_1, binding_2, contentHeader);
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing, so no binding is created for a
+        // partial layout.
+        String missingId = layout.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the fragment doesn't hold the destroyed view hierarchy. binding is null until
+        // the next onCreateView.
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((DriverRatingViewModel2) viewModel.getValue()).load();
+        // binding was set by onCreateView, which runs before this callback.
+        HeaderWithCloseButton contentHeader = (HeaderWithCloseButton) binding.header;
+        String title = getString(R.string.driverRating_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.driverRating_title)");
+        contentHeader.setTitle(title);
+        final class CloseButtonAction extends LambdaBase implements ZeroArgFunction {
+            public CloseButtonAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                DriverRatingBottomSheet2.this.u0();
+                return Unit.INSTANCE;
+            }
+        }
+        contentHeader.setCloseButtonClicked(new CloseButtonAction());
+        LifecycleCollectorKt.collectInLifecycle(this, new StateCollector(this, null));
+        LifecycleCollectorKt.collectInLifecycle(this, new EffectCollector(this, null));
+    }
+
+    @Override
+    public String getSheetName() {
+        // A fixed name that differs from the class name, so renaming the class does not change it.
+        return "DriverRatingBottomSheet";
+    }
+
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+ class DriverRatingViewModel(
+    private val sessionRepository: DriverRatingRepository,
+    private val navigator: DriverRatingNavigator
+) : BaseViewModel2() {
+
+    private val ratingMutable = MutableViewState<DriverRatingUiState>(ViewState.Empty)
+    val ratingState = createStateHolder(ratingMutable)
+
+    private val submitMutable = MutableViewState<DriverRatingResult>(ViewState.Empty)
+    val submitState = createStateHolder(submitMutable)
+
+    private val errorMutable = MutableViewState<Unit>(ViewState.Empty)
+    val errorState = createStateHolder(errorMutable)
+
+    private val navigationMutable = MutableViewState<NavigationAction>(ViewState.Empty)
+    val navigationState = createStateHolder(navigationMutable)
+
+    fun loadDriverRating() {
+        // The rating is read synchronously. A null result becomes NO_DATA_ERROR.
+        val rating = sessionRepository.getDriverRating().result
+        if (rating != null) {
+            ratingMutable.value = ViewState.Completed(
+                CommonUtils.mapToCurrencyInfo(rating)
+            )
+            return
+        }
+        val error = ErrorType2.NO_DATA_ERROR
+        ratingMutable.value = ViewState.Error(error)
+        // Both callbacks given to the navigator call loadDriverRating again.
+        navigator.showError(error, { loadDriverRating() }) { loadDriverRating() }
+    }
+
+    fun submitDriverRating() {
+        viewModelScope.launch {
+            // submitState is Idle while the submission is in flight.
+            sessionRepository.submitRating(
+                onSubmitting = { submitMutable.value = ViewState.Idle }
+            ) { result ->
+                val submission = result.result?.let {
+                    DriverRatingResult(
+                        it.currency()?.let { dto -> CommonUtils.mapToCurrencyInfo(dto) },
+                        it.status
+                    )
+                }
+                if (submission != null) {
+                    val rating = submission.rating
+                    // A returned rating takes precedence over the status. It is validated and
+                    // replaces the shown rating, and submitState is left as it was.
+                    if (rating != null) {
+                        rating.validate()
+                        ratingMutable.value = ViewState.Completed(rating)
+                    } else {
+                        // Statuses other than SUCCESS and ERROR change no state.
+                        when (submission.status) {
+                            CommonAction.SUCCESS -> {
+                                submitMutable.value = ViewState.Completed(submission)
+                                navigator.onSubmitSuccess()
+                            }
+                            CommonAction.ERROR -> {
+                                // Falls back to UNKNOWN_ERROR when the result has no error type.
+                                // Retrying runs the whole submission again.
+                                val error = result.errorType ?: ErrorType2.UNKNOWN_ERROR
+                                submitMutable.value = ViewState.Error(error)
+                                ErrorHandler.showError(navigator, { submitDriverRating() }, error)
+                            }
+                            else -> Unit
+                        }
+                    }
+                    return@submitRating
+                }
+                // Reached only when the result body is null.
+                val error = ErrorType2.NO_DATA_ERROR
+                submitMutable.value = ViewState.Error(error)
+                ErrorHandler.showError(navigator, { submitDriverRating() }, error)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Releases the navigator after the base cleanup once the ViewModel is cleared.
+        navigator.release()
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * List adapter that shows one zone name per row. Each item is a plain string.
+ */
+public final class DriverZonesAdapter extends ListAdapter {
+
+    public static final class DriverZoneDiffCallback extends DiffUtil.ItemCallback {
+        /**
+         * Items are strings, so both item identity and item content are compared by string
+         * equality.
+         */
+        @Override
+        public final boolean a(Object obj, Object obj2) {
+            return Checks.areEqual((String) obj, (String) obj2);
+        }
+
+        @Override
+        public final boolean b(Object obj, Object obj2) {
+            return Checks.areEqual((String) obj, (String) obj2);
+        }
+    }
+
+    public final class ZoneViewHolder extends RecyclerView.ViewHolder {
+        public final DriverZonesItemBinding binding;
+
+        public ZoneViewHolder(DriverZonesItemBinding driverZonesItemBinding) {
+            super(driverZonesItemBinding.getRoot());
+            this.binding = driverZonesItemBinding;
+        }
+    }
+
+    public DriverZonesAdapter() {
+        super(new DriverZoneDiffCallback());
+    }
+
+    @Override
+    public final void i(RecyclerView.ViewHolder viewHolder, int i) {
+        ZoneViewHolder zoneViewHolder = (ZoneViewHolder) viewHolder;
+        String str = (String) p(i);
+        Checks.checkValue(str, "driverZoneItem");
+        DriverZonesItemBinding binding = zoneViewHolder.binding;
+        ((MaterialTextView) binding.zoneNameView).setText(str);
+        int position = zoneViewHolder.c();
+        int lastIndex = this.d.f.size() - 1;
+        View separator = binding.separator;
+        // the last zone in the list shows no separator
+        if (position == lastIndex) {
+            separator.setVisibility(4);
+        } else {
+            separator.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder j(RecyclerView recyclerView, int i) {
+        Checks.checkParameter(recyclerView, "parent");
+        // The row is inflated without being attached to the parent; the list attaches it itself.
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.driver_zones_item, recyclerView, false);
+        // i2 holds the ID being looked up, so the exception names the first view missing from the
+        // inflated layout.
+        int i2 = R.id.separator;
+        View separator = GeneratedAnnotation.findChildViewById(view, R.id.separator);
+        if (separator != null) {
+            i2 = R.id.tv_zone_name;
+            MaterialTextView zoneName = (MaterialTextView) GeneratedAnnotation.findChildViewById(view, R.id.tv_zone_name);
+            if (zoneName != null) {
+                return new ZoneViewHolder(new DriverZonesItemBinding((ConstraintLayout) view, separator, zoneName, 2));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Koin definition that builds EPayModeViewModel from the scope's PaymentRepository. The parameters
+ * are checked non-null but otherwise unused.
+ */
+public final class EPayModeViewModelFactory extends LambdaBase implements Function2 {
+    public static final EPayModeViewModelFactory INSTANCE = new EPayModeViewModelFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope $this$viewModel = (KoinScope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Fails if no PaymentRepository is registered.
+        return new EPayModeViewModel((PaymentRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null));
+    }
+
+    public EPayModeViewModelFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A callback that does nothing.
+ */
+public final class EmptyAction extends LambdaBase implements ZeroArgFunction {
+
+    public EmptyAction(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Shared zero-argument instance. It returns VoidResult and has no side effects.
+     */
+    public static final EmptyAction instance = new EmptyAction(0);
+
+    @Override
+    public final Object invoke() {
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared no-op callback; invoking it does nothing and returns Unit.
+ */
+public final class EmptyAction extends LambdaBase implements ZeroArgFunction {
+
+    public static final EmptyAction INSTANCE = new EmptyAction(0);
+
+    @Override
+    public final Object invoke() {
+        Unit n = Unit.INSTANCE;
+        return n;
+    }
+
+    public EmptyAction(int i) {
+        super(i);
+    }
+}

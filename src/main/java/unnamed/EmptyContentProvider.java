@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-argument provider that always returns null. EmptyLocal is built on it.
+ */
+public final class EmptyContentProvider extends Lambda implements Function0 {
+    public static final EmptyContentProvider INSTANCE = new EmptyContentProvider(0);
+
+    public EmptyContentProvider(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyFactory extends LambdaBase implements Function2 {
+    public static final EmptyFactory INSTANCE = new EmptyFactory(2);
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        KoinScope koinScope = (KoinScope) p1;
+        DefinitionParameters definitionParameters = (DefinitionParameters) p2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        // Returns a new EmptyViewModel on each call. Scope and parameters are only null-checked.
+        return new EmptyViewModel();
+    }
+
+    public EmptyFactory(int arity) {
+        super(arity);
+    }
+}

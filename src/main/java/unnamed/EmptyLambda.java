@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A no-argument function that does nothing and returns Unit; INSTANCE is shared.
+ */
+public final class EmptyLambda extends LambdaBase implements ZeroArgFunction {
+    public static final EmptyLambda INSTANCE = new EmptyLambda(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.gms.internal.measurement.zzob;
+
+import java.util.List;
+
+/**
+ * Stateless supplier shared through INSTANCE; zza returns the result of zzob.zzd().
+ */
+public final class EmptyListSupplier3 implements ValueSupplier4 {
+    public static final EmptyListSupplier3 INSTANCE = new EmptyListSupplier3();
+
+    @Override
+    public final Object zza() {
+        List list = ConfigFlags.configs;
+        return zzob.zzd();
+    }
+}

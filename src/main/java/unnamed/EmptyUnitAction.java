@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-op zero-argument action; invoke always returns Unit.INSTANCE.
+ */
+public final class EmptyUnitAction extends LambdaBase implements ZeroArgFunction {
+    public static final EmptyUnitAction INSTANCE = new EmptyUnitAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyUnitAction(int i) {
+        super(i);
+    }
+}

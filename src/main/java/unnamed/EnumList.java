@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List whose elements are constants of a single enum type.
+ */
+public interface EnumList<E extends Enum<E>> extends List<E>, KMappedMarker {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Forwards all error handling to the one ErrorRetryPresenter it owns.
+ */
+public final class ErrorDelegate implements ErrorHandler, AccountActions, ErrorHost {
+    public final ErrorRetryPresenter delegate = new ErrorRetryPresenter();
+
+    @Override
+    public final void clearErrors() {
+        this.delegate.clearErrors();
+    }
+
+    @Override
+    public final void handleError(ErrorType2 errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
+        this.delegate.handleError(errorKey, retry, cancel);
+    }
+}

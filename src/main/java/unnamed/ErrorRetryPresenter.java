@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+
+import java.util.ArrayList;
+
+/**
+ * Shows at most one error sheet at a time. Retry callbacks from later errors are queued while a
+ * sheet is pending.
+ */
+public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
+    public AlertBottomSheet pendingError;
+    public boolean errorShown;
+    public final ArrayList retryCallbacks = new ArrayList();
+    public final AnalyticsTracker2 eventBus = new AnalyticsTracker2();
+
+    public ErrorRetryPresenter() {
+        // Registers with the app lifecycle observer on creation. unregister() must be called to
+        // drop this listener.
+        AppLifecycleObserver lifecycleObserver = DeliveryApp.Companion.getInstance().lifecycleObserver;
+        lifecycleObserver.listeners.add(this);
+    }
+
+    @Override
+    public void showPendingError() {
+        AlertBottomSheet pending = this.pendingError;
+        // errorShown keeps a pending sheet from being tracked twice.
+        if (pending != null && !this.errorShown) {
+            this.errorShown = true;
+            AnalyticsTracker2.track(pending);
+        }
+
+    }
+
+    @Override
+    public void showError(final ErrorType2 errorKey, final ZeroArgFunction retryConnection, final ZeroArgFunction cancel) {
+        Intrinsics.checkNotNullParameter(retryConnection, "retryConnection");
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
+        // While a sheet is pending, a new error only adds its retry callback.
+        if (this.pendingError == null) {
+            this.retryCallbacks.add(retryConnection);
+            ErrorBottomSheet sheet = new ErrorBottomSheet(errorKey, new ClearPendingCallbacks(this), new CancelCallback(this, cancel));
+            this.pendingError = sheet;
+            if (DeliveryApp.Companion.getInstance().initialized) {
+                AnalyticsTracker2.track(sheet);
+                this.errorShown = true;
+            } else {
+                this.errorShown = false;
+                this.pendingError = null;
+            }
+        } else {
+            this.retryCallbacks.add(retryConnection);
+        }
+
+    }
+
+    @Override
+    public void unregister() {
+        AppLifecycleObserver lifecycleObserver = DeliveryApp.Companion.getInstance().lifecycleObserver;
+        lifecycleObserver.listeners.remove(this);
+    }
+}

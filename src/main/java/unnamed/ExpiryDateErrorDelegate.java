@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.stripe.android.view.CardMultilineWidget;
+import com.stripe.android.view.StripeEditText;
+
+public final class ExpiryDateErrorDelegate extends ObservableDelegate<StripeEditText.c> {
+
+    public final CardMultilineWidget cardWidget;
+
+    public ExpiryDateErrorDelegate(com.stripe.android.view.s initialValue, CardMultilineWidget cardMultilineWidget) {
+        super(initialValue);
+        this.cardWidget = cardMultilineWidget;
+    }
+
+    @Override
+    public void afterChange(Object oldValue, ObservedProperty property, Object newValue) {
+        Intrinsics.g(property, "property");
+        this.cardWidget.getExpiryDateEditText().setErrorMessageListener((StripeEditText.c) newValue);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.stripe.android.financialconnections.FinancialConnectionsSheet;
+
+public final class FinancialConnectionsArgs {
+
+    public final FinancialConnectionsSheet.Configuration configuration;
+
+    public final String applicationId;
+
+    public final FinancialConnectionsService financialConnectionsRepository;
+
+    /**
+     * All three must be non-null, and the checks run before any field is set. The repository comes
+     * before applicationId here, unlike the field order.
+     */
+    public FinancialConnectionsArgs(final FinancialConnectionsSheet.Configuration configuration, final FinancialConnectionsService financialConnectionsRepository, final String applicationId) {
+        NullChecks.checkParameterNotNull(configuration, "configuration");
+        NullChecks.checkParameterNotNull(applicationId, "applicationId");
+        NullChecks.checkParameterNotNull(financialConnectionsRepository, "financialConnectionsRepository");
+        this.configuration = configuration;
+        this.applicationId = applicationId;
+        this.financialConnectionsRepository = financialConnectionsRepository;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Analytics is fetched once per logger. Only eventName is checked before logging.
+ */
+public final class FirebaseEventLogger implements AnalyticsEventLogger {
+   public final FirebaseAnalytics analytics = pi.a();
+
+   @Override
+   public final void logEvent(Bundle bundle, String eventName) {
+      pe5.g(eventName, "eventName");
+      this.analytics.a.zza(eventName, bundle);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
+    public final SendChannel<T> collector;
+
+    public FlowCollectorAdapter(SendChannel<? super T> channel) {
+        this.collector = (SendChannel<T>)channel;
+    }
+
+    @Override
+    public Object emit(T value, Continuation<? super Unit> continuation) {
+        Object v = this.collector.send(value, continuation);
+
+        // The suspension marker is passed through so the caller suspends; otherwise send has
+        // completed and Unit is returned.
+        return v == CoroutineSingletons.COROUTINE_SUSPENDED ? v : Unit.INSTANCE;
+    }
+}

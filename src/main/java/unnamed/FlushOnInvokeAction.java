@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Flushes the source, then always returns TRUE.
+ */
+public final class FlushOnInvokeAction extends LambdaBase implements ZeroArgFunction {
+    public final FlushSource flushSource;
+
+    public FlushOnInvokeAction(FlushSource source) {
+        super(0);
+        this.flushSource = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.flushSource.flush();
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Zero-argument callback that accepts the delivery request on the held view model, then returns
+ * Unit.
+ */
+public final class ForwardingAction extends LambdaBase implements ZeroArgFunction {
+    public final DeliveryRequestDetailsViewModel target;
+
+    public ForwardingAction(DeliveryRequestDetailsViewModel deliveryRequestDetailsViewModel) {
+        super(0);
+        this.target = deliveryRequestDetailsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.target.acceptDeliveryRequest();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FqServiceFactory extends LambdaBase implements Function2 {
+    /**
+     * Shared instance. Arity 2 matches the scope and parameters taken by invoke.
+     */
+    public static final FqServiceFactory INSTANCE = new FqServiceFactory(2);
+
+    public FqServiceFactory(final int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(final Object receiver, final Object parameters) {
+        KoinScope scope = (KoinScope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // Builds a new FqService on each call, taking the AnalyticsEventSink from the Koin scope.
+        return new FqService((AnalyticsEventSink) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null));
+    }
+}

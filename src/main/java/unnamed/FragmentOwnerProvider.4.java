@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies this fragment itself as the ViewModel store owner.
+ */
+public final class FragmentOwnerProvider extends Lambda implements ZeroArgFunction {
+    public final Fragment $this_viewModel;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModel;
+    }
+}

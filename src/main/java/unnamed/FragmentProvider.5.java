@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Always returns the same fragment, which ViewModelCreator casts to ViewModelStoreProvider to
+ * reach its store.
+ */
+public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

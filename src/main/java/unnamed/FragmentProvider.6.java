@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment itself as the view model store owner for ViewModelLazyFactory.
+ */
+public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+   public final Fragment ownerFragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.ownerFragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.ownerFragment;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Serializer that also exposes its child and type-parameter serializers.
+ */
+public interface GenericSerializer<T> extends KSerializer<T> {
+   KSerializer<?>[] childSerializers();
+
+   KSerializer<?>[] typeParametersSerializers();
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.os.CountDownTimer
+
+class GetBonusDetailsJob(private val viewModel: BonusDetailsState) {
+    suspend fun run() {
+        // The first callback shows loading, and the second receives the result.
+        viewModel.useCase.execute(ShowLoadingAction(viewModel), BonusDetailsResultHandler(viewModel))
+    }
+
+
+    private class ShowLoadingAction(private val viewModel: BonusDetailsState) : Function0<Unit> {
+        override fun invoke() {
+            viewModel.state.value = ViewState.ViewStateLoading
+        }
+    }
+
+    private class BonusDetailsResultHandler(private val viewModel: BonusDetailsState) : Function1<CancellationReasonResult,Unit> {
+        override fun invoke(p1: CancellationReasonResult) {
+            when (p1.status) {
+                Status.SUCCESS -> {
+                    (p1.data as SettingsDto?)?.let {
+                        viewModel.state.value = ViewState.ViewStateSuccess(it.mapToSettings())
+
+                        // The timer starts only when bonusDetails is non-null.
+                        it.mapToSettings().bonusDetails?.apply {
+                            // Counts down the remaining bonus time, reporting each tick and the end to the view model
+                            val remaining = duration
+                            val timer: CountDownTimer = CallbackCountDownTimer(
+                                remaining,
+                                OnTickHandler(viewModel, remaining),
+                                OnFinishHandler(viewModel)
+                            )
+                            timer.start()
+                        }
+                    }
+                }
+
+
+                // A null errorType falls back to UNKNOWN_ERROR.
+                Status.ERROR ->viewModel.state.value = ViewState.ViewStateError(p1.errorType ?: ErrorType2.UNKNOWN_ERROR)
+
+                // Loading is already shown by ShowLoadingAction.
+                Status.LOADING -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+@DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.deliveries.driverDeliveries.todoDeliveries.interactor.ToDoDeliveriesInteractor", f = "ToDoDeliveriesInteractor.kt", l = 34, m = "getToDoDriverDeliveries")
+public final class GetToDoDriverDeliveriesContinuation extends ContinuationImpl {
+    public ToDoDeliveriesInteractor interactor;
+    public OneArgFunction callback;
+    public final ToDoDeliveriesInteractor outerInteractor;
+    public Object result;
+    public int label;
+
+    public GetToDoDriverDeliveriesContinuation(ToDoDeliveriesInteractor interactor, Continuation2<? super GetToDoDriverDeliveriesContinuation> continuation2) {
+        super((Continuation2) continuation2);
+        this.outerInteractor = interactor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so the interactor reuses this
+        // continuation. The null arguments are then restored from its fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.outerInteractor.getToDoDriverDeliveries(this, null, null);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Shows the GPS-disabled error with a retry action.
+ */
+public final class GpsDisabledHandler extends Lambda implements Function0 {
+
+    public final DriverAvailabilityStatusViewModel viewModel;
+
+    public GpsDisabledHandler(DriverAvailabilityStatusViewModel driverAvailabilityStatusViewModel) {
+        super(0);
+        this.viewModel = driverAvailabilityStatusViewModel;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        PlacesInitializer placesInitializer = new PlacesInitializer(this.viewModel);
+        ErrorType2 errorType2 = ErrorType2.GPS_DISABLED;
+        // The retry is a new instance of this handler, so retrying shows the same error flow
+        // again.
+        GpsDisabledHandler retryHandler = new GpsDisabledHandler(this.viewModel);
+        this.viewModel.statusMapper.handleError(errorType2, placesInitializer, retryHandler);
+        return Unit.INSTANCE;
+    }
+}

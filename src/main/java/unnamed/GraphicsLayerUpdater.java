@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class GraphicsLayerUpdater extends LambdaBase implements OneArgFunction {
+    public final Placeable graphicsLayer;
+    public final LayerParams density;
+    public GraphicsLayerUpdater(Placeable graphicsLayer, LayerParams density) {
+        super(1);
+        this.graphicsLayer = graphicsLayer;
+        this.density = density;
+    }
+
+    /**
+     * Places at (0, 0) using the value read from density.state at placement time, so a later
+     * change to it affects only the next placement.
+     */
+    @Override // unnamed.OneArgFunction
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
+        float n = this.density.state.floatValue();
+        layout.getClass();
+        Placeable.PlacementScope.placeAt(this.graphicsLayer, 0, 0, n);
+        return Unit.INSTANCE;
+    }
+}

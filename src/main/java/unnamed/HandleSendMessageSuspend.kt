@@ -1,0 +1,12 @@
+package unnamed
+
+suspend inline fun DeliveryStateViewModel.handleSendClientMessageButtonClicked() {
+        // Errors are routed through the navigator with a connection-toggle action.
+        repository.sendClientMessage { errorCode ->
+            ErrorHandler.handleError(
+                navigator,
+                ConnectionToggleAction(this),
+                errorCode
+            )
+        }
+    }

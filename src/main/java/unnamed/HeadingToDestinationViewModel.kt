@@ -1,0 +1,73 @@
+package unnamed
+
+class HeadingToDestinationViewModel(
+    val locationService: LocationService
+) : BaseViewModel2() {
+
+    lateinit var router: DriverNavigationActions
+    lateinit var lifecycleCallbacks: LifecycleCallbacks
+
+    var locationJob: CoroutineJobHolder? = null
+    var locationCheckPending: Boolean = false
+
+    // permission state
+    val permissionState = wrapNullable<ViewState<LocationStatus>>(ViewState.Empty)
+    val permissionStateFlow = createStateHolder(permissionState)
+
+    // gps state
+    val gpsState = wrapNullable<ViewState<LocationStatus>>(ViewState.Empty)
+    val gpsStateFlow = createStateHolder(gpsState)
+
+    fun checkLocationPermission() {
+        viewModelScope.launch {
+            // Declined, GPS-disabled and permission-needed outcomes all go to gpsState; only a
+            // grant with GPS on starts location updates.
+            locationService.checkPermission(
+                onPermissionDeclined = {
+                    gpsState.value = ViewState.Completed(LocationStatus.LOCATION_PERMISSION_DECLINED)
+                },
+                onPermissionGranted = {
+                    if (it) {
+                        // A later grant replaces this reference with a newly launched job.
+                        locationJob = viewModelScope.launch {
+                            locationUpdates()()
+                        }
+                        locationJob!!.invokeOnCompletion(NoErr)
+                    } else {
+                        gpsState.value = ViewState.Completed(LocationStatus.LOCATION_GPS_DISABLED)
+                    }
+                },
+                onPermissionNeeded = {
+                    gpsState.value = ViewState.Completed(LocationStatus.LOCATION_PERMISSION_ASK)
+                }
+            )
+        }
+    }
+
+    /**
+     *  Shows the alert which informs the user that gps is disabled; the alert's neutral action shows it again.
+     */
+    fun displayGPSDisabledAlert() {
+        // The GPS check is launched asynchronously, so the alert below is shown without waiting
+        // for it.
+        viewModelScope.launch {
+            locationService.checkGpsEnabled()
+        }
+
+        // The neutral action re-enters this method, which relaunches the GPS check and shows the
+        // alert again.
+        router.handle(
+            errorType = ErrorType2.GPS_DISABLED,
+            positiveAction = { router.openLocationSettings() },
+            neutralAction = { displayGPSDisabledAlert() }
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        locationService.stop()
+        // router is lateinit, so clearing before it is set throws
+        // UninitializedPropertyAccessException.
+        router.release()
+    }
+}

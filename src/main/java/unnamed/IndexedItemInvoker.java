@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedItemInvoker extends LambdaBase implements OneArgFunction {
+
+    public final OneArgFunction function;
+
+    public final List items;
+
+    public IndexedItemInvoker(com.stripe.android.financialconnections.features.accountpicker.i onItem, List list) {
+        super(1);
+        this.function = onItem;
+        this.items = list;
+    }
+
+    /**
+     * The argument must be a Number. An index outside the list throws before the function runs.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        Object item = this.items.get(i);
+        return this.function.invoke(item);
+    }
+}

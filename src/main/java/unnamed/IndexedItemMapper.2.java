@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Turns an index into mapper's result for the item at that index.
+ */
+public final class IndexedItemMapper extends LambdaBase implements OneArgFunction {
+   public final OneArgFunction mapper;
+   public final List items;
+
+   public IndexedItemMapper(ItemMappingFunction mapper, List items) {
+      this.mapper = mapper;
+      this.items = items;
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object index) {
+      // An out-of-range index throws from List.get.
+      return this.mapper.invoke(this.items.get(((Number)index).intValue()));
+   }
+}

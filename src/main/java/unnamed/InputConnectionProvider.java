@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.inputmethod.BaseInputConnection;
+
+public final class InputConnectionProvider extends LambdaBase implements ZeroArgFunction {
+
+    public final SessionConfig view;
+
+    public InputConnectionProvider(SessionConfig sessionConfig) {
+        super(0);
+        this.view = sessionConfig;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call creates a new connection; false marks it as not a full editor.
+        return new BaseInputConnection(view.view, false);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class IntSetterAction extends LambdaBase implements ZeroArgFunction {
+    public final ItemListAdapter $callback;
+    public final ItemListAdapter.ItemViewHolder $position;
+
+    public IntSetterAction(ItemListAdapter.ItemViewHolder holder, ItemListAdapter adapter) {
+        super(0);
+        this.$position = holder;
+        this.$callback = adapter;
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        // The callback is skipped when no position is available, so onItemClicked never receives
+        // null.
+        Number adapterPositionOrNull = ViewHolderExtensionsKt.adapterPositionOrNull(this.$position);
+        if (adapterPositionOrNull != null) {
+            this.$callback.onItemClicked.invoke(Integer.valueOf(adapterPositionOrNull.intValue()));
+        }
+        return Unit.INSTANCE;
+    }
+}

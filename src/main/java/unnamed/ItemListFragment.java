@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the repository items as a list. Each item is mapped to a section record before it goes to
+ * the adapter.
+ */
+public final class ItemListFragment extends Fragment {
+
+    public ItemListBinding binding;
+
+    public ItemAdapter adapter;
+
+    /**
+     * Resolved on the first getValue call. NONE mode adds no locking, so read it from one thread
+     * only.
+     */
+    public final Lazy viewModel$delegate = LazyKt.g(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new ParentFragmentProvider(this)));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.g(inflater, "inflater");
+        ItemListBinding binding = ItemListBinding.inflate(inflater, container);
+        this.binding = binding;
+        ConstraintLayout root = binding.getConstraintLayout();
+        Intrinsics.f(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void Z() {
+        // Both references are dropped here. onViewCreated assumes a fresh binding exists and
+        // builds a new adapter.
+        this.binding = null;
+        this.adapter = null;
+        Z1 = true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.g(view, "view");
+        ItemListBinding binding = this.binding;
+        Intrinsics.d(binding);
+        RecyclerView recyclerView = (RecyclerView) binding.contentView;
+        ItemAdapter adapter = new ItemAdapter();
+        this.adapter = adapter;
+        recyclerView.setAdapter(adapter);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        // Tells RecyclerView that its own size does not depend on the adapter's contents.
+        recyclerView.setHasFixedSize(true);
+        DeliveryStateViewModel viewModel = (DeliveryStateViewModel) this.viewModel$delegate.getValue();
+
+        ArrayList records;
+        List<ItemModel> items = viewModel.repository.getItems();
+        // A null list leaves the adapter untouched. An empty list still reaches it as an empty
+        // record list.
+        if (items != null) {
+            Iterable<ItemModel> iterable = (Iterable) items;
+            records = new ArrayList<>(CollectionsKt.M(iterable, 10));
+
+            for (ItemModel item : iterable) {
+                records.add(SharedHelpers2.mapSectionRecord(item));
+            }
+        } else {
+            records = null;
+        }
+
+        if (records != null) {
+            androidx.recyclerview.widget.u listAdapter = this.adapter;
+            // The adapter may already be cleared by Z(), so a late call does nothing.
+            if (listAdapter != null) {
+                listAdapter.q(records);
+            }
+        }
+
+    }
+}

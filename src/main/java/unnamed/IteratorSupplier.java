@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Returns a fresh iterator from the wrapped iterable on every call.
+ */
+public final class IteratorSupplier extends LambdaBase implements ZeroArgFunction {
+  public final Iterable<Object> iterable;
+
+  public IteratorSupplier(Iterable<Object> iterable) {
+    super(0);
+    this.iterable =
+        iterable;
+  }
+
+  @Override
+  public final Object invoke() {
+    return iterable
+        .iterator();
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class JsonConfigBlock extends LambdaBase implements OneArgFunction {
+    public static final JsonConfigBlock instance;
+
+    static {
+        instance = new JsonConfigBlock(1);
+    }
+
+    public JsonConfigBlock(int arity) {
+        super(arity);
+    }
+
+
+    @Override
+    public final Object invoke(Object value) {
+        // Unknown keys are ignored, non-strict JSON is accepted, and polymorphic type names are
+        // read from the "#class" field.
+        JsonSettings Json = (JsonSettings) value;
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        Json.ignoreUnknownKeys = true;
+        Json.classDiscriminator = "#class";
+        Json.isLenient = true;
+        return Unit.INSTANCE;
+    }
+}

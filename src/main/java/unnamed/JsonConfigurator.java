@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class JsonConfigurator extends LambdaBase implements OneArgFunction {
+    public static final JsonConfigurator INSTANCE = new JsonConfigurator(1);
+
+    public JsonConfigurator(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Lenient parsing: unknown keys are ignored, mismatched values fall back to defaults, relaxed
+     * syntax is accepted, and defaults are always encoded.
+     */
+    @Override // unnamed.OneArgFunction
+    public final Object invoke(Object obj) {
+        JsonSettings Json = (JsonSettings) obj;
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        Json.coerceInputValues = true;
+        Json.ignoreUnknownKeys = true;
+        Json.isLenient = true;
+        Json.encodeDefaults = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+/**
+ * Runs the controller call, then onDone, in that order.
+ */
+public final class KeyboardHideAction
+  extends LambdaBase
+  implements ZeroArgFunction
+{
+  public final ZeroArgFunction<Unit> onDone;
+  public final SoftwareKeyboardController keyboardController;
+  
+  public KeyboardHideAction(SoftwareKeyboardController controller, ZeroArgFunction<Unit> onDone) {
+    super(0);
+    this.keyboardController = controller;
+    this.onDone = onDone;
+  }
+  @Override
+  public final Object invoke() {
+    SoftwareKeyboardController controller = this.keyboardController;
+    // With no controller, the call is skipped but onDone still runs.
+    if (controller != null) controller.a();
+    this.onDone.invoke();
+    return Unit.INSTANCE;
+  }
+}

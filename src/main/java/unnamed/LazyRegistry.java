@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LazyRegistry {
+   /**
+    * VectorUtils.lazy receives the initializer; each invoke call builds a fresh
+    * DefaultServiceRegistry.
+    */
+   public static final ReplayWrapper<ServiceRegistry> registry = VectorUtils.lazy(LazyRegistry.RegistryInitializer.INSTANCE);
+
+   public static final class RegistryInitializer extends LambdaBase implements ZeroArgFunction {
+      public static final RegistryInitializer INSTANCE = new RegistryInitializer(0);
+
+      public RegistryInitializer(int arity) {
+         super(arity);
+      }
+
+      @Override
+      public final Object invoke() {
+         return new DefaultServiceRegistry();
+      }
+   }
+}

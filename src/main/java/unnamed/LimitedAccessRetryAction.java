@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view.LimitedAccessBottomSheet;
+
+public final class LimitedAccessRetryAction extends Lambda implements ZeroArgFunction {
+    public final LimitedAccessBottomSheet sheet;
+
+    public LimitedAccessRetryAction(LimitedAccessBottomSheet limitedAccessBottomSheet) {
+        super(0);
+        this.sheet = limitedAccessBottomSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The view model is resolved only when the action runs.
+        LimitedAccessViewModel limitedAccessViewModel = (LimitedAccessViewModel) this.sheet.viewModel.getValue();
+        limitedAccessViewModel.getClass();
+        // invoke returns as soon as the coroutine is launched in the view model's scope, without
+        // waiting for the cancellation to finish.
+        BuildersKt.launch(DateUtils.getViewModelScope(limitedAccessViewModel), null, null, new CancelDeletionAccountCoroutine(limitedAccessViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

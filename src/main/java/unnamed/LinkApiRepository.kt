@@ -1,0 +1,85 @@
+package unnamed
+
+import com.stripe.android.core.networking.ApiRequest
+import com.stripe.android.model.ConsumerSessionLookup
+import com.stripe.android.model.PaymentMethodCreateParams
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+/**
+ * Every call runs on workContext and reports failures as a Result instead of throwing.
+ */
+internal class LinkApiRepository(
+    private val publishableKeyProvider: () -> String,
+    private val stripeAccountIdProvider: () -> String?,
+    private val stripeRepository: StripeRepository,
+    private val consumersApiService: ConsumersApiService,
+    private val workContext: CoroutineContext,
+    private val locale: Locale?,
+) : ConsumerLookupService {
+    override suspend fun lookupConsumer(
+        email: String,
+        clientSecret: String
+    ): Result<ConsumerSessionLookup> = withContext(workContext) {
+        runCatching {
+            // A null lookup response becomes a failed Result carrying IllegalArgumentException.
+            requireNotNull(
+                consumersApiService.lookupConsumer(
+                    email,
+                    clientSecret,
+                    ApiRequest.Options(
+                        publishableKeyProvider(),
+                        stripeAccountIdProvider(),
+                    ),
+                )
+            )
+        }
+    }
+
+    override suspend fun createPaymentMethod(
+        params: PaymentMethodCreateParams,
+        clientSecret: String,
+        consumerSessionClientSecret: String,
+        consumerPublishableKey: String?
+    ) = withContext(workContext) {
+        // Both providers are read on each call. Unlike lookupConsumer, a null account id fails the
+        // call here with IllegalArgumentException instead of being sent as null.
+        runCatching {
+            consumersApiService.createPaymentMethod(
+                consumerSessionClientSecret,
+                clientSecret,
+                params,
+                ApiRequest.Options(
+                    requireNotNull(publishableKeyProvider()),
+                    requireNotNull(stripeAccountIdProvider())
+                ),
+            )
+        }
+    }
+
+    override suspend fun createConsumer(
+        email: String,
+        phoneNumber: String,
+        country: String,
+        name: String,
+        authSessionCookie: String,
+        requestSurface: Int
+    ) = withContext(workContext) {
+        // A null key or account id yields a failed Result, as in createPaymentMethod.
+        runCatching {
+            consumersApiService.createConsumer(
+                email = email,
+                phoneNumber = phoneNumber,
+                country = country,
+                name = name,
+                authSessionCookie = authSessionCookie,
+                requestOptions = ApiRequest.Options(
+                    requireNotNull(publishableKeyProvider()),
+                    requireNotNull(stripeAccountIdProvider()),
+                ),
+                requestSurface = requestSurface,
+            )
+        }
+    }
+}

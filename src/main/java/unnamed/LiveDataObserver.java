@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import com.stripe.android.stripe3ds2.views.ChallengeActivity;
+
+/**
+ * A single observer covers two targets, chosen by kind. Kind 0 forwards values to a
+ * OneArgFunction. Any other kind drives a DeleteCardDialogFragment.
+ */
+public final class LiveDataObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public LiveDataObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            // target must be a OneArgFunction, or the cast throws ClassCastException. The value is
+            // passed on unchanged.
+            case 0:
+                OneArgFunction function = (OneArgFunction) target;
+                ChallengeActivityCompanion companion = ChallengeActivity.M1;
+                Intrinsics.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            default:
+                // Every kind other than 0 ends up here. target must be a DeleteCardDialogFragment,
+                // and the value must be a Boolean.
+                DeleteCardDialogFragment dialogFragment = (DeleteCardDialogFragment) target;
+                Boolean confirmPriceUpdatingState = (Boolean) obj;
+                int i = DeleteCardDialogFragment.DEFAULT_STYLE;
+                Intrinsics.g(dialogFragment, "this$0");
+                Intrinsics.d(confirmPriceUpdatingState);
+                // While the flag is true, the dialog cannot be cancelled, both buttons are hidden,
+                // and the progress bar is shown.
+                if (confirmPriceUpdatingState.booleanValue()) {
+                    dialogFragment.setCancelable(false);
+                    DeleteCardDialogBinding binding1 = dialogFragment.binding;
+                    Intrinsics.d(binding1);
+                    Button btnCancel = binding1.btnCancel;
+                    Intrinsics.f(btnCancel, "btnCancel");
+                    AlgorithmNames.makeInvisible(btnCancel);
+                    DeleteCardDialogBinding binding2 = dialogFragment.binding;
+                    Intrinsics.d(binding2);
+                    Button btnDeleteCardConfirmation = binding2.btnDeleteCardConfirmation;
+                    Intrinsics.f(btnDeleteCardConfirmation, "btnDeleteCardConfirmation");
+                    AlgorithmNames.makeInvisible(btnDeleteCardConfirmation);
+                    DeleteCardDialogBinding binding3 = dialogFragment.binding;
+                    Intrinsics.d(binding3);
+                    ProgressBar progressBarDeleteCard = binding3.progressBarDeleteCard;
+                    Intrinsics.f(progressBarDeleteCard, "progressBarDeleteCard");
+                    AlgorithmNames.makeVisible(progressBarDeleteCard);
+                    return;
+                }
+                // When the flag is false, the dialog becomes cancelable again and both buttons
+                // show. The progress bar is made gone rather than invisible.
+                dialogFragment.setCancelable(true);
+                DeleteCardDialogBinding binding4 = dialogFragment.binding;
+                Intrinsics.d(binding4);
+                Button btnCancel2 = binding4.btnCancel;
+                Intrinsics.f(btnCancel2, "btnCancel");
+                AlgorithmNames.makeVisible(btnCancel2);
+                DeleteCardDialogBinding binding5 = dialogFragment.binding;
+                Intrinsics.d(binding5);
+                Button btnDeleteCardConfirmation2 = binding5.btnDeleteCardConfirmation;
+                Intrinsics.f(btnDeleteCardConfirmation2, "btnDeleteCardConfirmation");
+                AlgorithmNames.makeVisible(btnDeleteCardConfirmation2);
+                DeleteCardDialogBinding binding6 = dialogFragment.binding;
+                Intrinsics.d(binding6);
+                ProgressBar progressBarDeleteCard2 = binding6.progressBarDeleteCard;
+                Intrinsics.f(progressBarDeleteCard2, "progressBarDeleteCard");
+                AlgorithmNames.makeGone(progressBarDeleteCard2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Intent
+import com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view.LimitedAccessBottomSheet
+import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
+import kotlinx.coroutines.flow.FlowCollector
+
+class LogoutResultCollector2(
+    private val sheet: LimitedAccessBottomSheet,
+) {
+    suspend fun collectLogin() {
+        sheet.viewModel.value.logoutResult.collect(LogoutResultFlowCollector(sheet))
+    }
+
+    private class LogoutResultFlowCollector(
+        private val sheet: LimitedAccessBottomSheet,
+    ) : FlowCollector<ViewState> {
+        override suspend fun emit(value: ViewState) {
+            when (value) {
+                is ViewState.Idle -> {
+                    // Idle turns the button spinner on and Loading turns it off. Completed leaves
+                    // the spinner to dismissLoading.
+                    sheet.binding.logoutButton.setLoading(true)
+                }
+
+                is ViewState.Completed -> {
+                    sheet.dismissLoading()
+                    DependencyContext.current.loadModules(NavigationItems.items, false)
+                    // Both the intent and startService use the application context. requireContext
+                    // throws if the sheet is no longer attached.
+                    Intent(
+                        sheet.requireContext().applicationContext,
+                        LocationForegroundService::class.java
+                    ).apply {
+                        // This action tells the location service to stop once logout completes.
+                        action = "ACTION_STOP"
+                    }.also {
+                        sheet.requireContext().applicationContext.startService(it)
+                    }
+                }
+
+                is ViewState.Loading -> {
+                    sheet.binding.logoutButton.setLoading(false)
+                }
+
+                is ViewState.Empty -> { }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LowerBoundCheck extends LambdaBase implements ZeroArgFunction
+   {
+      public final OffsetState state;
+
+      public LowerBoundCheck(OffsetState state) {
+         super(0);
+         this.state = state;
+      }
+
+      @Override
+      public final Object invoke() {
+         final OffsetState state = this.state;
+         // The comparison is strict, so an offset equal to trackLength gives false (100 < 100).
+         return state.offset.getFloatValue() < state.trackLength.getFloatValue();
+      }
+   }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Looper;
+
+public final class MainThreadIdSupplier extends LambdaBase implements ZeroArgFunction {
+    public static final MainThreadIdSupplier INSTANCE = new MainThreadIdSupplier(0);
+
+    public MainThreadIdSupplier(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // With no main looper this returns the fallback instance instead of an id, so callers must
+        // check the type.
+        if (Looper.getMainLooper() != null) {
+            return MainLooperSource.mainThreadId;
+        }
+        return SdkStubsFallbackFrameClock.INSTANCE;
+    }
+}

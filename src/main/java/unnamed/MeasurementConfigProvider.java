@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.internal.measurement.zzpl;
+
+import java.util.List;
+
+public final class MeasurementConfigProvider implements ValueSupplier4 {
+    public static final MeasurementConfigProvider INSTANCE = new MeasurementConfigProvider();
+
+    @Override
+    public final Object zza() {
+        List list = MeasurementFlags.entries;
+        return zzpl.zza();
+    }
+}

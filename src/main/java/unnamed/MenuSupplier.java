@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MenuSupplier extends LambdaBase implements ZeroArgFunction {
+  public final MenuHost owner;
+
+  public MenuSupplier(MenuHost owner) {
+    super(0);
+    this.owner = owner;
+  }
+
+  /**
+   * owner.menu is read on every call, not captured at construction.
+   */
+  @Override
+  public final Object invoke() {
+    return new MenuHolder(owner.menu);
+  }
+}

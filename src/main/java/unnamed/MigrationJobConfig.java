@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class MigrationJobConfig {
+
+    public static final int VERSION;
+
+    static {
+        // Runs once at class load and builds a config with zero delay, zero timeout and the
+        // ATTEMPT_MIGRATION policy.
+        VERSION = 0;
+        MigrationJobConfigImpl.Builder builder = new MigrationJobConfigImpl.Builder();
+        builder.timeoutMillis = 0L;
+        builder.setPolicy(MigrationRequest.Policy.ATTEMPT_MIGRATION);
+        builder.delayMillis = 0L;
+        builder.build();
+    }
+
+    public abstract String getId();
+
+    public abstract String getToken();
+
+    public abstract MigrationRequest.Policy getPolicy();
+
+    public abstract long getDelayMillis();
+
+    public abstract long getTimeoutMillis();
+
+    public abstract String getSource();
+
+    public abstract String getAccountId();
+
+    @AutoValue.Builder
+    public abstract static class Builder {}
+}

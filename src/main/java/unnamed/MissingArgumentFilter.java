@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class MissingArgumentFilter extends LambdaBase implements OneArgFunction {
+    public final Bundle bundle;
+
+    public MissingArgumentFilter(Bundle bundle) {
+        super(1);
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String argName = (String) arg;
+        Intrinsics.checkNotNullParameter(argName, "argName");
+        // True when the bundle lacks the argument, so a filter using this keeps only missing
+        // names.
+        return Boolean.valueOf(!this.bundle.containsKey(argName));
+    }
+}

@@ -1,0 +1,242 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class MobileNumberViewModel (
+    private val repository: PaymentRepository2,
+    private val mobileNumberCoordinator: ViewLifecycleCallbacks ,
+    private val coroutineDispatchers: CoroutineDispatchers
+) : BaseViewModel2() {
+
+    private val countriesState =  MutableStateFlow<ViewState<MyResult2>>(ViewState.Empty)
+    val countriesFlow: StateFlow<ViewState<MyResult2>> = countriesState.asStateFlow()
+
+    private var countries: List<CountryListItem> = emptyList()
+    private val countryItemsState =  MutableStateFlow<List<CountryListItem>>(countries)
+    val countryItemsFlow: StateFlow<List<CountryListItem>> = countryItemsState.asStateFlow()
+
+    private val dialCodeState =  MutableStateFlow<ViewState<MyResult2>>(ViewState.Empty)
+    val dialCodeFlow: StateFlow<ViewState<MyResult2>> = dialCodeState.asStateFlow()
+
+    private val otpState =  MutableStateFlow<ViewState<*>>(ViewState.Empty )
+
+    val otpFlow: StateFlow<ViewState<*>> = otpState.asStateFlow()
+
+    var navigator: CoroutineJobHolder? = null
+    private var dialCode: String? = null
+    private var phoneNumber: String? = null
+
+    fun loadCountries() {
+
+             // Each call, including each retry, launches a new coroutine without cancelling
+             // earlier ones.
+             viewModelScope.launch {
+                  repository.processPayment  (
+                       initialState = {  countriesState.value = ViewState.Idle },
+                      callback = {
+                          when (it.status) {
+                              ResourceStatus.SUCCESS -> {
+                                  it.data?.let { value ->
+                                      val listOfCountries   =  mutableListOf<CountryListItem>()
+                                      // Entries from e are added first, ahead of all grouped
+                                      // sections from f.
+                                      val aa=AppHelpers.toDomainStatus(data=value)
+                                      aa.e?.let { listOfCountries += it.map { baseCountryItem -> baseCountryItem.run{ CountryItem(name,dialCode, code,flag,isSelected) } } }
+                                          // Headers follow groupBy's first-appearance order, not
+                                          // alphabetical. For example, "Brazil", "Argentina",
+                                          // "Bolivia" give B, Brazil, Bolivia, A, Argentina. The
+                                          // lambda parameter shadows the countries field.
+                                          aa.f?.let l1@{ countries ->
+
+                                              // Group countries by the first letter of their name
+                                              val groupedCountries: Map<Char, List<CountryInfo>> =
+                                                  countries.groupBy { bb ->
+                                                      bb.name?.let {
+                                                          // A null name returns from the whole f block, not
+                                                          // just this entry. No grouped section or headers are
+                                                          // added, and only the e entries stay in the list.
+                                                          it[0]
+                                                      } ?: run { return@l1 }
+                                                  }
+
+                                              // Convert grouped countries to CountryItem objects
+                                              val listItems: Map<Char, List<CountryItem>> =
+                                                  groupedCountries.mapValues {
+
+                                                      it.value.map { country ->
+                                                          CountryItem(
+                                                              country.name,
+                                                              country.dialCode,
+                                                              country.code,
+                                                              country.flag,
+                                                              country.isSelected
+                                                          )
+                                                      }
+                                                  }
+
+                                              // Iterate over the grouped countries and add them to the list
+                                              listItems.keys.forEach { key ->
+                                                  // Add header for each group
+                                                  listOfCountries.add(CountryHeader(header = key))
+
+                                                  // Add each country in the group
+                                                  listItems[key]?.let { itValue ->
+                                                      listOfCountries.addAll(itValue)
+                                                  }
+                                              }
+
+                                          }
+                                      // This holds the flattened list, which mixes CountryItem
+                                      // rows with CountryHeader rows.
+                                      countries=listOfCountries
+
+                                      // The Completed state carries a fresh mapping of the raw
+                                      // data, not listOfCountries.
+                                      val dto= AppHelpers.toDomainStatus(value)
+                                      countriesState.value= ViewState.Completed(dto)
+
+                                  } ?: run {
+
+                                      countriesState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
+                                      mobileNumberCoordinator.handleError(
+                                          error=ErroType.NO_DATA_ERROR,
+                                          retryAction = ErrorCallbackAdapter{  loadCountries() },
+                                          dismissAction = ErrorDismissAdapter{
+                                              // The navigator is cancelled only when it is active
+                                              // and is a Job. It is cleared either way, and the
+                                              // state drops back to Idle.
+                                              navigator.takeIf { it?.isActive ?: false }?.also  {  (it as? Job)?.cancel()   }
+                                              navigator = null
+                                              countriesState.value=ViewState.Idle
+                                          }
+                                      )
+                                  }
+
+                              }
+
+                              ResourceStatus.ERROR -> {
+                                  // A failure without an error type is reported as UNKNOWN_ERROR.
+                                  val errV: ErroType = it.error ?: ErroType.UNKNOWN_ERROR
+                                  countriesState.value=ViewState.Error( errV)
+                                  mobileNumberCoordinator.handleError(
+                                      error=errV,
+                                      retryAction = ErrorCallbackAdapter{    loadCountries()  },
+                                      dismissAction = ErrorDismissAdapter{
+                                          navigator.takeIf { it?.isActive ?: false }?.also  {  (it as? Job)?.cancel()   }
+                                          navigator = null
+                                          countriesState.value=ViewState.Idle
+                                      }
+                                  )
+                              }
+
+                              else -> Unit
+                          }
+
+                      },
+                  )
+             }
+
+    }
+
+    fun providePhoneNumber(dialCode: String, phoneNumber: String) {
+
+               // Both values are kept before the request starts, so they hold the last input even
+               // if the request fails.
+               this@MobileNumberViewModel.dialCode = dialCode
+               this@MobileNumberViewModel.phoneNumber = phoneNumber
+
+               viewModelScope.launch {
+
+                   repository.submitCard(mobileNumber=phoneNumber,  countryCode=dialCode,
+                      initialState = { otpState.value=ViewState.Idle },
+                      callback = {
+                          when (it.status) {
+                              ResourceStatus.SUCCESS -> {
+                                  it.data?.let { value ->
+                                      value.timeout?.let {
+                                          // A response counts as usable only when timeout is
+                                          // present. Without it, the response is treated as
+                                          // NO_DATA_ERROR.
+                                          otpState.value = ViewState.Completed(OtpMapper.toDomain(value))
+                                      } ?: run {
+
+                                          otpState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
+                                          mobileNumberCoordinator.handleError(
+                                              error=ErroType.NO_DATA_ERROR,
+                                              retryAction = ErrorCallbackAdapter{  loadCountries() },
+                                              dismissAction = ErrorDismissAdapter{ }
+                                          )
+                                      }
+
+                                  } ?: run {
+                                      otpState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
+                                      mobileNumberCoordinator.handleError(
+                                          error=ErroType.NO_DATA_ERROR,
+                                          retryAction = ErrorCallbackAdapter{  loadCountries() },
+                                          dismissAction = ErrorDismissAdapter{ }
+                                      )
+                                  }
+
+                              }
+
+                              ResourceStatus.ERROR -> {
+
+                                  val errValue: ErroType = it.error ?: ErroType.UNKNOWN_ERROR
+                                  val dataValue: OtpItemContract? = it.data
+                                  when (errValue)  {
+                                      ErroType.SESSION_ERROR -> {
+                                          // SESSION_ERROR is posted as Completed, with a null
+                                          // payload when no data came back, so otpFlow observers
+                                          // never see it as an error.
+                                          otpState.value=ViewState.Completed(dataValue?.let { OtpMapper.toDomain(it) })
+
+                                      }
+                                      else -> {
+                                          otpState.value=ViewState.Error( errValue)
+                                      }
+                                  }
+                                  when (errValue)  {
+
+                                      // SERVER_ERROR still sets the Error state but skips the
+                                      // coordinator's error handling.
+                                      ErroType.SERVER_ERROR -> Unit
+                                      else->{
+                                          mobileNumberCoordinator.handleError(
+                                              error=errValue,
+                                              retryAction = ErrorCallbackAdapter{  loadCountries() },
+                                              dismissAction = ErrorDismissAdapter{ }
+                                          )
+                                      }
+
+                                  }
+
+                              }
+
+                              else -> Unit
+
+                          }
+                      }
+                  )
+
+                 }
+
+    }
+
+    fun isValidPhone(phone: String): Boolean {
+        // isNotBlank already rules out empty and whitespace-only input. Length counts every
+        // character, so "1234567" passes and "123456" fails.
+        return phone.isNotEmpty() && phone.isNotBlank() && phone.length>= 7
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The coordinator is released when the ViewModel is cleared, so its callbacks stop after
+        // this point.
+        mobileNumberCoordinator.release()
+    }
+}

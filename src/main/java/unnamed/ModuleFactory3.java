@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ModuleFactory3 extends LambdaBase implements Function2 {
+    public static final ModuleFactory3 INSTANCE = new ModuleFactory3(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope koinScope = (KoinScope) obj;
+        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        // Builds a new FactoryDependency on every call; the scope and parameters are only
+        // null-checked.
+        return new FactoryDependency();
+    }
+
+    public ModuleFactory3(int i) {
+        super(i);
+    }
+}

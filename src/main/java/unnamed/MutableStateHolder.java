@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MutableStateHolder<S> extends StateContainer<S> {
+    MutableStateHolder<S> copy();
+
+    ClientFactory getLayoutState();
+}

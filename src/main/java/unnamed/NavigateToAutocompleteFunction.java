@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Bound reference to navigateToAutocompleteScreen on the given view model.
+ */
+public final class NavigateToAutocompleteFunction extends BoundFunctionReference implements ZeroArgFunction {
+   public NavigateToAutocompleteFunction(com.stripe.android.paymentsheet.addresselement.v viewModel) {
+      super(0, viewModel, com.stripe.android.paymentsheet.addresselement.v.class, "navigateToAutocompleteScreen", "navigateToAutocompleteScreen()V", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      com.stripe.android.paymentsheet.addresselement.v receiver = (com.stripe.android.paymentsheet.addresselement.v)this.receiver;
+      // getClass() throws if the receiver is null.
+      receiver.getClass();
+      // Launches NavigateToAutocompleteTask in the receiver's scope and returns without waiting
+      // for it.
+      CoroutineLauncher.launch(DateUtils.scopeOf(receiver), null, null, new NavigateToAutocompleteTask(receiver, null), 3);
+      return UnitValue.INSTANCE;
+   }
+}

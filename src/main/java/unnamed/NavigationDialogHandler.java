@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * Confirmation dialogs go to bottomSheetHelper; errors, progress and dismiss go to dialogHelper.
+ */
+public final class NavigationDialogHandler implements AccountActions, ErrorHandler, ConfirmDialog, DriverNavigator {
+    public final DialogDelegate bottomSheetHelper;
+    public final ErrorRetryPresenter dialogHelper;
+
+    public NavigationDialogHandler() {
+        this.dialogHelper = new ErrorRetryPresenter();
+        this.bottomSheetHelper = new DialogDelegate();
+    }
+
+    @Override
+    public void showConfirmationDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<UnitValue> negativeButtonAction, ZeroArgFunction<UnitValue> positiveButtonAction, boolean isCancelable) {
+        NullSafety.checkParameter(context, "context");
+        NullSafety.checkParameter(title, "title");
+        NullSafety.checkParameter(dialogMessage, "dialogMessage");
+        NullSafety.checkParameter(negativeButtonText, "negativeButtonText");
+        NullSafety.checkParameter(positiveButtonText, "positiveButtonText");
+        NullSafety.checkParameter(negativeButtonAction, "negativeButtonAction");
+        NullSafety.checkParameter(positiveButtonAction, "positiveButtonAction");
+        this.bottomSheetHelper.showConfirmationDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isCancelable);
+    }
+
+    @Override
+    public void dismiss() {
+        this.dialogHelper.dismiss();
+    }
+
+    @Override
+    public void hideProgress() {
+        this.dialogHelper.hideProgress();
+    }
+
+    @Override
+    public void showError(ErrorType2 error, ZeroArgFunction onAction, ZeroArgFunction onDismiss) {
+        NullSafety.checkParameter(error, "errorKey");
+        // error and onDismiss are required, but onAction is passed on unchecked and may be null.
+        NullSafety.checkParameter(onDismiss, "cancel");
+        this.dialogHelper.showError(error, onAction, onDismiss);
+    }
+
+    @Override
+    public void navigateToStore() {
+        DeliveryApp app = DeliveryApp.instance;
+        NavHostFragmentHolder navHostFragment = (NavHostFragmentHolder) CurrentScreen.get();
+        // Does nothing when there is no current screen or when its nav controller is null.
+        if (navHostFragment != null) {
+            androidx.navigation.e router = navHostFragment.getNavController();
+            if (router != null) {
+                // Both the store-order and heading-to-store destinations are passed to the helper.
+                SharedHelpers2.popIfCurrentDestination(router, R.id.driverAtStoreOrderFragment, R.id.headingToStoreFragment);
+            }
+        }
+    }
+
+    @Override
+    public void navigateToDeliveries() {
+        DeliveryApp app = DeliveryApp.instance;
+        NavHostFragmentHolder navHostFragment = (NavHostFragmentHolder) CurrentScreen.get();
+        // As in navigateToStore, a missing screen or controller means nothing happens.
+        if (navHostFragment != null) {
+            androidx.navigation.e router = navHostFragment.getNavController();
+            if (router != null) {
+                router.r(R.id.driverDeliveriesFragment, false);
+            }
+        }
+    }
+
+    @Override
+    public void openLocationSettings() {
+        DeliveryApp app = DeliveryApp.instance;
+        NavHostFragmentHolder navHostFragment = (NavHostFragmentHolder) CurrentScreen.get();
+        if (navHostFragment != null) {
+            Context context = navHostFragment.getHostContext();
+            // Nothing opens when the current screen has no host context.
+            if (context != null) {
+                context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+            }
+        }
+    }
+
+    @Override
+    public void openAppSettings() {
+        DeliveryApp app = DeliveryApp.instance;
+        NavHostFragmentHolder navHostFragment = (NavHostFragmentHolder) CurrentScreen.get();
+        if (navHostFragment != null) {
+            Context context = navHostFragment.getHostContext();
+            if (context != null) {
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // The app-details screen needs a package: URI that names which app to show.
+                intent.setData(Uri.fromParts("package", "com.example.courier", null));
+                context.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * Each interface is served by its own delegate, created with the handler and never replaced.
+ */
+public final class NavigationDialogHandler2 implements DialogController, ErrorHandler, ConfirmDialog {
+
+    public final ErrorRetryPresenter errorRetryPresenter = new ErrorRetryPresenter();
+
+    public final AnalyticsTracker2 analyticsTracker = new AnalyticsTracker2();
+
+    public final DialogDelegate dialogDelegate = new DialogDelegate();
+
+    @Override
+    public final void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, Producer<UnitValue> negativeButtonAction, Producer<UnitValue> positiveButtonAction, boolean cancelable) {
+        Checks.checkParameter(context, "context");
+        Checks.checkParameter(title, "title");
+        Checks.checkParameter(dialogMessage, "dialogMessage");
+        Checks.checkParameter(negativeButtonText, "negativeButtonText");
+        Checks.checkParameter(positiveButtonText, "positiveButtonText");
+        Checks.checkParameter(negativeButtonAction, "negativeButtonAction");
+        Checks.checkParameter(positiveButtonAction, "positiveButtonAction");
+        this.dialogDelegate.showConfirmDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, cancelable);
+    }
+
+    @Override
+    public final void hideError() {
+        this.errorRetryPresenter.hideError();
+    }
+
+    @Override
+    public final void showError(ErrorType2 errorKey, Producer retry, Producer cancel) {
+        Checks.checkParameter(errorKey, "errorKey");
+        Checks.checkParameter(cancel, "cancel");
+        this.errorRetryPresenter.showError(errorKey, retry, cancel);
+    }
+
+    @Override
+    public final void reset() {
+        DeliveryApp deliveryApp = DeliveryApp.instance;
+        NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
+        if (holder != null) {
+            androidx.navigation.e navController = holder.getNavController();
+            if (navController != null) {
+                SharedHelpers2.navigate(navController, R.id.home_nav_graph, R.id.legalNoticesFragment);
+            }
+        }
+    }
+
+    @Override
+    public final void show() {
+        AccountDeletionUnavailableSheet accountDeletionUnavailableSheet = new AccountDeletionUnavailableSheet();
+        AnalyticsTracker2.showSheet(accountDeletionUnavailableSheet);
+    }
+
+    @Override
+    public final void dismiss() {
+        DeliveryApp deliveryApp = DeliveryApp.instance;
+        NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
+        if (holder != null) {
+            androidx.navigation.e navController = holder.getNavController();
+            if (navController != null) {
+                SharedHelpers2.navigate(navController, R.id.driver_deliveries_nav_graph, R.id.legalNoticesFragment);
+            }
+        }
+    }
+}

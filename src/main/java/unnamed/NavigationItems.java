@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public final class NavigationItems {
+    /**
+     * Modules in fixed order: login, order, app, then signup.
+     */
+    public static final List<Module> items = LegacyVersionStrategy.listOf(new Module[]{LoginModule.loginModule, OrderModule.orderModule, AppModules5.appModule, SignupModuleKt.signupModule});
+}

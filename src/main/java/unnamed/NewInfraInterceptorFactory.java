@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NewInfraInterceptorFactory extends LambdaBase implements Function2 {
+    /**
+     * Shared instance. Arity 2 matches the scope and parameters arguments.
+     */
+    public static final NewInfraInterceptorFactory instance = new NewInfraInterceptorFactory(2);
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        KoinScope koinScope = (KoinScope) p1;
+        DefinitionParameters definitionParameters = (DefinitionParameters) p2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        // Scope and parameters are only null-checked. Each call returns a new
+        // NewInfraHeaderInterceptor.
+        return new NewInfraHeaderInterceptor();
+    }
+
+    public NewInfraInterceptorFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NoOpAction extends LambdaBase implements ZeroArgFunction {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    public NoOpAction(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

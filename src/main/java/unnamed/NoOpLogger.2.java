@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NoOpLogger extends Logger3 {
+    public NoOpLogger() {
+        super(LogLevel.NONE);
+    }
+
+    /**
+     * Discards every message, yet still throws on a null msg.
+     */
+    @Override
+    public void log(LogLevel level, String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+public final class NoOpNavContent extends LambdaBase implements Function3 {
+    public static final NoOpNavContent instance = new NoOpNavContent(3);
+
+    public NoOpNavContent(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.navigation.d entry = (androidx.navigation.d) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(entry, "it");
+        return Unit.INSTANCE;
+    }
+}

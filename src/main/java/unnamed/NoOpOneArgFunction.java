@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared one-argument function that ignores its input and returns null.
+ */
+public final class NoOpOneArgFunction extends Lambda implements Function1 {
+    public static final NoOpOneArgFunction INSTANCE = new NoOpOneArgFunction(1);
+
+    public NoOpOneArgFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

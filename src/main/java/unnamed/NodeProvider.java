@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Supplies a Modifier.c node.
+ */
+public interface NodeProvider {
+    Modifier.c getNode();
+}

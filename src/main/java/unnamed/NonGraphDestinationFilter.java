@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+/**
+ * Returns true only for destinations whose id has no entry in the controller's backStackMap.
+ */
+public final class NonGraphDestinationFilter extends LambdaBase implements OneArgFunction {
+    public final NavController $this_restoreStateFromHere;
+
+    public NonGraphDestinationFilter(NavController navController) {
+        super(1);
+        this.$this_restoreStateFromHere = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavDestination it = (NavDestination) obj;
+        Intrinsics.checkNotNullParameter(it, "destination");
+        return Boolean.valueOf(!this.$this_restoreStateFromHere.backStackMap.containsKey(it.id));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NotImplementedError extends Error {
+    public NotImplementedError() {
+        this("An operation is not implemented.");
+    }
+
+    public NotImplementedError(String message) {
+        super(message);
+        Intrinsics.g(message, "message");
+    }
+
+    /**
+     * Builds the error without the null check on the message.
+     */
+    public NotImplementedError(String message, int flags) {
+        super(message);
+    }
+}

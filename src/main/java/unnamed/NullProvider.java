@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-argument function that always returns null, shared through INSTANCE.
+ */
+public final class NullProvider extends LambdaBase<Object> implements ZeroArgFunction<Object> {
+    public static final NullProvider INSTANCE = new NullProvider(0);
+
+    public NullProvider(int i) {
+        super(i);
+    }
+    
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NullSupplier extends LambdaBase implements ZeroArgFunction {
+	/**
+	 * Single shared instance whose arity of zero is passed to the base class.
+	 */
+	public static final NullSupplier INSTANCE = new NullSupplier(0);
+
+	public NullSupplier(int i) {
+		super(i);
+	}
+
+	@Override
+	public final Object invoke() {
+		return null;
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Adapts a handler to an Observer.
+ */
+public final class ObserverDelegate implements Observer, FunctionWrapper {
+    public final OneArgFunction handler;
+
+    public ObserverDelegate(final LoadingHandler handler) {
+        super();
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onChanged(final Object value) {
+        this.handler.invoke(value);
+    }
+
+    @Override
+    public final ResultFunction<?> getFunctionDelegate() {
+        return this.handler;
+    }
+
+    /**
+     * Equality and hash follow the wrapped handler, so two delegates around one handler count as
+     * the same observer.
+     */
+    @Override
+    public final boolean equals(final Object other) {
+        boolean result;
+        if (other instanceof Observer && other instanceof FunctionWrapper) {
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionWrapper) other).getFunctionDelegate());
+        } else {
+            result = false;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+}

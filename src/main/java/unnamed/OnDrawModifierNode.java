@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class OnDrawModifierNode extends Modifier.c implements c84 {
+    public OneArgFunction<? super DrawingScope, Unit> onDrawCallback;
+
+    @Override
+    public final void S(ContentDrawingScope scope) {
+        // onDrawCallback must be assigned before drawing, or this throws.
+        this.onDrawCallback.invoke(scope);
+    }
+
+    public OnDrawModifierNode() {
+        // This constructor always throws, so build the node with the int constructor.
+        throw null;
+    }
+
+    public OnDrawModifierNode(int marker) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives each changed EventRecord.
+ */
+public interface OnResultListener {
+    void onChanged(EventRecord eventRecord);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.melrivo.payment.ui.activities.WebViewPaymentActivity;
+
+public final class OpenPaymentWebViewAction extends LambdaBase implements OneArgFunction {
+   public final PaymentFragment2 fragment;
+
+   public OpenPaymentWebViewAction(PaymentFragment2 fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Opens the payment web view for url. The result comes back under request code 9999, so the
+    * receiving side must check the same code.
+    */
+   public final void invoke(String url) {
+      Intrinsics.checkNotNullParameter(url, "it");
+      Intent intent = new Intent(this.fragment.m0(), WebViewPaymentActivity.class);
+      intent.putExtra("wave_url", url);
+      intent.putExtra("back_before_payment", true);
+      this.fragment.t0(intent, 9999, null);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.invoke((String)value);
+      return Unit.INSTANCE;
+   }
+}

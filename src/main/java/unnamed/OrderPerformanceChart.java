@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A value holder around one OrderPerformance; equality, hash and text all follow that field.
+ */
+public final class OrderPerformanceChart {
+    public final OrderPerformance orderPerformance;
+
+    public OrderPerformanceChart(OrderPerformance orderPerformance) {
+        this.orderPerformance = orderPerformance;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrderPerformanceChart)) {
+            return false;
+        }
+        OrderPerformanceChart otherChart = (OrderPerformanceChart) other;
+        OrderPerformance orderPerformance = this.orderPerformance;
+        OrderPerformance otherPerformance = otherChart.orderPerformance;
+        // Two null fields count as equal. hashCode, however, needs a non-null orderPerformance.
+        if (orderPerformance == null) {
+            if (otherPerformance != null)
+                return false;
+        } else if (!orderPerformance.equals(otherPerformance))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.orderPerformance.hashCode();
+    }
+
+    public final String toString() {
+        return "OrderPerformanceChart(orderPerformance=" + this.orderPerformance + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface OrderRemoteDataSource {
+   /**
+    * Both loads take an order id and an auth token and return a Resource.
+    */
+   Object loadOrderHistory(String orderId, String authToken,
+         Continuation<? super Resource<OrderHistory>> continuation);
+
+   Object loadOrderDetails(String orderId, String authToken,
+         Continuation<? super Resource<OtpItemContract>> continuation);
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.melrivo.expressui.customView.billingCardItem.EarningInfoElementView;
+import com.melrivo.expressui.customView.billingCardItem.OrderInfoElementView;
+import com.melrivo.expressui.view.ToBeDeliveredByView;
+import com.lantevex.yassirfoodpartner.R;
+import com.lantevex.yassirfoodpartner.customView.delivery.deliveryAddress.DeliveryAddressView;
+import com.lantevex.yassirfoodpartner.customView.delivery.destinationsDetails.DestinationsDetailsView;
+import com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view.OrderForSomeoneElseFragment;
+
+import java.util.Locale;
+
+/**
+ * Shows the pending order request. binding exists only between onCreateView and Z, so every use
+ * re-reads it and checkNotNull fails once it is cleared.
+ */
+public final class OrderRequestDetailsFragment extends Fragment {
+    public OrderDetailsViewBinding binding;
+
+    /**
+     * NONE means no locking, so the view model must only be read from one thread.
+     */
+    public final Lazy<DeliveryRequestDetailsViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new FragmentProvider(this)));
+
+    public OrderRequestDetailsFragment() {
+
+    }
+
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater,
+                             ViewGroup viewGroup,
+                             Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View vInflated = layoutInflater.inflate(R.layout.fragment_order_request_details_info, viewGroup, false);
+        // i always holds the id being looked up, so the exception names the first missing view in
+        // this order.
+        int i = R.id.frag_order_for_someone_else;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(vInflated, R.id.frag_order_for_someone_else);
+        if (fragmentContainerView != null) {
+            i = R.id.order_amount_to_store;
+            OrderInfoElementView orderInfoElementView = (OrderInfoElementView) ViewFinder.find(vInflated, R.id.order_amount_to_store);
+            if (orderInfoElementView != null) {
+                i = R.id.order_driver_earning;
+                EarningInfoElementView earningInfoElementView = (EarningInfoElementView) ViewFinder.find(vInflated, R.id.order_driver_earning);
+                if (earningInfoElementView != null) {
+                    i = R.id.order_payment_method;
+                    OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) ViewFinder.find(vInflated, R.id.order_payment_method);
+                    if (orderInfoElementView2 != null) {
+                        i = R.id.order_total_distance;
+                        OrderInfoElementView orderInfoElementView3 = (OrderInfoElementView) ViewFinder.find(vInflated, R.id.order_total_distance);
+                        if (orderInfoElementView3 != null) {
+                            i = R.id.view_delivery_address;
+                            DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewFinder.find(vInflated, R.id.view_delivery_address);
+                            if (deliveryAddressView != null) {
+                                i = R.id.view_destinations_details;
+                                DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) ViewFinder.find(vInflated, R.id.view_destinations_details);
+                                if (destinationsDetailsView != null) {
+                                    i = R.id.view_to_be_delivered_by;
+                                    ToBeDeliveredByView toBeDeliveredByView = (ToBeDeliveredByView) ViewFinder.find(vInflated, R.id.view_to_be_delivered_by);
+                                    if (toBeDeliveredByView != null) {
+                                        // The layout root must be a ScrollView or this cast
+                                        // throws.
+                                        ScrollView root = (ScrollView) vInflated;
+                                            this.binding = new OrderDetailsViewBinding(root, fragmentContainerView, orderInfoElementView,
+                                                    earningInfoElementView, orderInfoElementView2, orderInfoElementView3, deliveryAddressView,
+                                                    destinationsDetailsView, toBeDeliveredByView);
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+
+        // Reached only when one of the required views is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(vInflated.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Drops the binding so views are not kept after teardown. Later binding reads in this class
+     * then fail checkNotNull.
+     */
+    @Override
+    public final void Z() {
+        this.binding = null;
+        Z1 = true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        final NewOrderViewItem newOrderViewItem;
+        // With no order item, the detail fields keep their layout defaults, and only the two
+        // visibility toggles at the end still run.
+        final OrderItem id = viewModel.getValue().repository.getOrderItem();
+        if ( id != null) {
+            newOrderViewItem = FragmentScopeKt.toViewItem(id);
+
+
+        }else{
+            newOrderViewItem = null;
+        }
+        if (newOrderViewItem != null) {
+            final OrderDetailsViewBinding orderDetailsViewBinding = binding;
+            Intrinsics.checkNotNull(orderDetailsViewBinding);
+            ((ToBeDeliveredByView) orderDetailsViewBinding.toBeDeliveredByView).setToBeDeliveredBy(newOrderViewItem.deliverBefore);
+            final OrderDetailsViewBinding orderDetailsViewBinding2 = binding;
+            Intrinsics.checkNotNull(orderDetailsViewBinding2);
+            DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) orderDetailsViewBinding2.destinationsDetailsView;
+            String deepLink = newOrderViewItem.storeDetails.getDeepLink();
+            String iconUrl = newOrderViewItem.storeDetails.getIconUrl();
+
+            destinationsDetailsView.setStoreAvatar(deepLink, iconUrl);
+
+            destinationsDetailsView.setStoreName(newOrderViewItem.storeDetails.getTitle());
+            destinationsDetailsView.setStoreAddress(newOrderViewItem.storeDetails.getSubtitle());
+            final OrderDetailsViewBinding orderDetailsViewBinding3 = binding;
+            Intrinsics.checkNotNull(orderDetailsViewBinding3);
+            DestinationsDetailsView destinationsDetailsView2 = (DestinationsDetailsView) orderDetailsViewBinding3.destinationsDetailsView;
+            destinationsDetailsView2.setClientAvatar(newOrderViewItem.userDetails.getAvatarDeepLink(), newOrderViewItem.userDetails.getAvatarIconUrl());
+            destinationsDetailsView2.setClientName(newOrderViewItem.userDetails.getName());
+            destinationsDetailsView2.setClientAddress(newOrderViewItem.userDetails.getAddress().getFormattedAddress());
+            final OrderDetailsViewBinding orderDetailsViewBinding4 = binding;
+            Intrinsics.checkNotNull(orderDetailsViewBinding4);
+            // The container must host an OrderForSomeoneElseFragment. Any other fragment throws
+            // ClassCastException, and an empty container gives NullPointerException on the call.
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) orderDetailsViewBinding4.containerView;
+            FragmentContainerView fragmentContainerView2 = fragmentContainerView;
+            Fragment fragmentFindFragmentById = fragmentContainerView2.getFragment();
+
+            ((OrderForSomeoneElseFragment) fragmentFindFragmentById).publishOrderDetails();
+            final OrderDetailsViewBinding orderDetailsViewBinding5 = binding;
+            Intrinsics.checkNotNull(orderDetailsViewBinding5);
+            OrderInfoElementView orderInfoElementView4 = (OrderInfoElementView) orderDetailsViewBinding5.totalDistanceView;
+            String string2 = getString(R.string.newOrderRequest_billingDetails_totalDistance_title);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.newOr…ails_totalDistance_title)");
+            orderInfoElementView4.setElementTitle(string2);
+            // totalDistance fills the format argument of R.string.total_distance.
+            String string3 = getString(R.string.total_distance, newOrderViewItem.totalDistance);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.total…stance, it.totalDistance)");
+            orderInfoElementView4.setElementValue(string3);
+            final OrderDetailsViewBinding orderDetailsViewBinding6 = binding;
+            Intrinsics.checkNotNull(orderDetailsViewBinding6);
+            OrderInfoElementView orderInfoElementView5 = (OrderInfoElementView) orderDetailsViewBinding6.orderInfoView;
+            String string4 = getString(R.string.newOrderRequest_billingDetails_totalAmount_title);
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.newOr…etails_totalAmount_title)");
+            orderInfoElementView5.setElementTitle(string4);
+            // Argument order matters: amount first, then currency symbol, matching
+            // R.string.amount_to_store.
+            Object[] objArr = new Object[2];
+            objArr[0] = newOrderViewItem.amountToRestaurant;
+            final String currencySymbol = newOrderViewItem.currencySymbol;
+            objArr[1] = currencySymbol;
+            final String string5 = getString(R.string.amount_to_store, objArr);
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(\n             …bol\n                    )");
+            orderInfoElementView5.setElementValue(string5);
+            final OrderDetailsViewBinding orderDetailsViewBinding7 = binding;
+            Intrinsics.checkNotNull(orderDetailsViewBinding7);
+            OrderInfoElementView orderInfoElementView6 = (OrderInfoElementView) orderDetailsViewBinding7.secondOrderInfoView;
+            String string6 = getString(R.string.newOrderRequest_billingDetails_paymentMethod_title);
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.newOr…ails_paymentMethod_title)");
+            orderInfoElementView6.setElementTitle(string6);
+
+            // Locale.ROOT keeps the match independent of device locale, so "CASH" still becomes
+            // "cash" under Turkish rules. Any other value, including an empty one, shows the
+            // e-payment label.
+            String paymentMode = newOrderViewItem.paymentMode.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(paymentMode, "toLowerCase(...)");
+            if (Intrinsics.areEqual(paymentMode, "cash")) {
+                String string7 = getString(R.string.cash);
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.cash)");
+                orderInfoElementView6.setElementValue(string7);
+            } else {
+                String string8 = getString(R.string.e_payment);
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.e_payment)");
+                orderInfoElementView6.setElementValue(string8);
+            }
+            final OrderDetailsViewBinding orderDetailsViewBinding8 = binding;
+            Intrinsics.checkNotNull(orderDetailsViewBinding8);
+            EarningInfoElementView earningInfoElementView3 = (EarningInfoElementView) orderDetailsViewBinding8.driverEarningView;
+            String string9 = getString(R.string.newOrderRequest_billingDetails_totalEarning_title);
+            Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.newOr…tails_totalEarning_title)");
+            earningInfoElementView3.setElementTitle(string9);
+            // Reuses the currency symbol from the amount row.
+            String string10 = getString(R.string.driver_earning, newOrderViewItem.driverEarning, currencySymbol);
+            Intrinsics.checkNotNullExpressionValue(string10, "getString(\n             …bol\n                    )");
+            earningInfoElementView3.setElementValue(string10);
+            // The delivery address view gets latitude, longitude and accuracy, plus the delivery
+            // mode's comment and name.
+            final OrderDetailsViewBinding orderDetailsViewBinding9 = binding;
+            Intrinsics.checkNotNull(orderDetailsViewBinding9);
+            ((DeliveryAddressView) orderDetailsViewBinding9.deliveryAddressView).setDeliveryAddress(new DeliveryAddressInfo(new Location(newOrderViewItem.userDetails.getAddress().getLocation().getLatitude(), newOrderViewItem.userDetails.getAddress().getLocation().getLongitude(), newOrderViewItem.userDetails.getAddress().getLocation().getAccuracy()), new DeliveryModeViewItem(newOrderViewItem.userDetails.getAddress().getDeliveryMode().getComment(), newOrderViewItem.userDetails.getAddress().getDeliveryMode().getName())));
+        }
+        // The amount-to-store row is VISIBLE (0) only for CurrencyValue.ANY_COUNTRY and GONE (8)
+        // otherwise. This runs even without an order item.
+        final CurrencyValue orderCurrencyCode = AppHelpers.countryFromCode(viewModel.getValue().repository.getCountryCode());
+        final OrderDetailsViewBinding orderDetailsViewBinding10 = binding;
+        Intrinsics.checkNotNull(orderDetailsViewBinding10);
+        View orderInfoElementView7 = (OrderInfoElementView) orderDetailsViewBinding10.orderInfoView;
+        Intrinsics.checkNotNullExpressionValue(orderInfoElementView7, "toggleAmountToStoreVisibility$lambda$9");
+        orderInfoElementView7.setVisibility(orderCurrencyCode == CurrencyValue.ANY_COUNTRY ? 0 : 8);
+        // The payment-method row follows isPaymentVisible: true gives 0 (VISIBLE) and false gives
+        // 8 (GONE).
+        final boolean isPaymentVisible = viewModel.getValue().repository.isPaymentVisible();
+        final OrderDetailsViewBinding orderDetailsViewBinding11 = binding;
+        Intrinsics.checkNotNull(orderDetailsViewBinding11);
+        View orderInfoElementView8 = (OrderInfoElementView) orderDetailsViewBinding11.secondOrderInfoView;
+        Intrinsics.checkNotNullExpressionValue(orderInfoElementView8, "togglePaymentMethodVisibility$lambda$10");
+        orderInfoElementView8.setVisibility(isPaymentVisible?0:8);
+    }
+}

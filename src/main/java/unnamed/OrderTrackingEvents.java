@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class OrderTrackingEvents implements Emptiable {
+
+    public final AnalyticsTracker analytics;
+
+    public OrderTrackingEvents(AnalyticsTracker analytics) {
+        this.analytics = analytics;
+    }
+
+    /**
+     * Both methods only log an analytics event with the order and driver IDs under a fixed event
+     * name.
+     */
+    @Override
+    public final void put(String orderId, String driverId) {
+        analytics.getLogger().logEvent("AC_OrderDelivered_Rating_Tap", MapBuilder.mapOf(new ChartEntry<>("Order_ID", orderId), new ChartEntry<>("Driver_ID", driverId)));
+    }
+
+    @Override
+    public final void remove(String orderId, String driverId) {
+        analytics.getLogger().logEvent("SC_OrderDelivered", MapBuilder.mapOf(new ChartEntry<>("Order_ID", orderId), new ChartEntry<>("Driver_ID", driverId)));
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the fragment, which ViewModelFactory casts to ViewModelStoreProvider.
+ */
+public final class OwnerProvider extends LambdaBase implements ZeroArgFunction {
+   public final Fragment fragment;
+
+   public OwnerProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

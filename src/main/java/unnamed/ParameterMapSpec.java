@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ParameterMapSpec implements AlgorithmParameterSpec {
+    public final Map parameters;
+
+    public ParameterMapSpec() {
+        HashMap map = new HashMap<>();
+        // Always an empty, read-only map; any put throws UnsupportedOperationException.
+        parameters = Collections.unmodifiableMap(map);
+    }
+}

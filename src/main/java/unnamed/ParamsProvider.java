@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an AnalyticsEventSink through getParams.
+ */
+public interface ParamsProvider {
+   AnalyticsEventSink getParams();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Its result is cast to ViewModelStoreProvider by ViewModelResolver.
+ */
+public final class ParentFragmentGetter extends LambdaBase implements ZeroArgFunction {
+   public final Fragment fragment;
+
+   public ParentFragmentGetter(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment.l0();
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment it was built with; invoke always returns that same instance.
+ */
+public final class ParentFragmentProvider extends LambdaBase implements ZeroArgFunction {
+   public final Fragment fragment;
+
+   public ParentFragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

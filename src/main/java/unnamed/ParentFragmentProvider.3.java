@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class ParentFragmentProvider extends LambdaBase implements ZeroArgFunction {
+
+    public final Fragment fragment;
+
+    public ParentFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the fragment it was built with, unchanged.
+        return this.fragment;
+    }
+}

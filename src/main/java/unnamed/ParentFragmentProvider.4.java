@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class ParentFragmentProvider extends Lambda implements ZeroArgFunction {
+
+    public ParentFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // The caller casts this result to ViewModelStoreProvider, so it must implement it.
+        return this.fragment.l0();
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Keeps the fragment and looks up the result only when invoked, never at construction.
+ */
+public final class ParentFragmentProvider extends LambdaBase implements ZeroArgFunction {
+	public final Fragment fragment;
+
+	public ParentFragmentProvider(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		Fragment requireParentFragment = fragment.l0();
+		return requireParentFragment;
+	}
+}

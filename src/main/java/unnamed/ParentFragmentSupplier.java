@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class ParentFragmentSupplier extends bs5 implements xf4 {
+
+    public final Fragment fragment;
+
+    public ParentFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // l0() is called each time invoke runs, not when the supplier is built.
+        return this.fragment.l0();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Returns the view's parent when that parent is a View.
+ */
+public final class ParentViewGetter extends LambdaBase implements OneArgFunction {
+    public static final ParentViewGetter INSTANCE = new ParentViewGetter(1);
+
+    public ParentViewGetter(int i) {
+        super(i);
+    }
+
+    /**
+     * Returns null for a detached view, and for a root whose parent is not a View.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "it");
+        ViewParent parent = view.getParent();
+        if (parent instanceof View) {
+            return (View) parent;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ParentViewGetter extends LambdaBase implements OneArgFunction {
+    public static final ParentViewGetter INSTANCE = new ParentViewGetter(1);
+
+    public ParentViewGetter(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.OneArgFunction
+    public final Object invoke(Object o) {
+        View it = (View) o;
+        Intrinsics.checkNotNullParameter(it, "view");
+        ViewParent parent = it.getParent();
+        // A parent that is not a View, as at the root, returns null and ends the walk.
+        if (parent instanceof View) {
+            return (View) parent;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Parser failure carrying a message; both constructors hand 0 to the superclass.
+ */
+public final class ParseError extends ParserException {
+   public ParseError(String message) {
+      super(message, 0);
+      Intrinsics.g(message, "message");
+   }
+
+   public ParseError(String message, int kind) {
+      super(message, 0);
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthState;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for the partner-auth screen. When its scope restarts, it calls the screen again
+ * with the captured state and callbacks.
+ */
+public final class PartnerAuthContentLambda2 extends LambdaBase implements Function2 {
+    public final ZeroArgFunction<Unit> onBackClick;
+    public final ZeroArgFunction<Unit> onCloseClick;
+    public final ZeroArgFunction<Unit> onContinueClick;
+    public final ZeroArgFunction<Unit> onRetry;
+    public final OneArgFunction<Throwable, Unit> onError;
+    public final PartnerAuthState state;
+    public final int changedFlags;
+    public final OneArgFunction<String, Unit> onUrlClick;
+    public PartnerAuthContentLambda2(PartnerAuthState state, ZeroArgFunction<Unit> onBackClick, ZeroArgFunction<Unit> onCloseClick, ZeroArgFunction<Unit> onContinueClick, OneArgFunction<? super Throwable, Unit> onError, ZeroArgFunction<Unit> onRetry, OneArgFunction<? super String, Unit> onUrlClick, int changedFlags) {
+        super(2);
+        this.state = state;
+        this.onBackClick = onBackClick;
+        this.onCloseClick = onCloseClick;
+        this.onContinueClick = onContinueClick;
+        // The wildcard callback types are cast to exact types for storage. The callbacks are only
+        // passed on, never invoked here.
+        this.onError = (OneArgFunction<Throwable, Unit>) onError;
+        this.onRetry = onRetry;
+        this.onUrlClick = (OneArgFunction<String, Unit>) onUrlClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed and ignored. The flags come from changedFlags instead.
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // changedFlags | 1 sets the force bit so the re-invoked screen does not skip.
+        com.stripe.android.financialconnections.features.partnerauth.a.g(state, onBackClick, onCloseClick, onContinueClick, onError, onRetry, onUrlClick, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

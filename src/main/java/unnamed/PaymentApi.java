@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PaymentApi {
+    /**
+     * The result type is a Resource of BankInfoResponse, typed through the continuation.
+     */
+    Object requestPayment(String str, Double d, String str2, Continuation2<? super Resource<BankInfoResponse>> continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Static module whose definitions come from SingletonModuleDefinition.INSTANCE.
+ */
+public final class PaymentDataModule {
+    public static final Module module = CornerTreatment.lazy$default(SingletonModuleDefinition.INSTANCE);
+}

@@ -1,0 +1,285 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.melrivo.payment.models.PaymentMethod;
+import com.melrivo.payment.models.PaymentSession;
+import com.lantevex.yassirfoodpartner.R;
+
+import java.util.ArrayList;
+
+/**
+ * Sheet listing payment methods. Its WalletModeViewModel comes from the store of the owner that
+ * ParentFragmentProvider returns, so that owner's other fragments share it.
+ */
+public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragment implements KoinComponent {
+    public static final int DEFAULT_ZERO = 0;
+    public BottomSheetPaymentSelectionBinding binding;
+    /**
+     * NONE means the lazy uses no locking, so the first getViewModel call must not race across
+     * threads.
+     */
+    public final Lazy viewModel = LazyKt.g(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new ParentFragmentProvider(this)));
+    public final ArrayList<PendingItem> pendingItems = new ArrayList<>();
+    public ArrayList<SelectedItem> selectedItems = new ArrayList<>();
+    public ArrayList<PaymentMethod> paymentMethods = new ArrayList<>();
+    /**
+     * Replaced on every showProgressSheet$default call; only the latest sheet is kept.
+     */
+    public PaymentResultFragment progressBottomSheet;
+    public final ArrayList items = new ArrayList();
+    public boolean isLoading = false;
+
+    public static final class SheetStateCallback extends BottomSheetBehavior.c {
+        public final PaymentMethodBottomSheet sheet;
+
+        public SheetStateCallback(PaymentMethodBottomSheet sheet) {
+            this.sheet = sheet;
+        }
+
+        @Override
+        public final void b(View view) {
+            System.out.println((Object) "#BT onSlide(bottomSheet: View, slideOffset: Float) {");
+            // binding is null again once the overriding teardown method clears it.
+            BottomSheetPaymentSelectionBinding binding = this.sheet.binding;
+            Intrinsics.d(binding);
+            View viewHideItems = binding.viewHideItems;
+            Intrinsics.f(viewHideItems, "viewHideItems");
+            ViewExtensions.hideView(viewHideItems);
+        }
+
+        @Override
+        public final void c(View view, int state) {
+            System.out.println((Object) "#BT onStateChangedbottomSheet: View, slideOffset: Float) {");
+            PaymentMethodBottomSheet sheet = this.sheet;
+            // States 1 and 3 hide the overlay view, state 4 shows it again
+            if (state != 1) {
+                if (state != 3) {
+                    // Any other state, such as settling or hidden, leaves the overlay as it is.
+                    if (state == 4) {
+                        BottomSheetPaymentSelectionBinding binding = sheet.binding;
+                        Intrinsics.d(binding);
+                        View viewHideItems = binding.viewHideItems;
+                        Intrinsics.f(viewHideItems, "viewHideItems");
+                        ViewExtensions.showView(viewHideItems);
+                    }
+                } else {
+                    BottomSheetPaymentSelectionBinding binding = sheet.binding;
+                    Intrinsics.d(binding);
+                    View viewHideItems = binding.viewHideItems;
+                    Intrinsics.f(viewHideItems, "viewHideItems");
+                    ViewExtensions.hideView(viewHideItems);
+                }
+            } else {
+                BottomSheetPaymentSelectionBinding binding = sheet.binding;
+                Intrinsics.d(binding);
+                View viewHideItems = binding.viewHideItems;
+                Intrinsics.f(viewHideItems, "viewHideItems");
+                ViewExtensions.hideView(viewHideItems);
+            }
+        }
+    }
+
+    public static final class ObserverAdapter implements LiveDataObserver, FunctionAdapter {
+        public final OneArgFunction function;
+
+        public ObserverAdapter(LoadingStateObserver function) {
+            this.function = function;
+        }
+
+        @Override // java.lang.Object
+        public final boolean equals(Object obj) {
+            if (!(obj instanceof LiveDataObserver) || !(obj instanceof FunctionAdapter)) {
+                return false;
+            }
+            return Intrinsics.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+
+        @Override // unnamed.FunctionAdapter
+        public final ResultFunction<?> getFunctionDelegate() {
+            return this.function;
+        }
+
+        @Override // java.lang.Object
+        public final int hashCode() {
+            return this.function.hashCode();
+        }
+
+        @Override // unnamed.LiveDataObserver
+        public final void onChanged(Object value) {
+            this.function.invoke(value);
+        }
+    }
+
+    public static final class ParentFragmentProvider extends LambdaBase implements ZeroArgFunction {
+        public final Fragment fragment;
+
+        public ParentFragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override // unnamed.ZeroArgFunction
+        public final Object invoke() {
+            return this.fragment.l0();
+        }
+    }
+
+    public static final class ViewModelLazyProvider extends LambdaBase implements ZeroArgFunction {
+        public final Fragment fragment;
+        public final ZeroArgFunction provider;
+
+        public ViewModelLazyProvider(Fragment fragment, ParentFragmentProvider parentFragmentProvider) {
+            super(0);
+            this.fragment = fragment;
+            this.provider = parentFragmentProvider;
+        }
+
+        @Override // unnamed.ZeroArgFunction
+        public final Object invoke() {
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
+            Fragment fragment = this.fragment;
+            CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+            return ViewModelResolver.resolve(ReflectionFactory.a(WalletModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, FragmentExtensions.getScope(fragment), null);
+        }
+    }
+
+    /**
+     * Default-argument bridge. Bit 0 of i forces z to false and bit 1 forces z2 to false, so i = 3
+     * ignores both passed values. z2 picks the verification title and sets shouldRetry. z sets
+     * isProcessing.
+     */
+    public static void showProgressSheet$default(PaymentMethodBottomSheet paymentMethodBottomSheet, boolean z, boolean z2, int i) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        if ((i & 2) != 0) {
+            z2 = false;
+        }
+        PaymentResultFragment paymentResultFragment = new PaymentResultFragment();
+        paymentMethodBottomSheet.progressBottomSheet = paymentResultFragment;
+        Bundle bundle = new Bundle();
+        bundle.putString("bottomSheetTitle", paymentMethodBottomSheet.getString(z2 ? R.string.verification : R.string.payment_in_progress));
+        paymentResultFragment.q0(bundle);
+        paymentResultFragment.z0(false);
+        paymentResultFragment.isProcessing = z;
+        paymentResultFragment.shouldRetry = z2;
+        // The sheet is shown through this fragment's own manager when it hosts
+        // directPaymentFragment. Otherwise it uses the other manager.
+        FragmentManager manager = paymentMethodBottomSheet.F().findFragmentById(R.id.directPaymentFragment) != null ? paymentMethodBottomSheet.F() : paymentMethodBottomSheet.l0().s();
+        Intrinsics.d(manager);
+        paymentResultFragment.B0(manager, paymentResultFragment.U1);
+    }
+
+    @Override // unnamed.BaseBottomSheetDialogFragment
+    public final void setupViews() {
+    }
+
+    @Override // unnamed.BaseBottomSheetDialogFragment
+    public final int getLayoutId() {
+        return (int) getResources().getDimension(R.dimen.peek_height_bottom_sheet_selection);
+    }
+
+    public final WalletModeViewModel getViewModel() {
+        return (WalletModeViewModel) this.viewModel.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.g(layoutInflater, "inflater");
+        // Kept until teardown clears it; every Intrinsics.d on binding below expects it set.
+        this.binding = BottomSheetPaymentSelectionBinding.inflate(layoutInflater, viewGroup);
+        return this.binding.root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void Z() {
+        super.Z();
+        this.binding = null;
+    }
+
+    @Override // unnamed.KoinComponent
+    public final Koin getKoin() {
+        return KoinContextHolder.getKoin();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.g(view, "view");
+        WalletModeViewModel viewModel = getViewModel();
+        // Loading is set to true before the fetch coroutine is launched.
+        viewModel.mutableLoading.setValue(Boolean.TRUE);
+        PaymentSdk instance = PaymentSdk.instance;
+        // PaymentSdk must be initialized before the view is created; otherwise this throws.
+        if (instance == null) {
+            throw new RuntimeException("MelrivoPay isn't initialized yet.");
+        }
+        PaymentSession paymentSession = instance.session;
+        Object doneContent = null;
+        // With no session, the currency in the request body is null.
+        String str = paymentSession != null ? paymentSession.walletBalanceCurrency : null;
+        WalletIndirectMethodsBody walletIndirectMethodsBody = new WalletIndirectMethodsBody(str);
+        BuildersKt.x(MutableStateFactory.scopeOf(viewModel), null, null, new FetchMethodsCoroutine(viewModel, walletIndirectMethodsBody, null), 3);
+        PaymentBaseViewModel.sharedState.shared.observe(getViewLifecycleOwner(), new FunctionObserver<>(new SharedStateObserver(this)));
+        BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = this.binding;
+        Intrinsics.d(bottomSheetPaymentSelectionBinding);
+        bottomSheetPaymentSelectionBinding.backdropIcon.setOnClickListener(new IndexedClickListener(this, 6));
+        BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding2 = this.binding;
+        Intrinsics.d(bottomSheetPaymentSelectionBinding2);
+        bottomSheetPaymentSelectionBinding2.addCardBinding.getRoot().setOnClickListener(new ViewClickHandler(this, 4));
+        getViewModel().nextStep.observe(getViewLifecycleOwner(), new FunctionObserver<>(new RefreshLambda(this)));
+        BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding3 = this.binding;
+        Intrinsics.d(bottomSheetPaymentSelectionBinding3);
+        bottomSheetPaymentSelectionBinding3.listDirectPayment.setSelectItemListener(new SavedCardSelectionListener2(this));
+        // verify and paymentMethods use the fragment as owner, not the view lifecycle. These
+        // observers stay attached across view recreation.
+        getViewModel().verify.observe(this, new FunctionObserver<>(new CardsListUpdater(this)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ObserverAdapter(new LoadingStateObserver(this)));
+        getViewModel().paymentMethods.observe(this, new FunctionObserver<>(new PaymentMethodsObserver(this)));
+        // Consume a pending "done" event before observing so it is not handled again
+        Event value = (Event) getViewModel().done.getValue();
+        if (value != null) {
+            // Flipping the flag means the content is taken at most once.
+            if (!value.hasBeenHandled) {
+                value.hasBeenHandled = true;
+                doneContent = value.content;
+            }
+            Unit unit = (Unit) doneContent;
+        }
+        getViewModel().done.observe(getViewLifecycleOwner(), new FunctionObserver<>(new ResetAction3(this)));
+        getViewModel().cancel.observe(getViewLifecycleOwner(), new FunctionObserver<>(new CancelObserver(this)));
+        getViewModel().close.observe(getViewLifecycleOwner(), new FunctionObserver<>(new CloseObserver(this)));
+        getViewModel().navigation.observe(getViewLifecycleOwner(), new FunctionObserver<>(new NavigationObserver(this)));
+    }
+
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialog) {
+        Intrinsics.g(dialog, "dialog");
+        PaymentSdk instance = PaymentSdk.instance;
+        // Cancelling also requires an initialized PaymentSdk. paymentView is notified only if set.
+        if (instance == null) {
+            throw new RuntimeException("MelrivoPay isn't initialized yet.");
+        }
+        PaymentView paymentView = instance.paymentView;
+        if (paymentView != null) {
+            paymentView.notifyCancelled();
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = (com.google.android.material.bottomsheet.b) super.onCreateDialog(bundle);
+        // The show listener is installed before the dialog is handed back.
+        dialog.setOnShowListener(new DialogShowListener(this));
+        return dialog;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PaymentMethodsFragment extends Fragment {
+
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
+
+    public OrderItemsBinding binding;
+    public ItemsAdapter adapter;
+
+    // Resolves the view model through Koin on first access
+    private final class ViewModelInitializer extends Lambda implements Function0 {
+        public ViewModelInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            Fragment fragment = PaymentMethodsFragment.this.n0();
+            new ViewModelOwnerProvider(fragment);
+            ViewModelStore viewModelStore = fragment.getViewModelStore();
+            CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+            Scope scope = tka.G(fragment);
+            return (DeliveryDetailsViewModel) hk4.a(Reflection.a(DeliveryDetailsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        binding = OrderItemsBinding.inflate(layoutInflater, viewGroup);
+        ConstraintLayout constraintLayout = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Both are dropped once the view is gone. onViewCreated depends on onCreateView having set
+        // the binding again.
+        binding = null;
+        adapter = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        OrderItemsBinding binding = this.binding;
+        // Throws if onCreateView has not run for this view.
+        Intrinsics.checkNotNull(binding);
+        final RecyclerView recyclerView = (RecyclerView) binding.contentView;
+        // The adapter field is set here, before any list is submitted, so submitList below has a
+        // target.
+        recyclerView.setAdapter(this.adapter = new ItemsAdapter());
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        // The RecyclerView's own size does not change when adapter content changes.
+        recyclerView.setHasFixedSize(true);
+
+        // If the details or their items are null, nothing is submitted and the list stays empty.
+        DeliveryDetails details = ((DeliveryDetailsViewModel) viewModel.getValue()).source.getDetails();
+        List<DeliveryItem> list;
+        ArrayList items;
+        if (details != null && (list = details.getItems()) != null) {
+            Iterable<DeliveryItem> iterable = list;
+            // The capacity is the list's size; 10 is used only for a non-Collection iterable.
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+            items = new ArrayList<>(capacity);
+            for (DeliveryItem item : iterable) {
+                items.add(AlgorithmNames.toUiModel(item));
+            }
+        } else {
+            items = null;
+        }
+        if (items != null) {
+            final ListAdapter listAdapter = adapter;
+            if (listAdapter != null) {
+                // ListAdapter diffs this list against the previously submitted one.
+                listAdapter.submitList(items);
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.stripe.android.PaymentIntentResult;
+import com.stripe.android.core.model.StripeModel;
+import com.melrivo.payment.models.PaymentSession;
+import com.melrivo.payment.ui.activities.FailureResultActivity;
+import com.melrivo.payment.ui.activities.ReCaptchaActivity;
+
+public final class PaymentResultFragment extends BaseBottomSheetDialogFragment implements dq5 {
+
+    public final yt5 viewModel;
+
+    public static final int NO_RESULT_CODE = 0;
+    public boolean shouldRetry;
+    public boolean isProcessing;
+    public l4a pendingRequest;
+    public PaymentBottomSheetBinding binding;
+
+    public PaymentResultFragment() {
+        ParentFragmentSupplier parentSupplier = new ParentFragmentSupplier(this);
+        // The view model is created lazily through ViewModelProviderSupplier, from the store of
+        // the owner that l0() returns.
+        this.viewModel = o.g(vz5.NONE, new ViewModelProviderSupplier(this, parentSupplier));
+    }
+
+    @Override
+    public final void setupViews() {}
+
+    @Override
+    public final int getLayoutId() {
+        // No layout id is used, because onCreateView inflates the binding itself.
+        return 0;
+    }
+
+    public final WalletModeViewModel getViewModel() {
+        return (WalletModeViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // A pending Stripe request takes every result; the 9999 request codes below are only
+        // checked when none is pending.
+        l4a stripePaymentManager = this.pendingRequest;
+        if (stripePaymentManager != null) {
+
+            su callback = new su() {
+                @Override
+                public final void a(s6a e) {
+                    e.printStackTrace();
+                    PaymentResultFragment fragment = PaymentResultFragment.this;
+                    Context context = fragment.m0();
+                    fragment.startActivity(new Intent(context, FailureResultActivity.class));
+                    fragment.u0();
+                }
+
+                @Override
+                public final void b(StripeModel stripeResponse) {
+                    PaymentIntentResult response = (PaymentIntentResult) stripeResponse;
+                    pe5.g(response, "result");
+                    // 1 falls through to the 3-D Secure completion below; 2 and 4 open the failure
+                    // screen; 3 reports cancellation; any other value does nothing.
+                    int outcome = response.h();
+                    PaymentResultFragment fragment = PaymentResultFragment.this;
+                    if (outcome != 1) {
+                        if (outcome == 2) {
+                            int NO_RESULT_CODE = PaymentResultFragment.NO_RESULT_CODE;
+                            fragment.getClass();
+                            fragment.startActivity(new Intent(fragment.m0(), FailureResultActivity.class));
+                            fragment.u0();
+                            return;
+                        } else if (outcome != 3) {
+                            if (outcome == 4) {
+                                int NO_RESULT_CODE2 = PaymentResultFragment.NO_RESULT_CODE;
+                                fragment.getClass();
+                                fragment.startActivity(new Intent(fragment.m0(), FailureResultActivity.class));
+                                fragment.u0();
+                            }
+                            return;
+                        } else {
+                            PaymentSdk sdk = PaymentSdk.instance;
+                            if (sdk != null) {
+                                sdk.notifyPaymentCancelled();
+                                fragment.u0();
+                                return;
+                            } else {
+                                // PaymentSdk.instance must be set before a cancellation arrives,
+                                // or this throws.
+                                throw new RuntimeException("Nimbus isn't initialized yet.");
+                            }
+                        }
+                    }
+                    String buff = response.c.toString();
+                    System.out.println(buff);
+                    int NO_RESULT_CODE2 = PaymentResultFragment.NO_RESULT_CODE;
+                    WalletModeViewModel viewModel = fragment.getViewModel();
+                    viewModel.getClass();
+                    rma.a.a("on3DSecureAuthCompleted", new Object[0]);
+                    tr0.x(xh.E(viewModel), null, null, new ThreeDSecureAuthCoroutine(viewModel, response, null), 3);
+                }
+            };
+
+            // The callback runs only when an intent is present and b.b accepts it for this request
+            // code; otherwise nothing happens and the sheet stays open.
+            if (intent != null && stripePaymentManager.b.b(intent, i)) {
+                stripePaymentManager.b(callback, new m4a(stripePaymentManager, intent, null));
+            }
+        } else if (i == 9999 && i2 == -1) {
+            WalletModeViewModel viewModel = this.getViewModel();
+            viewModel.reCaptchaSuccess.setValue(new Event<>(z1b.a));
+            viewModel.checkStatusIndirectTransaction(5000L);
+        } else if (i == 9999 && i2 == 1111) {
+            this.u0();
+        } else {
+            this.u0();
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        pe5.g(inflater, "inflater");
+        this.binding = PaymentBottomSheetBinding.inflate(inflater, container);
+        NestedScrollView root = (NestedScrollView) this.binding.root;
+        return root;
+    }
+
+    @Override
+    public final void Z() {
+        super.Z();
+        // The binding is dropped with the view; onViewCreated relies on onCreateView having set it
+        // again.
+        this.binding = null;
+    }
+
+    @Override
+    public final aq5 getKoin() {
+        return ConfigAccessor.getConfig();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        pe5.g(view, "view");
+        ((TextView) this.binding.titleText).setText(this.x != null ? this.x.getString("bottomSheetTitle") : null);
+        ((TextView) this.binding.messageText).setText(this.x != null ? this.x.getString("bottomSheetMessage") : null);
+        // isProcessing takes precedence over shouldRetry; with neither set, no request is sent,
+        // but the observers below are still attached.
+        if (this.isProcessing) {
+            this.getViewModel().sendDirectTransactionRequest();
+        } else if (this.shouldRetry) {
+            PaymentSdk sdk = PaymentSdk.instance;
+            if (sdk != null) {
+                PaymentSession paymentSession = sdk.paymentSession;
+                String paymentMethodRef2 = paymentSession != null ? paymentSession.paymentGateway : null;
+                // SATIM needs a validated reCAPTCHA first; until then, the result comes back
+                // through onActivityResult with request code 9999.
+                if (pe5.b(paymentMethodRef2, "SATIM")) {
+                    PaymentSdk sdk2 = PaymentSdk.instance;
+                    if (sdk2 == null) {
+                        throw new RuntimeException("Nimbus isn't initialized yet.");
+                    }
+                    if (sdk2.reCaptchaValidated) {
+                        getViewModel().submit();
+                    } else {
+                        Intent q = new Intent(m0(), ReCaptchaActivity.class);
+                        l0();
+                        startActivityForResult(q, 9999, null);
+                    }
+                } else if (pe5.b(paymentMethodRef2, "PEACH")) {
+                    PaymentSdk sdk3 = PaymentSdk.instance;
+                    if (sdk3 == null) {
+                        throw new RuntimeException("Nimbus isn't initialized yet.");
+                    }
+                    PaymentSession paymentSession2 = sdk3.paymentSession;
+                    String paymentMethodRef3 = paymentSession2 != null ? paymentSession2.paymentMethodRef : null;
+                    // PEACH with a null or empty method reference goes through submit(); a
+                    // non-empty reference sends the direct transaction instead.
+                    if (paymentMethodRef3 == null || paymentMethodRef3.length() == 0) {
+                        getViewModel().submit();
+                    } else {
+                        getViewModel().sendDirectTransactionRequest();
+                    }
+                } else {
+                    getViewModel().submit();
+                }
+            } else {
+                throw new RuntimeException("Nimbus isn't initialized yet.");
+            }
+        }
+        // Every observer is tied to the owner returned by M() and is registered again on each view
+        // creation.
+        getViewModel().navigation.observe(M(), new EventObserver<>(new NavigationEventHandler(this)));
+        getViewModel().error.observe(M(), new EventObserver<>(new ErrorEventHandler(this)));
+        getViewModel().title.observe(M(), new EventObserver<>(new TitleEventHandler(this)));
+        getViewModel().toast.observe(M(), new EventObserver<>(new ToastEventHandler(this)));
+        getViewModel().transactionStatusLiveData.observe(M(), new EventObserver<>(new PaymentResultHandler(this)));
+        getViewModel().checkoutResultLiveData.observe(M(), new EventObserver<>(new CheckoutResultHandler(this)));
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.melrivo.payment.models.SuccessScreenData;
+import com.melrivo.payment.ui.activities.FailureResultActivity;
+import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
+
+public final class PaymentResultHandler extends LambdaBase implements Function1 {
+    public final PaymentResultFragment host;
+
+    public PaymentResultHandler(PaymentResultFragment _host) {
+        super(1);
+        this.host = _host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String message;
+        TopUpStatusResponse topUpStatusStatus = (TopUpStatusResponse) obj;
+        Intrinsics.g(topUpStatusStatus, "it");
+        // Success requires the exact status string "succeed". Any other value goes to the failure
+        // screen.
+        if (Intrinsics.b(topUpStatusStatus.getStatus(), "succeed")) {
+            // Message falls back from metadata message to description, then to an empty string.
+            if (topUpStatusStatus.getMetaData().getMessage() != null) {
+                message = topUpStatusStatus.getMetaData().getMessage();
+            } else if (topUpStatusStatus.getMetaData().getDescription() != null) {
+                message = topUpStatusStatus.getMetaData().getDescription();
+            } else {
+                message = "";
+            }
+            Intent intent = new Intent(this.host.m0(), SuccessPaymentActivity.class);
+            intent.putExtra("status_response_key", new SuccessScreenData(Double.valueOf(topUpStatusStatus.getAmount()), topUpStatusStatus.getBalance().getValue(), topUpStatusStatus.getMetaData().getTitle(), message, topUpStatusStatus.getId(), topUpStatusStatus.getUpdatedAt()));
+            this.host.s0(intent);
+        } else {
+            Intent intent2 = new Intent(this.host.m0(), FailureResultActivity.class);
+            // The failure screen receives the raw status string as its message.
+            intent2.putExtra("message_key", topUpStatusStatus.getStatus());
+            this.host.s0(intent2);
+        }
+        // Runs after either screen is launched.
+        this.host.u0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.melrivo.payment.models.Currency;
+import com.melrivo.payment.models.FailureScreenData;
+import com.melrivo.payment.models.Infos;
+import com.melrivo.payment.models.LocalizedString;
+import com.melrivo.payment.models.StatusResponse;
+import com.melrivo.payment.models.SuccessScreenData;
+import com.melrivo.payment.ui.activities.FailureResultActivity;
+import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
+import com.melrivo.payment.ui.activities.WebViewPaymentActivity;
+
+public final class PaymentResultHandler2 extends bs5 implements zf4 {
+    public final PaymentFragment2 fragment;
+
+    public PaymentResultHandler2(PaymentFragment2 paymentFragment) {
+        super(1);
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PaymentResponse paymentResponse = (PaymentResponse) obj;
+        pe5.g(paymentResponse, "paymentResponse");
+        boolean isSuccess = paymentResponse.isSuccess();
+        PaymentFragment2 paymentFragment = this.fragment;
+        if (isSuccess) {
+            int parseInt = Integer.parseInt(paymentResponse.getResultType());
+            if (parseInt == 2) {
+                PaymentSdk paymentSdk = PaymentSdk.instance;
+                if (paymentSdk != null) {
+                    paymentSdk.start();
+                    Context requireContext = paymentFragment.m0();
+                    Intent intent = new Intent(requireContext, (Class<?>) SuccessPaymentActivity.class);
+                    Double d = paymentResponse.getStatusResponse().getAmount();
+                    Currency currency = paymentResponse.getStatusResponse().getCurrency();
+                    String str = currency != null ? currency.getCode() : null;
+                    String str2 = paymentResponse.getStatusResponse().getPaymentOrderId();
+                    String str3 = paymentResponse.getStatusResponse().getApprovalCode();
+                    String str4 = paymentResponse.getStatusResponse().getMicroServiceTransactionId();
+                    String str5 = paymentResponse.getStatusResponse().getLastUpdate();
+                    Infos infos = paymentResponse.getStatusResponse().getInfos();
+                    String str6 = infos != null ? infos.getPhone() : null;
+                    Infos infos2 = paymentResponse.getStatusResponse().getInfos();
+                    intent.putExtra("status_response_key", new SuccessScreenData(d, str, str2, str3, str4, str5, str6, infos2 != null ? infos2.getLogo() : null));
+                    paymentFragment.s0(intent);
+                    paymentFragment.u0();
+                    com.google.android.material.bottomsheet.c cVar = paymentFragment.bottomSheet;
+                    if (cVar != null) {
+                        cVar.u0();
+                    }
+                } else {
+                    throw new RuntimeException("Walletly isn't initialized yet.");
+                }
+            } else if (parseInt == 12) {
+                paymentFragment.z0(false);
+                String str7 = paymentResponse.getClientSecret();
+                String str8 = paymentResponse.getRedirectUrl();
+                Logger4.forest.logWarning("", new Object[0]);
+                paymentFragment.stripeClient = new StripeClient(paymentFragment.m0(), str7, null, false, 28);
+                paymentFragment.l0().runOnUiThread(new IndexedRunnable(8, paymentFragment, str8));
+            } else if (parseInt == 13) {
+                new OneButtonDialogFragment().B0(paymentFragment.I(), "DIALOG");
+                paymentFragment.u0();
+            } else if (parseInt == 1) {
+                Context requireContext2 = paymentFragment.m0();
+                Intent intent2 = new Intent(requireContext2, (Class<?>) WebViewPaymentActivity.class);
+                intent2.putExtra("peach_checkout_id_url", paymentResponse.getPeachCheckoutIdUrl());
+                paymentFragment.t0(intent2, 9999, null);
+            } else {
+                Context requireContext3 = paymentFragment.m0();
+                Intent intent3 = new Intent(requireContext3, (Class<?>) FailureResultActivity.class);
+                StatusResponse statusResponse = paymentResponse.getStatusResponse();
+                LocalizedString localizedString = statusResponse != null ? statusResponse.getTranslatedMessages() : null;
+                StatusResponse statusResponse2 = paymentResponse.getStatusResponse();
+                intent3.putExtra("status_response_key", new FailureScreenData(localizedString != null ? localizedString.localize() : null, statusResponse2 != null ? statusResponse2.getRemoteStatusCode() : null));
+                paymentFragment.s0(intent3);
+                paymentFragment.u0();
+            }
+        } else {
+            Context requireContext4 = paymentFragment.m0();
+            Intent intent4 = new Intent(requireContext4, (Class<?>) FailureResultActivity.class);
+            StatusResponse statusResponse3 = paymentResponse.getStatusResponse();
+            LocalizedString localizedString2 = statusResponse3 != null ? statusResponse3.getTranslatedMessages() : null;
+            StatusResponse statusResponse4 = paymentResponse.getStatusResponse();
+            intent4.putExtra("status_response_key", new FailureScreenData(localizedString2 != null ? localizedString2.localize() : null, statusResponse4 != null ? statusResponse4.getRemoteStatusCode() : null));
+            paymentFragment.s0(intent4);
+            paymentFragment.u0();
+        }
+        return z1b.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Supplies the current PaymentState. It is read again through the launcher on every call, never
+ * cached.
+ */
+public final class PaymentStateProvider extends LambdaBase implements ZeroArgFunction {
+    public final com.stripe.android.payments.paymentlauncher.g launcher;
+
+    public PaymentStateProvider(com.stripe.android.payments.paymentlauncher.g launcher) {
+        super(0);
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((PaymentState) this.launcher.g.q.get());
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+class PerformanceWidgetRepository(
+	private val api: DriverApi,
+	private val errorReporter: CrashLogger
+) : DailyEarningDataSource {
+
+	override suspend fun fetchDailyEarning(driverId: String): Resource<DailyEarningsView> {
+		val result = api.getDailyEarningWidget(driverId)
+
+		return when (result) {
+			is ApiResult.SuccessResponse -> {
+				try {
+					with(result.data) {
+						// Empty fields count as a server error. A null field surfaces as
+						// NullPointerException and maps to an unknown error.
+						if (currencyCode.isEmpty() || dailyProfit.isEmpty() || totalOrders.isEmpty()) {
+							throw MissingDataException("missing data in DailyEarningSuccessRepositoryDTO related to fetchDailyEarning endpoint response model")
+						}
+						// This returns from fetchDailyEarning directly, not just from the with
+						// block.
+						return ResourceSuccess(DailyEarningItem(
+									currencyCode, dailyProfit, totalOrders,
+									hasTips.toBoolean(), receivedTips
+							))
+					}
+				} catch (e: NullPointerException) {
+					ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+				} catch (e: MissingDataException) {
+					ResourceError(errorType = ErrorType2.SERVER_ERROR)
+				}
+			}
+			is ApiResult.HttpErrorResponse -> {
+				errorReporter.logException(Throwable(message = result.response?.message(), cause = null))
+				ResourceError(errorType = ErrorType2.SERVER_ERROR)
+			}
+			is ApiResult.NetworkErrorResponse -> {
+				// When isEnabled is false, every network failure is reported as NETWORK_ERROR.
+				// Otherwise only these three exception types are.
+				if(DeliveryApp.instance.baseContext.isEnabled)
+				when (result.exception) {
+					is SocketTimeoutException,
+					is UnknownHostException,
+					is StreamFailureException -> ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+					else -> ResourceError(errorType = ErrorType2.SERVER_ERROR)
+				}
+				else ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+			}
+			is ApiResult.UnknownErrorResponse -> {
+				errorReporter.logException(
+					Throwable(
+						message = result.response?.message(),
+						cause = result.cause
+					)
+				)
+				when (result.code) {
+                    // 401 and 403 produce a loading state with no indicator, not an error.
+                    401, 403 -> ResourceLoading(LoadingType.NONE)
+					else -> ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+				}
+			}
+		}
+}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class PickedUpDeliveryBillingDetailsViewItem2 implements BillingDetailsItem4 {
+    public final String orderAmount;
+    public final String yourEarning;
+
+    /**
+     * Both amounts are kept as text, so "10.0" and "10.00" count as different items.
+     */
+    public PickedUpDeliveryBillingDetailsViewItem2(String str, String str2) {
+        pe5.g(str, "orderAmount");
+        pe5.g(str2, "yourEarning");
+        this.orderAmount = str;
+        this.yourEarning = str2;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PickedUpDeliveryBillingDetailsViewItem2)) {
+            return false;
+        }
+        PickedUpDeliveryBillingDetailsViewItem2 pickedUpDeliveryBillingDetailsViewItem2 = (PickedUpDeliveryBillingDetailsViewItem2) other;
+        return pe5.b(this.orderAmount, pickedUpDeliveryBillingDetailsViewItem2.orderAmount) && pe5.b(this.yourEarning, pickedUpDeliveryBillingDetailsViewItem2.yourEarning);
+    }
+
+    public final String getOrderAmount() {
+        return this.orderAmount;
+    }
+
+    public final String getYourEarning() {
+        return this.yourEarning;
+    }
+
+    public final int hashCode() {
+        // Uses the same fields as equals. Both must be non-null since hashCode calls them
+        // directly, and order matters because orderAmount is weighted by 31.
+        return this.yourEarning.hashCode() + (this.orderAmount.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PickedUpDeliveryBillingDetailsViewItem(orderAmount=");
+        sb.append(this.orderAmount);
+        sb.append(", yourEarning=");
+        return FloatHashUtils.i(sb, this.yourEarning, ')');
+    }
+}

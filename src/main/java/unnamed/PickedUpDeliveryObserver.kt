@@ -1,0 +1,59 @@
+package unnamed
+
+import android.view.View
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedupDeliveryDetails.userInterface.view.PickedUpDeliveryFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment) {
+    /**
+     * Suspends the caller for as long as the state flow keeps emitting; each emitted state is
+     * handled by the collector below.
+     */
+    suspend fun observe() {
+        fragment.viewModel.state
+            .collect(PickedUpDeliveryStateCollector(fragment))
+    }
+
+    private class PickedUpDeliveryStateCollector(private val fragment: PickedUpDeliveryFragment) :
+        FlowCollector<ViewState<PickedUpDelivery?>> {
+        override suspend fun emit(value: ViewState<PickedUpDelivery?>) {
+            // Only a completed state with data updates the screen
+            if (value is ViewState.Completed) {
+                value.data?.let { delivery ->
+                    val orderId = delivery.orderId
+                    // The toolbar and tab bar are shown and the progress bar hidden only once a
+                    // completed state carries data.
+                    fragment.binding.toolbar.apply {
+                        visibility = View.VISIBLE
+                        showTitle()
+                        setTitle(fragment.getString(R.string.myDeliveries_orderDetails_title))
+                    }
+                    fragment.binding.menuTab.visibility = View.VISIBLE
+                    fragment.binding.progressBar.visibility = View.GONE
+
+                    fragment.binding.menuTab.visibility = View.VISIBLE
+                    // Page order must match tabsNameList. The second title carries the order id,
+                    // so order id 42 shows as "<second title> (42)".
+                    val fragmentList = listOf(
+                        NewOrderRequestFragment(),
+                        PerformanceListFragment()
+
+                    )
+                    val tabsNameList = listOf(
+                        fragment.getString(R.string.newOrderRequest_menuTabBar_firstItem_title),
+                        "${fragment.getString(R.string.newOrderRequest_menuTabBar_secondItem_title)} (${orderId})",
+                    )
+                    // Each completed emission with data attaches a new adapter with fresh fragment
+                    // instances, hosted by the child fragment manager on the view's lifecycle.
+                    fragment.binding.menuTab.attachAdapter(
+                        fragment.childFragmentManager,
+                        fragment.viewLifecycleOwner.lifecycle,
+                        fragmentList,
+                        tabsNameList
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PickedUpPhoneViewItem implements PickedUpViewItem {
+    public final String code;
+    public final String number;
+
+    public PickedUpPhoneViewItem(String code, String number) {
+        this.code = code;
+        this.number = number;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PickedUpPhoneViewItem)) {
+            return false;
+        }
+        PickedUpPhoneViewItem pickedUpPhoneViewItem = (PickedUpPhoneViewItem) obj;
+        // Both fields are compared null-tolerantly, so two items with null code and null number
+        // are equal.
+        return pe5.b(this.code, pickedUpPhoneViewItem.code) && pe5.b(this.number, pickedUpPhoneViewItem.number);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.code;
+        // Computes 31 * hash(code) + hash(number), with null counting as 0. Keep it in step with
+        // equals.
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.number;
+        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return oe1.i(new StringBuilder("PickedUpPhoneViewItem(code=").append(this.code).append(", number="), this.number, ')');
+    }
+}

@@ -1,0 +1,453 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * Bottom sheet with three rows: upload from the gallery, take a photo, and delete the current
+ * picture. Its view model comes from the update-account navigation graph, not from this fragment.
+ */
+public final class PictureOptionsBottomSheet extends BaseBottomSheet {
+    public static final int DEFAULT_CODE;
+    public PictureOptionsBinding binding;
+    public RegistryLauncher cropImageRequestLauncher;
+    public RegistryLauncher cameraPermissionRequestLauncher;
+    public RegistryLauncher storagePermissionsRequestLauncher;
+    public final Lazy viewModelLazy;
+    public ActivityResultRegistry activityResultRegistry;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    public PictureOptionsBottomSheet() {
+        super();
+        // NONE skips locking, so read viewModelLazy from the main thread only. The store comes
+        // from the nav graph with id updateAccountFragment, so every screen in that graph gets the
+        // same UpdateAccountViewModel.
+        viewModelLazy = Lazies.lazy(
+                LazyThreadSafetyMode.NONE,
+                new ViewModelLazyFactory(
+                        this,
+                        new NavGraphOwnerProvider(
+                                Lazies.lazyNavGraphOwner(
+                                        new NavControllerFinder(
+                                                R.id.updateAccountFragment,
+                                                this
+                                        )
+                                )
+                        )
+                )
+        );
+    }
+
+    /**
+     * The first call runs the lookup and later calls return the same instance. The fragment must
+     * be attached before this is called.
+     */
+    public final UpdateAccountViewModel getViewModel() {
+        return (UpdateAccountViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final String getTagName() {
+        return "PictureOptionsBottomSheet";
+    }
+
+    /**
+     * Shows a dialog whose cancel button does nothing. Its settings button opens the app details
+     * page in system settings and then closes this sheet.
+     */
+    public final void showStoragePermissionDialog(String storageRequestMessage) {
+        UpdateAccountViewModel viewModel = this.getViewModel();
+        Context context = this.requireContext();
+        String string = this.getString(
+                R.string.editAccountInformation_editProfilePicture_storagePermission_cancelButton_title
+        );
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.editA…ssion_cancelButton_title)");
+        String string2 = this.getString(
+                R.string.editAccountInformation_editProfilePicture_storagePermission_settingsButton_title
+        );
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.editA…ion_settingsButton_title)");
+
+        final class OpenAppSettingsAction extends LambdaBase implements ZeroArgFunction {
+            OpenAppSettingsAction() {
+                super(0);
+            }
+            public final Object invoke() {
+                // Uri.fromParts("package", name, null) gives "package:name", which picks the app
+                // whose details page opens.
+                Intent intent = new Intent(
+                        "android.settings.APPLICATION_DETAILS_SETTINGS",
+                        Uri.fromParts(
+                                "package",
+                                "com.example.app",
+                                null
+                        )
+                );
+                PictureOptionsBottomSheet.this.startActivity(intent);
+                PictureOptionsBottomSheet.this.dismiss();
+                return Unit.INSTANCE;
+            }
+        }
+
+        viewModel.showConfirmationDialog(
+                context,
+                storageRequestMessage,
+                string,
+                string2,
+                EmptyCallback.INSTANCE,
+                new OpenAppSettingsAction()
+        );
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Holds the id of the first required view that was not found, so the exception below can
+        // name it.
+        int id;
+        View root = inflater.inflate(
+                R.layout.picture_options_layout,
+                container,
+                false
+        );
+        // The included rows and the header are looked up in order, and each lookup happens only if
+        // the one before it succeeded. The first missing view ends the chain and throws.
+        View incDeleteBox = ViewFinder.find(
+                root,
+                R.id.inc_delete_box
+        );
+        if (incDeleteBox != null) {
+            ItemRowBinding bindingIncDeleteBox = ItemRowBinding.bind(incDeleteBox);
+            View incSelectPictureBox = ViewFinder.find(
+                    root,
+                    R.id.inc_select_picture_box
+            );
+            if (incSelectPictureBox != null) {
+                ItemRowBinding bindingIncSelectPictureBox = ItemRowBinding.bind(incSelectPictureBox);
+                View incTakePictureBox = ViewFinder.find(
+                        root,
+                        R.id.inc_take_picture_box
+                );
+                if (incTakePictureBox != null) {
+                    ItemRowBinding bindingIncTakePictureBox = ItemRowBinding.bind(incTakePictureBox);
+                    HeaderWithCloseButton bindingLayoutHeader = (HeaderWithCloseButton) ViewFinder.find(
+                            root,
+                            R.id.layout_header
+                    );
+                    if (bindingLayoutHeader != null) {
+                        this.binding = new PictureOptionsBinding(
+                                (ConstraintLayout) root,
+                                bindingIncDeleteBox,
+                                bindingIncSelectPictureBox,
+                                bindingIncTakePictureBox,
+                                bindingLayoutHeader,
+                                5
+                        );
+                        ConstraintLayout rootLayout = this.binding.getRoot();
+                        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
+                        return rootLayout;
+                    } else {
+                        id = R.id.layout_header;
+                    }
+                } else {
+                    id = R.id.inc_take_picture_box;
+                }
+            } else {
+                id = R.id.inc_select_picture_box;
+            }
+        } else {
+            id = R.id.inc_delete_box;
+        }
+        // getResourceName returns the full "package:type/entry" form.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The view is gone but the fragment may live on. Clearing the field drops the old views,
+        // and binding must not be read again until onCreateView sets it.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(
+                view,
+                savedInstanceState
+        );
+        // binding is used without a null check because onCreateView has just assigned it.
+        ItemRowBinding bindingSelectPicture = (ItemRowBinding) binding.incSelectPictureBox;
+        ImageView imageView = bindingSelectPicture.icon;
+        imageView.setImageDrawable(
+                ContextDrawableCompat.getDrawable(
+                        requireContext(),
+                        com.melrivo.android.chat.R.drawable.ic_upload
+                )
+        );
+        ColorStateList iconTintList = ColorStateList.valueOf(
+                ContextDrawableCompat.getColor(
+                        requireContext(),
+                        com.melrivo.android.chat.R.color.brand_900
+                )
+        );
+        imageView.setImageTintList(iconTintList);
+        String string = getString(R.string.editAccountInformation_editProfilePicture_upload_title);
+        bindingSelectPicture.title.setText(string);
+        ItemRowBinding bindingTakePicture = (ItemRowBinding) binding.incTakePictureBox;
+        ImageView imageView2 = bindingTakePicture.icon;
+        imageView2.setImageDrawable(
+                ContextDrawableCompat.getDrawable(
+                        requireContext(),
+                        com.melrivo.android.chat.R.drawable.ic_camera
+                )
+        );
+        ColorStateList colorStateList3 = ColorStateList.valueOf(
+                ContextDrawableCompat.getColor(
+                        requireContext(),
+                        com.melrivo.android.chat.R.color.brand_900
+                )
+        );
+        imageView2.setImageTintList(colorStateList3);
+        String string2 = getString(R.string.editAccountInformation_editProfilePicture_takePicture_title);
+        bindingTakePicture.title.setText(string2);
+        ItemRowBinding bindDeleteBox = (ItemRowBinding) binding.incDeleteBox;
+        ImageView imageView3 = bindDeleteBox.icon;
+        imageView3.setImageDrawable(
+                ContextDrawableCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.ic_delete
+                )
+        );
+        // The delete row looks enabled only when an avatar exists. This is checked once, when the
+        // view is created, so the color does not follow later changes.
+        int deleteBoxColor = ContextDrawableCompat.getColor(
+                requireContext(),
+                getViewModel().accountRepository.hasAvatar()
+                        ? R.color.delete_red_enabled
+                        : R.color.delete_red_disabled
+        );
+        // SRC_IN replaces the icon's color with deleteBoxColor and keeps the drawable's alpha.
+        imageView3.setColorFilter(
+                deleteBoxColor,
+                PorterDuff.Mode.SRC_IN
+        );
+        String string4 = getString(R.string.editAccountInformation_editProfilePicture_deletePicture_title);
+        TextView textView = bindDeleteBox.title;
+        textView.setText(string4);
+        int deleteBoxColor2;
+        if (getViewModel().accountRepository.hasAvatar()) {
+            deleteBoxColor2 = textView.getContext().getColor(R.color.delete_red_enabled);
+        } else {
+            deleteBoxColor2 = textView.getContext().getColor(R.color.delete_red_disabled);
+        }
+        textView.setTextColor(deleteBoxColor2);
+        View divider = bindDeleteBox.divider;
+        // 4 is View.INVISIBLE: the divider keeps its space in the layout but is not drawn.
+        divider.setVisibility(4);
+        // The launchers use the activity's registry with fixed keys and the view lifecycle owner.
+        // They are unregistered when the view is destroyed and registered again on the next
+        // onViewCreated. The registry requires registration before that lifecycle reaches STARTED,
+        // which holds here. A key clashes with any other registration using the same key in this
+        // activity.
+        ActivityResultRegistry registry = requireActivity().getActivityResultRegistry();
+        Intrinsics.checkNotNullExpressionValue(registry, "requireActivity().activityResultRegistry");
+        this.activityResultRegistry = registry;
+        CropImageContract cropImageContract = new CropImageContract();
+        CropImageResultListener cropImageResultListener = new CropImageResultListener(this);
+        RegistryLauncher launch = registry.register(
+                "cropImageContract",
+                this.getViewLifecycleOwner(),
+                cropImageContract,
+                cropImageResultListener
+        );
+
+
+        this.cropImageRequestLauncher = launch;
+        RequestPermissionContract cameraPermissionContract = new RequestPermissionContract();
+        CameraPermissionResultListener cameraPermissionResultListener = new CameraPermissionResultListener(this, 1);
+        this.cameraPermissionRequestLauncher = registry.register(
+                "cameraPermissionContract",
+                this.getViewLifecycleOwner(),
+                cameraPermissionContract,
+                cameraPermissionResultListener
+        );
+        RequestMultiplePermissionsContract storagePermissionsContract = new RequestMultiplePermissionsContract();
+        PermissionResultListener storagePermissionResultListener = new PermissionResultListener(this, 1);
+        this.storagePermissionsRequestLauncher = registry.register(
+                "storagePermissionsContract",
+                this.getViewLifecycleOwner(),
+                storagePermissionsContract,
+                storagePermissionResultListener
+        );
+        HeaderWithCloseButton layoutHeader = (HeaderWithCloseButton) binding.layoutHeader;
+        String string3 = getString(R.string.editAccountInformation_editProfilePicture_title);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.editA…editProfilePicture_title)");
+        layoutHeader.setTitle(string3);
+
+        final class CloseAction extends LambdaBase implements ZeroArgFunction {
+            CloseAction() {
+                super(0);
+            }
+            public final Object invoke() {
+                PictureOptionsBottomSheet.this.dismiss();
+                return Unit.INSTANCE;
+            }
+        }
+
+        // The header close button only dismisses the sheet.
+        layoutHeader.setCloseButtonClicked(new CloseAction());
+        ConstraintLayout selectPictureRoot = ((ItemRowBinding) binding.incSelectPictureBox).rootLayout;
+        Intrinsics.checkNotNullExpressionValue(selectPictureRoot, "binding.incSelectPictureBox.rootLayout");
+
+        final class StoragePermissionClick extends LambdaBase implements ZeroArgFunction {
+            StoragePermissionClick() {
+                super(0);
+            }
+            public final Object invoke() {
+                // The cropper opens directly with gallery options only when both storage
+                // permissions are granted. Otherwise storage permissions are requested, and the
+                // registered permission listener handles the result.
+                if (ContextDrawableCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                        == PackageManager.PERMISSION_GRANTED &&
+                        ContextDrawableCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                == PackageManager.PERMISSION_GRANTED) {
+                    RegistryLauncher launcher = cropImageRequestLauncher;
+                    if (launcher != null) {
+                        // The cropped result comes back through CropImageResultListener,
+                        // registered above.
+                        launcher.requestKey(LongPacker.of(GalleryCropOptions.INSTANCE), null);
+                    } else {
+                        // Same effect as reading an unset lateinit property: it throws
+                        // UninitializedPropertyAccessException.
+                        Intrinsics.throwUninitializedPropertyAccessException("cropImageRequestLauncher");
+                        throw null;
+                    }
+                } else {
+                    String[] permissions;
+                    // From API 33 the broad storage permissions no longer cover media reads, so
+                    // images need READ_MEDIA_IMAGES. Below 33 the legacy read and write pair is
+                    // requested.
+                    if (Build.VERSION.SDK_INT < 33) {
+                        permissions = new String[]{
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        };
+                    } else {
+                        permissions = new String[]{
+                                Manifest.permission.READ_MEDIA_IMAGES
+                        };
+                    }
+                    RegistryLauncher launcher = storagePermissionsRequestLauncher;
+                    if (launcher != null) {
+                        launcher.requestKey(permissions, null);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("storagePermissionsRequestLauncher");
+                        throw null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        ClickBinder.bindClick(selectPictureRoot, new StoragePermissionClick());
+        ConstraintLayout takePictureRoot = ((ItemRowBinding) binding.incTakePictureBox).rootLayout;
+        Intrinsics.checkNotNullExpressionValue(takePictureRoot, "binding.incTakePictureBox.rootLayout");
+
+        final class CameraPermissionClick extends LambdaBase implements ZeroArgFunction {
+            CameraPermissionClick() {
+                super(0);
+            }
+            public final Object invoke() {
+                // Without CAMERA, only the permission is requested here and the camera permission
+                // listener takes over. With it, the cropper opens with camera options.
+                if (ContextDrawableCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
+                        != PackageManager.PERMISSION_GRANTED) {
+                    RegistryLauncher launcher = cameraPermissionRequestLauncher;
+                    if (launcher != null) {
+                        launcher.requestKey(Manifest.permission.CAMERA, null);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPermissionRequestLauncher");
+                        throw null;
+                    }
+                } else {
+                    RegistryLauncher launcher = cropImageRequestLauncher;
+                    if (launcher != null) {
+                        launcher.requestKey(LongPacker.of(CameraCropOptions.INSTANCE), null);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("cropImageRequestLauncher");
+                        throw null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        ClickBinder.bindClick(takePictureRoot, new CameraPermissionClick());
+        ConstraintLayout deleteBoxRoot = ((ItemRowBinding) binding.incDeleteBox).rootLayout;
+        Intrinsics.checkNotNullExpressionValue(deleteBoxRoot, "binding.incDeleteBox.rootLayout");
+
+        final class DeleteAvatarClick extends LambdaBase implements ZeroArgFunction {
+            DeleteAvatarClick() {
+                super(0);
+            }
+            public final Object invoke() {
+                // Without an avatar the click does nothing, which matches the disabled colors set
+                // above.
+                if (getViewModel().accountRepository.hasAvatar()) {
+                    UpdateAccountViewModel viewModel = getViewModel();
+                    Context context = requireContext();
+                    String string = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_description);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.editA…rmationAlert_description)");
+                    String string2 = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_noButton_title);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.editA…tionAlert_noButton_title)");
+                    String string3 = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_yesButton_title);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.editA…ionAlert_yesButton_title)");
+
+                    // The "no" button runs a no-op, and only "yes" runs DeleteAvatarAction.
+                    viewModel.showConfirmationDialog(
+                            context,
+                            string,
+                            string2,
+                            string3,
+                            NoOpAction.INSTANCE,
+                            new DeleteAvatarAction(PictureOptionsBottomSheet.this)
+                    );
+
+                    // The sheet closes as soon as the dialog is requested, before the user
+                    // answers.
+                    PictureOptionsBottomSheet.this.dismiss();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        ClickBinder.bindClick(deleteBoxRoot, new DeleteAvatarClick());
+    }
+}

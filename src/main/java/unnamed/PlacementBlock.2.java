@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PlacementBlock extends bs5 implements zf4
+{
+    public final s98 placeable;
+    
+    public PlacementBlock(final s98 placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+    
+    /**
+     * Places the measured child at offset 0,0 with no further adjustment.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        s98.a.g((s98.a)o, this.placeable, 0, 0);
+        return z1b.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each call refreshes the host's available-statuses provider and returns Unit.
+ */
+public final class PlacesInitializer extends Lambda implements Function0 {
+   public final DriverAvailabilityStatusViewModel host;
+
+   public PlacesInitializer(DriverAvailabilityStatusViewModel host) {
+      super(0);
+      this.host = host;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.host.availableStatusesProvider.refresh();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.PointerIcon;
+import android.view.View;
+
+public final class PointerIconHelper
+{
+
+    public static final PointerIconHelper INSTANCE = new PointerIconHelper();
+
+    public final void updatePointerIcon(View view, InstanceHolder androidpointericon)
+    {
+        PointerIcon icon;
+        // AndroidPointerIcon maps to a null icon, SystemPointerIcon loads by its type, and
+        // anything else gets the default icon.
+        if(androidpointericon instanceof AndroidPointerIcon)
+        {
+            icon = null;
+        } else
+        if(androidpointericon instanceof SystemPointerIcon)
+        {
+            Context context = view.getContext();
+            icon = SystemIconLoader.load(((SystemPointerIcon)androidpointericon).type, context);
+        } else
+        {
+            icon = DefaultIconLoader.load(view.getContext());
+        }
+        // The icon is set only when it differs from the current one; null takes part in the
+        // comparison.
+        if(!Intrinsics.areEqual(view.getPointerIcon(), icon))
+            view.setPointerIcon(icon);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared stateless instance that marks a popUpTo builder inclusive, so the target destination is
+ * popped as well.
+ */
+public final class PopUpToInclusiveLambda extends Lambda implements OneArgFunction {
+    public static final PopUpToInclusiveLambda INSTANCE = new PopUpToInclusiveLambda(1);
+
+    public PopUpToInclusiveLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
+        Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+        popUpTo.inclusive = true;
+        return Unit.INSTANCE;
+    }
+}

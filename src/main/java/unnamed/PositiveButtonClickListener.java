@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class PositiveButtonClickListener implements DialogInterface.OnClickListener {
+    public final ZeroArgFunction positiveAction;
+    public PositiveButtonClickListener(OnOkClickedAction positiveAction){
+        this.positiveAction = positiveAction;
+    }
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        ZeroArgFunction zeroArgFunction = positiveAction;
+        Intrinsics.checkNotNullParameter(zeroArgFunction, "$positiveButtonAction");
+        zeroArgFunction.invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PreferenceDataStoreWrapperInit extends LambdaBase implements Function2 {
+    /**
+     * Shared instance; the arity of 2 matches invoke.
+     */
+    public static final PreferenceDataStoreWrapperInit instance = new PreferenceDataStoreWrapperInit(2);
+
+    public PreferenceDataStoreWrapperInit(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new SecureDataStoreWrapper((SecureStringCipher) scope.get(null, ReflectionFactory.getKotlinClass(SecureStringCipher.class), null), (PreferenceDataStore) scope.get(null, ReflectionFactory.getKotlinClass(PreferenceDataStore.class), null));
+    }
+}

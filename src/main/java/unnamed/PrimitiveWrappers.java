@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class PrimitiveWrappers {
+
+    /**
+     * Keys are the eight primitive classes only; void.class is primitive but has no entry.
+     */
+    public static final Map<? extends Class<? extends Object>, Class<? extends Object>> primitiveToWrapper = MapBuilder.mapOf(
+        new ChartEntry(boolean.class, Boolean.class),
+        new ChartEntry(byte.class, Byte.class),
+        new ChartEntry(char.class, Character.class),
+        new ChartEntry(double.class, Double.class),
+        new ChartEntry(float.class, Float.class),
+        new ChartEntry(int.class, Integer.class),
+        new ChartEntry(long.class, Long.class),
+        new ChartEntry(short.class, Short.class)
+    );
+
+    /**
+     * Checks whether the [aClass] class is a wrapper to the primitive class [primitiveClass].
+     * @param aClass Class to check
+     * @param primitiveClass Primitive class
+     * @return [Boolean]
+     */
+    public static final boolean isWrapperOf(Class<?> aClass, Class<?> primitiveClass) {
+        if (!primitiveClass.isPrimitive()) {
+            throw new IllegalArgumentException(
+                "First argument has to be primitive type".toString());
+        }
+
+        // True only when the mapped wrapper equals aClass, e.g. (Integer.class, int.class) is true
+        // and (Integer.class, long.class) false. For void.class the lookup is null, so only a null
+        // aClass matches.
+        return Intrinsics.areEqual(
+            primitiveToWrapper.get(primitiveClass), aClass);
+    }
+}

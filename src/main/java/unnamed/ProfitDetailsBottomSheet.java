@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melrivo.expressui.customView.billingCardItem.OrderInfoElementView;
+import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
+import com.lantevex.yassirfoodpartner.R;
+
+public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
+   public BottomSheetProfitDetailsBinding binding;
+   /**
+    * Lazy with mode NONE, so the first read of the view model must come from a single thread.
+    */
+   public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this)));
+
+   @Override
+   public final String getFragmentTag() {
+      return "ProfitDetailsBottomSheetFragment";
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.g(inflater, "inflater");
+      // Not attached to container; the returned root is attached by the fragment later.
+      View view = inflater.inflate(R.layout.bottom_sheet_profit_details, container, false);
+      // missingId always holds the id being looked up, so the error below names the first absent
+      // view. A new lookup needs missingId set before it.
+      int missingId = R.id.layout_cash_payment;
+      ConstraintLayout cashPaymentLayout = (ConstraintLayout) DefaultWriter.findChildViewById(view, R.id.layout_cash_payment);
+      if (cashPaymentLayout != null) {
+         missingId = R.id.layout_header;
+         HeaderWithCloseButton header = (HeaderWithCloseButton) DefaultWriter.findChildViewById(view, R.id.layout_header);
+         if (header != null) {
+            missingId = R.id.view_commission;
+            OrderInfoElementView commissionView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_commission);
+            if (commissionView != null) {
+               missingId = R.id.view_gross_total;
+               OrderInfoElementView grossTotalView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_gross_total);
+               if (grossTotalView != null) {
+                  missingId = R.id.view_net_profit;
+                  OrderInfoElementView netProfitView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_net_profit);
+                  if (netProfitView != null) {
+                     missingId = R.id.view_tax;
+                     OrderInfoElementView taxView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_tax);
+                     if (taxView != null) {
+                        missingId = R.id.view_tips;
+                        OrderInfoElementView tipsView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_tips);
+                        if (tipsView != null) {
+                           missingId = R.id.view_total_earning;
+                           OrderInfoElementView totalEarningView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_total_earning);
+                           if (totalEarningView != null) {
+                              // The layout root must be a ConstraintLayout or this cast throws
+                              // ClassCastException.
+                              ConstraintLayout root = (ConstraintLayout) view;
+                              this.binding = new BottomSheetProfitDetailsBinding(root, cashPaymentLayout, header, commissionView, grossTotalView, netProfitView, taxView, tipsView, totalEarningView);
+                              Intrinsics.f(root, "binding.root");
+                              return root;
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup returned null; the message carries that id's resource name.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void Z() {
+      // The binding is dropped after the superclass step and is rebuilt by the next onCreateView.
+      super.Z();
+      this.binding = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.g(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      ViewModelImpl2 viewModel = (ViewModelImpl2) this.viewModel$delegate.getValue();
+      RevenuePerformanceDetails details = viewModel.detailsSource.getDetails();
+      ProfitDetailsViewItem item;
+      // Each amount goes through AmountConverter and is then formatted in the details' own
+      // currency. Argument order must match the constructor: currency, gross, commission, tax,
+      // total earning, net profit, date, tips.
+      if (details != null) {
+         item = new ProfitDetailsViewItem(
+               details.getCurrency(),
+               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getGrossEarning()), details.getCurrency()),
+               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getCommission()), details.getCurrency()),
+               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getTax()), details.getCurrency()),
+               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getTotalEarning()), details.getCurrency()),
+               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getNetProfit()), details.getCurrency()),
+               DateUtils.format(details.getDate()),
+               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getTips()), details.getCurrency()));
+      } else {
+         item = null;
+      }
+
+      // Null details yields NO_DATA_ERROR instead of a completed state.
+      MutableState2 viewState = viewModel.viewState;
+      if (item != null) {
+         viewState.setValue(new ViewState.Completed<>(item));
+      } else {
+         viewState.setValue(new ViewState.Error(ErrorType2.NO_DATA_ERROR));
+      }
+
+      // binding was set in onCreateView, which runs before this callback.
+      BottomSheetProfitDetailsBinding binding = this.binding;
+      Intrinsics.d(binding);
+      OrderInfoElementView grossTotalView = (OrderInfoElementView) binding.viewGrossTotal;
+      String grossTitle = this.K(R.string.revenue_performance_revenueDetails_grossEarning_title);
+      Intrinsics.f(grossTitle, "getString(R.string.reven\u2026tails_grossEarning_title)");
+      grossTotalView.setElementTitle(grossTitle);
+      OrderInfoElementView commissionView = (OrderInfoElementView) binding.viewCommission;
+      String commissionTitle = this.K(R.string.revenue_performance_revenueDetails_melrivoComisson_title);
+      Intrinsics.f(commissionTitle, "getString(R.string.reven\u2026ils_acmeComisson_title)");
+      commissionView.setElementTitle(commissionTitle);
+      OrderInfoElementView taxView = (OrderInfoElementView) binding.viewTax;
+      String taxTitle = this.K(R.string.tax_title_label);
+      Intrinsics.f(taxTitle, "getString(R.string.tax_title_label)");
+      taxView.setElementTitle(taxTitle);
+      OrderInfoElementView totalEarningView = (OrderInfoElementView) binding.viewTotalEarning;
+      String totalEarningTitle = this.K(R.string.total_earning);
+      Intrinsics.f(totalEarningTitle, "getString(R.string.total_earning)");
+      totalEarningView.setElementTitle(totalEarningTitle);
+      OrderInfoElementView netProfitView = (OrderInfoElementView) binding.viewNetProfit;
+      String netProfitTitle = this.K(R.string.net_profit);
+      Intrinsics.f(netProfitTitle, "getString(R.string.net_profit)");
+      netProfitView.setElementTitle(netProfitTitle);
+      OrderInfoElementView tipsView = (OrderInfoElementView) binding.viewTips;
+      String tipsTitle = this.K(R.string.tips);
+      Intrinsics.f(tipsTitle, "getString(R.string.tips)");
+      tipsView.setElementTitle(tipsTitle);
+      HeaderWithCloseButton header = (HeaderWithCloseButton) binding.layoutHeader;
+
+      final class CloseHandler extends Lambda implements ZeroArgFunction {
+         public CloseHandler() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            ProfitDetailsBottomSheet.this.u0();
+            return Unit.INSTANCE;
+         }
+      }
+
+      // The close handler returns Unit, as the function type requires.
+      header.setCloseButtonClicked(new CloseHandler());
+      String headerTitle = this.K(R.string.revenue_billingDetails_revenueDetails_title);
+      Intrinsics.f(headerTitle, "getString(R.string.reven\u2026ils_revenueDetails_title)");
+      header.setTitle(headerTitle);
+      // Collection starts last, once every title and the close handler are in place.
+      LifecycleCollectorKt.collect(this, new ProfitDetailsCollector(this, null));
+   }
+}

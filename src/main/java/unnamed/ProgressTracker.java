@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A counter that can be cleared; getCount reports the current total.
+ */
+public interface ProgressTracker {
+    void reset();
+    int getCount();
+}

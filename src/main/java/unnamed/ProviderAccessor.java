@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderAccessor extends LambdaBase implements ZeroArgFunction {
+    public final FocusedTextState provider;
+
+    public ProviderAccessor(FocusedTextState provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.provider.getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.stripe.android.PaymentConfiguration;
+
+public final class PublishableKeyProvider extends bs5 implements xf4 {
+    public final ck8<PaymentConfiguration> paymentConfiguration;
+
+    public PublishableKeyProvider(final ck8<PaymentConfiguration> paymentConfiguration) {
+        super(0);
+        this.paymentConfiguration = paymentConfiguration;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The configuration is fetched on every call, so nothing is cached here.
+        return this.paymentConfiguration.get().b;
+    }
+}

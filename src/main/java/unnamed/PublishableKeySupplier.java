@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns the same key on every call.
+ */
+public final class PublishableKeySupplier extends LambdaBase implements ZeroArgFunction {
+    public final String key;
+
+    public PublishableKeySupplier(String key) {
+        super(0);
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.key;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.CompoundButton;
+
+import com.melrivo.android.chat.R;
+import com.melrivo.payment.ui.activities.ReCaptchaActivity;
+
+public final class ReCaptchaCheckListener implements CompoundButton.OnCheckedChangeListener {
+   public final ReCaptchaActivity activity;
+
+   public ReCaptchaCheckListener(ReCaptchaActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+      ReCaptchaActivity this$0 = this.activity;
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      // The checkbox state is read from the binding, not from b. Continue is enabled with the
+      // brand style only when the captcha is verified and the box is checked; every other state
+      // disables it.
+      if (this$0.captchaVerified && this$0.getBinding().checkbox.isChecked()) {
+         this$0.getBinding().btnContinue.setEnabled(true);
+         Button continueButton = this$0.getBinding().btnContinue;
+         Intrinsics.checkNotNullExpressionValue(continueButton, "btnContinue");
+         SharedHelpers2.bindButtonAction(continueButton, R.style.brand_button_style);
+      } else {
+         this$0.getBinding().btnContinue.setEnabled(false);
+         Button continueButton = this$0.getBinding().btnContinue;
+         Intrinsics.checkNotNullExpressionValue(continueButton, "btnContinue");
+         SharedHelpers2.bindButtonAction(continueButton, R.style.secondary_button_style);
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RefreshAction2 extends LambdaBase implements ZeroArgFunction {
+    public final RefreshFragment this$0;
+
+    public RefreshAction2(RefreshFragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        int i = RefreshFragment.DEFAULT_VALUE;
+        // The view model is looked up on each invoke, then its loader refreshes.
+        this.this$0.getViewModel().loader.refresh();
+        return Unit.INSTANCE;
+    }
+}

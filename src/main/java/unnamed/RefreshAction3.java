@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RefreshAction3 extends LambdaBase implements ZeroArgFunction {
+
+    public final OtpValidationViewModel viewModel;
+
+    public RefreshAction3(OtpValidationViewModel otpValidationViewModel) {
+        super(0);
+        this.viewModel = otpValidationViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Navigates back through the view model's navigator and returns Unit.
+        this.viewModel.navigator.navigateBack();
+        return Unit.INSTANCE;
+    }
+}

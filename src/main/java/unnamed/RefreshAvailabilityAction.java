@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
+
+/**
+ * Reloads the driver availability status for the fragment's view model.
+ */
+public final class RefreshAvailabilityAction extends LambdaBase implements ZeroArgFunction {
+    public final DriverAvailabilityFragment a;
+
+    public RefreshAvailabilityAction(DriverAvailabilityFragment driverAvailabilityFragment) {
+        super(0);
+        this.a = driverAvailabilityFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = DriverAvailabilityFragment.$r8$clinit;
+        DriverAvailabilityFragment driverAvailabilityFragment = this.a;
+        DriverAvailabilityStatusViewModel viewModel = driverAvailabilityFragment.getViewModel();
+        viewModel.getClass();
+        // Starts the load coroutine in the scope obtained for the view model and returns at once,
+        // without waiting. Mask 3 leaves the two null arguments at their defaults.
+        BuildersKt.x(DateUtils.scopeOf(viewModel), null, null, new LoadDriverAvailabilityStatusCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

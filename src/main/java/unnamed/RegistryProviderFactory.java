@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RegistryProviderFactory
+implements TypedSupplier {
+    public final Provider2<Registry> registryProvider;
+
+    public RegistryProviderFactory(RegistryDelegate registryDelegate) {
+        this.registryProvider = registryDelegate;
+    }
+
+    /**
+     * Each call builds a new accessor over a new lazy wrapper; nothing is shared between calls.
+     */
+    @Override
+    public final Object get() {
+        LazyValue lazyRegistry = LazyProviders.lazy(this.registryProvider);
+        Intrinsics.g(lazyRegistry, "lazyRegistry");
+        RegistryAccessor accessor = new RegistryAccessor(lazyRegistry);
+        return accessor;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * No-argument callback that asks the view model's deliveries loader to reload, then returns Unit.
+ */
+public final class ReloadAction extends Lambda implements NoArgFunction {
+    public final PickedUpDeliveriesViewModel viewModel;
+
+    public ReloadAction(PickedUpDeliveriesViewModel deliveriesViewModel) {
+        super(0);
+        this.viewModel = deliveriesViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.deliveriesLoader.reload();
+        return Unit.INSTANCE;
+    }
+}

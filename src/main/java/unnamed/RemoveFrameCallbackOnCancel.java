@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Cancellation handler. It removes the callback from the dispatcher's list under the lock e, the
+ * same lock held when it was added.
+ */
+public final class RemoveFrameCallbackOnCancel extends LambdaBase implements OneArgFunction {
+    public final AndroidUiDispatcher dispatcher;
+    public final Choreographer.FrameCallback callback;
+
+    public RemoveFrameCallbackOnCancel(AndroidUiDispatcher uiDispatcher, FrameCallbackResumer frameCallbackResumer) {
+        super(1);
+        this.dispatcher = uiDispatcher;
+        this.callback = frameCallbackResumer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        AndroidUiDispatcher uiDispatcher = this.dispatcher;
+        Choreographer.FrameCallback frameCallback = this.callback;
+        synchronized (uiDispatcher.e) {
+            uiDispatcher.x.remove(frameCallback);
+        }
+        return Unit.a;
+    }
+}

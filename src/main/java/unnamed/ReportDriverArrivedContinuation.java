@@ -1,0 +1,25 @@
+package unnamed;
+
+@DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.deliveries.headingToStore.interactor.HeadingToStoreInteractor", f = "HeadingToStoreInteractor.kt", l = 36, m = "reportDriverArrivedAtStore")
+public final class ReportDriverArrivedContinuation extends ContinuationImpl {
+    public OneArgFunction scope;
+    public Object result;
+    public int label;
+    public final HeadingToStoreInteractor interactor;
+
+    public ReportDriverArrivedContinuation(HeadingToStoreInteractor interactor, Continuation2<? super ReportDriverArrivedContinuation> completion) {
+        super(completion);
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit flags this frame as being resumed; the lower bits of label keep the
+        // suspension point.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the interactor method with this frame as its continuation; the first argument
+        // is null on resume.
+        return this.interactor.reportDriverArrivedAtStore(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RepositoryFactory2 extends Lambda implements Function2 {
+    public static final RepositoryFactory2 INSTANCE = new RepositoryFactory2(2);
+
+    public RepositoryFactory2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope koinScope = (KoinScope) obj;
+        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        // Resolves AnalyticsEventSink from the current Koin scope with no qualifier or parameters.
+        // Resolution fails if no such definition is registered.
+        return new ConstantProvider((AnalyticsEventSink) koinScope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RepositoryFactory4 extends LambdaBase implements Function2 {
+    /**
+     * A single shared instance. Arity 2 matches the receiving scope plus the parameters.
+     */
+    public static final RepositoryFactory4 FACTORY = new RepositoryFactory4(2);
+
+    public RepositoryFactory4(int arity) {
+        super(arity);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        KoinScope koinScope = (KoinScope) receiver;
+        DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        // Parameters are ignored. Each call builds a new ServiceRepository from the
+        // ServiceLocator2 resolved in the scope, with no qualifier.
+        return new ServiceRepository((ServiceLocator2) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(ServiceLocator2.class), null));
+    }
+}

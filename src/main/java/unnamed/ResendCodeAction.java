@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResendCodeAction extends LambdaBase implements ZeroArgFunction {
+    public final PerformanceViewModel2 viewModel;
+
+    public ResendCodeAction(PerformanceViewModel2 performanceViewModel2) {
+        super(0);
+        this.viewModel = performanceViewModel2;
+    }
+
+    public final Object invoke() {
+        PerformanceViewModel2 performanceViewModel2 = this.viewModel;
+        PickedUpDeliveryDetailsContract pickedUpDeliveryDetailsContract = performanceViewModel2.a;
+        // When b() is true, a SendClientMessageCoroutine is started; otherwise e() is called on
+        // the contract and no coroutine starts.
+        if (pickedUpDeliveryDetailsContract.b()) {
+            tr0.x(xh.E(performanceViewModel2), null, null, new SendClientMessageCoroutine(performanceViewModel2, null), 3);
+        } else {
+            pickedUpDeliveryDetailsContract.e();
+        }
+        return z1b.a;
+    }
+}

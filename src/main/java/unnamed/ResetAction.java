@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResetAction extends LambdaBase implements ZeroArgFunction {
+    public final LoadingViewModel owner;
+
+    public ResetAction(LoadingViewModel LoadingViewModel) {
+        super(0);
+        this.owner = LoadingViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resets the owner's error reporter and returns Unit to satisfy ZeroArgFunction.
+        owner.errorReporter.reset();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Resets the host view model's navigator when invoked.
+ */
+public final class ResetAction2 extends Lambda implements Function0 {
+    public final HistoryDeliveriesViewModel host;
+
+    public ResetAction2(HistoryDeliveriesViewModel historyDeliveriesViewModel) {
+        super(0);
+        this.host = historyDeliveriesViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resets through navigator each time, with no guard against repeated calls.
+        this.host.navigator.reset();
+        return Unit.INSTANCE;
+    }
+}

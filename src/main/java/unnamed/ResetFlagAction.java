@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResetFlagAction extends Lambda implements ZeroArgFunction {
+
+    public final PayCycleBillingBottomSheet button;
+
+    public ResetFlagAction(PayCycleBillingBottomSheet bottomSheet) {
+        super(0);
+        this.button = bottomSheet;
+    }
+
+    /**
+     * Publishes a completed state holding true, then calls the reporter; the view model is fetched
+     * through the sheet's delegate on each call.
+     */
+    @Override
+    public final Object invoke() {
+        PaycycleBillingViewModel viewModelcheck = (PaycycleBillingViewModel) button.viewModelcheck$delegate.getValue();
+        ViewState.Completed<Boolean> booleanState = new ViewState.Completed<>(true);
+        viewModelcheck.state.setValue(booleanState);
+        viewModelcheck.reporter.report();
+        return Unit.INSTANCE;
+    }
+}

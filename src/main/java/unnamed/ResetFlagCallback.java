@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Clears owner.active before running onDone, so onDone already sees the flag as false.
+ */
+public final class ResetFlagCallback extends LambdaBase implements ZeroArgFunction {
+    public final HeadingToDestinationInteractor owner;
+    public final ZeroArgFunction<Unit> onDone;
+
+    public ResetFlagCallback(HeadingToDestinationInteractor interactor, LocationPermissionDeclinedAction action) {
+        super(0);
+        this.owner = interactor;
+        this.onDone = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.owner.active = false;
+        this.onDone.invoke();
+        return Unit.INSTANCE;
+    }
+}

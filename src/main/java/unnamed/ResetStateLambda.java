@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResetStateLambda extends Lambda implements ZeroArgFunction {
+
+    public final LoadingViewModel viewModel;
+
+    public ResetStateLambda(LoadingViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        LoadingViewModel moduleViewModel = this.viewModel;
+        // State returns to Idle before loadData runs, so whatever loadData publishes replaces it.
+        moduleViewModel.state.setValue(ViewState.Idle.INSTANCE);
+        moduleViewModel.loadData();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Suspending intent handling, plus post-processing of a flow result.
+ */
+public interface ResultProcessor {
+    Object processIntent(LocalRectFunction stripeIntent, Continuation continuation);
+
+    PaymentFlowResult processResult(PaymentFlowResult result);
+}

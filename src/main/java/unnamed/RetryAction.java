@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Zero-argument callback that asks the view model to reload, then returns Unit.
+ */
+public final class RetryAction extends LambdaBase implements ZeroArgFunction {
+   public final DeliveryRequestDetailsViewModel reloader;
+
+   public RetryAction(DeliveryRequestDetailsViewModel reloader) {
+      super(0);
+      this.reloader = reloader;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.reloader.reload();
+      return Unit.INSTANCE;
+   }
+}

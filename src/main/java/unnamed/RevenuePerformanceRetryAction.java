@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lantevex.yassirfoodpartner.modules.revenue.performance.revenuePerformance.userInterface.view.RevenuePerformanceFragment;
+
+/**
+ * Retry callback. The view model is looked up when invoke runs, not when the action is built.
+ */
+public final class RevenuePerformanceRetryAction extends Lambda implements ZeroArgFunction {
+    public final RevenuePerformanceFragment fragment;
+
+    public RevenuePerformanceRetryAction(RevenuePerformanceFragment revenuePerformanceFragment) {
+        super(0);
+        this.fragment = revenuePerformanceFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.getViewModel().loader.reload();
+        return Unit.INSTANCE;
+    }
+}

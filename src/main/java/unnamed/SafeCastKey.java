@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Base for keys whose element type is a subtype of the base key's element type. The safeCast
+ * function casts an element to the key's element type, and the baseKey is the top-most key
+ * that this key derives from.
+ */
+public abstract class SafeCastKey<B extends ClientFactory.Element, E extends B> implements ClientFactory.Key<E> {
+    /**
+     * Unchecked cast: any Element can be passed in, so safeCast must itself check the type before
+     * casting.
+     */
+    public final OneArgFunction<ClientFactory.Element, E> safeCast;
+
+    @SuppressWarnings("unchecked")
+    public SafeCastKey(ClientFactory.Key<B> baseKey, OneArgFunction<? super ClientFactory.Element, ? extends E> safeCast) {
+        Intrinsics.g(baseKey, "baseKey");
+        Intrinsics.g(safeCast, "safeCast");
+        this.safeCast = (OneArgFunction<ClientFactory.Element, E>) (OneArgFunction) safeCast;
+        // A SafeCastKey built on another SafeCastKey takes over that key's base, so baseKey is
+        // never itself a SafeCastKey.
+        if (baseKey instanceof SafeCastKey) {
+            baseKey = ((SafeCastKey) baseKey).baseKey;
+        }
+        this.baseKey = baseKey;
+    }
+    public final ClientFactory.Key<?> baseKey;
+
+}

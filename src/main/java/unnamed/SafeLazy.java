@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class SafeLazy<T> implements Lazy<T>, Serializable {
+    // Updates the field "b", which holds the computed value.
+    public static final AtomicReferenceFieldUpdater<SafeLazy<?>, Object> VALUE_UPDATER = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
+    public volatile ZeroArgFunction<? extends T> initializer;
+    public volatile Object b;
+
+    @Override // unnamed.Lazy
+    public T getValue() {
+        T t = (T) this.b;
+        LegacyVersionStrategy legacyVersionStrategy = LegacyVersionStrategy.UNINITIALIZED;
+        // UNINITIALIZED means no value yet; any other value, null included, is returned without a
+        // compare-and-set.
+        if (t != legacyVersionStrategy) {
+            return t;
+        }
+        ZeroArgFunction<? extends T> zeroArgFunction = this.initializer;
+        if (zeroArgFunction != null) {
+            // Several threads may run the initializer at once; only the first compareAndSet stores
+            // its result.
+            T invoke = zeroArgFunction.invoke();
+            AtomicReferenceFieldUpdater<SafeLazy<?>, Object> atomicReferenceFieldUpdater = VALUE_UPDATER;
+            do {
+                if (atomicReferenceFieldUpdater.compareAndSet(this, legacyVersionStrategy, invoke)) {
+                    // Dropping the initializer releases whatever it captured once a value is
+                    // stored.
+                    this.initializer = null;
+                    return invoke;
+                }
+            } while (atomicReferenceFieldUpdater.get(this) == legacyVersionStrategy);
+        }
+        return (T) this.b;
+    }
+
+    public String toString() {
+        return this.b != LegacyVersionStrategy.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    // Not meant to be called; always fails.
+    public SafeLazy() {
+        throw null;
+    }
+
+    public SafeLazy(int i) {
+    }
+}

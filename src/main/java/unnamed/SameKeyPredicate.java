@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SameKeyPredicate extends LambdaBase implements OneArgFunction {
+    public final KeyDescriptor target;
+
+    public SameKeyPredicate(KeyDescriptor target) {
+        super(1);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        KeyedEntry entry = (KeyedEntry) item;
+        // Uses equals on the key, and two nulls count as equal.
+        return Boolean.valueOf(Intrinsics.areEqual(entry.key, this.target));
+    }
+}

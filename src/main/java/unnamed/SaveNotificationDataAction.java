@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.lantevex.yassirfoodpartner.repositories.notificationRepository.bonusEarnedNotification.BonusEarnedNotificationRepository$saveNotificationData$2", f = "BonusEarnedNotificationRepository.kt", l = {}, m = "invokeSuspend")
+public final class SaveNotificationDataAction extends SuspendLambda implements Function2 {
+    public final String notificationDataJson;
+    public final Key2<String> jsonResultRef;
+    public Object scope;
+
+    public SaveNotificationDataAction(Key2<String> jsonResultRef, String notificationDataJson, Continuation2<? super SaveNotificationDataAction> continuation) {
+        super(2, (Continuation2) continuation);
+        this.jsonResultRef = jsonResultRef;
+        this.notificationDataJson = notificationDataJson;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // Each run gets a fresh instance, which holds the editor in scope.
+        SaveNotificationDataAction action = new SaveNotificationDataAction(jsonResultRef, notificationDataJson, (Continuation2) continuation);
+        action.scope = obj;
+        return (Continuation2) action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The first argument must be a PreferencesEditor, or the cast throws.
+        return ((SaveNotificationDataAction) (Object) create((PreferencesEditor) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, before anything is written.
+        ResultKt.throwOnFailure(obj);
+        PreferencesEditor editor = (PreferencesEditor) scope;
+        String str = notificationDataJson;
+        // A null JSON string throws here instead of being stored.
+        Intrinsics.checkNotNullExpressionValue(str, "notificationDataJson");
+        editor.set(jsonResultRef, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public interface SaveableStateRegistry {
+
+    public interface Registration {
+        void unregister();
+    }
+
+    boolean canBeSaved(Object obj);
+
+    Object consumeRestored(String str);
+
+    Registration registerProvider(String str, ZeroArgFunction<? extends Object> zeroArgFunction);
+
+    /**
+     * The result maps each key to a list, allowing several values per key.
+     */
+    Map<String, List<Object>> performSave();
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class SavedCardSelectionListener2 implements OnSelectItemListener {
+    public final PaymentMethodBottomSheet bottomSheet;
+
+    public SavedCardSelectionListener2(PaymentMethodBottomSheet paymentMethodBottomSheet) {
+        this.bottomSheet = paymentMethodBottomSheet;
+    }
+
+    @Override
+    public final void onItemSelected(SelectPaymentItem selectPaymentItem, int i) {
+        Intrinsics.checkNotNullParameter(selectPaymentItem, "selectedItem");
+        String str = " if (selectedItem.isExpired) { ";
+        if (selectPaymentItem.isExpired) {
+            String str2 = str + selectPaymentItem.description;
+            Integer obj = null;
+            System.out.println((Object) str2);
+            int i2 = PaymentMethodBottomSheet.DEFAULT_ZERO;
+            PaymentMethodBottomSheet paymentMethodBottomSheet = this.bottomSheet;
+            Fee fee = selectPaymentItem.paymentMethod;
+            StringBuilder sb = new StringBuilder();
+            CardInfo card;
+            String brand;
+            // A missing card gives the text "null" for brand or last four digits, because
+            // StringBuilder appends null that way; the label reads "<brand> •••• <last4>".
+            if (fee != null && (card = fee.getCard()) != null) {
+                brand = card.getBrand();
+            } else {
+                brand = null;
+            }
+            sb.append(brand);
+            sb.append(" •••• ");
+            if (fee != null) {
+                CardInfo card2 = fee.getCard();
+                if (card2 != null) {
+                    obj = card2.getLast4();
+                }
+            }
+            sb.append(obj);
+            String sb2 = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+            // No dialog opens without a payment method, because the dialog needs its id.
+            if (fee != null) {
+                DeleteCardDialogFragment deleteCardDialogFragment = new DeleteCardDialogFragment();
+                String str5 = "DIALOG_DELETE_CARD";
+                Bundle bundle = new Bundle();
+                // The label and the payment method id reach the dialog as fragment arguments under
+                // these keys.
+                bundle.putString(str5, sb2);
+                bundle.putString("DIALOG_PAYMENT_METHOD_ID", fee.getId());
+                deleteCardDialogFragment.q0(bundle);
+                deleteCardDialogFragment.B0(paymentMethodBottomSheet.I(), deleteCardDialogFragment.dialogTag);
+            }
+        } else {
+            int i3 = PaymentMethodBottomSheet.DEFAULT_ZERO;
+            PaymentMethodBottomSheet paymentMethodBottomSheet2 = this.bottomSheet;
+            WalletModeViewModel viewModel = paymentMethodBottomSheet2.getViewModel();
+            Fee paymentMethod = selectPaymentItem.paymentMethod;
+            // The sheet's current loading flag goes along with the item key; the last argument is
+            // always false here.
+            boolean z = this.bottomSheet.isLoading;
+            viewModel.onPaymentMethodSelected(paymentMethod, selectPaymentItem.itemKey, z, false);
+        }
+    }
+}

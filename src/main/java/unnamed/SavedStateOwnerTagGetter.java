@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+public final class SavedStateOwnerTagGetter extends LambdaBase implements OneArgFunction {
+    public static final SavedStateOwnerTagGetter INSTANCE = new SavedStateOwnerTagGetter(1);
+
+    public SavedStateOwnerTagGetter(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.OneArgFunction
+    public final Object invoke(Object o) {
+        View it = (View) o;
+        Intrinsics.checkNotNullParameter(it, "view");
+        Object tag = it.getTag(com.leanplum.fcm.R.id.view_tree_saved_state_registry_owner);
+        // A missing tag or one of another type yields null, which mapNotNull skips so the search
+        // moves on to the parent.
+        if (tag instanceof SavedStateOwner) {
+            return (SavedStateOwner) tag;
+        }
+        return null;
+    }
+}

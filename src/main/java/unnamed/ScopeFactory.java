@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeFactory extends LambdaBase implements Function2 {
+
+    public static final ScopeFactory INSTANCE = new ScopeFactory(2);
+
+    /**
+     * Factory definition: every call builds a new ScopeParts from the ProviderPart and EncoderPart
+     * found in the scope. The definition parameters are not used.
+     */
+    public final Object invoke(Object obj1, Object obj2) {
+        Scope scope = (Scope) obj1;
+        DefinitionParameters params = (DefinitionParameters) obj2;
+        
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        Object parameter0 = scope.get(null, Reflection.getOrCreateKotlinClass(ProviderPart.class), null);
+        EncoderPart encoderPart = (EncoderPart) scope.get(
+                null,
+                Reflection.getOrCreateKotlinClass(EncoderPart.class),
+                null
+        );
+        return new ScopeParts((ProviderPart) parameter0, encoderPart);
+    }
+
+    public ScopeFactory(int arity) {
+        super(arity);
+    }
+}

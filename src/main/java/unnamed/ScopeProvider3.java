@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScopeProvider3 {
+    /**
+     * Callers receive the NotNullFilterFlow that this provider treats as its scope.
+     */
+    NotNullFilterFlow getScope();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedUseCaseFactory extends LambdaBase implements Function2 {
+    public static final ScopedUseCaseFactory INSTANCE = new ScopedUseCaseFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope $this$factory = (KoinScope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ScopedUseCase((UseCaseDataSource) $this$factory.get(null, Reflection.getOrCreateKotlinClass(UseCaseDataSource.class), null));
+    }
+
+    public ScopedUseCaseFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Resolves ScreenInteractor and then ScreenView from the scope on every call, so both must be
+ * registered or resolution throws. The definition arguments are not read.
+ */
+public final class ScreenViewModelFactory extends LambdaBase implements Function2 {
+    public static final ScreenViewModelFactory instance = new ScreenViewModelFactory(2);
+
+    public ScreenViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        KoinScope $this$viewModel = (KoinScope) p1;
+        DefinitionArgs it = (DefinitionArgs) p2;
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ScreenViewModel((ScreenInteractor) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ScreenInteractor.class), null), (ScreenView) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ScreenView.class), null));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScrollAxisRange {
+    public final Func0<Float> maxValue;
+    public final boolean reverseScrolling;
+    public final Func0<Float> value;
+
+    public ScrollAxisRange(Func0<Float> function0, Func0<Float> function02, boolean z) {
+        this.value = function0;
+        this.maxValue = function02;
+        this.reverseScrolling = z;
+    }
+
+    /**
+     * Both suppliers are invoked here, so the text shows their values at the time of the call.
+     */
+    @Override
+    public final String toString() {
+        return "ScrollAxisRange(value=" + ((Number) this.value.invoke()).floatValue() + ", maxValue=" + ((Number) this.maxValue.invoke()).floatValue() + ", reverseScrolling=" + this.reverseScrolling + ')';
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.os.Build
+import kotlinx.coroutines.flow.map
+
+class SecureDataStoreWrapper(
+    private val cipher: SecureStringCipher,
+    private val dataStore: PreferenceDataStore<TypedPreferences>
+) : SecureDataStore {
+    override suspend fun fetchValue(key: TypedPreferences.Key2<String>): String? {
+        return AppHelpers.first(
+            dataStore.data.map {
+                // A missing key decodes to "", so this never returns null.
+                decode(it[key])
+            }
+        )
+    }
+
+    override suspend fun clearCredentials() {
+        DataStoreHelper2.edit(dataStore) {
+            it.clearEditor()
+            it.values.clear()
+        }
+    }
+
+    override suspend fun removeValue(key: TypedPreferences.Key2<String>) {
+        DataStoreHelper2.edit(dataStore) {
+            it.remove(key)
+        }
+    }
+
+    override suspend fun saveValue(key: TypedPreferences.Key2<String>, value: String) {
+        // Must match the check in decode, or values written in plain text would be split and
+        // parsed as bytes on read.
+        val isHuawei = Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
+                Build.MANUFACTURER.equals("Huawei", ignoreCase = true)
+
+        if (isHuawei) {
+            DataStoreHelper2.edit(dataStore) { prefs ->
+                prefs[key] = value
+            }
+        } else {
+            // Empty or blank values are stored unencrypted, and decode returns them unchanged.
+            if (value.isNullOrBlank() || value.isEmpty()) {
+                DataStoreHelper2.edit(dataStore) { prefs ->
+                    prefs[key] = value
+                }
+            } else {
+                // Encrypted bytes are stored as a "|"-separated list of byte values
+                val encBytes = cipher.encrypt(value)
+                val serializedBytes = encBytes.joinToString("|") { it.toString() }
+                DataStoreHelper2.edit(dataStore) { prefs ->
+                    prefs[key] = serializedBytes
+                }
+            }
+        }
+    }
+
+    private fun decode(raw: String?): String {
+        val input = raw.orEmpty()
+        if (input.isEmpty() || input.isBlank()) return input
+
+        // Huawei devices below API 28 store values unencrypted, so return them as they are
+        if (Build.VERSION.SDK_INT < 28 &&
+            Build.MANUFACTURER.equals("Huawei", ignoreCase = true)
+        ) {
+            return input
+        }
+
+        return try {
+            // Reverses saveValue's format by parsing each "|" token as a signed byte, so "-12|7"
+            // gives [-12, 7]. Any parse or decrypt failure yields "" instead of throwing.
+            val byteArray = input.split("|").map { it.toByte() }.toByteArray()
+            cipher.decrypt(byteArray)
+        } catch (e: Exception) {
+            ""
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SelectBuilderDelegate implements ErrorHandler, ErrorPrompt {
+    public final ErrorRetryPresenter delegate = new ErrorRetryPresenter();
+
+    @Override
+    public final void reset() {
+        this.delegate.showPendingError();
+    }
+
+    @Override
+    public final void registerClause(ErrorType2 errorKey, ZeroArgFunction action, ZeroArgFunction cancel) {
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
+        this.delegate.showError(errorKey, action, cancel);
+    }
+
+    @Override
+    public final void complete() {
+        this.delegate.unregister();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Handles the send client message action; error codes are passed to [ErrorHandler] with a retry action
+ * @param viewModel: PerformanceViewModel2 whose contract sends the message
+ */
+class SendClientMessageCoroutine(private val viewModel: PerformanceViewModel2) {
+  /**
+   * Sends the client message and reports any returned error code.
+   */
+  suspend operator fun invoke() {
+    // Each reported error code goes to the shared error handler along with a ResendCodeAction
+    // built on this view model.
+    viewModel.contract.sendClientMessage { errorCode ->
+      ErrorHandler.instance.handleError(
+        viewModel.host,
+        ResendCodeAction(viewModel),
+        errorCode
+      )
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs a descriptor with the routine that writes a value to an Encoder.
+ */
+public interface Serializer2<T> {
+    SerialDescriptor getDescriptor();
+    void serialize(final Encoder encoder, T value);
+}

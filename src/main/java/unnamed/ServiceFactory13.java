@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Koin definition that builds a BillingCycleForwarder around the scope's BillingCycleSource. The
+ * second argument is not used.
+ */
+public final class ServiceFactory13 extends LambdaBase implements Function2 {
+    /**
+     * Holds no state, so a single shared instance serves every call.
+     */
+    public static final ServiceFactory13 INSTANCE = new ServiceFactory13(2);
+
+    public ServiceFactory13(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        KoinScope koinScope = (KoinScope) object;
+        return new BillingCycleForwarder((BillingCycleSource) koinScope.get(null, Reflection.getOrCreateKotlinClass(BillingCycleSource.class), null));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Factory definition that builds a new ServiceUseCase on each call. The repository is resolved
+ * from the scope, and definition parameters are ignored.
+ */
+public final class ServiceFactory3 extends LambdaBase implements Function2 {
+
+    public static final ServiceFactory3 INSTANCE = new ServiceFactory3(2);
+
+    public ServiceFactory3(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope koinScope = (KoinScope) obj;
+        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        return new ServiceUseCase((ServiceRepository) koinScope.get(null, ReflectionFactory.getKotlinClass(ServiceRepository.class), null));
+    }
+}

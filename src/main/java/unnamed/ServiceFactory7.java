@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ServiceFactory7 extends Lambda implements Function2 {
+    public static final ServiceFactory7 INSTANCE = new ServiceFactory7(2);
+
+    public ServiceFactory7(int i) {
+
+        super(i);
+
+    }
+
+    @Override
+
+    public final Object invoke(Object obj, Object obj2) {
+
+        ViewModelScope viewModelScope = (ViewModelScope) obj;
+
+        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+
+        Intrinsics.checkNotNullParameter(viewModelScope, "$this$factory");
+
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+
+        // Creates a new BonusHistoryDependencies on every call, resolving
+        // PerformanceSaveRepository with no qualifier and no parameters; the definition parameters
+        // are only null-checked.
+        return new BonusHistoryDependencies((PerformanceSaveRepository)viewModelScope.get(null,
+                ReflectionFactory.getOrCreateKotlinClass(PerformanceSaveRepository.class), null));
+
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Koin factory body that builds a new CurrentDeliveriesRepositoryImpl on each request, with
+ * DeliveryApi resolved from the same scope. The parameters are not used.
+ */
+public final class ServiceFactory9 extends LambdaBase implements Function2 {
+    public static final ServiceFactory9 INSTANCE = new ServiceFactory9(2);
+
+    public ServiceFactory9(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CurrentDeliveriesRepositoryImpl((DeliveryApi) factory.get(null, Reflection.getOrCreateKotlinClass(DeliveryApi.class), null));
+    }
+}

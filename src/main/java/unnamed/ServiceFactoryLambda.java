@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ServiceFactoryLambda extends Lambda implements Function2 {
+
+    /**
+     * Shared instance of this two-argument factory.
+     */
+    public static final ServiceFactoryLambda INSTANCE = new ServiceFactoryLambda(2);
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        KoinScope koinScope = (KoinScope) o;
+        FactoryParameters parameterList = (FactoryParameters) o2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        // Resolves Delegate from the scope with no qualifier or parameters; each call wraps it in
+        // a new DelegatingCallbacks.
+        return new DelegatingCallbacks((Delegate)koinScope.get(null,
+            Reflection.getOrCreateKotlinClass(Delegate.class), null));
+    }
+
+    public ServiceFactoryLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Messenger;
+
+public interface ServiceMessageHandler {
+    void handleMessage(Messenger replyTo, ServiceCallback request);
+}

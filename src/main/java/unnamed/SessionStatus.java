@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Read-only view of an active flag and its Backend.
+ */
+public interface SessionStatus {
+    boolean isActive();
+    Backend getBackend();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class SetLoadingAction(private val viewModel: DailyEarningViewModel) : () -> Unit {
+
+    override fun invoke() {
+        // Replaces any earlier success or error so the view shows loading.
+        viewModel.state.value = ViewStateLoading
+    }
+}

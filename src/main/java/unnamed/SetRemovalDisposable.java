@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SetRemovalDisposable implements DisposableHandle {
+    public final SetOwner owner;
+    public final Object item;
+
+    public SetRemovalDisposable(SetOwner setOwner, Object obj) {
+        this.owner = setOwner;
+        this.item = obj;
+    }
+
+    @Override // unnamed.DisposableHandle
+    public final void dispose() {
+        this.owner.items.add(this.item);
+    }
+}

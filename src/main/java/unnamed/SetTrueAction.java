@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SetTrueAction extends LambdaBase implements ZeroArgFunction {
+    public final ResultViewModel viewModel;
+
+    public SetTrueAction(ResultViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Publishes a completed state holding true, replacing any earlier state.
+        this.viewModel.resultState.setValue(new ViewState.Completed<>(Boolean.TRUE));
+        return z1b.a;
+    }
+}

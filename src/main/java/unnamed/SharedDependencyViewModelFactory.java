@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Koin factory that builds a DailyEarningInteractor from the EarningDependencies and
+ * AppDependencies in scope. The definition parameters are only null-checked.
+ */
+public final class SharedDependencyViewModelFactory extends Lambda implements Function2 {
+    public static final SharedDependencyViewModelFactory INSTANCE = new SharedDependencyViewModelFactory(2);
+
+    public SharedDependencyViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    public Object invoke(Object receiver, Object argument) {
+        KoinScope koinScope = (KoinScope) receiver;
+        DefinitionParameters definitionParameters = (DefinitionParameters) argument;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        return new DailyEarningInteractor((EarningDependencies) koinScope.get(null, Reflection.getOrCreateKotlinClass(EarningDependencies.class), null), (AppDependencies) koinScope.get(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null));
+    }
+}

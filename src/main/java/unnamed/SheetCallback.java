@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Shows viewHideItems only when the sheet is collapsed and hides it while dragging or expanded.
+ * The fragment's binding must be non-null while this callback is attached.
+ */
+public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+    public final DirectPaymentFragment fragment;
+
+    @Override
+    public final void b(View bottomSheet) {
+        String message = "#BT onSlide(bottomSheet: View, slideOffset: Float) {";
+        System.out.println(message);
+        BottomSheetPaymentSelectionBinding slideBinding = this.fragment.binding;
+        Intrinsics.checkNotNull(slideBinding);
+        View hideItems = slideBinding.viewHideItems;
+        // Hides the items on every call, regardless of position.
+        ViewExtensionsKt.hide(hideItems);
+    }
+
+    @Override
+    public final void onStateChanged(View bottomSheet, int newState) {
+        String message = "#BT onStateChangedbottomSheet: View, slideOffset: Float) {";
+        System.out.println(message);
+        BottomSheetPaymentSelectionBinding stateBinding;
+        // BottomSheetBehavior states: 1 dragging, 3 expanded, 4 collapsed. Settling, hidden and
+        // half-expanded leave the view as it is.
+        switch (newState) {
+            case 1:
+                stateBinding = this.fragment.binding;
+                Intrinsics.checkNotNull(stateBinding);
+                View draggingHideItems = stateBinding.viewHideItems;
+                ViewExtensionsKt.hide(draggingHideItems);
+                break;
+            case 3:
+                stateBinding = this.fragment.binding;
+                Intrinsics.checkNotNull(stateBinding);
+                View expandedHideItems = stateBinding.viewHideItems;
+                ViewExtensionsKt.hide(expandedHideItems);
+                break;
+            case 4:
+                stateBinding = this.fragment.binding;
+                Intrinsics.checkNotNull(stateBinding);
+                View collapsedHideItems = stateBinding.viewHideItems;
+                ViewExtensionsKt.show(collapsedHideItems);
+        }
+
+    }
+
+    public SheetCallback(final DirectPaymentFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

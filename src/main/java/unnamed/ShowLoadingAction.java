@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ShowLoadingAction extends LambdaBase implements ZeroArgFunction {
+    public final PayCycleBillingBottomSheet owner;
+
+    public ShowLoadingAction(PayCycleBillingBottomSheet viewmodel) {
+        super(0);
+        this.owner = viewmodel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewState2 viewmodel2 = (ViewState2) owner.viewModel.getValue();
+        // Loading is set to true before callback runs, so the callback already sees loading.
+        viewmodel2.loadingState.setValue(new ViewResult.Amount<>(Boolean.TRUE));
+        viewmodel2.callback.call();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.melrivo.payment.ui.activities.FailureResultActivity;
+
+public final class ShowResultHandler extends LambdaBase implements OneArgFunction {
+    public final PaymentFragment this$0;
+
+    public ShowResultHandler(PaymentFragment paymentFragment) {
+        super(1);
+        this.this$0 = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorMessageResolver errorEvent = (ErrorMessageResolver) obj;
+        Intrinsics.checkNotNullParameter(errorEvent, "it");
+
+        // An empty message is swapped for the error_message string before this null check.
+        Intrinsics.checkNotNull(Intrinsics.areEqual(errorEvent.getErrorMessage(this.this$0.m0()), "")
+                ? this.this$0.K(com.lantevex.yassirfoodpartner.R.string.error_message) :
+                errorEvent.getErrorMessage(this.this$0.m0()));
+        // Both flags can be set at once, in which case u0 runs twice.
+        if (errorEvent.useDefaultFallback) {
+            this.this$0.u0();
+        }
+        if (errorEvent.useServerMessage) {
+            Intent intent = new Intent(this.this$0.m0(), FailureResultActivity.class);
+            // The message is resolved again here without the empty-string fallback.
+            intent.putExtra("message_key", errorEvent.getErrorMessage(this.this$0.m0()));
+            this.this$0.s0(intent);
+            this.this$0.u0();
+        }
+        return Unit.INSTANCE;
+    }
+}

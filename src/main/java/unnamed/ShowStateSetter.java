@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ShowStateSetter extends LambdaBase implements ZeroArgFunction {
+    public final ViewState2 state;
+
+    public ShowStateSetter(ViewState2 state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call replaces the current value with a Value wrapping true, whatever it held
+        // before.
+        this.state.current.setValue(new UiResult.Value<>(Boolean.TRUE));
+        return Unit.INSTANCE;
+    }
+}

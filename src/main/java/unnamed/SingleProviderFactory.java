@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Koin single definition that builds the local store through AppDiModule.
+ */
+public  final class SingleProviderFactory extends LambdaBase implements Function2 {
+  public static final  SingleProviderFactory INSTANCE = new SingleProviderFactory(2);
+
+  @Override
+  public final Object invoke(Object scopeArg, Object parametersArg) {
+    KoinScope scope = (KoinScope) scopeArg;
+    DefinitionParameters it = (DefinitionParameters) parametersArg;
+    Intrinsics.checkNotNullParameter(scope, "$this$single");
+    // Both arguments must be non-null. The parameters are otherwise ignored.
+    Intrinsics.checkNotNullParameter(it, "it");
+    return AppDiModule.createLocalStore();
+  }
+
+  public SingleProviderFactory(int arity) {
+    super(arity);
+  }
+}

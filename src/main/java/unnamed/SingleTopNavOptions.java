@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Navigation-options block that sets the builder's c flag to true.
+ */
+public final class SingleTopNavOptions extends Lambda implements Function1 {
+    /**
+     * Stateless, so one shared instance is enough.
+     */
+    public static final SingleTopNavOptions INSTANCE = new SingleTopNavOptions(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        androidx.navigation.o builder = (androidx.navigation.o) value;
+        Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+        builder.c = true;
+        return Unit.INSTANCE;
+    }
+
+    public SingleTopNavOptions(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Koin single definition. It ignores scope and parameters and builds a new SingletonService per
+ * call, so there is one instance only because Koin caches single results.
+ */
+public final class SingletonDefinitionLambda extends LambdaBase implements Function2 {
+    public static final SingletonDefinitionLambda INSTANCE = new SingletonDefinitionLambda(2);
+
+    public SingletonDefinitionLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        KoinScope scope = (KoinScope)scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters)parametersArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SingletonService();
+    }
+}

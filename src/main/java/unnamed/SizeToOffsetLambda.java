@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SizeToOffsetLambda extends LambdaBase implements OneArgFunction {
+  public final ZeroArgFunction<PackedOffset> sizeProvider;
+
+  public SizeToOffsetLambda(ZeroArgFunction<PackedOffset> zeroArgFunction) {
+    super(1);
+    this.sizeProvider = zeroArgFunction;
+  }
+
+  /**
+   * The density argument is ignored. Every call reads the provider again and wraps its packed
+   * value in a new PackedOffset.
+   */
+  public final Object invoke(Object obj) {
+    ir2 density = (ir2) obj;
+    return new PackedOffset(((PackedOffset) this.sizeProvider.invoke()).packedValue);
+  }
+}

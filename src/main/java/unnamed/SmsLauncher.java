@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lantevex.yassirfoodpartner.DeliveryApp;
+
+public final class SmsLauncher implements SmsSender {
+    @Override
+    public final void sendSms(String phoneNumber) {
+        pe5.g(phoneNumber, "phoneNumber");
+        Context context = DeliveryApp.Companion.getInstance().getApplicationContext();
+        // 268435456 is the new-task flag, which is needed to start an activity from the
+        // application context.
+        context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(phoneNumber))).addFlags(268435456));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+    public final Context context;
+
+    public SpacingItemDecoration(Context context2) {
+        this.context = context2;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.g(rect, "outRect");
+        Intrinsics.g(view, "view");
+        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.g(state, "state");
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        // With no adapter, rect is left unchanged.
+        Integer c = adapter != null ? adapter.c() : null;
+        if (c != null) {
+            c.intValue();
+            Context context2 = this.context;
+            // For example, a width of 1080 with c = 4 gives 135. c = 0 throws ArithmeticException.
+            int i = (context2.getResources().getDisplayMetrics().widthPixels / 2) / c.intValue();
+            // Above 5 the value is used as is. Otherwise it is divided by density, so 135 at
+            // density 3.0 gives 45.
+            if (c.intValue() > 5) {
+                rect.right = i;
+            } else {
+                rect.right = (int) (((float) i) / context2.getResources().getDisplayMetrics().density);
+            }
+        }
+    }
+}

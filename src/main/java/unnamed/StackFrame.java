@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each frame links to its caller through getCallerFrame.
+ */
+public interface StackFrame {
+    StackFrame getCallerFrame();
+}

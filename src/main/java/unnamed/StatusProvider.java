@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StatusProvider {
+    /**
+     * Get the current status.
+     *
+     * @return the current status.
+     */
+    StatusValue getStatus();
+}

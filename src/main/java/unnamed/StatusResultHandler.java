@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.melrivo.payment.models.Currency;
+import com.melrivo.payment.models.FailureScreenData;
+import com.melrivo.payment.models.Infos;
+import com.melrivo.payment.models.LocalizedString;
+import com.melrivo.payment.models.StatusResponse;
+import com.melrivo.payment.models.SuccessScreenData;
+import com.melrivo.payment.ui.activities.FailureResultActivity;
+import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
+
+public final class StatusResultHandler extends LambdaBase implements OneArgFunction {
+    public final PaymentFragment2 paymentFragment;
+
+    public StatusResultHandler(PaymentFragment2 paymentFragment) {
+        super(1);
+        this.paymentFragment = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StatusResponse statusResponse = (StatusResponse) obj;
+        Intrinsics.checkNotNullParameter(statusResponse, "it");
+        String remoteStatusCode = statusResponse.getRemoteStatusCode();
+        Integer valueOf = remoteStatusCode != null ? Integer.valueOf(Integer.parseInt(remoteStatusCode)) : null;
+        PaymentStatus[] statuses = PaymentStatus.$VALUES;
+        PaymentFragment2 paymentFragment2 = this.paymentFragment;
+        boolean z = true;
+        boolean z2 = valueOf != null && valueOf.intValue() == 2;
+        // Code 2 opens the success screen. A missing currency or infos leaves those fields null.
+        if (z2) {
+            Intent intent = new Intent(paymentFragment2.requireContext(), SuccessPaymentActivity.class);
+            String amount = statusResponse.getAmount();
+            Currency currency = statusResponse.getCurrency();
+            String code = currency != null ? currency.getCode() : null;
+            String paymentOrderId = statusResponse.getPaymentOrderId();
+            String approvalCode = statusResponse.getApprovalCode();
+            String microServiceTransactionId = statusResponse.getMicroServiceTransactionId();
+            String lastUpdate = statusResponse.getLastUpdate();
+            Infos infos = statusResponse.getInfos();
+            String phone = infos != null ? infos.getPhone() : null;
+            Infos infos2 = statusResponse.getInfos();
+            String logo = infos2 != null ? infos2.getLogo() : null;
+            intent.putExtra("status_response_key", new SuccessScreenData(
+                amount,
+                code,
+                paymentOrderId,
+                approvalCode,
+                microServiceTransactionId,
+                lastUpdate,
+                phone,
+                logo
+            ));
+            // Each branch dismisses this fragment after showing the next screen.
+            paymentFragment2.startActivity(intent);
+            paymentFragment2.dismiss();
+        } else {
+            // Code 13 shows a single-button dialog instead of a result screen.
+            if (valueOf == null || valueOf.intValue() != 13) {
+                z = false;
+            }
+            if (z) {
+                new OneButtonDialogFragment().show(paymentFragment2.getParentFragmentManager(), "DIALOG");
+                paymentFragment2.dismiss();
+            } else {
+                // A null or any other code goes to the failure screen. That screen carries the
+                // localized message, or null, plus the raw code string.
+                Intent intent2 = new Intent(paymentFragment2.requireContext(), FailureResultActivity.class);
+                LocalizedString translatedMessages = statusResponse.getTranslatedMessages();
+                String localize = null;
+                if (translatedMessages != null) {
+                    localize = translatedMessages.localize();
+                }
+                intent2.putExtra("status_response_key", new FailureScreenData(localize, statusResponse.getRemoteStatusCode()));
+                paymentFragment2.startActivity(intent2);
+                paymentFragment2.dismiss();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

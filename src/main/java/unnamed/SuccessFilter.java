@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Keeps only SuccessElement results. Every other element maps to null, so callers can drop it.
+ */
+public final class SuccessFilter extends LambdaBase implements OneArgFunction {
+    public static final SuccessFilter instance = new SuccessFilter(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ClientFactory.Element result = (ClientFactory.Element) obj;
+        return result instanceof SuccessElement ? (SuccessElement) result : null;
+    }
+
+    public SuccessFilter(int arity) {
+        super(arity);
+    }
+}

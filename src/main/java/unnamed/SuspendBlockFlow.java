@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendBlockFlow<T> extends y1<T> {
+    public final Function2<ValueEmitter2<? super T>, Continuation2<? super z1b>, Object> block;
+
+    public SuspendBlockFlow(Function2<? super ValueEmitter2<? super T>, ? super Continuation2<? super z1b>, ? extends Object> block) {
+        // The unchecked cast only drops the wildcards; no copy of the function is made.
+        this.block = (Function2<ValueEmitter2<? super T>, Continuation2<? super z1b>, Object>) (Function2) block;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendFlow<T> {
+    /**
+     * Delivers values of type T to the collector; suspends through continuation.
+     */
+    Object collect(Callback2<? super T> collector, Continuation2<? super UnitValue> continuation);
+}

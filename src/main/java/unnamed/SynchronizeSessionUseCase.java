@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.stripe.android.financialconnections.FinancialConnectionsSheet;
+import com.stripe.android.financialconnections.model.SynchronizeSessionResponse;
+
+public final class SynchronizeSessionUseCase {
+    public final String applicationId;
+    public final FinancialConnectionsSheet.Configuration configuration;
+    public final FinancialConnectionsService repository;
+
+    /**
+     * All three arguments must be non-null, otherwise construction fails.
+     */
+    public SynchronizeSessionUseCase(FinancialConnectionsSheet.Configuration configuration2, FinancialConnectionsService financialConnectionsService, String str) {
+        ObjectChecks.checkNotNullParameter(financialConnectionsService, "repository");
+        ObjectChecks.checkNotNullParameter(configuration2, "configuration");
+        ObjectChecks.checkNotNullParameter(str, "applicationId");
+        this.repository = financialConnectionsService;
+        this.configuration = configuration2;
+        this.applicationId = str;
+    }
+
+    /**
+     * Passes the configuration's a and the applicationId to the repository, returning whatever it
+     * returns.
+     */
+    public final Object synchronizeSession(Continuation2<? super SynchronizeSessionResponse> continuation) {
+        return this.repository.resynchronizeSession(this.configuration.a, this.applicationId, continuation);
+    }
+}

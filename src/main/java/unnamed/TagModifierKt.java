@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class TagModifierKt {
+    /**
+     * Builds a semantics modifier whose block passes the captured tag, with the semantics scope,
+     * to SemanticsUtils.f.
+     */
+    public static final Modifier testTag(Modifier $this$testTag, final String tag) {
+        final class SetTag extends LambdaBase implements SingleArgFunction {
+            public SetTag() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                SemanticsUtils.f((SemanticsScope) obj, tag);
+                return Unit.INSTANCE;
+            }
+        }
+        return SemanticsModifiers.a($this$testTag, false, new SetTag());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Zero-argument callback that calls onAttach on the held view model and returns Unit.
+ */
+public final class TargetInvoker extends LambdaBase implements ZeroArgFunction {
+
+    public final HeadingToClientViewModel target;
+
+    public TargetInvoker(final HeadingToClientViewModel target) {
+        super(0);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.target.onAttach();
+        return Unit.INSTANCE;
+    }
+}

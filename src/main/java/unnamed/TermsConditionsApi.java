@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.lantevex.yassirfoodpartner.repositories.termsAndConditions.model.TermsConditionsFailedRepositoryDTO;
+import com.lantevex.yassirfoodpartner.repositories.termsAndConditions.model.TermsConditionsSuccessRepositoryDTO;
+
+import retrofit2.http.GET;
+
+public interface TermsConditionsApi {
+    /**
+     * The path is relative and resolved against the Retrofit base URL. The response is wrapped in
+     * ApiResult with separate success and failure DTOs.
+     */
+    @GET("mobile/driver/v3/get_terms_conditions")
+    Object getTermsAndConditions(Continuation2<? super ApiResult<TermsConditionsSuccessRepositoryDTO, TermsConditionsFailedRepositoryDTO>> cont);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextLabelSource {
+    String getPrimaryText();
+
+    String getSecondaryText();
+}

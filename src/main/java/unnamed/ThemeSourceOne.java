@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThemeSourceOne extends LambdaBase implements ZeroArgFunction {
+    /**
+     * Fallback for LocalPalette: always the light colors, never the dark ones.
+     */
+    public static final ThemeSourceOne instance = new ThemeSourceOne(0);
+
+    public ThemeSourceOne(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ThemeDefaults.lightColors;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThemeSourceThree extends LambdaBase implements ZeroArgFunction {
+    /**
+     * Fallback for LocalTypography when none is provided: ThemeDefaults.typography.
+     */
+    public static final ThemeSourceThree instance = new ThemeSourceThree(0);
+
+    public ThemeSourceThree(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ThemeDefaults.typography;
+    }
+}

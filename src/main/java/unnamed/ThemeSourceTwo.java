@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThemeSourceTwo extends LambdaBase implements ZeroArgFunction {
+    /**
+     * Fallback for LocalSpacing when no spacing is provided: ThemeDefaults.spacing.
+     */
+    public static final ThemeSourceTwo instance = new ThemeSourceTwo(0);
+
+    public ThemeSourceTwo(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ThemeDefaults.spacing;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.io.IOException;
+
+public final class TimeoutRunnable implements Runnable {
+   public final TaskCompletionSource completionSource;
+
+   public TimeoutRunnable(TaskCompletionSource completionSource) {
+      this.completionSource = completionSource;
+   }
+
+   @Override
+   public final void run() {
+      // trySetException leaves an already finished task unchanged, so the timeout only applies if
+      // nothing completed first.
+      IOException timeout = new IOException("TIMEOUT");
+      this.completionSource.trySetException(timeout);
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+import com.lantevex.yassirfoodpartner.R;
+
+/**
+ * Handles navigation to tip notifications. Errors go to its own ErrorRetryPresenter, which
+ * registers with the lifecycle observer when created.
+ */
+public final class TipNotificationNavigator implements TipNotificationActions, ErrorHandler {
+    public final ErrorRetryPresenter presenter = new ErrorRetryPresenter();
+
+    @Override
+    public void showPendingError() {
+        this.presenter.showPendingError();
+    }
+
+    @Override
+    public void showError(final ErrorType2 errorKey, final ZeroArgFunction retryConnection, final ZeroArgFunction cancel) {
+        // retryConnection is not checked here; the presenter checks it.
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
+        this.presenter.showError(errorKey, retryConnection, cancel);
+    }
+
+    @Override
+    public void openTipNotification() {
+        // With no current nav host or controller, the call does nothing.
+        NavHostFragmentHolder host = (NavHostFragmentHolder)ActivityTracker.currentNavHost();
+        if (host != null) {
+            NavController navController = host.getNavController();
+            if (navController != null) {
+                SharedHelpers2.popIfCurrentDestination(navController, R.id.home_nav_graph, R.id.tipNotificationDialog);
+            }
+        }
+
+    }
+
+    @Override
+    public void openHistoryTipNotification() {
+        NavHostFragmentHolder host = (NavHostFragmentHolder)ActivityTracker.currentNavHost();
+        if (host != null) {
+            NavController navController = host.getNavController();
+            if (navController != null) {
+                // Same as openTipNotification, but from the history delivery destination.
+                SharedHelpers2.popIfCurrentDestination(navController, R.id.historyDeliveryFragment, R.id.tipNotificationDialog);
+            }
+        }
+
+    }
+}

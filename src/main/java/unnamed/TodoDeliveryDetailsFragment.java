@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.melrivo.expressui.customView.billingCardItem.NoCashElementView;
+import com.melrivo.expressui.customView.billingCardItem.OrderInfoElementView;
+import com.melrivo.expressui.view.CopyOrderIdView;
+import com.lantevex.yassirfoodpartner.R;
+import com.lantevex.yassirfoodpartner.customView.delivery.deliveryAddress.DeliveryAddressView;
+import com.lantevex.yassirfoodpartner.customView.delivery.destinationsDetails.DestinationsDetailsView;
+import com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.orderPreparationTime.userInterface.view.OrderPreparationTimeFragment;
+
+/**
+ * Shows the selected delivery: order id, store and client details, delivery address,
+ * deliver-before time and payment block.
+ */
+public final class TodoDeliveryDetailsFragment extends Fragment {
+    public final Lazy viewModel;
+    public FragmentTodoDeliveryDetailsBinding binding;
+
+    public static final int DEFAULT_COUNT = 0;
+
+    public TodoDeliveryDetailsFragment() {
+        // The view model comes from the store, creation extras and scope of the fragment returned
+        // by n0(), not this fragment's own. It is resolved only on first access.
+        final class ViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+            public ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Fragment n02 = TodoDeliveryDetailsFragment.this.n0();
+                new ParentFragmentOwner(n02);
+                return (DeliveryDetailsViewModel) ViewModelResolver.resolve(Reflection.a(DeliveryDetailsViewModel.class), n02.getViewModelStore(), n02.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getScope(n02), null);
+            }
+        }
+        viewModel = LazyKt.h(new ViewModelInitializer());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.g(layoutInflater, "inflater");
+        int i = R.layout.fragment_todo_delivery_details;
+        // attachToRoot is false because the fragment manager attaches the returned root view
+        // itself.
+        View inflate = layoutInflater.inflate(i, viewGroup, false);
+        // i2 is set before each lookup, so a failed lookup reports the ID of the first view that
+        // is absent from the layout.
+        int i2 = R.id.frag_order_preparation_time;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.v(inflate, R.id.frag_order_preparation_time);
+        if (fragmentContainerView != null) {
+            i2 = R.id.order_delivery_time;
+            OrderInfoElementView orderInfoElementView = (OrderInfoElementView) ViewBindings.v(inflate, R.id.order_delivery_time);
+            if (orderInfoElementView != null) {
+                i2 = R.id.pay_amount;
+                OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) ViewBindings.v(inflate, R.id.pay_amount);
+                if (orderInfoElementView2 != null) {
+                    i2 = R.id.pay_nothing_note;
+                    NoCashElementView noCashElementView = (NoCashElementView) ViewBindings.v(inflate, R.id.pay_nothing_note);
+                    if (noCashElementView != null) {
+                        i2 = R.id.view_copy_id;
+                        CopyOrderIdView copyOrderIdView = (CopyOrderIdView) ViewBindings.v(inflate, R.id.view_copy_id);
+                        if (copyOrderIdView != null) {
+                            i2 = R.id.view_delivery_address;
+                            DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewBindings.v(inflate, R.id.view_delivery_address);
+                            if (deliveryAddressView != null) {
+                                i2 = R.id.view_destinations_details;
+                                DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) ViewBindings.v(inflate, R.id.view_destinations_details);
+                                if (destinationsDetailsView != null) {
+                                    ConstraintLayout root;
+                                    // The root is cast to ConstraintLayout, so the layout's top
+                                    // element must stay a ConstraintLayout.
+                                    this.binding = new FragmentTodoDeliveryDetailsBinding(root = (ConstraintLayout) inflate, fragmentContainerView, orderInfoElementView, orderInfoElementView2, noCashElementView, copyOrderIdView, deliveryAddressView, destinationsDetailsView);
+                                    Intrinsics.f(root, "binding.root");
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the seven required views was not found. i2 still holds that
+        // view's ID.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void Z() {
+        Z1 = true;
+        // binding stays null until the next onCreateView. Every use in onViewCreated re-reads the
+        // field rather than keeping a copy.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        DeliveryDetailsViewItem deliveryDetailsViewItem;
+        CountryAvailability countryAvailability;
+        boolean z;
+        Intrinsics.g(view, "view");
+        // With no selected delivery, nothing below runs and every view keeps its layout defaults,
+        // including the preparation-time refresh.
+        DeliveryItem h = getViewModel().repository.getSelectedDelivery();
+        if (h != null) {
+            deliveryDetailsViewItem = AppHelpers.toDomainOrder(h);
+        } else {
+            deliveryDetailsViewItem = null;
+        }
+        if (deliveryDetailsViewItem != null) {
+            String orderId = deliveryDetailsViewItem.orderDetails.getOrderId();
+            FragmentTodoDeliveryDetailsBinding orderIdBinding = this.binding;
+            Intrinsics.d(orderIdBinding);
+            CopyOrderIdView copyOrderIdView = orderIdBinding.viewCopyId;
+            copyOrderIdView.setOrderId(orderId);
+            copyOrderIdView.setOnCopyOrderIdButtonClick(new CopyOrderIdClickListener(this));
+            FragmentTodoDeliveryDetailsBinding storeBinding = this.binding;
+            Intrinsics.d(storeBinding);
+            AccountInfo accountInfo = deliveryDetailsViewItem.storeDetails;
+            String phone = accountInfo.getPhone();
+            String name = accountInfo.getName();
+            DestinationsDetailsView destinationsDetailsView = storeBinding.viewDestinationsDetails;
+            destinationsDetailsView.setStoreAvatar(phone, name);
+            destinationsDetailsView.setStoreName(accountInfo.getToken());
+            destinationsDetailsView.setStoreAddress(accountInfo.getEmail());
+            destinationsDetailsView.showStoreButtons();
+            destinationsDetailsView.setOnStoreCallButtonClick(new StoreCallClickListener(this));
+            destinationsDetailsView.setOnStoreMessageButtonClick(new StoreMessageClickListener(this));
+            FragmentTodoDeliveryDetailsBinding clientBinding = this.binding;
+            Intrinsics.d(clientBinding);
+            UserProfile userProfile = deliveryDetailsViewItem.userDetails;
+            String accessToken = userProfile.getAccessToken();
+            String refreshToken = userProfile.getRefreshToken();
+            DestinationsDetailsView destinationsDetailsView2 = clientBinding.viewDestinationsDetails;
+            destinationsDetailsView2.setClientAvatar(accessToken, refreshToken);
+            destinationsDetailsView2.setClientName(userProfile.getUserName());
+            destinationsDetailsView2.setClientAddress(userProfile.getLocation().getAddress());
+            // The client call button is shown only when isLoggedIn() is false. The message button
+            // is always hidden.
+            destinationsDetailsView2.setBtnCallVisible(true ^ userProfile.isLoggedIn());
+            destinationsDetailsView2.setBtnMessageVisible(false);
+            destinationsDetailsView2.setOnClientCallButtonClick(new ClientCallClickListener(this));
+            destinationsDetailsView2.setOnClientMessageButtonClick(new ClientMessageClickListener(this));
+            FragmentTodoDeliveryDetailsBinding addressBinding = this.binding;
+            Intrinsics.d(addressBinding);
+            // Label, latitude and longitude are copied from the location's geo point, and id and
+            // name from its delivery mode.
+            DeliveryAddressViewItem deliveryAddress = new DeliveryAddressViewItem(new GeoPointViewItem(userProfile.getLocation().getGeoPoint().getLabel(), userProfile.getLocation().getGeoPoint().getLatitude(), userProfile.getLocation().getGeoPoint().getLongitude()), new DeliveryModeViewItem(userProfile.getLocation().getDeliveryMode().getId(), userProfile.getLocation().getDeliveryMode().getName()));
+            DeliveryAddressView deliveryAddressView = addressBinding.viewDeliveryAddress;
+            deliveryAddressView.setDeliveryAddress(deliveryAddress);
+            FragmentTodoDeliveryDetailsBinding deliveryTimeBinding = this.binding;
+            Intrinsics.d(deliveryTimeBinding);
+            String K = K(R.string.myDeliveries_orderDetails_toDo_toBeDeliveredBefore_title);
+            Intrinsics.f(K, "getString(R.string.myDel\u2026oBeDeliveredBefore_title)");
+            OrderInfoElementView orderInfoElementView = deliveryTimeBinding.orderDeliveryTime;
+            orderInfoElementView.setElementTitle(K);
+            orderInfoElementView.setElementValue(deliveryDetailsViewItem.deliverBefore);
+            // A verified store shows the do-not-pay note and hides the pay amount's dots.
+            // Otherwise the pay amount block is filled in.
+            if (accountInfo.isVerified()) {
+                FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
+                Intrinsics.d(payAmountBinding);
+                payAmountBinding.payAmount.hideDots();
+                FragmentTodoDeliveryDetailsBinding noteBinding = this.binding;
+                Intrinsics.d(noteBinding);
+                String K2 = K(R.string.orderDetails_donotPay_title);
+                Intrinsics.f(K2, "getString(R.string.orderDetails_donotPay_title)");
+                noteBinding.payNothingNote.setElementTitle(K2);
+            } else {
+                FragmentTodoDeliveryDetailsBinding noteBinding = this.binding;
+                Intrinsics.d(noteBinding);
+                noteBinding.payNothingNote.hideDots();
+                FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
+                Intrinsics.d(payAmountBinding);
+                OrderInfoElementView orderInfoElementView2 = payAmountBinding.payAmount;
+                Intrinsics.f(orderInfoElementView2, "displayPaymentInfo$lambda$9");
+                countryAvailability = CountryAvailability.ANY_COUNTRY;
+                if (deliveryDetailsViewItem.countryAvailability == countryAvailability) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                // 0 and 8 are View.VISIBLE and View.GONE. The amount is shown only for
+                // ANY_COUNTRY, but its title and value are still set.
+                orderInfoElementView2.setVisibility(z ? 0 : 8);
+                String K3 = K(R.string.myDeliveries_orderDetails_toDo_youPay_title);
+                Intrinsics.f(K3, "getString(R.string.myDel\u2026etails_toDo_youPay_title)");
+                orderInfoElementView2.setElementTitle(K3);
+                // The pay amount and currency symbol are passed in this order, which must match
+                // the placeholders in R.string.pay_amount.
+                String K4 = L(R.string.pay_amount, deliveryDetailsViewItem.billing.getPayAmount(), deliveryDetailsViewItem.currencySymbol);
+                Intrinsics.f(K4, "getString(\n             \u2026bol\n                    )");
+                orderInfoElementView2.setElementValue(K4);
+            }
+            FragmentTodoDeliveryDetailsBinding preparationBinding = this.binding;
+            Intrinsics.d(preparationBinding);
+            // The container must already hold an OrderPreparationTimeFragment, or the cast fails.
+            // This reads that child's view model directly.
+            OrderPreparationTimeViewModel preparationViewModel = (OrderPreparationTimeViewModel) ((OrderPreparationTimeFragment) preparationBinding.fragOrderPreparationTime.getFragment()).viewModel.getValue();
+            preparationViewModel.getClass();
+            // Each pass through onViewCreated launches a new refresh in the child's viewModelScope
+            // and replaces the stored refreshJob reference.
+            preparationViewModel.refreshJob = BuildersKt.x(CoroutineUtils.viewModelScope(preparationViewModel), null, null, new PreparationTimeRefresher(preparationViewModel, null), 3);
+        }
+    }
+
+    public final DeliveryDetailsViewModel getViewModel() {
+        return (DeliveryDetailsViewModel) this.viewModel.getValue();
+    }
+}

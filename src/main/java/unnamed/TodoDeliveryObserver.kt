@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.core.view.isVisible
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoDeliveryDetails.userInterface.view.TodoDeliveryFragment
+
+suspend fun observeTodoDelivery(todoDeliveryFragment: TodoDeliveryFragment): Nothing =
+    todoDeliveryFragment.viewModel.todoDeliveryState.collect { uiState ->
+        if (uiState is ViewState.Completed) {
+            uiState.data?.let {
+                // The binding must still exist while collecting, or the !! throws.
+                with(todoDeliveryFragment.binding!!) {
+                    toolbar.isVisible = true
+                    toolbar.showTitle()
+                    toolbar.setTitle(
+                        todoDeliveryFragment.getString(
+                            R.string.myDeliveries_orderDetails_title
+                        )
+                    )
+                    tabsLayout.isVisible = true
+                    progressBar.isVisible = false
+                    tabsLayout.run {
+                        // The second title ends with the id in parentheses: for id 42, "<second
+                        // title> (42)".
+                        val titles = arrayOf(
+                            todoDeliveryFragment.getString(R.string.newOrderRequest_menuTabBar_firstItem_title),
+                            "${todoDeliveryFragment.getString(R.string.newOrderRequest_menuTabBar_secondItem_title)} (${it.id})"
+                        )
+                        isVisible = true
+                        // Titles pair with fragments by index. Each Completed emission attaches
+                        // fresh fragment instances.
+                        attachAdapter(
+                            todoDeliveryFragment.childFragmentManager,
+                            todoDeliveryFragment.viewLifecycleOwner.lifecycle,
+                            listOf(
+                                TodoDeliveryDetailsFragment(),
+                                TodoDeliveryHistoryFragment()
+                            ),
+                            titles.toList()
+                        )
+                    }
+                }
+            }
+        }
+    }

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Runs on the calling thread and blocks it until the stored credentials are read, because
+ * intercept cannot suspend.
+ */
+class TokenInterceptor(private  val credentialsRepository:AccountRepository):ViewModelBase2() {
+
+    override fun intercept(chain: Chain): WriterContext {
+        val token=runBlocking {
+            credentialsRepository.getCredentials()?.profileToken
+        }
+
+
+
+        return (chain as RealInterceptorChain).proceed(
+            chain.request.newBuilder()
+                .addHeader("Authorization", token.toString())
+                .build())
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class TrueBooleanSupplier : Function0<MutableState<Boolean>> {
+    /**
+     * Each call yields a fresh state starting at true; state is never shared.
+     */
+    override fun invoke(): MutableState<Boolean> =
+        mutableStateOf(true)
+
+    companion object {
+        val INSTANCE: TrueBooleanSupplier = TrueBooleanSupplier()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TrueLambda extends Lambda implements ZeroArgFunction {
+
+    public static final TrueLambda INSTANCE = new TrueLambda(0);
+
+    /**
+     * Always yields Boolean.TRUE; callers share INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        return true;
+    }
+
+    public TrueLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Koin factory that builds an AccountDetailsInteractor from the AccountDetailsSource and
+ * AppDependencies in scope. The definition parameters are only null-checked.
+ */
+public final class TwoDependencyViewModelFactory extends Lambda implements Function2 {
+    public static final TwoDependencyViewModelFactory INSTANCE = new TwoDependencyViewModelFactory(2);
+
+    public TwoDependencyViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    public Object invoke(Object receiver, Object argument) {
+        KoinScope koinScope = (KoinScope) receiver;
+        DefinitionParameters definitionParameters = (DefinitionParameters) argument;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        return new AccountDetailsInteractor((AccountDetailsSource) koinScope.get(null, Reflection.getOrCreateKotlinClass(AccountDetailsSource.class), null), (AppDependencies) koinScope.get(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null));
+    }
+}

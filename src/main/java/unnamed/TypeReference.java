@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so all it carries is the type parameter T.
+ */
+public abstract class TypeReference<T> {}

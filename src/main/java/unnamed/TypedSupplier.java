@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Provider2.
+ */
+public interface TypedSupplier<T> extends Provider2<T> {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Writes the 64 bits as an inline signed long, so values above Long.MAX_VALUE appear negative in
+ * the encoded form.
+ */
+public final class ULongSerializer implements KSerializer {
+   public static final ULongSerializer INSTANCE = new ULongSerializer();
+   public static final InlineValueDescriptor descriptor;
+
+   static {
+      descriptor = DefaultWriter.inlineDescriptor("kotlin.ULong", LongValueSerializer.INSTANCE);
+   }
+
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.g(decoder, "decoder");
+      return new ULong(decoder.B(descriptor).G());
+   }
+
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public final void serialize(Encoder encoder, Object value) {
+      long data = ((ULong)value).a;
+      Intrinsics.g(encoder, "encoder");
+      encoder.encodeInline(descriptor).encodeLong(data);
+   }
+}

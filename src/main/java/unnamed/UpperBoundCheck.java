@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UpperBoundCheck extends LambdaBase implements ZeroArgFunction
+   {
+      public final OffsetState state;
+
+      public UpperBoundCheck(OffsetState state) {
+         super(0);
+         this.state = state;
+      }
+
+      @Override
+      public final Object invoke() {
+         // True for any positive offset; zero or negative offsets give false.
+         return this.state.offset.getFloatValue() > 0.0F;
+      }
+   }

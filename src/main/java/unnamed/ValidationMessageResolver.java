@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melrivo.payment.ui.activities.CardManagementActivity;
+
+/**
+ * Resolves an error message using the application context. The activity supplies the fallback
+ * resource string.
+ */
+public final class ValidationMessageResolver extends Lambda implements OneArgFunction {
+    public final CardManagementActivity activity;
+
+    public ValidationMessageResolver(CardManagementActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorMessageResolver resolver = (ErrorMessageResolver) obj;
+        Intrinsics.checkNotNullParameter(resolver, "it");
+        Context context = this.activity;
+        Context applicationContext = context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        String msg;
+        // If the resolver returns an empty message, the generic error string is used. Otherwise
+        // the resolver is queried a second time for the text.
+        if (Intrinsics.areEqual(resolver.getErrorMessage(applicationContext), "")) {
+            msg = context.getString(com.lantevex.yassirfoodpartner.R.string.error_message);
+        } else {
+            Context applicationContext1 = context.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
+            msg = resolver.getErrorMessage(applicationContext1);
+        }
+        Intrinsics.checkNotNull(msg);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * emit takes a continuation and may suspend; tryEmit returns nothing.
+ */
+public interface ValueEmitter {
+   Object emit(Object value, Continuation<? super Unit> continuation);
+
+   void tryEmit(Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Combines a keyed get, a clear, and use as a Function1 from T to V.
+ */
+public interface ValueProvider2<T, V> extends ValueSource<V>, Function1<T, V> {
+    public V get(T key);
+    public void clear();
+}

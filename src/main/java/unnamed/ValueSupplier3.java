@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueSupplier3 {
+    /**
+     * Exposes the ProfileDetail that this supplier reads from.
+     */
+    ProfileDetail getDataSource();
+}

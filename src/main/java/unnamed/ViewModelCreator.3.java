@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Run by the lazy viewModel on first read. It resolves DeliveryRequestDetailsViewModel through
+ * Koin with the fragment's store and scope, so one instance lives as long as that store.
+ */
+public final class ViewModelCreator extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+
+    public final ZeroArgFunction provider;
+
+    public ViewModelCreator(Fragment fragment, FragmentProvider provider) {
+        super(0);
+        this.fragment = fragment;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The provider's result must be a ViewModelStoreProvider or this cast throws.
+        final ViewModelStore viewModelStore = ((ViewModelStoreProvider) provider.invoke()).getViewModelStore();
+        final Fragment fragment1 = this.fragment;
+        CreationExtras defaultCreationExtras = fragment1.getDefaultViewModelCreationExtras();
+        final Scope scope = FragmentScopeKt.fragmentScope(fragment1);
+        final Object resolve = KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
+        return resolve;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Resolves DeliveryStateViewModel through Koin from the owner's store, so fragments with the same
+ * owner share one instance.
+ */
+public final class ViewModelCreator extends LambdaBase implements ZeroArgFunction {
+
+    public final Fragment fragment;
+    public final ZeroArgFunction ownerProvider;
+
+    public ViewModelCreator(Fragment fragment, OwnerActivityProvider ownerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ZeroArgFunction provider = ownerProvider;
+        // Evaluated only when the view model is first needed.
+        final Object obj = provider.invoke();
+        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) obj;
+        final ViewModelStore store = storeOwner.getViewModelStore();
+        // Creation extras come from the owner when it is a ComponentActivity; otherwise the
+        // fragment's own defaults are used.
+        final CreationExtras extras = (obj instanceof ComponentActivity ? ((ComponentActivity) obj) : null) instanceof ComponentActivity ?
+                ((ComponentActivity) obj).getDefaultViewModelCreationExtras()
+                : null;
+        final CreationExtras final_extras = extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
+        final KoinScope scope = FragmentScopeKt.fragmentScope(fragment);
+        return KoinViewModelResolver.resolveViewModel(
+                Reflection.getOrCreateKotlinClass(DeliveryStateViewModel.class),
+                store,
+                final_extras,
+                null,
+                scope,
+                null
+        );
+    }
+
+}

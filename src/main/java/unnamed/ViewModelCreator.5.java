@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Resolves ClientsReviewsViewModel through Koin, keeping it in the owner's ViewModelStore.
+ */
+public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
+    public final Fragment $this_viewModel;
+    public final ZeroArgFunction $viewModelStoreOwnerProducer;
+
+    public ViewModelCreator(Fragment fragment, FragmentOwnerProvider ownerProvider) {
+        super(0);
+        this.$this_viewModel = fragment;
+        this.$viewModelStoreOwnerProducer = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The producer's result must be a ViewModelStoreOwner, or this cast fails.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelStoreOwnerProducer.invoke()).getViewModelStore();
+        Fragment fragment = this.$this_viewModel;
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        KoinScope scope = KoinScopes.getKoinScope(fragment);
+        // No qualifier and no parameters are passed. The fragment's Koin scope supplies
+        // dependencies.
+        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ClientsReviewsViewModel.class), viewModelStore,
+                defaultViewModelCreationExtras, null, scope, null);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared arity-2 factory for building a RepositoryViewModel in a view-model scope.
+ */
+public final class ViewModelFactory15 extends Lambda implements Function2 {
+   public static final ViewModelFactory15 instance = new ViewModelFactory15(2);
+
+   public ViewModelFactory15(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      ViewModelScope scope = (ViewModelScope) receiver;
+      DefinitionParameters it = (DefinitionParameters) parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Both dependencies come from the scope. The definition parameters are only null-checked.
+      return new RepositoryViewModel((SuspendingRepository) scope.get(null, Reflection.getOrCreateKotlinClass(SuspendingRepository.class), null), (ECKeyParams) scope.get(null, Reflection.getOrCreateKotlinClass(ECKeyParams.class), null));
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class ViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+    public final ZeroArgFunction fragmentProvider;
+
+    public ViewModelInitializer(Fragment fragment, FragmentProvider fragmentProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public Object invoke() {
+        // The provided object must implement ViewModelStoreProvider, or this cast fails.
+        ViewModelStoreProvider ownerProducer = (ViewModelStoreProvider) fragmentProvider.invoke();
+        final ViewModelStore store = ownerProducer.getViewModelStore();
+        CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+        KoinScope scope = FragmentScopeKt.koinScope(fragment);
+        // Resolves DriverRatingViewModel2 through Koin in the fragment's scope and stores it in
+        // the fragment's view model store.
+        return KoinViewModelResolver.resolve(KClassLookup.of(DriverRatingViewModel2.class), store, creationExtras, null, scope, null);
+    }
+}

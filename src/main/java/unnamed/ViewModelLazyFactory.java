@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class ViewModelLazyFactory extends LambdaBase implements ZeroArgFunction {
+
+    public final Fragment fragment;
+    public final ZeroArgFunction ownerProvider;
+
+    public ViewModelLazyFactory(Fragment fragment, NavGraphOwnerProvider ownerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+    }
+
+    /**
+     * The view model is taken from the store given by ownerProvider, not the fragment's own store,
+     * so its lifetime follows that owner. Creation extras and the DI scope still come from the
+     * fragment.
+     */
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreProvider) ownerProvider.invoke()).getViewModelStore();
+        Fragment fragment = this.fragment;
+        CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+        Scope scope = FragmentScopeKt.getScope(fragment);
+        return KoinViewModelResolver.resolveViewModel(
+                Reflection.getOrCreateKotlinClass(UpdateAccountViewModel.class),
+                viewModelStore,
+                creationExtras,
+                null,
+                scope,
+                null
+        );
+    }
+}

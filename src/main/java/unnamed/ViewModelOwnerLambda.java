@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment itself as the owner, so the view model is scoped to this fragment's store.
+ */
+public final class ViewModelOwnerLambda extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+
+    public ViewModelOwnerLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

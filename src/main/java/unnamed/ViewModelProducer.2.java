@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class ViewModelProducer extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+    public final ZeroArgFunction ownerProducer;
+
+    @Override
+    public final Object invoke() {
+        // The store comes from the owner producer, while the creation extras and Koin scope come
+        // from this fragment. The view model lives as long as that owner's store.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Fragment owner = this.fragment;
+        CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+        Scope scope = FragmentScopeKt.getFragmentScope(owner);
+        return KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+    }
+
+    public ViewModelProducer(final Fragment fragment, final OwnerProducer ownerProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+    }
+}

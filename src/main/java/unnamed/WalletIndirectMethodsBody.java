@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class WalletIndirectMethodsBody {
+    /**
+     * The serialized key stays "currency" even if the field is renamed.
+     */
+    @JsonName("currency")
+    private final String currency;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WalletIndirectMethodsBody)) {
+            return false;
+        }
+        return pe5.b(this.currency, ((WalletIndirectMethodsBody) obj).currency);
+    }
+
+    public final int hashCode() {
+        String str = this.currency;
+        // currency may be null here; a null value hashes to 0.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public final String toString() {
+        return FloatHashUtils.finish(new StringBuilder("WalletIndirectMethodsBody(currency="), this.currency, ')');
+    }
+
+    public WalletIndirectMethodsBody(String str) {
+        this.currency = str;
+    }
+}

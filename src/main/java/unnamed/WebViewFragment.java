@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.melrivo.expressui.view.MelrivoToolBar;
+import com.lantevex.yassirfoodpartner.R;
+
+public abstract class WebViewFragment extends Fragment {
+    public static final int DEFAULT_VALUE;
+    public FragmentWebViewBinding binding;
+    public nc4 fileChooseLauncher;
+    public ValueCallback<Uri[]> filePathCallback;
+    public String webViewUrl;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * binding is set while the view exists and nulled when it is torn down, so calls outside that
+     * window fail at Intrinsics.d.
+     */
+    public final void loadWebViewUrl() {
+        FragmentWebViewBinding fragmentWebViewBinding = this.binding;
+        Intrinsics.d(fragmentWebViewBinding);
+        WebView webView = (WebView) fragmentWebViewBinding.d;
+        String url = this.webViewUrl;
+        // webViewUrl must be assigned before loading; a null value is reported through
+        // Intrinsics.n.
+        if (url == null) {
+            Intrinsics.n("webViewUrl");
+            throw null;
+        }
+        webView.loadUrl(url);
+    }
+
+    public final void showLoading(boolean z) {
+        FragmentWebViewBinding fragmentWebViewBinding = this.binding;
+        Intrinsics.d(fragmentWebViewBinding);
+        ((ProgressBar) fragmentWebViewBinding.b).setVisibility(z ? 0 : 8);
+        ((WebView) fragmentWebViewBinding.d).setVisibility(!z ? 0 : 8);
+    }
+
+    public abstract WebViewModel createViewModel();
+
+    public abstract void onBackButtonClicked();
+
+    @Override
+    public final void U(int i, int i2, Intent intent) {
+        // Only request code 100 is handled, and only while a chooser callback is pending.
+        if (i != 100) {
+            return;
+        }
+        ValueCallback<Uri[]> valueCallback = this.filePathCallback;
+        if (valueCallback == null) {
+            return;
+        }
+        if (valueCallback != null) {
+            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(i2, intent));
+        }
+        // The callback answers one chooser request; clearing it lets the next request store a
+        // fresh one.
+        this.filePathCallback = null;
+    }
+
+    @Override
+    public final void V(Context context) {
+        Intrinsics.g(context, "context");
+        super.V(context);
+        // registerForActivityResult must be called before the fragment is STARTED.
+        this.fileChooseLauncher = (nc4) registerForActivityResult(new ResultContract(), new ResultCallback5(this, 1));
+    }
+
+    @Override
+    public final View X(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.g(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_web_view, viewGroup, false);
+        // i2 tracks the ID being looked up, so the exception names the first missing view.
+        int i2 = R.id.loading;
+        ProgressBar progressBar = (ProgressBar) d.v(inflate, R.id.loading);
+        if (progressBar != null) {
+            i2 = R.id.tool_bar;
+            MelrivoToolBar melrivoToolBar = (MelrivoToolBar) d.v(inflate, R.id.tool_bar);
+            if (melrivoToolBar != null) {
+                i2 = R.id.web_view;
+                WebView webView = (WebView) d.v(inflate, R.id.web_view);
+                if (webView != null) {
+                    this.binding = new FragmentWebViewBinding((ConstraintLayout) inflate, progressBar, melrivoToolBar, webView, 0);
+                    return (ConstraintLayout) inflate;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void Z() {
+        Z1 = true;
+        FragmentWebViewBinding fragmentWebViewBinding = this.binding;
+        Intrinsics.d(fragmentWebViewBinding);
+        WebView webView = (WebView) fragmentWebViewBinding.d;
+        // Child views, history and cache are cleared and the page paused before destroy, after
+        // which the WebView must not be used; binding is dropped with it.
+        webView.removeAllViews();
+        webView.clearHistory();
+        webView.clearCache(true);
+        webView.onPause();
+        webView.destroy();
+        this.binding = null;
+    }
+
+    @Override
+    public void i0(View view, Bundle bundle) {
+        Intrinsics.g(view, "view");
+        FragmentWebViewBinding fragmentWebViewBinding = this.binding;
+        Intrinsics.d(fragmentWebViewBinding);
+        WebView webView = (WebView) fragmentWebViewBinding.d;
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setAllowFileAccess(true);
+        webView.setWebChromeClient(new FileChooserChromeClient(this));
+        webView.setWebViewClient(new FragmentWebViewClient(this));
+        FragmentWebViewBinding fragmentWebViewBinding2 = this.binding;
+        Intrinsics.d(fragmentWebViewBinding2);
+        ((MelrivoToolBar) fragmentWebViewBinding2.c).setOnBackButtonClicked(new Function0() {
+            @Override
+            public final Object invoke() {
+                WebViewFragment.this.onBackButtonClicked();
+                return Unit.a;
+            }
+        });
+    }
+
+    public void onUrlLoaded(String url) {
+        Intrinsics.g(url, "url");
+    }
+}

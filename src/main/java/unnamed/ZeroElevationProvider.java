@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Default for LocalAbsoluteTonalElevation: each call returns a new zero DimensionValue.
+ */
+public final class ZeroElevationProvider extends LambdaBase implements ZeroArgFunction {
+    public static final ZeroElevationProvider INSTANCE = new ZeroElevationProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return new DimensionValue(0);
+    }
+
+    public ZeroElevationProvider(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends o16 with access to its saved-state registry.
+ */
+public interface x79 extends o16 {
+    v79 getSavedStateRegistry();
+}

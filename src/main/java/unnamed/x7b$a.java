@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class x7b$a extends bs5 implements zf4 {
+    public static final x7b$a a = new x7b$a(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        long packed = ((jy2) o).a;
+        return new vt(jy2.a(packed), jy2.b(packed));
+    }
+
+    public x7b$a(int i) {
+        super(i);
+    }
+}

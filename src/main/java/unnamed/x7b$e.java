@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class x7b$e extends bs5 implements zf4 {
+    public static final x7b$e a = new x7b$e(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any Number is accepted, so an Integer or Double is narrowed to float.
+        float floatValue = ((Number) o).floatValue();
+        return new ut(floatValue);
+    }
+
+    public x7b$e(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class x7b$g extends bs5 implements zf4 {
+    public static final x7b$g a = new x7b$g(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        long packed = ((cc5) o).a;
+        int c = cc5.c;
+        // The high 32 bits give the first component and the low 32 bits the second:
+        // 0x0000000300000005 gives 3 and 5.
+        return new vt((int) (packed >> 32), (int) (packed & 0xffffffffL));
+    }
+
+    public x7b$g(int i) {
+        super(i);
+    }
+}

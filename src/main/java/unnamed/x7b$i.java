@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class x7b$i extends bs5 implements zf4 {
+    public static final x7b$i a = new x7b$i(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        long packed = ((lc5) o).a;
+        // Same split as x7b$g; the int cast sign-extends, so a low half of 0xFFFFFFFF gives -1.
+        return new vt((int) (packed >> 32), (int) (packed & 0xffffffffL));
+    }
+
+    public x7b$i(int i) {
+        super(i);
+    }
+}

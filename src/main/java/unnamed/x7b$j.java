@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class x7b$j extends bs5 implements zf4 {
+    public static final x7b$j a = new x7b$j(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        vt vector = (vt) o;
+        // Inverse of x7b$i, packing both vt components back into one lc5.
+        long packed = qk3.d(ly0.H(vector.a), ly0.H(vector.b));
+        return new lc5(packed);
+    }
+
+    public x7b$j(int i) {
+        super(i);
+    }
+}

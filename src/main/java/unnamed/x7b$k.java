@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class x7b$k extends bs5 implements zf4 {
+    public static final x7b$k a = new x7b$k(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        // Narrows to int first, so a Double of 2.7 is stored as 2.
+        int intValue = ((Number) o).intValue();
+        return new ut(intValue);
+    }
+
+    public x7b$k(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class x7b$m extends bs5 implements zf4 {
+    public static final x7b$m a = new x7b$m(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        long packed = ((b97) o).a;
+        // Splits b97 with d and e into two vt components; x7b$n reverses it.
+        return new vt(b97.d(packed), b97.e(packed));
+    }
+
+    public x7b$m(int i) {
+        super(i);
+    }
+}

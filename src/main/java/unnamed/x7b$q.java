@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class x7b$q extends bs5 implements zf4 {
+    public static final x7b$q a = new x7b$q(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        long packed = ((pu9) o).a;
+        // Splits pu9 with d and b into two vt components; x7b$r reverses it.
+        return new vt(pu9.d(packed), pu9.b(packed));
+    }
+
+    public x7b$q(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+
+public final class x84 extends bs5 implements zf4 {
+    public static final x84 a = new x84(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        return m24.p((FocusTargetNode) o);
+    }
+
+    public x84(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+public final class x85 implements w85 {
+    public zf4<v85, Boolean> a;
+    public final ParcelableSnapshotMutableState b;
+
+    public x85(int i, _d marker) {
+        // Keeping the value in snapshot state lets Compose readers of a() see updates.
+        b = xh.N(new v85(i), h8a.a);
+    }
+
+    @Override
+    public final int a() {
+        return ((v85) b.getValue()).a;
+    }
+}
