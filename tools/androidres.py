@@ -92,6 +92,7 @@ class Rewriter:
 
         text = re.sub(r"@android:(color)/(\w+)", ref, text)
         text = re.sub(r'="@id/', '="@+id/', text)
+        text = text.replace('"@navigation/', '"@xml/')
         return text
 
     def fix_values(self, text, path, changes):
@@ -193,7 +194,8 @@ class Rewriter:
                 continue
             for fn in files:
                 rel = os.path.normpath(os.path.join(rel_dir, fn))
-                out = os.path.join(dst, rel)
+                # aapt 1 predates the navigation type: graphs become xml resources, which NavInflater reads too
+                out = os.path.join(dst, re.sub(r"^navigation", "xml", rel))
                 os.makedirs(os.path.dirname(out), exist_ok=True)
                 if not fn.endswith(".xml"):
                     shutil.copyfile(os.path.join(root, fn), out)

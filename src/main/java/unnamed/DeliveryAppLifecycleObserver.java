@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 
-public final class DeliveryAppLifecycleObserver implements androidx.lifecycle.n {
+public final class DeliveryAppLifecycleObserver implements LifecycleEventObserver {
   public final DeliveryApp app;
 
   public DeliveryAppLifecycleObserver(DeliveryApp app) {
@@ -10,7 +14,7 @@ public final class DeliveryAppLifecycleObserver implements androidx.lifecycle.n 
   }
 
   @Override
-  public final void j(LifecycleSource source, androidx.lifecycle.i.a event) {
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     DeliveryApp instance = DeliveryApp.instance;
     DeliveryApp app = this.app;
     switch (event) {

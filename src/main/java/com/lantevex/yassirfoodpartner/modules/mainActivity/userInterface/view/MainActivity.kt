@@ -38,7 +38,9 @@ class MainActivity : BaseActivity(), NavHostFragmentHolder {
 
     private var navController: NavController? = null
     private var destinationChangedListener: ActivityDestinationListener? = null
-    private val viewModel: MainViewModel by viewModel()
+    @JvmField
+    val mainViewModel: Lazy<MainViewModel> = viewModel()
+    val viewModel: MainViewModel by mainViewModel
     override val hostHolder: MainActivity
         get() = this
 

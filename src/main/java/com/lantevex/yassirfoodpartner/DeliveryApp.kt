@@ -1,0 +1,53 @@
+package com.lantevex.yassirfoodpartner
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
+import java.lang.ref.WeakReference
+import org.koin.core.context.startKoin
+import org.koin.dsl.KoinAppDeclaration
+import unnamed.DeliveryAppLifecycleObserver
+import unnamed.KoinSetupLambda
+import unnamed.NavHostFragmentHolder
+
+/**
+ * The courier app's Application: keeps the process-wide instance, starts Koin with the modules that
+ * [KoinSetupLambda] lists, and tracks whether the app is in the foreground and which activity hosts
+ * the navigation.
+ */
+class DeliveryApp : Application() {
+
+    /** Set by [DeliveryAppLifecycleObserver]: true between the process's ON_START and ON_STOP. */
+    @JvmField
+    var initialized: Boolean = false
+
+    /** The activity that hosts the navigation, or nothing while it is paused. */
+    @JvmField
+    var navigationActivity: WeakReference<NavHostFragmentHolder?> = WeakReference(null)
+
+    val isInitialized: Boolean
+        get() = initialized
+
+    val isInForeground: Boolean
+        get() = initialized
+
+    fun setNavigationActivity(holder: NavHostFragmentHolder) {
+        navigationActivity = WeakReference(holder)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        @Suppress("UNCHECKED_CAST")
+        startKoin(KoinSetupLambda(this) as KoinAppDeclaration)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(DeliveryAppLifecycleObserver(this))
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: DeliveryApp
+
+        @JvmStatic
+        fun applicationContext(): Context = instance.applicationContext
+    }
+}
