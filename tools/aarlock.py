@@ -2,7 +2,7 @@
 """Computes the flat dependency list of the app (AARs and jars) from deps.txt and writes it into pom.xml
 between <!-- BEGIN aar-lock --> and <!-- END aar-lock -->. Highest requested version wins, as in Gradle;
 POMs come from ~/.m2 and missing ones are fetched with Maven itself. Lines of deps.txt: g:a:v, g:a:v! (force),
--g:a (drop). Run after editing deps.txt:  python3 tools/aarlock.py deps.txt pom.xml"""
+-g:a or -g:* (drop). Run after editing deps.txt:  python3 tools/aarlock.py deps.txt pom.xml"""
 import os, re, subprocess, sys, tempfile, xml.etree.ElementTree as ET
 
 M2 = os.path.expanduser("~/.m2/repository")
@@ -110,11 +110,11 @@ def resolve(lines):
         req, constraints, seen = {}, {}, set()
         todo = list(roots)
         while todo:
-            batch = [(g, a, chosen.get((g, a), v)) for g, a, v in todo]
+            batch = [(g, a, chosen.get((g, a), v)) for g, a, v in todo if (g, a) not in dropped and (g, "*") not in dropped]
             fetch(batch)
             nxt = []
             for g, a, v in todo:
-                if (g, a) in dropped:
+                if (g, a) in dropped or (g, "*") in dropped:
                     continue
                 req.setdefault((g, a), []).append(v)
                 cv = forced.get((g, a)) or chosen.get((g, a), v)
