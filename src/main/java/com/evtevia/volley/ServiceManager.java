@@ -12,9 +12,10 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.babylon.certificatetransparency.CTHostnameVerifierBuilder;
+import com.appmattus.certificatetransparency.CTHostnameVerifierBuilder;
 import com.core.socket.SocketManager;
 import com.dao.ServiceResponse;
+import com.evtevia.gcm.AppConfig;
 import com.lantevex.yassirfoodpartner.app.LoginPage;
 import com.lantevex.yassirfoodpartner.session.SessionManager;
 

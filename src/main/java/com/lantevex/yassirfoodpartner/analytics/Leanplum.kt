@@ -26,7 +26,7 @@ fun  initLeanplum(context: Context){
         Leanplum.setUserId(userDetails["driverid"] as String?);
 
         Leanplum.setUserAttributes(
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "email" to userDetails["email"],
                 "phone" to (userDetails["countrycode"]+ userDetails["phoneno"]
                 ) as String?

@@ -238,7 +238,7 @@ public class BankInformationFragment extends FragmentHockeyApp {
 
         Locale locale = new Locale(Language, country);
 
-        String ruleType = RuleBasedNumberFormat.SPELLOUT;
+        int ruleType = RuleBasedNumberFormat.SPELLOUT;
         RuleBasedNumberFormat formatter = new RuleBasedNumberFormat(locale, ruleType);
 
         return formatter.format(amount);

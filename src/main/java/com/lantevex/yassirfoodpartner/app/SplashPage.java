@@ -1,0 +1,10 @@
+package com.lantevex.yassirfoodpartner.app;
+
+import com.lantevex.yassirfoodpartner.hockeyapp.ActivityHockeyApp;
+
+/**
+ * Start screen of the old version (absent from the tree; its callers only start it). Not declared in the
+ * manifest: the new program has no place for the old screens.
+ */
+public class SplashPage extends ActivityHockeyApp {
+}
