@@ -1,0 +1,12 @@
+// Small stand-in for the Zendesk Chat SDK (zendesk.chat:chat), which is not served: only what
+// com/melrivo/zendesk/ZendeskModule.kt calls. No chat service is reached.
+package zendesk.chat;
+
+public final class Providers {
+
+    private final ConnectionProvider connectionProvider = new ConnectionProvider();
+
+    public ConnectionProvider connectionProvider() {
+        return connectionProvider;
+    }
+}
