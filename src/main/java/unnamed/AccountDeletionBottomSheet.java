@@ -11,6 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.button.ButtonWhiteLargeWithGreyBorder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that confirms or cancels account deletion. Its view model is resolved lazily
@@ -47,18 +58,18 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
       // missingId tracks the view currently being looked up, so the exception below names the
       // first view absent from the layout.
       int missingId = com.lantevex.yassirfoodpartner.R.id.btnDeleteAccount;
-      ButtonWhiteLargeWithGreyBorder deleteButton = (ButtonWhiteLargeWithGreyBorder) DefaultWriter.findView(view,
+      ButtonWhiteLargeWithGreyBorder deleteButton = (ButtonWhiteLargeWithGreyBorder) ViewBindings.findChildViewById(view,
             com.lantevex.yassirfoodpartner.R.id.btnDeleteAccount);
       if (deleteButton != null) {
          missingId = com.lantevex.yassirfoodpartner.R.id.btnKeepAccount;
-         MaterialButton keepButton = (MaterialButton) DefaultWriter.findView(view, com.lantevex.yassirfoodpartner.R.id.btnKeepAccount);
+         MaterialButton keepButton = (MaterialButton) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.btnKeepAccount);
          if (keepButton != null) {
             missingId = com.lantevex.yassirfoodpartner.R.id.img_icon;
-            if ((ImageView) DefaultWriter.findView(view, com.lantevex.yassirfoodpartner.R.id.img_icon) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.img_icon) != null) {
                missingId = com.lantevex.yassirfoodpartner.R.id.tv_message;
-               if ((MaterialTextView) DefaultWriter.findView(view, com.lantevex.yassirfoodpartner.R.id.tv_message) != null) {
+               if ((MaterialTextView) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.tv_message) != null) {
                   missingId = com.lantevex.yassirfoodpartner.R.id.tv_title;
-                  MaterialTextView title = (MaterialTextView) DefaultWriter.findView(view,
+                  MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view,
                         com.lantevex.yassirfoodpartner.R.id.tv_title);
                   if (title != null) {
                      // This cast assumes the layout root is a ConstraintLayout; any other root
@@ -91,7 +102,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
       Intrinsics.checkNotNull(viewBinding);
       ButtonWhiteLargeWithGreyBorder deleteButton = (ButtonWhiteLargeWithGreyBorder) viewBinding.primaryButton;
 
-      final class DeleteAccountClick extends LambdaBase implements ZeroArgFunction {
+      final class DeleteAccountClick extends Lambda implements ZeroArgFunction {
          public DeleteAccountClick() {
             super(0);
          }
@@ -113,7 +124,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
                AccountDeletionViewModel value = (AccountDeletionViewModel) viewModel.getValue();
                // Runs in the view model's scope. The trailing 3 is the Kotlin default-argument
                // mask for the two nulls passed before the task.
-               Coroutines.launch(ViewModelScopes.scopeOf(value), null, null, new DeleteAccountTask(value, null), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountTask(value, null));
             }
             return Unit.INSTANCE;
          }
@@ -130,7 +141,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
       MaterialButton keepButton = (MaterialButton) viewBinding.secondaryButton;
       Intrinsics.checkNotNullExpressionValue(keepButton, "btnKeepAccount");
 
-      final class KeepAccountClick extends LambdaBase implements ZeroArgFunction {
+      final class KeepAccountClick extends Lambda implements ZeroArgFunction {
          public KeepAccountClick() {
             super(0);
          }

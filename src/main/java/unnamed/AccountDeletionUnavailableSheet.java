@@ -11,6 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet telling the user account deletion is unavailable. Its single button leads to
@@ -44,16 +51,16 @@ public final class AccountDeletionUnavailableSheet extends BaseBottomSheet {
         // id always names the view being looked up, so the exception below reports the first
         // missing one.
         int id = R.id.btnGoToDeliveries;
-        BlackButtonLargeWithLoader btnGoToDeliveries = (BlackButtonLargeWithLoader) DefaultWriter.findView(view, id);
+        BlackButtonLargeWithLoader btnGoToDeliveries = (BlackButtonLargeWithLoader) ViewBindings.findChildViewById(view, id);
         if (btnGoToDeliveries != null) {
             id = R.id.img_icon;
-            ImageView imgIcon = (ImageView) DefaultWriter.findView(view, id);
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgIcon != null) {
                 id = R.id.tv_message;
-                MaterialTextView tvMessage = (MaterialTextView) DefaultWriter.findView(view, id);
+                MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                 if (tvMessage != null) {
                     id = R.id.tv_title;
-                    MaterialTextView tvTitle = (MaterialTextView) DefaultWriter.findView(view, id);
+                    MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         // binding is set only when all four views are found; otherwise this method
                         // throws.
@@ -81,7 +88,7 @@ public final class AccountDeletionUnavailableSheet extends BaseBottomSheet {
         LoadingButtonView loadingButtonView = (BlackButtonLargeWithLoader) currentBinding.actionView;
 
 
-        final class GoToDeliveriesClick extends LambdaBase implements ZeroArgFunction {
+        final class GoToDeliveriesClick extends Lambda implements ZeroArgFunction {
             GoToDeliveriesClick() {
                 super(0);
             }

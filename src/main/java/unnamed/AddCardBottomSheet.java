@@ -20,6 +20,18 @@ import com.stripe.android.core.model.StripeModel;
 import com.stripe.android.model.SetupIntent;
 import com.melrivo.android.chat.R;
 import com.melrivo.payment.ui.components.add_card.DirectCard;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet for adding a card through a Stripe setup flow. binding is set in onCreateView and
@@ -36,7 +48,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be reached from one
         // thread only. The store comes from FragmentOwnerProvider, not from this fragment.
-        this.viewModelLazy = SharedUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
         this.delayMillis = 1500L;
     }
 
@@ -56,7 +68,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
      * against m0(). It needs a live binding.
      */
     public static final void showStatus(AddCardBottomSheet sheet, String message, String details, int color) {
-        int textColor = ContextDrawableCompat.getColor(sheet.m0(), color);
+        int textColor = ContextCompat.getColor(sheet.m0(), color);
         sheet.setStatusText(textColor, message, details);
         ProgressBar progressBar = (ProgressBar) sheet.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "addCardBSProgressBar");
@@ -189,7 +201,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                         // method to save.
                         spec = setupIntent.X;
                         viewModel.getClass();
-                        CoroutineLauncher.launch(DateUtils.viewModelScope(viewModel), null, null, new SavePaymentMethodBlock(viewModel, spec, null), 3);
+                        BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentMethodBlock(viewModel, spec, null));
                     }
 
                 }
@@ -207,31 +219,31 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         // a failure names the view that was missing.
         View rootView = inflater.inflate(com.lantevex.yassirfoodpartner.R.layout.bottom_sheet_add_card, container, false);
         int viewId = com.lantevex.yassirfoodpartner.R.id.addCardBSProgressBar;
-        ProgressBar addCardBSProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.addCardBSProgressBar);
+        ProgressBar addCardBSProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.addCardBSProgressBar);
         if (addCardBSProgressBar != null) {
             viewId = com.lantevex.yassirfoodpartner.R.id.addCardBSSubTitle;
-            TextView addCardBSSubTitle = (TextView) ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.addCardBSSubTitle);
+            TextView addCardBSSubTitle = (TextView) ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.addCardBSSubTitle);
             if (addCardBSSubTitle != null) {
                 viewId = com.lantevex.yassirfoodpartner.R.id.addCardBSTitle;
-                TextView addCardBSTitle = (TextView) ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.addCardBSTitle);
+                TextView addCardBSTitle = (TextView) ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.addCardBSTitle);
                 if (addCardBSTitle != null) {
                     // The root itself serves as the scroll view, so the layout's root must be a
                     // NestedScrollView.
                     NestedScrollView scrollView = (NestedScrollView) rootView;
                     viewId = com.lantevex.yassirfoodpartner.R.id.btnAddCardPayment;
-                    Button btnAddCardPayment = (Button) ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.btnAddCardPayment);
+                    Button btnAddCardPayment = (Button) ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.btnAddCardPayment);
                     if (btnAddCardPayment != null) {
                         viewId = com.lantevex.yassirfoodpartner.R.id.closeBtn;
-                        ImageView closeBtn = (ImageView) ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.closeBtn);
+                        ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.closeBtn);
                         if (closeBtn != null) {
                             viewId = com.lantevex.yassirfoodpartner.R.id.closeBtnLL;
-                            LinearLayout closeBtnLL = (LinearLayout) ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.closeBtnLL);
+                            LinearLayout closeBtnLL = (LinearLayout) ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.closeBtnLL);
                             if (closeBtnLL != null) {
                                 viewId = com.lantevex.yassirfoodpartner.R.id.directCard;
-                                DirectCard directCard = (DirectCard) ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.directCard);
+                                DirectCard directCard = (DirectCard) ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.directCard);
                                 if (directCard != null) {
                                     viewId = com.lantevex.yassirfoodpartner.R.id.paymentDoneCheckmark;
-                                    ImageView paymentDoneCheckmark = (ImageView) ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.paymentDoneCheckmark);
+                                    ImageView paymentDoneCheckmark = (ImageView) ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.paymentDoneCheckmark);
                                     if (paymentDoneCheckmark != null) {
 
                                         binding = new AddCardBinding((NestedScrollView) rootView,
@@ -298,7 +310,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         if (payKit.stripeKey == null) {
             EPayModeViewModel viewModel = getViewModel();
             viewModel.getClass();
-            CoroutineLauncher.launch(DateUtils.viewModelScope(viewModel), null, null, new LoadKeyBlock(viewModel, null), 3);
+            BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKeyBlock(viewModel, null));
         } else {
             Context context = m0();
             PayKit currentPayKit = PayKit.instance;

@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class AppDiModule {
-    public static final KoinModule module = CornerTreatment.module(AppDiModuleInitializer.instance);
+    public static final Module module = ModuleDSLKt.module(false, AppDiModuleInitializer.instance);
 
     /**
      * Fails at once if the application context is null, even though the returned store does not

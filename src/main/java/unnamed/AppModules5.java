@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.koin.dsl.ModuleDSLKt;
+
 public final class AppModules5 {
     /**
      * Built once, when this class is initialised, from the AppModuleDefinition body.
      */
-    public static final DiModule appModule = CornerTreatment.buildModule(AppModuleDefinition.INSTANCE);
+    public static final DiModule appModule = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
 }

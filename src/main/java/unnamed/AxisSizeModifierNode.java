@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lets the child grow without limit along the scroll axis. The overflow is published as the scroll
@@ -58,7 +62,7 @@ public final class AxisSizeModifierNode extends Modifier.Node implements Measure
         }
         this.offsetState.viewportSizeState.setIntValue(this.vertical ? height : width);
         final int maxScroll = i;
-        final class PlaceChild extends LambdaBase implements OneArgFunction {
+        final class PlaceChild extends Lambda implements Function1 {
             public PlaceChild() {
                 super(1);
             }
@@ -69,7 +73,7 @@ public final class AxisSizeModifierNode extends Modifier.Node implements Measure
                 AxisSizeModifierNode axisSizeModifierNode = AxisSizeModifierNode.this;
                 // Clamped to 0..maxScroll again, because placement reads the state value at the
                 // time it runs.
-                int scroll = MathUtils.coerceIn(axisSizeModifierNode.offsetState.valueState.getIntValue(), 0, maxScroll);
+                int scroll = RangesKt.coerceIn(axisSizeModifierNode.offsetState.valueState.getIntValue(), 0, maxScroll);
                 // With maxScroll 500 and scroll 100, the offset is -100, or -400 when reversed. So
                 // reversed at scroll 0 shows the far end.
                 int offset = axisSizeModifierNode.reversed ? scroll - maxScroll : -scroll;

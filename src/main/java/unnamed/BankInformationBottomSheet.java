@@ -14,6 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet listing bank details. binding is set in onCreateView and cleared in Z, so it is
@@ -32,7 +42,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
     public BankInformationBottomSheet() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // NONE mode does no locking, so the first getViewModel call must happen on one thread.
-        this.viewModelLazy = LazyKt.g(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider));
     }
 
     /**
@@ -41,7 +51,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
      */
     public static final void showLoading(BankInformationBottomSheet bankInformationBottomSheet, boolean z) {
         BankInformationBinding bankInformationBinding = bankInformationBottomSheet.binding;
-        Intrinsics.d(bankInformationBinding);
+        Intrinsics.checkNotNull(bankInformationBinding);
         ((ProgressBar) bankInformationBinding.progressBar).setVisibility(z ? 0 : 8);
         ((RecyclerView) bankInformationBinding.recyclerView).setVisibility(z ? 4 : 0);
     }
@@ -57,28 +67,28 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.bank_information_bottom_sheet, viewGroup, false);
         // i follows the view being looked up, so the exception names the first missing id.
         int i = R.id.header_bank_information;
-        HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) ViewFinder.find(inflate, R.id.header_bank_information);
+        HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) ViewBindings.findChildViewById(inflate, R.id.header_bank_information);
         if (headerWithCloseButton != null) {
             i = R.id.pb_loading;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.find(inflate, R.id.pb_loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading);
             if (progressBar != null) {
                 i = R.id.rv_details;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.rv_details);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_details);
                 if (recyclerView != null) {
                     i = R.id.tv_bank_description;
                     // The two text views are only checked for presence. The binding does not keep
                     // them.
-                    if (((MaterialTextView) ViewFinder.find(inflate, R.id.tv_bank_description)) != null) {
+                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_bank_description)) != null) {
                         i = R.id.tv_bank_warning;
-                        if (((MaterialTextView) ViewFinder.find(inflate, R.id.tv_bank_warning)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_bank_warning)) != null) {
                             // The cast requires the layout root to be a LinearLayout.
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             this.binding = new BankInformationBinding(linearLayout, headerWithCloseButton, progressBar, recyclerView);
-                            Intrinsics.f(linearLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                             return linearLayout;
                         }
                     }
@@ -99,19 +109,19 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         BankInformationDetailsViewModel viewModel = getViewModel();
         viewModel.getClass();
         // The view model starts observing before any views are configured.
-        BuildersKt.x(DateUtils.viewModelScope(viewModel), null, null, new ObserveOrderDetailsItemLambda2(viewModel, null), 3);
+        BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOrderDetailsItemLambda2(viewModel, null));
         BankInformationBinding bankInformationBinding = this.binding;
-        Intrinsics.d(bankInformationBinding);
+        Intrinsics.checkNotNull(bankInformationBinding);
         HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) bankInformationBinding.header;
         String string = getString(R.string.melrivoBankInformation_title);
-        Intrinsics.f(string, "getString(R.string.melrivoBankInformation_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.melrivoBankInformation_title)");
         headerWithCloseButton.setTitle(string);
-        final class CloseButtonAction extends LambdaBase implements ZeroArgFunction {
+        final class CloseButtonAction extends Lambda implements ZeroArgFunction {
             public CloseButtonAction() {
                 super(0);
             }
@@ -119,16 +129,16 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
             @Override
             public Object invoke() {
                 BankInformationBottomSheet.this.u0();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         headerWithCloseButton.setCloseButtonClicked(new CloseButtonAction());
 
         BankInformationBinding bankInformationBinding2 = this.binding;
-        Intrinsics.d(bankInformationBinding2);
+        Intrinsics.checkNotNull(bankInformationBinding2);
         RecyclerView recyclerView = (RecyclerView) bankInformationBinding2.recyclerView;
         Context context = recyclerView.getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         BankInformationAdapter bankInformationAdapter = new
                 BankInformationAdapter(context, new RowClickAction(this), new AccountNameCopyAction(this), new AccountNumberCopyAction(this), new CopyToClipboardAction(this), new CopyConfirmationCallback(this));
         this.adapter = bankInformationAdapter;

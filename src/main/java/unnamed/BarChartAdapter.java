@@ -13,6 +13,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each row shows two progress bars scaled by barScale and a label. Row clicks go to
@@ -82,13 +85,13 @@ public final class BarChartAdapter extends RecyclerView.e<RecyclerView.b0> {
         // i always holds the id being looked up, so the exception names the first child that is
         // absent.
         int i = R.id.progress_bar_first_value;
-        ProgressBar progressBar = (ProgressBar) DefaultWriter.findChildViewById(itemView, R.id.progress_bar_first_value);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.progress_bar_first_value);
         if (progressBar != null) {
             i = R.id.progress_bar_second_value;
-            ProgressBar progressBar2 = (ProgressBar) DefaultWriter.findChildViewById(itemView, R.id.progress_bar_second_value);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.progress_bar_second_value);
             if (progressBar2 != null) {
                 i = R.id.tv_x_value;
-                MaterialTextView materialTextView = (MaterialTextView) DefaultWriter.findChildViewById(itemView, R.id.tv_x_value);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.tv_x_value);
                 if (materialTextView != null) {
                     RejectBottomSheetBinding viewBinding = new RejectBottomSheetBinding((ConstraintLayout)itemView, progressBar,
                             progressBar2, materialTextView, 0);

@@ -15,6 +15,17 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.customView.bonus.BonusCriteriaElementView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet for bonus details. The view model is resolved lazily, and binding is set only
@@ -54,63 +65,63 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
        // id is reassigned before every lookup, so the error below names the view that was actually
        // missing.
        int id = com.lantevex.yassirfoodpartner.R.id.acceptance_rate;
-       BonusCriteriaElementView acceptanceRate = (BonusCriteriaElementView)ViewFinder.findChildViewById(view, id);
+       BonusCriteriaElementView acceptanceRate = (BonusCriteriaElementView)ViewBindings.findChildViewById(view, id);
        if (acceptanceRate != null) {
            id = com.lantevex.yassirfoodpartner.R.id.btn_timer;
-           MaterialButton btnTimer = (MaterialButton)ViewFinder.findChildViewById(view, id);
+           MaterialButton btnTimer = (MaterialButton)ViewBindings.findChildViewById(view, id);
            if (btnTimer != null) {
                id = com.lantevex.yassirfoodpartner.R.id.deliveries;
-               BonusCriteriaElementView deliveries = (BonusCriteriaElementView)ViewFinder.findChildViewById(view, id);
+               BonusCriteriaElementView deliveries = (BonusCriteriaElementView)ViewBindings.findChildViewById(view, id);
                if (deliveries != null) {
                    id = com.lantevex.yassirfoodpartner.R.id.delivery_time;
-                   BonusCriteriaElementView deliveryTime = (BonusCriteriaElementView)ViewFinder.findChildViewById(view, id);
+                   BonusCriteriaElementView deliveryTime = (BonusCriteriaElementView)ViewBindings.findChildViewById(view, id);
                   if (deliveryTime != null) {
                      id = com.lantevex.yassirfoodpartner.R.id.img_close;
-                     AppCompatImageView imgClose = (AppCompatImageView)ViewFinder.findChildViewById(view, id);
+                     AppCompatImageView imgClose = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                      if (imgClose != null) {
                         id = com.lantevex.yassirfoodpartner.R.id.img_handle;
-                        AppCompatImageView imgHandle = (AppCompatImageView)ViewFinder.findChildViewById(view, id);
+                        AppCompatImageView imgHandle = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                         if (imgHandle != null) {
                            id = com.lantevex.yassirfoodpartner.R.id.iv_bonus;
-                           AppCompatImageView ivBonus = (AppCompatImageView)ViewFinder.findChildViewById(view, id);
+                           AppCompatImageView ivBonus = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                            if (ivBonus != null) {
                               id = com.lantevex.yassirfoodpartner.R.id.lbl_objectives;
-                              MaterialTextView lblObjectives = (MaterialTextView)ViewFinder.findChildViewById(view, id);
+                              MaterialTextView lblObjectives = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                               if (lblObjectives != null) {
                                  id = com.lantevex.yassirfoodpartner.R.id.separator;
-                                 View separator = ViewFinder.findChildViewById(view, id);
+                                 View separator = ViewBindings.findChildViewById(view, id);
                                  if (separator != null) {
                                     id = com.lantevex.yassirfoodpartner.R.id.separator_deliveries;
-                                    View separatorDeliveries = ViewFinder.findChildViewById(view, id);
+                                    View separatorDeliveries = ViewBindings.findChildViewById(view, id);
                                     if (separatorDeliveries != null) {
                                        id = com.lantevex.yassirfoodpartner.R.id.separator_delivery_time;
-                                       View separatorDeliveryTime = ViewFinder.findChildViewById(view, id);
+                                       View separatorDeliveryTime = ViewBindings.findChildViewById(view, id);
                                        if (separatorDeliveryTime != null) {
                                           // This ID comes from a different R class, so the
                                           // layout's title view must use that same ID.
                                           id = com.leanplum.fcm.R.id.title;
-                                          MaterialTextView title = (MaterialTextView)ViewFinder.findChildViewById(view, id);
+                                          MaterialTextView title = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                           if (title != null) {
                                              id = com.lantevex.yassirfoodpartner.R.id.tv_bonus_amount;
-                                             MaterialTextView tvBonusAmount = (MaterialTextView)ViewFinder.findChildViewById(view, id);
+                                             MaterialTextView tvBonusAmount = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                              if (tvBonusAmount != null) {
                                                 id = com.lantevex.yassirfoodpartner.R.id.tv_bonus_deadline;
-                                                MaterialTextView tvBonusDeadline = (MaterialTextView)ViewFinder.findChildViewById(view, id);
+                                                MaterialTextView tvBonusDeadline = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                                 if (tvBonusDeadline != null) {
                                                    id = com.lantevex.yassirfoodpartner.R.id.tv_bonus_goal;
-                                                   MaterialTextView tvBonusGoal = (MaterialTextView)ViewFinder.findChildViewById(view, id);
+                                                   MaterialTextView tvBonusGoal = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                                    if (tvBonusGoal != null) {
                                                       id = com.lantevex.yassirfoodpartner.R.id.tv_objective_acceptanceRate;
-                                                      MaterialTextView tvObjectiveAcceptanceRate = (MaterialTextView)ViewFinder.findChildViewById(view, id);
+                                                      MaterialTextView tvObjectiveAcceptanceRate = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                                       if (tvObjectiveAcceptanceRate != null) {
                                                          id = com.lantevex.yassirfoodpartner.R.id.tv_objective_deliveriesCompleted;
-                                                         MaterialTextView tvObjectiveDeliveriesCompleted = (MaterialTextView)ViewFinder.findChildViewById(view, id);
+                                                         MaterialTextView tvObjectiveDeliveriesCompleted = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                                          if (tvObjectiveDeliveriesCompleted != null) {
                                                             id = com.lantevex.yassirfoodpartner.R.id.tv_objective_deliveryCity;
-                                                            MaterialTextView tvObjectiveDeliveryCity = (MaterialTextView)ViewFinder.findChildViewById(view, id);
+                                                            MaterialTextView tvObjectiveDeliveryCity = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                                             if (tvObjectiveDeliveryCity != null) {
                                                                id = com.lantevex.yassirfoodpartner.R.id.tv_objective_deliveryTime;
-                                                               MaterialTextView tvObjectiveDeliveryTime = (MaterialTextView)ViewFinder.findChildViewById(view, id);
+                                                               MaterialTextView tvObjectiveDeliveryTime = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                                                if (tvObjectiveDeliveryTime != null) {
                                                                   // The layout root must be a LinearLayoutCompat or
                                                                   // this cast throws.
@@ -178,7 +189,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
 
       BonusDetailsState bonusDetailsState = (BonusDetailsState)this.viewModel.getValue();
       // The fetch is launched in the view model's scope, not tied to the fragment's view.
-      CoroutineBuilders.launch(CommonHelpers.viewModelScope(bonusDetailsState), null, null, new FetchBonusDetailsCoroutine(bonusDetailsState, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(bonusDetailsState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBonusDetailsCoroutine(bonusDetailsState, null));
       // These three collectors follow this fragment's lifecycle.
       LifecycleCollectorKt.collectInLifecycle(this, new BonusDetailsLoadingCoroutine(this,null));
       LifecycleCollectorKt.collectInLifecycle(this, new BonusTimerObserverJob(this,null));
@@ -203,7 +214,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
    /**
     * Click action that dismisses the enclosing sheet and returns Unit.
     */
-   private final class CloseAction extends LambdaBase implements ZeroArgFunction {
+   private final class CloseAction extends Lambda implements ZeroArgFunction {
 
       CloseAction() {
           super(0);

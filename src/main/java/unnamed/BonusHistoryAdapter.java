@@ -13,6 +13,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 public final class BonusHistoryAdapter extends ListAdapter {
 
@@ -40,7 +43,7 @@ public final class BonusHistoryAdapter extends ListAdapter {
         // Last is judged by equality, not position: an earlier item equal to the final one also
         // hides its separator. The list cannot be empty here, since getItem has just returned an
         // entry.
-        boolean isLast = Intrinsics.areEqual(item, CollectionsKt2.last(currentList));
+        boolean isLast = Intrinsics.areEqual(item, CollectionsKt.last(currentList));
         DeliveryTipBottomSheetBinding deliveryTipBottomSheetBinding = bonusHolder.binding;
 
         // Visibility is set on both branches because holders are recycled and may still show the
@@ -65,16 +68,16 @@ public final class BonusHistoryAdapter extends ListAdapter {
         // missingId always names the view being looked up, so the exception below reports the
         // first one that is absent.
         int missingId = R.id.iv_bonus_icon;
-        ImageView bonusIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_bonus_icon);
+        ImageView bonusIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_bonus_icon);
         if (bonusIcon != null) {
             missingId = R.id.tv_bonus_date;
-            MaterialTextView bonusDate = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_bonus_date);
+            MaterialTextView bonusDate = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_bonus_date);
             if (bonusDate != null) {
                 missingId = R.id.tv_bonus_value;
-                MaterialTextView bonusValue = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_bonus_value);
+                MaterialTextView bonusValue = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_bonus_value);
                 if (bonusValue != null) {
                     missingId = R.id.view_separator;
-                    View separator = ViewFinder.findChildViewById(view, R.id.view_separator);
+                    View separator = ViewBindings.findChildViewById(view, R.id.view_separator);
                     if (separator != null) {
                         DeliveryTipBottomSheetBinding deliveryTipBottomSheetBinding = new DeliveryTipBottomSheetBinding((LinearLayoutCompat) view, bonusIcon, bonusDate, bonusValue, separator);
                         return new BonusViewHolder(deliveryTipBottomSheetBinding);

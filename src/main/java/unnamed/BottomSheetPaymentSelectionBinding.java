@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melrivo.payment.ui.components.select_payment.SelectPaymentListView;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the payment-selection sheet, each looked up once at inflate time.
@@ -53,44 +55,44 @@ public final class BottomSheetPaymentSelectionBinding implements ViewBinding {
       int id = R.id.backdropPaymentSelection;
       missingId: {
          // backdropPaymentSelection and view8 must exist, yet neither is kept in the binding.
-         LinearLayout backdropPaymentSelection = (LinearLayout) SharedUtils.findChildViewById(rootView, R.id.backdropPaymentSelection);
+         LinearLayout backdropPaymentSelection = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.backdropPaymentSelection);
          if (backdropPaymentSelection != null) {
             id = R.id.backdropPaymentSelectionIcon;
-            ImageView backdropPaymentSelectionIcon = (ImageView) SharedUtils.findChildViewById(rootView, R.id.backdropPaymentSelectionIcon);
+            ImageView backdropPaymentSelectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backdropPaymentSelectionIcon);
             if (backdropPaymentSelectionIcon != null) {
                id = R.id.btnAddCard;
-               View btnAddCard = SharedUtils.findChildViewById(rootView, R.id.btnAddCard);
+               View btnAddCard = ViewBindings.findChildViewById(rootView, R.id.btnAddCard);
                if (btnAddCard != null) {
                   // views inside the add-card layout are looked up in that layout
                   int addCardId = R.id.addCardDescription;
-                  TextView addCardDescription = (TextView) SharedUtils.findChildViewById(btnAddCard, R.id.addCardDescription);
+                  TextView addCardDescription = (TextView) ViewBindings.findChildViewById(btnAddCard, R.id.addCardDescription);
                   if (addCardDescription != null) {
                      addCardId = R.id.imageView4;
-                     ImageView imageView4 = (ImageView) SharedUtils.findChildViewById(btnAddCard, R.id.imageView4);
+                     ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(btnAddCard, R.id.imageView4);
                      if (imageView4 != null) {
                         addCardId = R.id.textVieweer;
-                        TextView textVieweer = (TextView) SharedUtils.findChildViewById(btnAddCard, R.id.textVieweer);
+                        TextView textVieweer = (TextView) ViewBindings.findChildViewById(btnAddCard, R.id.textVieweer);
                         if (textVieweer != null) {
                            // The cast requires the add-card layout's root to be a
                            // ConstraintLayout.
                            PerformanceLoadingBinding addCardBinding = new PerformanceLoadingBinding((ConstraintLayout) btnAddCard, addCardDescription, imageView4, textVieweer, 1);
                            id = R.id.imageCards;
-                           ImageView imageCards = (ImageView) SharedUtils.findChildViewById(rootView, R.id.imageCards);
+                           ImageView imageCards = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageCards);
                            if (imageCards != null) {
                               id = R.id.listDirectPayment;
-                              SelectPaymentListView listDirectPayment = (SelectPaymentListView) SharedUtils.findChildViewById(rootView, R.id.listDirectPayment);
+                              SelectPaymentListView listDirectPayment = (SelectPaymentListView) ViewBindings.findChildViewById(rootView, R.id.listDirectPayment);
                               if (listDirectPayment != null) {
                                  id = R.id.progressBarPaymentSelection;
-                                 ProgressBar progressBarPaymentSelection = (ProgressBar) SharedUtils.findChildViewById(rootView, R.id.progressBarPaymentSelection);
+                                 ProgressBar progressBarPaymentSelection = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBarPaymentSelection);
                                  if (progressBarPaymentSelection != null) {
                                     id = R.id.txtTitle;
-                                    TextView txtTitle = (TextView) SharedUtils.findChildViewById(rootView, R.id.txtTitle);
+                                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
                                     if (txtTitle != null) {
                                        id = R.id.view8;
-                                       View view8 = SharedUtils.findChildViewById(rootView, R.id.view8);
+                                       View view8 = ViewBindings.findChildViewById(rootView, R.id.view8);
                                        if (view8 != null) {
                                           id = R.id.viewHideItems;
-                                          View viewHideItems = SharedUtils.findChildViewById(rootView, R.id.viewHideItems);
+                                          View viewHideItems = ViewBindings.findChildViewById(rootView, R.id.viewHideItems);
                                           if (viewHideItems != null) {
                                              // The cast assumes the inflated layout's top-level
                                              // view is a ConstraintLayout.

@@ -14,6 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet listing client reviews. The binding and adapter exist only between getContentView
@@ -131,7 +139,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
         if (reviews != null) {
             Iterable<ClientReview> iterable = reviews;
             // Presizes the list to the review count, or to 10 when the count is unknown.
-            int capacity = IterableExtensions.collectionSizeOrDefault(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             list = new ArrayList<>(capacity);
             for (ClientReview review : iterable) {
                 // Fails fast if the source returned a null review entry.

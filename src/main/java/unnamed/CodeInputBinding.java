@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CodeInputBinding implements ViewBinding {
    public final int layoutType;
@@ -29,10 +31,10 @@ public final class CodeInputBinding implements ViewBinding {
     */
    public static CodeInputBinding bind(View rootView) {
       int id = R.id.et_code;
-      EditText codeEditText = (EditText) ViewFinder.findChildViewById(rootView, R.id.et_code);
+      EditText codeEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_code);
       if (codeEditText != null) {
          id = R.id.img_line;
-         ImageView imageLine = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_line);
+         ImageView imageLine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_line);
          if (imageLine != null) {
             // bind always records layout type 1.
             return new CodeInputBinding((ConstraintLayout)rootView, codeEditText, imageLine, 1);

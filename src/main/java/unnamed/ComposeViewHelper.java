@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import com.melrivo.android.chat.R;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposeViewHelper {
     /**
@@ -24,7 +27,7 @@ public final class ComposeViewHelper {
             // The observer is added under SnapshotKt.lock by swapping in a new collection, not by
             // changing the shared one.
             synchronized (SnapshotKt.lock) {
-                SnapshotKt.observers = CollectionsKt2.plus((Collection) SnapshotKt.observers, channelObserver);
+                SnapshotKt.observers = CollectionsKt.plus((Collection) SnapshotKt.observers, channelObserver);
                 Unit unit = Unit.INSTANCE;
             }
             SnapshotKt.notifyObservers();

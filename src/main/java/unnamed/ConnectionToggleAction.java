@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ConnectionToggleAction extends Lambda implements NoArgFunction {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ConnectionToggleAction extends Lambda implements Function0 {
     public final DeliveryStateViewModel viewModel;
 
     public ConnectionToggleAction(DeliveryStateViewModel controller) {
@@ -15,7 +23,7 @@ public final class ConnectionToggleAction extends Lambda implements NoArgFunctio
         // An active repository gets a send-message coroutine launched in the view model scope. An
         // inactive one is started and nothing is sent.
         if (repository.isActive()) {
-            Coroutines.launch(ViewModelScopes.getViewModelScope(controller), null, null, new HandleSendMessageSuspend(controller, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleSendMessageSuspend(controller, null));
         } else {
             repository.start();
         }

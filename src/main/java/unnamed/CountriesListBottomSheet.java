@@ -19,6 +19,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Country picker sheet whose view model lives in the store found through the MobileNumberFragment
@@ -55,22 +63,22 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
         // Required children are looked up in order, and id keeps the last one tried so the
         // exception names the missing view.
         int id = R.id.et_search;
-        final TextInputEditText textInputEditText = (TextInputEditText)ViewFinder.findChildViewById(inflate, id);
+        final TextInputEditText textInputEditText = (TextInputEditText)ViewBindings.findChildViewById(inflate, id);
         if (textInputEditText != null) {
             id = R.id.img_handle;
-            final ImageView imageView = (ImageView)ViewFinder.findChildViewById(inflate, id);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, id);
             if (imageView != null) {
                 id = R.id.img_location_not_found;
-                final ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(inflate, id);
+                final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflate, id);
                 if (imageView2 != null) {
                     id = R.id.rv_countries;
-                    final RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(inflate, id);
+                    final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, id);
                     if (recyclerView != null) {
                         id = R.id.tv_location_not_found_description;
-                        final MaterialTextView materialTextView = (MaterialTextView)ViewFinder.findChildViewById(inflate, id);
+                        final MaterialTextView materialTextView = (MaterialTextView)ViewBindings.findChildViewById(inflate, id);
                         if (materialTextView != null) {
                             id = R.id.tv_location_not_found_title;
-                            final MaterialTextView materialTextView2 = (MaterialTextView)ViewFinder.findChildViewById(inflate, id);
+                            final MaterialTextView materialTextView2 = (MaterialTextView)ViewBindings.findChildViewById(inflate, id);
                             if (materialTextView2 != null) {
                                 this.binding = new ContactRowBinding(root, root, textInputEditText, imageView, imageView2, recyclerView, materialTextView, materialTextView2);
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -99,7 +107,7 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
         final MobileNumberViewModel viewModel = this.getViewModel();
         // Runs in the view model's scope on every view creation, so it is not cancelled with the
         // view.
-        BuildersKt.launch(DateUtils.viewModelScope(viewModel), null, null, new TrackCountryCodePickerJob(viewModel, null), 3);
+        BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackCountryCodePickerJob(viewModel, null));
         final ContactRowBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((ConstraintLayout)binding.container).setMinHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
@@ -148,11 +156,11 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
                     // cancelled, so navigator holds at most one active search.
                     final CoroutineDispatchers coroutineDispatchers = viewModel.dependencies;
                     if (navigator == null) {
-                        viewModel.navigator = BuildersKt.launch(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), null, new MobileNumberSearchContinuation(viewModel, string, null), 2);
+                        viewModel.navigator = BuildersKt.launch(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, string, null));
                     }
                     else {
                         navigator.cancel(null);
-                        viewModel.navigator = BuildersKt.launch(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), null, new MobileNumberSearchContinuation(viewModel, string, null), 2);
+                        viewModel.navigator = BuildersKt.launch(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, string, null));
                     }
                 }
             }

@@ -13,6 +13,9 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The adapter owns the mutable items list. Whoever changes it must also notify the adapter.
@@ -35,7 +38,7 @@ public final class DailyCheckInAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_daily_check_in, parent, false);
-        DailyCheckInItemView view = (DailyCheckInItemView) ViewFinder.findChildViewById(itemView, R.id.daily_check_in_item);
+        DailyCheckInItemView view = (DailyCheckInItemView) ViewBindings.findChildViewById(itemView, R.id.daily_check_in_item);
         if (view != null) {
             SingleViewBinding dailyCheckInBinding = new SingleViewBinding(4, view, (ConstraintLayout) itemView);
             return new DailyCheckInViewHolder(dailyCheckInBinding);

@@ -13,6 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The start-work callback is optional. The no-arg constructor passes null, so a start-work click
@@ -61,16 +72,16 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         // i holds the id currently being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.btn_start_work;
-        BlackButtonLargeWithLoader blackButtonLargeWithLoader = (BlackButtonLargeWithLoader) DefaultWriter.findView(inflate, R.id.btn_start_work);
+        BlackButtonLargeWithLoader blackButtonLargeWithLoader = (BlackButtonLargeWithLoader) ViewBindings.findChildViewById(inflate, R.id.btn_start_work);
         if (blackButtonLargeWithLoader != null) {
             i = R.id.layout_header;
-            HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) DefaultWriter.findView(inflate, R.id.layout_header);
+            HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) ViewBindings.findChildViewById(inflate, R.id.layout_header);
             if (headerWithCloseButton != null) {
                 i = R.id.pb_daily_check_in_list;
-                ProgressBar progressBar = (ProgressBar) DefaultWriter.findView(inflate, R.id.pb_daily_check_in_list);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_daily_check_in_list);
                 if (progressBar != null) {
                     i = R.id.rv_daily_check_in_items;
-                    RecyclerView recyclerView = (RecyclerView) DefaultWriter.findView(inflate, R.id.rv_daily_check_in_items);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_daily_check_in_items);
                     if (recyclerView != null) {
                         this.binding = new DailyCheckInBinding((ConstraintLayout) inflate, blackButtonLargeWithLoader, headerWithCloseButton, progressBar, recyclerView, 2);
                         ConstraintLayout root = this.binding.getRootLayout();
@@ -105,7 +116,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         DailyCheckInBinding dailyCheckInBinding2 = this.binding;
         Intrinsics.checkNotNull(dailyCheckInBinding2);
 
-        class StartWorkClick extends LambdaBase implements ZeroArgFunction<Unit> {
+        class StartWorkClick extends Lambda implements ZeroArgFunction<Unit> {
             StartWorkClick() {
                 super(0);
             }
@@ -128,7 +139,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNull(dailyCheckInBinding3);
         HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) dailyCheckInBinding3.header;
 
-        class CloseAction extends LambdaBase implements ZeroArgFunction<Unit> {
+        class CloseAction extends Lambda implements ZeroArgFunction<Unit> {
             CloseAction() {
                 super(0);
             }
@@ -146,7 +157,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         headerWithCloseButton.setTitle(string2);
         DailyCheckInViewModel viewModel = getViewModel();
         // Loading is launched in a scope taken from the view model, not from this view.
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DailyCheckInLoadBlock(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyCheckInLoadBlock(viewModel, null));
         DailyCheckInBinding dailyCheckInBinding4 = this.binding;
         Intrinsics.checkNotNull(dailyCheckInBinding4);
         RecyclerView recyclerView = (RecyclerView) dailyCheckInBinding4.recyclerView;

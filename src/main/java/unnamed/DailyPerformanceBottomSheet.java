@@ -15,6 +15,19 @@ import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.customView.dailyEarning.DailyPerformanceView;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+import androidx.viewbinding.ViewBindings;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Bottom sheet showing the daily performance figures. The binding is non-null only from
@@ -38,9 +51,9 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
             ViewModelStore viewModelStore = ((ViewModelStoreProvider) ownerProducer.invoke()).getViewModelStore();
             Fragment fragment = this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
-            return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                    DailyPerformanceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(
+                    DailyPerformanceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         });
     }
 
@@ -60,108 +73,108 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         // viewId always holds the ID being looked up, so the exception after the labelled block
         // names the first missing view.
         int viewId = R.id.btn_more_details;
-        BlackButtonLargeWithLoader loader = (BlackButtonLargeWithLoader) DefaultWriter.findChildViewById(view, R.id.btn_more_details);
+        BlackButtonLargeWithLoader loader = (BlackButtonLargeWithLoader) ViewBindings.findChildViewById(view, R.id.btn_more_details);
         // Views are checked in order. The first null leaves the block, by falling through or by
         // break, and reaches the throw below.
         missingView:
         if(loader != null)
         {
             viewId = R.id.cl_performance_details;
-            if((ConstraintLayout) DefaultWriter.findChildViewById(view, R.id.cl_performance_details) != null)
+            if((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_performance_details) != null)
             {
                 viewId = R.id.first_shimmer;
-                View firstShimmer = DefaultWriter.findChildViewById(view, R.id.first_shimmer);
+                View firstShimmer = ViewBindings.findChildViewById(view, R.id.first_shimmer);
                 if(firstShimmer != null)
                 {
                     // The shimmer placeholders are passed to bind but not stored in the binding.
                     OnRootLayoutHolder.bind(firstShimmer);
                     viewId = R.id.forth_shimmer;
-                    View fourthShimmer = DefaultWriter.findChildViewById(view, R.id.forth_shimmer);
+                    View fourthShimmer = ViewBindings.findChildViewById(view, R.id.forth_shimmer);
                     if(fourthShimmer != null)
                     {
                         OnRootLayoutHolder.bind(fourthShimmer);
                         viewId = R.id.horizontal_view_separator;
                         // The separators are only required to exist; they are not kept.
-                        if(DefaultWriter.findChildViewById(view, R.id.horizontal_view_separator) != null)
+                        if(ViewBindings.findChildViewById(view, R.id.horizontal_view_separator) != null)
                         {
                             viewId = R.id.layout_header;
-                            HeaderWithCloseButton header = (HeaderWithCloseButton) DefaultWriter.findChildViewById(
+                            HeaderWithCloseButton header = (HeaderWithCloseButton) ViewBindings.findChildViewById(
                                     view, R.id.layout_header);
                             if(header != null)
                             {
                                 viewId = R.id.performance_details_shimmer;
-                                Group firstGroup = (Group) DefaultWriter.findChildViewById(view, R.id.performance_details_shimmer);
+                                Group firstGroup = (Group) ViewBindings.findChildViewById(view, R.id.performance_details_shimmer);
                                 if(firstGroup != null)
                                 {
                                     viewId = R.id.performance_details_view;
-                                    Group secondGroup = (Group) DefaultWriter.findChildViewById(view, R.id.performance_details_view);
+                                    Group secondGroup = (Group) ViewBindings.findChildViewById(view, R.id.performance_details_view);
                                     if(secondGroup != null)
                                     {
                                         viewId = R.id.second_shimmer;
-                                        View secondShimmer = DefaultWriter.findChildViewById(view, R.id.second_shimmer);
+                                        View secondShimmer = ViewBindings.findChildViewById(view, R.id.second_shimmer);
                                         if(secondShimmer != null)
                                         {
                                             OnRootLayoutHolder.bind(secondShimmer);
                                             viewId = R.id.third_shimmer;
-                                            View thirdShimmer = DefaultWriter.findChildViewById(view, R.id.third_shimmer);
+                                            View thirdShimmer = ViewBindings.findChildViewById(view, R.id.third_shimmer);
                                             if(thirdShimmer != null)
                                             {
                                                 OnRootLayoutHolder.bind(thirdShimmer);
                                                 viewId = R.id.vertical_view_separator;
-                                                if(DefaultWriter.findChildViewById(view, R.id.vertical_view_separator) != null)
+                                                if(ViewBindings.findChildViewById(view, R.id.vertical_view_separator) != null)
                                                 {
                                                     viewId = R.id.view_acceptance_rate;
                                                     DailyPerformanceView firstPerformanceView =
-                                                            (DailyPerformanceView) DefaultWriter.findChildViewById(
+                                                            (DailyPerformanceView) ViewBindings.findChildViewById(
                                                                     view, R.id.view_acceptance_rate);
                                                     if(firstPerformanceView != null)
                                                     {
                                                         viewId = R.id.view_delivery_time;
                                                         DailyPerformanceView secondPerformanceView =
-                                                                (DailyPerformanceView) DefaultWriter.findChildViewById(
+                                                                (DailyPerformanceView) ViewBindings.findChildViewById(
                                                                         view, R.id.view_delivery_time);
                                                         if(secondPerformanceView != null)
                                                         {
                                                             viewId = R.id.view_orders_performance;
                                                             View ordersPerformance =
-                                                                    DefaultWriter.findChildViewById(view, R.id.view_orders_performance);
+                                                                    ViewBindings.findChildViewById(view, R.id.view_orders_performance);
                                                             if(ordersPerformance != null)
                                                             {
                                                                 // childId tracks lookups inside the orders layout,
                                                                 // so a missing child is reported by its own ID, not
                                                                 // by view_orders_performance.
                                                                 int childId = R.id.img_icon;
-                                                                if((ImageView) DefaultWriter.findChildViewById(
+                                                                if((ImageView) ViewBindings.findChildViewById(
                                                                         ordersPerformance, R.id.img_icon) != null)
                                                                 {
                                                                     // The label views are only required to exist; just
                                                                     // the number views and tv_orders go into the
                                                                     // binding.
                                                                     childId = R.id.tv_accepted;
-                                                                    if((MaterialTextView) DefaultWriter.findChildViewById(
+                                                                    if((MaterialTextView) ViewBindings.findChildViewById(
                                                                             ordersPerformance, R.id.tv_accepted) != null)
                                                                     {
                                                                         childId = R.id.tv_accepted_orders_number;
                                                                         MaterialTextView acceptedOrders =
-                                                                                (MaterialTextView) DefaultWriter.findChildViewById(
+                                                                                (MaterialTextView) ViewBindings.findChildViewById(
                                                                                         ordersPerformance,
                                                                                         R.id.tv_accepted_orders_number);
                                                                         if(acceptedOrders != null)
                                                                         {
                                                                             childId = R.id.tv_denied;
-                                                                            if((MaterialTextView) DefaultWriter.findChildViewById(
+                                                                            if((MaterialTextView) ViewBindings.findChildViewById(
                                                                                     ordersPerformance, R.id.tv_denied) != null)
                                                                             {
                                                                                 childId = R.id.tv_denied_orders_number;
                                                                                 MaterialTextView deniedOrders =
-                                                                                        (MaterialTextView) DefaultWriter.findChildViewById(
+                                                                                        (MaterialTextView) ViewBindings.findChildViewById(
                                                                                                 ordersPerformance,
                                                                                                 R.id.tv_denied_orders_number);
                                                                                 if(deniedOrders != null)
                                                                                 {
                                                                                     childId = R.id.tv_orders;
                                                                                     MaterialTextView orders =
-                                                                                            (MaterialTextView) DefaultWriter.findChildViewById(
+                                                                                            (MaterialTextView) ViewBindings.findChildViewById(
                                                                                                     ordersPerformance, R.id.tv_orders);
                                                                                     if(orders != null)
                                                                                     {
@@ -174,7 +187,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
                                                                                         // This lookup does not set viewId first, so the
                                                                                         // failure path below sets it before breaking out.
                                                                                         DailyPerformanceView thirdPerformanceView =
-                                                                                                (DailyPerformanceView) DefaultWriter.findChildViewById(
+                                                                                                (DailyPerformanceView) ViewBindings.findChildViewById(
                                                                                                         view, R.id.view_rating);
                                                                                         if(thirdPerformanceView != null)
                                                                                         {
@@ -254,7 +267,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         HeaderWithCloseButton header = binding1.header;
         // The close button is hidden, but its click handler is still set to dismiss the sheet.
         header.hideCloseButton();
-        final class CloseClickAction extends LambdaBase implements ZeroArgFunction
+        final class CloseClickAction extends Lambda implements ZeroArgFunction
         {
             public CloseClickAction()
             {
@@ -274,7 +287,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         header.setTitle(title);
         DailyEarningsBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        final class ButtonClickAction extends LambdaBase implements ZeroArgFunction
+        final class ButtonClickAction extends Lambda implements ZeroArgFunction
         {
             public ButtonClickAction()
             {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.koin.dsl.ModuleDSLKt;
+
 public final class DataModule {
    /**
     * Built once, at class initialization, from ModuleDefinition.INSTANCE.
     */
-   public static final DependencyModule module = CornerTreatment.buildModule(ModuleDefinition.INSTANCE);
+   public static final DependencyModule module = ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
 }

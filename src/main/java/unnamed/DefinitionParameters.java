@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered values handed to a definition and looked up by type.
@@ -45,7 +47,7 @@ public class DefinitionParameters {
             result = candidate;
         }
 
-        if (result != null && this.position < LegacyVersionStrategy.lastIndex(this.values)) {
+        if (result != null && this.position < CollectionsKt.getLastIndex(this.values)) {
             ++this.position;
         }
 

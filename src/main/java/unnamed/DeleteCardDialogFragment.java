@@ -13,6 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import androidx.viewbinding.ViewBindings;
 
 public final class DeleteCardDialogFragment extends BaseDialogFragment implements KoinComponent {
    public static final int DEFAULT_STYLE = 0;
@@ -24,32 +31,32 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
       ParentFragmentGetter ownerProducer = new ParentFragmentGetter(this);
       // NONE mode skips locking, so the first read must come from one thread; the view model is
       // looked up in the store that ParentFragmentGetter yields.
-      this.viewModel$delegate = LazyKt.g(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, ownerProducer));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, ownerProducer));
    }
 
    @Override
    public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = inflater.inflate(R.layout.dialog_delete_card_confirmation, container, false);
       // missingId always holds the ID being looked up, so the exception names the first required
       // view not found, in this order.
       int missingId = R.id.btn_cancel;
-      Button cancelButton = (Button)ViewFinder.findChildViewById(root, R.id.btn_cancel);
+      Button cancelButton = (Button)ViewBindings.findChildViewById(root, R.id.btn_cancel);
       if (cancelButton != null) {
          missingId = R.id.btn_delete_card_confirmation;
-         Button deleteButton = (Button)ViewFinder.findChildViewById(root, R.id.btn_delete_card_confirmation);
+         Button deleteButton = (Button)ViewBindings.findChildViewById(root, R.id.btn_delete_card_confirmation);
          if (deleteButton != null) {
             missingId = R.id.img;
             // The image and title are required but not kept in the binding.
-            if ((ImageView)ViewFinder.findChildViewById(root, R.id.img) != null) {
+            if ((ImageView)ViewBindings.findChildViewById(root, R.id.img) != null) {
                missingId = R.id.progress_bar_delete_card;
-               ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(root, R.id.progress_bar_delete_card);
+               ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progress_bar_delete_card);
                if (progressBar != null) {
                   missingId = R.id.txt_delete_card_description;
-                  MaterialTextView description = (MaterialTextView)ViewFinder.findChildViewById(root, R.id.txt_delete_card_description);
+                  MaterialTextView description = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.txt_delete_card_description);
                   if (description != null) {
                      missingId = R.id.txt_delete_card_title;
-                     if ((MaterialTextView)ViewFinder.findChildViewById(root, R.id.txt_delete_card_title) != null) {
+                     if ((MaterialTextView)ViewBindings.findChildViewById(root, R.id.txt_delete_card_title) != null) {
                         // The root must be a ConstraintLayout, or the cast throws
                         // ClassCastException.
                         ConstraintLayout layout = (ConstraintLayout)root;
@@ -80,9 +87,9 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
 
    @Override
    public final void i0(View view, Bundle savedInstanceState) {
-      Intrinsics.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       DialogDeleteCardConfirmationBinding binding = this.binding;
-      Intrinsics.d(binding);
+      Intrinsics.checkNotNull(binding);
       Object[] args = new Object[1];
       BaseBundle arguments = this.x;
       // Without arguments or without that key, the message gets a null format argument.
@@ -99,11 +106,11 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
       ((EPayModeViewModel)viewModel.getValue()).statusLive.observe(this.M(), new LiveDataObserver(this, 1));
       ((EPayModeViewModel)viewModel.getValue()).sessionUrlResultLive.observe(this.M(), new EventObserver<>(new DismissOnCondition(this)));
       DialogDeleteCardConfirmationBinding deleteBinding = this.binding;
-      Intrinsics.d(deleteBinding);
+      Intrinsics.checkNotNull(deleteBinding);
       ClickHandler deleteClick = new ClickHandler(this, 7);
       deleteBinding.btnDeleteCardConfirmation.setOnClickListener(deleteClick);
       DialogDeleteCardConfirmationBinding cancelBinding = this.binding;
-      Intrinsics.d(cancelBinding);
+      Intrinsics.checkNotNull(cancelBinding);
       ClickAction cancelClick = new ClickAction(this, 7);
       cancelBinding.btnCancel.setOnClickListener(cancelClick);
    }

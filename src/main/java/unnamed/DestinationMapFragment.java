@@ -22,6 +22,7 @@ import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.customView.delivery.deliveryAddress.DeliveryAddressView;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Abstract fragment that shows a map centred on the store and passes its lifecycle events on to
@@ -48,38 +49,38 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
         // id always holds the view being looked up, so when a lookup returns null the thrown
         // message names that exact view.
         int id = R.id.inc_delivery_request_destination_details_details;
-        View incOrderForSomeoneDetails = DefaultWriter.findView(view, R.id.inc_delivery_request_destination_details_details);
+        View incOrderForSomeoneDetails = ViewBindings.findChildViewById(view, R.id.inc_delivery_request_destination_details_details);
         // Breaking out of this block jumps to the root-view error below. Falling out of the inner
         // if jumps to the details-view error instead.
         missingView: {
             if (incOrderForSomeoneDetails != null) {
                 id = R.id.btn_call;
-                AppCompatImageButton btnCall = (AppCompatImageButton) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.btn_call);
+                AppCompatImageButton btnCall = (AppCompatImageButton) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.btn_call);
                 if (btnCall != null) {
                     id = R.id.btn_map_navigation;
-                    ImageButton btnMapNavigation = (ImageButton) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.btn_map_navigation);
+                    ImageButton btnMapNavigation = (ImageButton) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.btn_map_navigation);
                     if (btnMapNavigation != null) {
                         id = R.id.btn_message;
-                        AppCompatImageButton btnMessage = (AppCompatImageButton) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.btn_message);
+                        AppCompatImageButton btnMessage = (AppCompatImageButton) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.btn_message);
                         if (btnMessage != null) {
                             id = R.id.card_destination_information;
-                            if (DefaultWriter.findView(incOrderForSomeoneDetails, R.id.card_destination_information) != null) {
+                            if (ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.card_destination_information) != null) {
                                 id = R.id.frag_order_for_someone_else;
-                                FragmentContainerView fragOrderForSomeoneElse = (FragmentContainerView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.frag_order_for_someone_else);
+                                FragmentContainerView fragOrderForSomeoneElse = (FragmentContainerView) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.frag_order_for_someone_else);
                                 if (fragOrderForSomeoneElse != null) {
                                     id = R.id.frag_order_preparation_time;
-                                    FragmentContainerView fragOrderPreparationTime = (FragmentContainerView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.frag_order_preparation_time);
+                                    FragmentContainerView fragOrderPreparationTime = (FragmentContainerView) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.frag_order_preparation_time);
                                     if (fragOrderPreparationTime != null) {
                                         id = com.leanplum.fcm.R.id.guideline;
-                                        if (DefaultWriter.findView(incOrderForSomeoneDetails, com.leanplum.fcm.R.id.guideline) != null) {
+                                        if (ViewBindings.findChildViewById(incOrderForSomeoneDetails, com.leanplum.fcm.R.id.guideline) != null) {
                                             id = R.id.tv_store_address;
-                                            MaterialTextView tvSubTitle = (MaterialTextView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.tv_store_address);
+                                            MaterialTextView tvSubTitle = (MaterialTextView) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.tv_store_address);
                                             if (tvSubTitle != null) {
                                                 id = R.id.tv_store_name;
-                                                MaterialTextView tvTitle = (MaterialTextView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.tv_store_name);
+                                                MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.tv_store_name);
                                                 if (tvTitle != null) {
                                                     id = R.id.view_delivery_address;
-                                                    DeliveryAddressView deliveryAddressView = (DeliveryAddressView) DefaultWriter.findView(incOrderForSomeoneDetails, R.id.view_delivery_address);
+                                                    DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.view_delivery_address);
                                                     if (deliveryAddressView != null) {
                                                         // The details binding is built only after all nine
                                                         // views inside the include were found.
@@ -87,10 +88,10 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
                                                             btnMapNavigation, btnMessage, fragOrderForSomeoneElse, fragOrderPreparationTime, tvSubTitle, tvTitle,
                                                             deliveryAddressView);
                                                         id = R.id.map_view;
-                                                        MapView mapView = (MapView) DefaultWriter.findView(view, R.id.map_view);
+                                                        MapView mapView = (MapView) ViewBindings.findChildViewById(view, R.id.map_view);
                                                         if (mapView != null) {
                                                             id = R.id.toolBar;
-                                                            MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) DefaultWriter.findView(view, R.id.toolBar);
+                                                            MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
                                                             if (toolBar != null) {
                                                                 View rootView = view;
                                                                 this.binding = new FragmentDestinationMapBinding(

@@ -19,6 +19,7 @@ import org.jivesoftware.smack.util.Pair;
 import org.jivesoftware.smack.util.WriterListener;
 import org.jivesoftware.smackx.disco.packet.DiscoverInfo;
 import org.jivesoftware.smackx.xdata.FormField;
+import kotlin.ranges.RangesKt;
 
 /**
  * One adapter serves many callback interfaces. Each method casts target to the type it needs, so
@@ -112,7 +113,7 @@ public final class DispatchAdapter implements DispatchTarget, EventSink, Callbac
         ClampedFunction clampedFunction = (ClampedFunction) this.target;
         // The function's output is clamped into [min, max]. For example, with min 0 and max 1, an
         // output of 1.4 becomes 1.
-        return Ranges.coerceIn(clampedFunction.function.applyAsDouble(d), clampedFunction.min, clampedFunction.max);
+        return RangesKt.coerceIn(clampedFunction.function.applyAsDouble(d), clampedFunction.min, clampedFunction.max);
     }
 
     @Override

@@ -20,6 +20,14 @@ import com.lantevex.yassirfoodpartner.customView.delivery.destinationsDetails.De
 import com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.orderPreparationTime.userInterface.view.OrderPreparationTimeFragment;
 
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Order details shown to the driver at the store. binding is set in onCreateView and cleared in Z,
@@ -35,7 +43,7 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
         OwnerActivityProvider ownerProvider = new OwnerActivityProvider(this);
         // The view model is resolved on first getViewModel call, not while the fragment is being
         // constructed. NONE means no locking, so the first access must come from a single thread.
-        viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
     }
 
     public final DeliveryStateViewModel getViewModel() {
@@ -51,43 +59,43 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
         int id = R.id.et_ticker_number;
         // Each lookup first stores its id, so a missing view is reported by the first id that was
         // not found.
-        EditText etTickerNumber = (EditText) ViewLookup.findChildViewById(rootView, R.id.et_ticker_number);
+        EditText etTickerNumber = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_ticker_number);
         if (etTickerNumber != null) {
             id = R.id.frag_order_preparation_time;
             FragmentContainerView fragOrderPreparationTime =
-                    (FragmentContainerView) ViewLookup.findChildViewById(rootView, R.id.frag_order_preparation_time);
+                    (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.frag_order_preparation_time);
             if (fragOrderPreparationTime != null) {
                 id = R.id.order_delivery_time;
                 OrderInfoElementView orderDeliveryTime =
-                        (OrderInfoElementView) ViewLookup.findChildViewById(rootView, R.id.order_delivery_time);
+                        (OrderInfoElementView) ViewBindings.findChildViewById(rootView, R.id.order_delivery_time);
                 if (orderDeliveryTime != null) {
                     id = R.id.pay_amount;
                     OrderInfoElementView payAmount =
-                            (OrderInfoElementView) ViewLookup.findChildViewById(rootView, R.id.pay_amount);
+                            (OrderInfoElementView) ViewBindings.findChildViewById(rootView, R.id.pay_amount);
                     if (payAmount != null) {
                         id = R.id.pay_nothing_note;
                         NoCashElementView payNothingNote =
-                                (NoCashElementView) ViewLookup.findChildViewById(rootView, R.id.pay_nothing_note);
+                                (NoCashElementView) ViewBindings.findChildViewById(rootView, R.id.pay_nothing_note);
                         if (payNothingNote != null) {
                             id = R.id.ticket_number_layout;
                             LinearLayoutCompat ticketNumberLayout =
-                                    (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, R.id.ticket_number_layout);
+                                    (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.ticket_number_layout);
                             if (ticketNumberLayout != null) {
                                 id = R.id.tv_ticket_number_error;
                                 MaterialTextView tvTicketNumberError =
-                                        (MaterialTextView) ViewLookup.findChildViewById(rootView, R.id.tv_ticket_number_error);
+                                        (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_ticket_number_error);
                                 if (tvTicketNumberError != null) {
                                     id = R.id.tv_ticket_number_label;
                                     // The label is required to exist but is not kept in the
                                     // binding.
-                                    if ((MaterialTextView) ViewLookup.findChildViewById(rootView, R.id.tv_ticket_number_label) != null) {
+                                    if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_ticket_number_label) != null) {
                                         id = R.id.view_copy_id;
                                         CopyOrderIdView viewCopyId =
-                                                (CopyOrderIdView) ViewLookup.findChildViewById(rootView, R.id.view_copy_id);
+                                                (CopyOrderIdView) ViewBindings.findChildViewById(rootView, R.id.view_copy_id);
                                         if (viewCopyId != null) {
                                             id = R.id.view_destinations_details;
                                             DestinationsDetailsView viewDestinationsDetails =
-                                                    (DestinationsDetailsView) ViewLookup.findChildViewById(rootView,
+                                                    (DestinationsDetailsView) ViewBindings.findChildViewById(rootView,
                                                             R.id.view_destinations_details);
                                             if (viewDestinationsDetails != null) {
                                                 // The layout root must be a ConstraintLayout,
@@ -190,8 +198,8 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
                 final DeliveryStateViewModel viewModel = getViewModel();
                 // The task runs in the view model's scope, so it is not cancelled when this view
                 // is destroyed.
-                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, null,
-                        new ChatButtonEventTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ChatButtonEventTask(viewModel, null));
             }
 
             // The call button is shown only when the client's profile card is disabled.
@@ -206,9 +214,9 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
             final OrderPreparationTimeViewModel preparationTimeViewModel =
                     (OrderPreparationTimeViewModel) orderPreparationTimeFragment.viewModelLazy.getValue();
             // The job is kept in loadJob and runs in the child view model's scope.
-            preparationTimeViewModel.loadJob = CoroutineBuilders.launch(
-                    ViewModelScopes.viewModelScope(preparationTimeViewModel), null, null,
-                    new PreparationTimeLoadTask(preparationTimeViewModel, null), 3);
+            preparationTimeViewModel.loadJob = BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(preparationTimeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new PreparationTimeLoadTask(preparationTimeViewModel, null));
 
             // delivery time
             final String time = details.component1().getDeliveryTime();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+
 public final class DriverLoginTracker implements DriverIdSubmissionListener {
     public final ServiceProvider analytics;
 
@@ -10,7 +14,7 @@ public final class DriverLoginTracker implements DriverIdSubmissionListener {
     @Override
     public final void onDriverIdSubmitted(String driverId) {
         // A null driverId fails here, before any analytics event is sent.
-        NullCheck.checkParameter(driverId, "driverId");
-        this.analytics.getService().track("AC_OTPVerfication_DriverLogin", MapBuilder.of(new ChartEntry("Driver_ID", driverId)));
+        Intrinsics.checkNotNullParameter(driverId, "driverId");
+        this.analytics.getService().track("AC_OTPVerfication_DriverLogin", MapsKt.mapOf(new Pair("Driver_ID", driverId)));
     }
 }

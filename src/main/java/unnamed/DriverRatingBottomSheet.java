@@ -19,6 +19,13 @@ import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.imageView.ProfileRatingAvatarCircularImageView;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet where the user rates a driver and may add a comment. Tapping outside does not
@@ -47,31 +54,31 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.driver_rating_bottom_sheet, container, false);
         int currentId = R.id.btn_confirm;
-        BlackButtonLargeWithLoader btnConfirm = (BlackButtonLargeWithLoader) DefaultWriter.findChildViewById(rootView, R.id.btn_confirm);
+        BlackButtonLargeWithLoader btnConfirm = (BlackButtonLargeWithLoader) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
         if (btnConfirm != null) {
             currentId = R.id.et_comment;
-            EditText etComment = (EditText) DefaultWriter.findChildViewById(rootView, R.id.et_comment);
+            EditText etComment = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_comment);
             if (etComment != null) {
                 currentId = R.id.img_avatar;
-                ProfileRatingAvatarCircularImageView imgAvatar = (ProfileRatingAvatarCircularImageView) DefaultWriter.findChildViewById(rootView, R.id.img_avatar);
+                ProfileRatingAvatarCircularImageView imgAvatar = (ProfileRatingAvatarCircularImageView) ViewBindings.findChildViewById(rootView, R.id.img_avatar);
                 if (imgAvatar != null) {
                     currentId = R.id.img_handle;
-                    ImageView imgHandle = (ImageView) DefaultWriter.findChildViewById(rootView, R.id.img_handle);
+                    ImageView imgHandle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_handle);
                     if (imgHandle != null) {
                         currentId = R.id.rb_rating;
-                        RatingBar rbRating = (RatingBar) DefaultWriter.findChildViewById(rootView, R.id.rb_rating);
+                        RatingBar rbRating = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rb_rating);
                         if (rbRating != null) {
                             currentId = R.id.tv_address;
-                            MaterialTextView tvAddress = (MaterialTextView) DefaultWriter.findChildViewById(rootView, R.id.tv_address);
+                            MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_address);
                             if (tvAddress != null) {
                                 currentId = R.id.tv_name;
-                                MaterialTextView tvName = (MaterialTextView) DefaultWriter.findChildViewById(rootView, R.id.tv_name);
+                                MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                 if (tvName != null) {
                                     currentId = R.id.tv_title_driver_rating;
-                                    MaterialTextView tvTitle = (MaterialTextView) DefaultWriter.findChildViewById(rootView, R.id.tv_title_driver_rating);
+                                    MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_driver_rating);
                                     if (tvTitle != null) {
                                         currentId = R.id.view_separator;
-                                        View viewSeparator = DefaultWriter.findChildViewById(rootView, R.id.view_separator);
+                                        View viewSeparator = ViewBindings.findChildViewById(rootView, R.id.view_separator);
                                         if (viewSeparator != null) {
                                             // Argument order matters: onViewCreated reads
                                             // ratingView back as a RatingBar, primaryView as an
@@ -190,7 +197,7 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
      * Confirm-click handler. The order is submit, then clear the comment's focus. It reads the
      * binding, so it must not run after onDestroyView.
      */
-    private final class ClearFocusAction extends LambdaBase implements ZeroArgFunction {
+    private final class ClearFocusAction extends Lambda implements ZeroArgFunction {
         public ClearFocusAction() {
             super(0);
         }

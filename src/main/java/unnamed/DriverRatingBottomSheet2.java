@@ -12,6 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A fragment to display the rating of the driver
@@ -54,21 +61,21 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
         // i always holds the ID being looked up, so a failed lookup reports that view's resource
         // name.
         int i = R.id.driver_rating_client;
-        View ratingDetailsBinding1 = ViewFinder.findChildViewById(layout, i);
+        View ratingDetailsBinding1 = ViewBindings.findChildViewById(layout, i);
         if (ratingDetailsBinding1 != null) {
             RatingRowBinding binding_1 = RatingRowBinding.bind(ratingDetailsBinding1);
             i = R.id.driver_rating_stores;
-            View ratingDetailsBinding2 = ViewFinder.findChildViewById(layout, i);
+            View ratingDetailsBinding2 = ViewBindings.findChildViewById(layout, i);
             if (ratingDetailsBinding2 != null) {
                 RatingRowBinding binding_2 = RatingRowBinding.bind(ratingDetailsBinding2);
                 i = R.id.driver_rating_subtitle;
-                MaterialTextView rateDriver = (MaterialTextView) ViewFinder.findChildViewById(layout, i);
+                MaterialTextView rateDriver = (MaterialTextView) ViewBindings.findChildViewById(layout, i);
                 if (rateDriver != null) {
                     i = R.id.driver_rating_subtitle_container;
-                    LinearLayout rateSubtitleContainer = (LinearLayout) ViewFinder.findChildViewById(layout, i);
+                    LinearLayout rateSubtitleContainer = (LinearLayout) ViewBindings.findChildViewById(layout, i);
                     if (rateSubtitleContainer != null) {
                         i = R.id.layout_header;
-                        HeaderWithCloseButton contentHeader = (HeaderWithCloseButton) ViewFinder.findChildViewById(layout, i);
+                        HeaderWithCloseButton contentHeader = (HeaderWithCloseButton) ViewBindings.findChildViewById(layout, i);
                         if (contentHeader != null) {
                             // The inflated layout root is itself the ScrollView returned as the
                             // fragment's view.
@@ -106,7 +113,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
         String title = getString(R.string.driverRating_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.driverRating_title)");
         contentHeader.setTitle(title);
-        final class CloseButtonAction extends LambdaBase implements ZeroArgFunction {
+        final class CloseButtonAction extends Lambda implements ZeroArgFunction {
             public CloseButtonAction() {
                 super(0);
             }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class EnumCodecs {
 
@@ -71,7 +73,7 @@ public final class EnumCodecs {
     }
 
     public static Map singletonMap(String key, Object value) {
-        return SingletonMapBuilder.mapOf(new ChartEntry(key, value));
+        return MapsKt.mapOf(new Pair(key, value));
     }
 
     /**

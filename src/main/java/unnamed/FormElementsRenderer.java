@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class FormElementsRenderer {
     /**
@@ -20,8 +24,8 @@ public final class FormElementsRenderer {
      */
     public static final void renderFormElements(boolean enabled, com.stripe.android.uicore.elements.f element, Set<IdentifierSpec> hiddenIdentifiers, final IdentifierSpec identifierSpec, int viewLeftMargin, int viewRightMargin, Composer composer, final int changedByPass, final int defaultVal) {
         String errorMessage;
-        Intrinsics.g(element, "element");
-        Intrinsics.g(hiddenIdentifiers, "hiddenIdentifiers");
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(hiddenIdentifiers, "hiddenIdentifiers");
         androidx.compose.runtime.a restartComposer = composer.q(-939762920);
         // Defaulted parameters drop their bits from the change flags
         int changed = (defaultVal & 16) != 0 ? changedByPass & -57345 : changedByPass;
@@ -75,7 +79,7 @@ public final class FormElementsRenderer {
             int viewRightMargin3 = viewRightMargin2;
             final int viewLeftMargin3 = viewLeftMargin2;
             final int changed1 = changed;
-            final class ElementsContent extends LambdaBase implements Function2 {
+            final class ElementsContent extends Lambda implements Function2 {
                 public ElementsContent() {
                     super(2);
                 }
@@ -101,7 +105,7 @@ public final class FormElementsRenderer {
                     return Unit.INSTANCE;
                 }
             }
-            final class SpacedElementsContent extends LambdaBase implements Function2 {
+            final class SpacedElementsContent extends Lambda implements Function2 {
                 public SpacedElementsContent() {
                     super(2);
                 }
@@ -114,7 +118,7 @@ public final class FormElementsRenderer {
                     } else {
                         // lastIndex is -1 for an empty list, and with one field no divider is
                         // drawn.
-                        int lastIndex = LegacyVersionStrategy.lastIndex(incompleteFields);
+                        int lastIndex = CollectionsKt.getLastIndex(incompleteFields);
                         int i4 = 0;
                         for (Object obj3 : (Iterable) incompleteFields) {
                             int i5 = i4 + 1;
@@ -146,7 +150,7 @@ public final class FormElementsRenderer {
             final int viewLeftMargin4 = viewLeftMargin2;
             final int changedByPass2 = changedByPass;
             final int defaultVal2 = defaultVal;
-            final class RerenderAction extends LambdaBase implements Function2 {
+            final class RerenderAction extends Lambda implements Function2 {
                 public RerenderAction() {
                     super(2);
                 }

@@ -11,6 +11,7 @@ import com.stripe.android.view.AddPaymentMethodActivity;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Bank picker view for FPX. Adapter positions are indexes into FpxBank.values().
@@ -27,7 +28,7 @@ public final class FpxPaymentMethodView extends PaymentMethodFieldView {
         // index back through that array.
         List list = ListUtils.toList(FpxBank.values());
         this.adapter = new FpxBankAdapter(resources, list, new SetIntLambda(this));
-        this.viewModelLazy$delegate = Lazies.lazy(new AddPaymentMethodViewModelInitializer(addPaymentMethodActivity));
+        this.viewModelLazy$delegate = LazyKt.lazy(new AddPaymentMethodViewModelInitializer(addPaymentMethodActivity));
         FpxPaymentMethodBinding inflate = FpxPaymentMethodBinding.inflate(addPaymentMethodActivity.getLayoutInflater(), this);
         setId(R.id.stripe_payment_methods_add_fpx);
         final PaymentConfigViewModel viewModel = getViewModel();

@@ -3,8 +3,12 @@ package unnamed;
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToStore.userInterface.view.HeadingToStoreFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class HeadingToStoreRefreshAction extends LambdaBase implements ZeroArgFunction {
+public final class HeadingToStoreRefreshAction extends Lambda implements ZeroArgFunction {
     public final HeadingToStoreFragment fragment;
 
     public HeadingToStoreRefreshAction(HeadingToStoreFragment fragment) {
@@ -18,7 +22,7 @@ public final class HeadingToStoreRefreshAction extends LambdaBase implements Zer
         HeadingToStoreViewModel viewModel = this.fragment.getHeadingViewModel();
         // The refresh is launched in the view model's scope, so it follows the view model's
         // lifetime rather than the fragment's view.
-        CoroutineLaunchers.launch(DateUtils.scopeOf(viewModel), null, null, new RefreshLambda(viewModel, null), 3);
+        BuildersKt.launch(DateUtils.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrivo.expressui.view.DriverDeliveriesItem;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with a root and one required child. viewType decides how getRoot casts the root.
@@ -30,7 +31,7 @@ public final class ItemDriversDeliveriesBinding implements o9b {
         // Not attached to the RecyclerView, as adapters require. The parent supplies layout params
         // only.
         View inflate = layoutInflater.inflate(R.layout.item_drivers_deliveries, recyclerView, false);
-        DriverDeliveriesItem driverDeliveriesItem = (DriverDeliveriesItem) ViewFinder.findChild(inflate, R.id.view_delivery);
+        DriverDeliveriesItem driverDeliveriesItem = (DriverDeliveriesItem) ViewBindings.findChildViewById(inflate, R.id.view_delivery);
         // Fails with the resource name if the layout lacks view_delivery, so no partial binding is
         // returned.
         if (driverDeliveriesItem != null) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+
 public final class LazyRegistry {
    /**
     * VectorUtils.lazy receives the initializer; each invoke call builds a fresh
     * DefaultServiceRegistry.
     */
-   public static final ReplayWrapper<ServiceRegistry> registry = VectorUtils.lazy(LazyRegistry.RegistryInitializer.INSTANCE);
+   public static final ReplayWrapper<ServiceRegistry> registry = LazyKt.lazy(LazyRegistry.RegistryInitializer.INSTANCE);
 
-   public static final class RegistryInitializer extends LambdaBase implements ZeroArgFunction {
+   public static final class RegistryInitializer extends Lambda implements ZeroArgFunction {
       public static final RegistryInitializer INSTANCE = new RegistryInitializer(0);
 
       public RegistryInitializer(int arity) {

@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A custom LoadingButton view component that uses {@link MaterialButton} underneath.
@@ -49,10 +52,10 @@ public class LoadingButtonView extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the view being looked up, so the exception names the first one missing.
         int id = R.id.btn;
-        MaterialButton btn = (MaterialButton) ViewFinder.findChildViewById(this, R.id.btn);
+        MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(this, R.id.btn);
         if (btn != null) {
             id = R.id.pb;
-            ProgressBar pb = (ProgressBar) ViewFinder.findChildViewById(this, R.id.pb);
+            ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(this, R.id.pb);
             if (pb != null) {
                 binding = new LoadingButtonBinding(this, btn, pb);
                 return;

@@ -6,11 +6,14 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.ViewKt;
 
 /**
  * Resolves the fragment's nav controller only when invoked, then calls f with the captured viewId.
  */
-public final class NavControllerFinder extends LambdaBase implements ZeroArgFunction {
+public final class NavControllerFinder extends Lambda implements ZeroArgFunction {
     public final Fragment $this_findNavController2;
     public final int $viewId;
 
@@ -47,7 +50,7 @@ public final class NavControllerFinder extends LambdaBase implements ZeroArgFunc
                 // window only when there is no view.
                 View view = fragment.b2;
                 if (view != null) {
-                    navController = NavigationLookup.findNavController(view);
+                    navController = ViewKt.findNavController(view);
                     break;
                 }
                 // Only a BaseDialogFragment with a dialog and a window can supply a decor view.
@@ -66,7 +69,7 @@ public final class NavControllerFinder extends LambdaBase implements ZeroArgFunc
                 if (decorView == null) {
                     throw new IllegalStateException(StringFormat.format("Fragment ", fragment, " does not have a NavController set"));
                 }
-                navController = NavigationLookup.findNavController(decorView);
+                navController = ViewKt.findNavController(decorView);
                 break;
             }
         }

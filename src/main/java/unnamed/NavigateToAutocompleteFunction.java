@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Bound reference to navigateToAutocompleteScreen on the given view model.
  */
@@ -15,7 +20,7 @@ public final class NavigateToAutocompleteFunction extends BoundFunctionReference
       receiver.getClass();
       // Launches NavigateToAutocompleteTask in the receiver's scope and returns without waiting
       // for it.
-      CoroutineLauncher.launch(DateUtils.scopeOf(receiver), null, null, new NavigateToAutocompleteTask(receiver, null), 3);
-      return UnitValue.INSTANCE;
+      BuildersKt.launch(DateUtils.scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateToAutocompleteTask(receiver, null));
+      return Unit.INSTANCE;
    }
 }

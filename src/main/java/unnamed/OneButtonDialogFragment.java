@@ -11,6 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.component.KoinComponent;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog with one proceed button. Its view model is taken from the parent fragment's store, so it
@@ -34,18 +39,18 @@ public final class OneButtonDialogFragment extends BaseDialogFragment implements
         // i holds the id of the view being looked up, so the exception below names the first view
         // that is missing.
         int i = R.id.btn_proceed;
-        Button button = (Button) DefaultWriter.findChildViewById(view, R.id.btn_proceed);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_proceed);
         if (button != null) {
             i = R.id.description;
-            MaterialTextView materialTextView = (MaterialTextView) DefaultWriter.findChildViewById(view, R.id.description);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.description);
             if (materialTextView != null) {
                 i = R.id.img;
-                ImageView imageView = (ImageView) DefaultWriter.findChildViewById(view, R.id.img);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
                 if (imageView != null) {
                     // This title id comes from another package's R class. It must match the id
                     // used in dialog_with_one_button.
                     i = com.leanplum.fcm.R.id.title;
-                    MaterialTextView materialTextView2 = (MaterialTextView) DefaultWriter.findChildViewById(view, com.leanplum.fcm.R.id.title);
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, com.leanplum.fcm.R.id.title);
                     if (materialTextView2 != null) {
                         this.binding = new RatingRowBinding((ConstraintLayout) view, button, materialTextView, imageView, materialTextView2);
                         View rat = this.binding.getRoot();

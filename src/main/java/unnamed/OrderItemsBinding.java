@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Covers two layouts: bind() wraps a radio-button row, and inflate() wraps the order-items list.
@@ -30,7 +31,7 @@ public final class OrderItemsBinding implements o9b {
      * missing ID.
      */
     public static OrderItemsBinding bind(View view) {
-        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewFinder.findChild(view, R.id.rb_text);
+        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.rb_text);
         if (materialRadioButton != null) {
             // Type 2 makes getRoot return the root through getConstraintLayout.
             return new OrderItemsBinding(2, materialRadioButton, (ConstraintLayout) view);
@@ -41,7 +42,7 @@ public final class OrderItemsBinding implements o9b {
     public static OrderItemsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to viewGroup. The parent is used for layout params only.
         View inflate = layoutInflater.inflate(R.layout.fragment_order_items, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, R.id.rv_order_items);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_order_items);
         if (recyclerView != null) {
             // Type 3 takes the default branches and also yields a ConstraintLayout.
             return new OrderItemsBinding(3, recyclerView, (ConstraintLayout) inflate);

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.OrderPerformanceChartView;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order-performance layout. It is built only through bind, which fails if
@@ -55,50 +57,50 @@ public final class OrderPerformanceBinding implements ViewBinding {
         int id = R.id.cl_performance_details;
         // cl_performance_details must exist but is not the root; the root is the passed view
         // itself.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findById(view, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.group_order_performance;
-            Group group = (Group) ViewLookup.findById(view, id);
+            Group group = (Group) ViewBindings.findChildViewById(view, id);
             if (group != null) {
                 // Must be present even though nothing keeps it afterwards.
                 id = R.id.horizontal_view_separator;
-                View horizontalSeparator = ViewLookup.findById(view, id);
+                View horizontalSeparator = ViewBindings.findChildViewById(view, id);
                 if (horizontalSeparator != null) {
                     id = R.id.pb_loading;
-                    ProgressBar pbLoading = (ProgressBar) ViewLookup.findById(view, id);
+                    ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (pbLoading != null) {
                         id = R.id.tv_accepted;
-                        MaterialTextView tvAccepted = (MaterialTextView) ViewLookup.findById(view, id);
+                        MaterialTextView tvAccepted = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                         if (tvAccepted != null) {
                             id = R.id.tv_order_performance;
-                            MaterialTextView tvOrderPerformance = (MaterialTextView) ViewLookup.findById(view, id);
+                            MaterialTextView tvOrderPerformance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                             if (tvOrderPerformance != null) {
                                 id = R.id.tv_orders_accepted_rate;
-                                MaterialTextView tvOrdersAcceptedRate = (MaterialTextView) ViewLookup.findById(view, id);
+                                MaterialTextView tvOrdersAcceptedRate = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvOrdersAcceptedRate != null) {
                                     id = R.id.tv_orders_rejected_rate;
-                                    MaterialTextView tvOrdersRejectedRate = (MaterialTextView) ViewLookup.findById(view, id);
+                                    MaterialTextView tvOrdersRejectedRate = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvOrdersRejectedRate != null) {
                                         id = R.id.tv_received;
-                                        MaterialTextView tvReceived = (MaterialTextView) ViewLookup.findById(view, id);
+                                        MaterialTextView tvReceived = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvReceived != null) {
                                             id = R.id.tv_rejected;
-                                            MaterialTextView tvRejected = (MaterialTextView) ViewLookup.findById(view, id);
+                                            MaterialTextView tvRejected = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvRejected != null) {
                                                 id = R.id.tv_total_orders_accepted;
-                                                MaterialTextView tvTotalOrdersAccepted = (MaterialTextView) ViewLookup.findById(view, id);
+                                                MaterialTextView tvTotalOrdersAccepted = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvTotalOrdersAccepted != null) {
                                                     id = R.id.tv_total_orders_received;
-                                                    MaterialTextView tvTotalOrdersReceived = (MaterialTextView) ViewLookup.findById(view, id);
+                                                    MaterialTextView tvTotalOrdersReceived = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvTotalOrdersReceived != null) {
                                                         id = R.id.tv_total_orders_rejected;
-                                                        MaterialTextView tvTotalOrdersRejected = (MaterialTextView) ViewLookup.findById(view, id);
+                                                        MaterialTextView tvTotalOrdersRejected = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvTotalOrdersRejected != null) {
                                                             id = R.id.vertical_view_separator;
-                                                            View verticalSeparator = ViewLookup.findById(view, id);
+                                                            View verticalSeparator = ViewBindings.findChildViewById(view, id);
                                                             if (verticalSeparator != null) {
                                                                 id = R.id.view_order_performance;
-                                                                OrderPerformanceChartView viewOrderPerformance = (OrderPerformanceChartView) ViewLookup.findById(view, id);
+                                                                OrderPerformanceChartView viewOrderPerformance = (OrderPerformanceChartView) ViewBindings.findChildViewById(view, id);
                                                                 if (viewOrderPerformance != null) {
                                                                     // The passed view must itself be a ConstraintLayout.
                                                                     // The rate fields come from tv_orders_*_rate and the

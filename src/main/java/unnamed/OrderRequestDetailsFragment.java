@@ -18,6 +18,11 @@ import com.lantevex.yassirfoodpartner.customView.delivery.destinationsDetails.De
 import com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view.OrderForSomeoneElseFragment;
 
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the pending order request. binding exists only between onCreateView and Z, so every use
@@ -45,28 +50,28 @@ public final class OrderRequestDetailsFragment extends Fragment {
         // i always holds the id being looked up, so the exception names the first missing view in
         // this order.
         int i = R.id.frag_order_for_someone_else;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(vInflated, R.id.frag_order_for_someone_else);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(vInflated, R.id.frag_order_for_someone_else);
         if (fragmentContainerView != null) {
             i = R.id.order_amount_to_store;
-            OrderInfoElementView orderInfoElementView = (OrderInfoElementView) ViewFinder.find(vInflated, R.id.order_amount_to_store);
+            OrderInfoElementView orderInfoElementView = (OrderInfoElementView) ViewBindings.findChildViewById(vInflated, R.id.order_amount_to_store);
             if (orderInfoElementView != null) {
                 i = R.id.order_driver_earning;
-                EarningInfoElementView earningInfoElementView = (EarningInfoElementView) ViewFinder.find(vInflated, R.id.order_driver_earning);
+                EarningInfoElementView earningInfoElementView = (EarningInfoElementView) ViewBindings.findChildViewById(vInflated, R.id.order_driver_earning);
                 if (earningInfoElementView != null) {
                     i = R.id.order_payment_method;
-                    OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) ViewFinder.find(vInflated, R.id.order_payment_method);
+                    OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) ViewBindings.findChildViewById(vInflated, R.id.order_payment_method);
                     if (orderInfoElementView2 != null) {
                         i = R.id.order_total_distance;
-                        OrderInfoElementView orderInfoElementView3 = (OrderInfoElementView) ViewFinder.find(vInflated, R.id.order_total_distance);
+                        OrderInfoElementView orderInfoElementView3 = (OrderInfoElementView) ViewBindings.findChildViewById(vInflated, R.id.order_total_distance);
                         if (orderInfoElementView3 != null) {
                             i = R.id.view_delivery_address;
-                            DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewFinder.find(vInflated, R.id.view_delivery_address);
+                            DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewBindings.findChildViewById(vInflated, R.id.view_delivery_address);
                             if (deliveryAddressView != null) {
                                 i = R.id.view_destinations_details;
-                                DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) ViewFinder.find(vInflated, R.id.view_destinations_details);
+                                DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) ViewBindings.findChildViewById(vInflated, R.id.view_destinations_details);
                                 if (destinationsDetailsView != null) {
                                     i = R.id.view_to_be_delivered_by;
-                                    ToBeDeliveredByView toBeDeliveredByView = (ToBeDeliveredByView) ViewFinder.find(vInflated, R.id.view_to_be_delivered_by);
+                                    ToBeDeliveredByView toBeDeliveredByView = (ToBeDeliveredByView) ViewBindings.findChildViewById(vInflated, R.id.view_to_be_delivered_by);
                                     if (toBeDeliveredByView != null) {
                                         // The layout root must be a ScrollView or this cast
                                         // throws.

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits the text into paragraphs at paragraph-style boundaries and measures each with
@@ -19,7 +26,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
         this.text = annotatedText;
         this.spanStyles = list;
         // Largest maximum intrinsic width among the paragraphs
-        final class MaxIntrinsicWidth extends LambdaBase implements ZeroArgFunction {
+        final class MaxIntrinsicWidth extends Lambda implements ZeroArgFunction {
             MaxIntrinsicWidth() {
                 super(0);
             }
@@ -36,7 +43,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
                 } else {
                     obj = arrayList.get(0);
                     b = ((ParagraphIntrinsicInfo) obj).intrinsics.getMaxIntrinsicWidth();
-                    int lastIndex = LegacyVersionStrategy.lastIndex(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     int i = 1;
                     if (1 <= lastIndex) {
                         while (true) {
@@ -61,7 +68,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
         // threads.
         this.maxIntrinsicWidth = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MaxIntrinsicWidth());
         // Largest minimum intrinsic width among the paragraphs
-        final class MinIntrinsicWidth extends LambdaBase implements ZeroArgFunction {
+        final class MinIntrinsicWidth extends Lambda implements ZeroArgFunction {
             MinIntrinsicWidth() {
                 super(0);
             }
@@ -76,7 +83,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
                 } else {
                     obj = arrayList.get(0);
                     c = ((ParagraphIntrinsicInfo) obj).intrinsics.getMinIntrinsicWidth();
-                    int x = LegacyVersionStrategy.lastIndex(arrayList);
+                    int x = CollectionsKt.getLastIndex(arrayList);
                     int i = 1;
                     if (1 <= x) {
                         while (true) {

@@ -11,6 +11,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sheet that offers bank transfer or e-payment for pay-cycle dues; binding is non-null only after
@@ -41,16 +46,16 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
         // exception names the missing view.
         View v = layoutInflater.inflate(R.layout.bottom_sheet_pay_cycle_billing, viewGroup, false);
         int id = com.melrivo.android.chat.R.id.header;
-        HeaderWithCloseButton header = (HeaderWithCloseButton) ViewFinder.findChildViewById(v, id);
+        HeaderWithCloseButton header = (HeaderWithCloseButton) ViewBindings.findChildViewById(v, id);
         if (header != null) {
             id = R.id.tv_due;
-            MaterialTextView tvDue = (MaterialTextView) ViewFinder.findChildViewById(v, id);
+            MaterialTextView tvDue = (MaterialTextView) ViewBindings.findChildViewById(v, id);
             if (tvDue != null) {
                 id = R.id.w_bank_transfer;
-                MaterialCardView wBankTransfer = (MaterialCardView) ViewFinder.findChildViewById(v, id);
+                MaterialCardView wBankTransfer = (MaterialCardView) ViewBindings.findChildViewById(v, id);
                 if (wBankTransfer != null) {
                     id = R.id.w_e_payment;
-                    MaterialCardView wEPayment = (MaterialCardView) ViewFinder.findChildViewById(v, id);
+                    MaterialCardView wEPayment = (MaterialCardView) ViewBindings.findChildViewById(v, id);
                     if (wEPayment != null) {
                         // The inflated root is itself the LinearLayoutCompat, so it needs no
                         // lookup.

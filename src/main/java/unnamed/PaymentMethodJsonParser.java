@@ -11,6 +11,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a PaymentMethod from its JSON form. Only the nested object under the resolved type's code
@@ -40,7 +42,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
                 break;
             }
             type = values[i];
-            if (ObjectChecks.areEqual(type.code, string)) {
+            if (Intrinsics.areEqual(type.code, string)) {
                 break;
             }
             i++;
@@ -250,7 +252,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
             public static PaymentMethod.Card.Networks parseNetworks(JSONObject json) {
                 Object optionalArray = FragmentExtensions.toOptionalArray(json.optJSONArray("available"));
                 Iterable iterable = (Iterable) (optionalArray == null ? EmptyListHolder.INSTANCE : optionalArray);
-                ArrayList arrayList = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     arrayList.add(item.toString());
                 }
@@ -304,7 +306,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
                 }
                 uSBankAccountHolderType = values[i];
                 // The key is read again on every pass, giving the same value each time.
-                if (ObjectChecks.areEqual(FragmentExtensions.getString(json, "account_holder_type"), uSBankAccountHolderType.a)) {
+                if (Intrinsics.areEqual(FragmentExtensions.getString(json, "account_holder_type"), uSBankAccountHolderType.a)) {
                     break;
                 }
                 i++;
@@ -322,7 +324,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
                     break;
                 }
                 uSBankAccountType = values2[i2];
-                if (ObjectChecks.areEqual(FragmentExtensions.getString(json, "account_type"), uSBankAccountType.a)) {
+                if (Intrinsics.areEqual(FragmentExtensions.getString(json, "account_type"), uSBankAccountType.a)) {
                     break;
                 }
                 i2++;
@@ -343,7 +345,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
                 Object optionalArray = FragmentExtensions.toOptionalArray(optJSONArray);
                 Iterable iterable = (Iterable) (optionalArray == null ? EmptyListHolder.INSTANCE : optionalArray);
                 // Unlike the card networks, this stays a list, so duplicates are kept.
-                ArrayList arrayList = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     arrayList.add(item.toString());
                 }

@@ -20,6 +20,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet with three rows: upload from the gallery, take a photo, and delete the current
@@ -43,7 +51,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         // NONE skips locking, so read viewModelLazy from the main thread only. The store comes
         // from the nav graph with id updateAccountFragment, so every screen in that graph gets the
         // same UpdateAccountViewModel.
-        viewModelLazy = Lazies.lazy(
+        viewModelLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ViewModelLazyFactory(
                         this,
@@ -88,7 +96,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         );
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.editA…ion_settingsButton_title)");
 
-        final class OpenAppSettingsAction extends LambdaBase implements ZeroArgFunction {
+        final class OpenAppSettingsAction extends Lambda implements ZeroArgFunction {
             OpenAppSettingsAction() {
                 super(0);
             }
@@ -136,25 +144,25 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         );
         // The included rows and the header are looked up in order, and each lookup happens only if
         // the one before it succeeded. The first missing view ends the chain and throws.
-        View incDeleteBox = ViewFinder.find(
+        View incDeleteBox = ViewBindings.findChildViewById(
                 root,
                 R.id.inc_delete_box
         );
         if (incDeleteBox != null) {
             ItemRowBinding bindingIncDeleteBox = ItemRowBinding.bind(incDeleteBox);
-            View incSelectPictureBox = ViewFinder.find(
+            View incSelectPictureBox = ViewBindings.findChildViewById(
                     root,
                     R.id.inc_select_picture_box
             );
             if (incSelectPictureBox != null) {
                 ItemRowBinding bindingIncSelectPictureBox = ItemRowBinding.bind(incSelectPictureBox);
-                View incTakePictureBox = ViewFinder.find(
+                View incTakePictureBox = ViewBindings.findChildViewById(
                         root,
                         R.id.inc_take_picture_box
                 );
                 if (incTakePictureBox != null) {
                     ItemRowBinding bindingIncTakePictureBox = ItemRowBinding.bind(incTakePictureBox);
-                    HeaderWithCloseButton bindingLayoutHeader = (HeaderWithCloseButton) ViewFinder.find(
+                    HeaderWithCloseButton bindingLayoutHeader = (HeaderWithCloseButton) ViewBindings.findChildViewById(
                             root,
                             R.id.layout_header
                     );
@@ -206,13 +214,13 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ItemRowBinding bindingSelectPicture = (ItemRowBinding) binding.incSelectPictureBox;
         ImageView imageView = bindingSelectPicture.icon;
         imageView.setImageDrawable(
-                ContextDrawableCompat.getDrawable(
+                ContextCompat.getDrawable(
                         requireContext(),
                         com.melrivo.android.chat.R.drawable.ic_upload
                 )
         );
         ColorStateList iconTintList = ColorStateList.valueOf(
-                ContextDrawableCompat.getColor(
+                ContextCompat.getColor(
                         requireContext(),
                         com.melrivo.android.chat.R.color.brand_900
                 )
@@ -223,13 +231,13 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ItemRowBinding bindingTakePicture = (ItemRowBinding) binding.incTakePictureBox;
         ImageView imageView2 = bindingTakePicture.icon;
         imageView2.setImageDrawable(
-                ContextDrawableCompat.getDrawable(
+                ContextCompat.getDrawable(
                         requireContext(),
                         com.melrivo.android.chat.R.drawable.ic_camera
                 )
         );
         ColorStateList colorStateList3 = ColorStateList.valueOf(
-                ContextDrawableCompat.getColor(
+                ContextCompat.getColor(
                         requireContext(),
                         com.melrivo.android.chat.R.color.brand_900
                 )
@@ -240,14 +248,14 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ItemRowBinding bindDeleteBox = (ItemRowBinding) binding.incDeleteBox;
         ImageView imageView3 = bindDeleteBox.icon;
         imageView3.setImageDrawable(
-                ContextDrawableCompat.getDrawable(
+                ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_delete
                 )
         );
         // The delete row looks enabled only when an avatar exists. This is checked once, when the
         // view is created, so the color does not follow later changes.
-        int deleteBoxColor = ContextDrawableCompat.getColor(
+        int deleteBoxColor = ContextCompat.getColor(
                 requireContext(),
                 getViewModel().accountRepository.hasAvatar()
                         ? R.color.delete_red_enabled
@@ -311,7 +319,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.editA…editProfilePicture_title)");
         layoutHeader.setTitle(string3);
 
-        final class CloseAction extends LambdaBase implements ZeroArgFunction {
+        final class CloseAction extends Lambda implements ZeroArgFunction {
             CloseAction() {
                 super(0);
             }
@@ -326,7 +334,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ConstraintLayout selectPictureRoot = ((ItemRowBinding) binding.incSelectPictureBox).rootLayout;
         Intrinsics.checkNotNullExpressionValue(selectPictureRoot, "binding.incSelectPictureBox.rootLayout");
 
-        final class StoragePermissionClick extends LambdaBase implements ZeroArgFunction {
+        final class StoragePermissionClick extends Lambda implements ZeroArgFunction {
             StoragePermissionClick() {
                 super(0);
             }
@@ -334,9 +342,9 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 // The cropper opens directly with gallery options only when both storage
                 // permissions are granted. Otherwise storage permissions are requested, and the
                 // registered permission listener handles the result.
-                if (ContextDrawableCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED &&
-                        ContextDrawableCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 == PackageManager.PERMISSION_GRANTED) {
                     RegistryLauncher launcher = cropImageRequestLauncher;
                     if (launcher != null) {
@@ -380,14 +388,14 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ConstraintLayout takePictureRoot = ((ItemRowBinding) binding.incTakePictureBox).rootLayout;
         Intrinsics.checkNotNullExpressionValue(takePictureRoot, "binding.incTakePictureBox.rootLayout");
 
-        final class CameraPermissionClick extends LambdaBase implements ZeroArgFunction {
+        final class CameraPermissionClick extends Lambda implements ZeroArgFunction {
             CameraPermissionClick() {
                 super(0);
             }
             public final Object invoke() {
                 // Without CAMERA, only the permission is requested here and the camera permission
                 // listener takes over. With it, the cropper opens with camera options.
-                if (ContextDrawableCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
                     RegistryLauncher launcher = cameraPermissionRequestLauncher;
                     if (launcher != null) {
@@ -413,7 +421,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ConstraintLayout deleteBoxRoot = ((ItemRowBinding) binding.incDeleteBox).rootLayout;
         Intrinsics.checkNotNullExpressionValue(deleteBoxRoot, "binding.incDeleteBox.rootLayout");
 
-        final class DeleteAvatarClick extends LambdaBase implements ZeroArgFunction {
+        final class DeleteAvatarClick extends Lambda implements ZeroArgFunction {
             DeleteAvatarClick() {
                 super(0);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 public abstract class Placeable implements Measured {
     /**
      * Width is packed in the high 32 bits and height in the low 32 bits; placement offsets use the
@@ -29,8 +33,8 @@ public abstract class Placeable implements Measured {
     public final void updateLayout() {
         // Width and height are clamped to bounds read from padding. The offset then centers the
         // measured content within the clamped box.
-        this.width = MathUtils.coerceIn((int) (this.measuredSize >> 32), Constraints.j(this.padding), Constraints.h(this.padding));
-        int clampedHeight = MathUtils.coerceIn((int) (this.measuredSize & 4294967295L), Constraints.i(this.padding), Constraints.g(this.padding));
+        this.width = RangesKt.coerceIn((int) (this.measuredSize >> 32), Constraints.j(this.padding), Constraints.h(this.padding));
+        int clampedHeight = RangesKt.coerceIn((int) (this.measuredSize & 4294967295L), Constraints.i(this.padding), Constraints.g(this.padding));
         this.height = clampedHeight;
         int clampedWidth = this.width;
         long size = this.measuredSize;

@@ -1,11 +1,16 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reloads the driver availability status for the fragment's view model.
  */
-public final class RefreshAvailabilityAction extends LambdaBase implements ZeroArgFunction {
+public final class RefreshAvailabilityAction extends Lambda implements ZeroArgFunction {
     public final DriverAvailabilityFragment a;
 
     public RefreshAvailabilityAction(DriverAvailabilityFragment driverAvailabilityFragment) {
@@ -21,7 +26,7 @@ public final class RefreshAvailabilityAction extends LambdaBase implements ZeroA
         viewModel.getClass();
         // Starts the load coroutine in the scope obtained for the view model and returns at once,
         // without waiting. Mask 3 leaves the two null arguments at their defaults.
-        BuildersKt.x(DateUtils.scopeOf(viewModel), null, null, new LoadDriverAvailabilityStatusCoroutine(viewModel, null), 3);
+        BuildersKt.launch(DateUtils.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverAvailabilityStatusCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+
 public final class RegistryProviderFactory
 implements TypedSupplier {
     public final Provider2<Registry> registryProvider;
@@ -13,8 +16,8 @@ implements TypedSupplier {
      */
     @Override
     public final Object get() {
-        LazyValue lazyRegistry = LazyProviders.lazy(this.registryProvider);
-        Intrinsics.g(lazyRegistry, "lazyRegistry");
+        LazyValue lazyRegistry = LazyKt.lazy(this.registryProvider);
+        Intrinsics.checkNotNullParameter(lazyRegistry, "lazyRegistry");
         RegistryAccessor accessor = new RegistryAccessor(lazyRegistry);
         return accessor;
     }

@@ -13,6 +13,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.melrivo.expressui.view.DateFilterView;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Revenue performance screen. Its view model is resolved lazily through the owner found for
@@ -42,28 +49,28 @@ public final class RevenuePerformanceFragment2 extends Fragment implements Dispa
         // i always holds the ID being looked up, so the failure message names the first missing
         // view.
         int i = R.id.frag_active_time_performance;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) DefaultWriter.findChildViewById(viewInflate, R.id.frag_active_time_performance);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.frag_active_time_performance);
         if (fragmentContainerView != null) {
             i = R.id.frag_date_filter;
-            DateFilterView dateFilterView = (DateFilterView) DefaultWriter.findChildViewById(viewInflate, R.id.frag_date_filter);
+            DateFilterView dateFilterView = (DateFilterView) ViewBindings.findChildViewById(viewInflate, R.id.frag_date_filter);
             if (dateFilterView != null) {
                 i = R.id.frag_delivery_time_performance;
-                FragmentContainerView fragmentContainerView2 = (FragmentContainerView) DefaultWriter.findChildViewById(viewInflate, R.id.frag_delivery_time_performance);
+                FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.frag_delivery_time_performance);
                 if (fragmentContainerView2 != null) {
                     i = R.id.frag_order_performance;
-                    FragmentContainerView fragmentContainerView3 = (FragmentContainerView) DefaultWriter.findChildViewById(viewInflate, R.id.frag_order_performance);
+                    FragmentContainerView fragmentContainerView3 = (FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.frag_order_performance);
                     if (fragmentContainerView3 != null) {
                         i = R.id.frag_performance_rating;
-                        FragmentContainerView fragmentContainerView4 = (FragmentContainerView) DefaultWriter.findChildViewById(viewInflate, R.id.frag_performance_rating);
+                        FragmentContainerView fragmentContainerView4 = (FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.frag_performance_rating);
                         if (fragmentContainerView4 != null) {
                             i = R.id.frag_revenue_performance;
-                            FragmentContainerView fragmentContainerView5 = (FragmentContainerView) DefaultWriter.findChildViewById(viewInflate, R.id.frag_revenue_performance);
+                            FragmentContainerView fragmentContainerView5 = (FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.frag_revenue_performance);
                             if (fragmentContainerView5 != null) {
                                 i = R.id.fragments_group;
-                                Group group = (Group) DefaultWriter.findChildViewById(viewInflate, R.id.fragments_group);
+                                Group group = (Group) ViewBindings.findChildViewById(viewInflate, R.id.fragments_group);
                                 if (group != null) {
                                     i = R.id.pb_loading;
-                                    ProgressBar progressBar = (ProgressBar) DefaultWriter.findChildViewById(viewInflate, R.id.pb_loading);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.pb_loading);
                                     if (progressBar != null) {
                                         // The layout root must be a ScrollView, or this cast
                                         // throws.
@@ -111,7 +118,7 @@ public final class RevenuePerformanceFragment2 extends Fragment implements Dispa
         Intrinsics.checkNotNull(binding);
         DateFilterView dateFilterView = binding.fragDateFilter;
         Intrinsics.checkNotNullExpressionValue(dateFilterView, "binding.fragDateFilter");
-        final class DateFilterClick extends LambdaBase implements ZeroArgFunction {
+        final class DateFilterClick extends Lambda implements ZeroArgFunction {
             DateFilterClick() {
                 super(0);
             }

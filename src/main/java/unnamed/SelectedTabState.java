@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapts ListScrollState to VisibleItemsState by reading its current layout info.
@@ -21,7 +22,7 @@ public final class SelectedTabState implements VisibleItemsState {
     public final int getLastPlacedIndex() {
         // Takes the index of the last visible item, so at least one item must be visible. Check
         // getHasVisibleItems first.
-        return CollectionsKt2.last(((ListLayoutInfo) this.owner.layoutInfoState.getValue()).getVisibleItemsInfo()).getIndex();
+        return CollectionsKt.last(((ListLayoutInfo) this.owner.layoutInfoState.getValue()).getVisibleItemsInfo()).getIndex();
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.google.android.gms.internal.measurement.zzne;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers, plus one instance serving as flag source, DNS resolver and handle factory.
@@ -71,9 +73,9 @@ public final class SharedHelpers implements MeasurementFlag, DnsResolver, Handle
         // An Application context is registered through its own definition. Any other context uses
         // ContextDefinition.
         if (androidContext instanceof Application) {
-            KoinCore.loadModules(koin, ListBuilders.listOf(ModuleDsl.module(new ApplicationContextDefinition(androidContext))), false, 6);
+            KoinCore.loadModules(koin, CollectionsKt.listOf(ModuleDsl.module(new ApplicationContextDefinition(androidContext))), false, 6);
         } else {
-            KoinCore.loadModules(koin, ListBuilders.listOf(ModuleDsl.module(new ContextDefinition(androidContext))), false, 6);
+            KoinCore.loadModules(koin, CollectionsKt.listOf(ModuleDsl.module(new ContextDefinition(androidContext))), false, 6);
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.koin.dsl.ModuleDSLKt;
+
 public final class SignupModuleKt {
     /**
      * Built once at class load; SignupModuleInit fills in its definitions.
      */
-    public static final DiModule signupModule = CornerTreatment.buildModule(SignupModuleInit.INSTANCE);
+    public static final DiModule signupModule = ModuleDSLKt.module(false, SignupModuleInit.INSTANCE);
 }

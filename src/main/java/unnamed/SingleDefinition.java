@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Koin single definition that builds the preferences repository, created once per container.
@@ -16,7 +21,7 @@ public final class SingleDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope single = (KoinScope) obj;
+        Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -30,7 +35,7 @@ public final class SingleDefinition extends Lambda implements Function2 {
         // No migrations are registered, so the initializer below has nothing to apply.
         EmptyList migrations = EmptyList.INSTANCE;
         PreferencesStorage storage = new PreferencesStorage(fileProducer);
-        List initTasks = ListFactory.listOf(new MigrationInitializer(migrations, null));
+        List initTasks = CollectionsKt.listOf(new MigrationInitializer(migrations, null));
         DataStoreHolder dataStore = new DataStoreHolder<>(storage, initTasks, corruptionHandler, scope);
         return new DefaultPreferencesRepository(dataStore);
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class StartCollectionAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class StartCollectionAction extends Lambda implements ZeroArgFunction {
     public final SessionViewModel target;
 
     public StartCollectionAction(SessionViewModel target) {
@@ -16,7 +22,7 @@ public final class StartCollectionAction extends LambdaBase implements ZeroArgFu
         target.getClass();
         // Starts LogoutCoroutine in the scope of target and returns Unit at once, without waiting
         // for it.
-        CoroutineLaunchers.launch(DateUtils.scopeOf(target), null, null, new LogoutCoroutine(target, null), 3);
+        BuildersKt.launch(DateUtils.scopeOf(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(target, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Excludes the view's area from system gestures.
@@ -12,6 +13,6 @@ public final class SystemGestureExclusionImpl extends ViewLayoutHelper {
      * 50 area.
      */
     public final void onViewPositioned(View releasedChild, int left, int top) {
-        releasedChild.setSystemGestureExclusionRects(LegacyVersionStrategy.listOf(new Rect[] {new Rect(0, 0, left, top)}));
+        releasedChild.setSystemGestureExclusionRects(CollectionsKt.listOf(new Rect[] {new Rect(0, 0, left, top)}));
     }
 }

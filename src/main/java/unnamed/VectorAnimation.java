@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The implementation of {@link AnimationTrack} when specified as a Vector animation.
  *
@@ -38,7 +40,7 @@ public final class VectorAnimation<T, V extends FloatVector> implements Animatio
         // becomes 0.1 and -2 becomes -0.1.
         for (int i = 0; i < velocity.size(); i++) {
             velocity.setFloat(i,
-                    MathUtils.coerceIn(velocity.getFloat(i), -spec.getAbsVelocityThreshold(),
+                    RangesKt.coerceIn(velocity.getFloat(i), -spec.getAbsVelocityThreshold(),
                             spec.getAbsVelocityThreshold()));
         }
     }

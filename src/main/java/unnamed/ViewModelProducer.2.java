@@ -1,8 +1,16 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelProducer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction ownerProducer;
 
@@ -13,8 +21,8 @@ public final class ViewModelProducer extends LambdaBase implements ZeroArgFuncti
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Fragment owner = this.fragment;
         CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getFragmentScope(owner);
-        return KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 
     public ViewModelProducer(final Fragment fragment, final OwnerProducer ownerProducer) {

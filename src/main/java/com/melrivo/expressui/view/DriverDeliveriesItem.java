@@ -18,15 +18,15 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.Arrays;
 
 import unnamed.CurrencyValue;
-import unnamed.ContextDrawableCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DeliveryStatus;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutBinding;
 import unnamed.OrderInfoBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickBinder;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row view for one delivery, with the item_driver_deliveries layout inflated into itself. The
@@ -78,36 +78,36 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
       super.onFinishInflate();
       // id of the view being looked up, reported if it is missing
       int missingId = R.id.btn_more;
-      ImageButton btnMore = (ImageButton)ViewFinder.find(this, R.id.btn_more);
+      ImageButton btnMore = (ImageButton)ViewBindings.findChildViewById(this, R.id.btn_more);
       if (btnMore != null) {
          missingId = R.id.img_delivery_status;
-         ImageView imgDeliveryStatus = (ImageView)ViewFinder.find(this, R.id.img_delivery_status);
+         ImageView imgDeliveryStatus = (ImageView)ViewBindings.findChildViewById(this, R.id.img_delivery_status);
          if (imgDeliveryStatus != null) {
             missingId = R.id.img_splitter;
-            ImageView imgSplitter = (ImageView)ViewFinder.find(this, R.id.img_splitter);
+            ImageView imgSplitter = (ImageView)ViewBindings.findChildViewById(this, R.id.img_splitter);
             if (imgSplitter != null) {
                missingId = R.id.inc_client;
-               View incClient = ViewFinder.find(this, R.id.inc_client);
+               View incClient = ViewBindings.findChildViewById(this, R.id.inc_client);
                if (incClient != null) {
                   LayoutBinding clientBinding = LayoutBinding.bind(incClient);
                   missingId = R.id.inc_store;
-                  View incStore = ViewFinder.find(this, R.id.inc_store);
+                  View incStore = ViewBindings.findChildViewById(this, R.id.inc_store);
                   if (incStore != null) {
                      LayoutBinding storeBinding = LayoutBinding.bind(incStore);
                      missingId = R.id.ll_delivery_status;
-                     LinearLayout llDeliveryStatus = (LinearLayout)ViewFinder.find(this, R.id.ll_delivery_status);
+                     LinearLayout llDeliveryStatus = (LinearLayout)ViewBindings.findChildViewById(this, R.id.ll_delivery_status);
                      if (llDeliveryStatus != null) {
                         missingId = R.id.tv_delivery_status;
-                        MaterialTextView tvDeliveryStatus = (MaterialTextView)ViewFinder.find(this, R.id.tv_delivery_status);
+                        MaterialTextView tvDeliveryStatus = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_delivery_status);
                         if (tvDeliveryStatus != null) {
                            missingId = R.id.tv_price_or_earning;
-                           MaterialTextView tvPriceOrEarning = (MaterialTextView)ViewFinder.find(this, R.id.tv_price_or_earning);
+                           MaterialTextView tvPriceOrEarning = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_price_or_earning);
                            if (tvPriceOrEarning != null) {
                               missingId = R.id.tv_time;
-                              MaterialTextView tvTime = (MaterialTextView)ViewFinder.find(this, R.id.tv_time);
+                              MaterialTextView tvTime = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_time);
                               if (tvTime != null) {
                                  missingId = R.id.tv_total_items_or_earning;
-                                 MaterialTextView tvTotalItemsOrEarning = (MaterialTextView)ViewFinder.find(this, R.id.tv_total_items_or_earning);
+                                 MaterialTextView tvTotalItemsOrEarning = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_total_items_or_earning);
                                  if (tvTotalItemsOrEarning != null) {
                                     // The binding is built only after every lookup succeeded, so
                                     // it never holds a null view.
@@ -240,10 +240,10 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
          priceText.setVisibility(0);
          if (cCode == CurrencyValue.FRANCE) {
             priceText.setText(priceText.getContext().getString(R.string.driver_earning, deliveryFees, currency));
-            priceText.setTextColor(ContextDrawableCompat.getColor(priceText.getContext(), com.melrivo.android.chat.R.color.positive_500_p));
+            priceText.setTextColor(ContextCompat.getColor(priceText.getContext(), com.melrivo.android.chat.R.color.positive_500_p));
          } else {
             priceText.setText(priceText.getContext().getString(R.string.delivery_price, deliveryFees, currency));
-            priceText.setTextColor(ContextDrawableCompat.getColor(priceText.getContext(), com.melrivo.android.chat.R.color.just_black));
+            priceText.setTextColor(ContextCompat.getColor(priceText.getContext(), com.melrivo.android.chat.R.color.just_black));
          }
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -264,7 +264,7 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      ColorStateList colorStateList = ContextDrawableCompat.getColorStateList(this.getContext(), backgroundColor);
+      ColorStateList colorStateList = ContextCompat.getColorStateList(this.getContext(), backgroundColor);
       binding.orderDetailsLayout.setBackgroundTintList(colorStateList);
       String statusText = this.getContext().getString(statusTextId);
       binding.titleText.setText(statusText);

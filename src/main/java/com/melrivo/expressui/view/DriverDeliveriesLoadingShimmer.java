@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ShimmerItemBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Loading placeholder made of four included shimmer rows. The bindings are created only to check
@@ -32,19 +32,19 @@ public final class DriverDeliveriesLoadingShimmer extends ConstraintLayout {
       super.onFinishInflate();
       // id of the view being looked up, reported if it is missing
       int missingId = R.id.include1;
-      View include1 = ViewFinder.find(this, R.id.include1);
+      View include1 = ViewBindings.findChildViewById(this, R.id.include1);
       if (include1 != null) {
          ShimmerItemBinding.bind(include1);
          missingId = R.id.include2;
-         View include2 = ViewFinder.find(this, R.id.include2);
+         View include2 = ViewBindings.findChildViewById(this, R.id.include2);
          if (include2 != null) {
             ShimmerItemBinding.bind(include2);
             missingId = R.id.include3;
-            View include3 = ViewFinder.find(this, R.id.include3);
+            View include3 = ViewBindings.findChildViewById(this, R.id.include3);
             if (include3 != null) {
                ShimmerItemBinding.bind(include3);
                missingId = R.id.include4;
-               View include4 = ViewFinder.find(this, R.id.include4);
+               View include4 = ViewBindings.findChildViewById(this, R.id.include4);
                if (include4 != null) {
                   ShimmerItemBinding.bind(include4);
                   return;

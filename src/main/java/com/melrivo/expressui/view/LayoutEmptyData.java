@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutEmptyDataBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Placeholder for empty lists, showing a picture, a title and a subtitle. Views are bound in
@@ -36,13 +36,13 @@ public final class LayoutEmptyData extends ConstraintLayout {
       super.onFinishInflate();
       // id of the view being looked up, reported if it is missing
       int missingId = R.id.img_picture;
-      ImageView imgPicture = (ImageView)ViewFinder.find(this, R.id.img_picture);
+      ImageView imgPicture = (ImageView)ViewBindings.findChildViewById(this, R.id.img_picture);
       if (imgPicture != null) {
          missingId = R.id.tv_subtitle;
-         MaterialTextView tvSubtitle = (MaterialTextView)ViewFinder.find(this, R.id.tv_subtitle);
+         MaterialTextView tvSubtitle = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_subtitle);
          if (tvSubtitle != null) {
             missingId = R.id.tv_title;
-            MaterialTextView tvTitle = (MaterialTextView)ViewFinder.find(this, R.id.tv_title);
+            MaterialTextView tvTitle = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_title);
             if (tvTitle != null) {
                this.binding = new LayoutEmptyDataBinding(1, imgPicture, tvSubtitle, this, tvTitle);
                return;

@@ -14,9 +14,9 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderDetailsItemBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One order line. The addon, pack and note sections are made visible only by their setters, and
@@ -60,28 +60,28 @@ public final class OrderDetailsItem extends ConstraintLayout {
       super.onFinishInflate();
       // id of the view being looked up, reported if it is missing
       int missingId = R.id.container_addons;
-      TagContainerLayout addons = (TagContainerLayout)ViewFinder.find(this, R.id.container_addons);
+      TagContainerLayout addons = (TagContainerLayout)ViewBindings.findChildViewById(this, R.id.container_addons);
       if (addons != null) {
          missingId = R.id.container_base_pack;
-         TagContainerLayout basePack = (TagContainerLayout)ViewFinder.find(this, R.id.container_base_pack);
+         TagContainerLayout basePack = (TagContainerLayout)ViewBindings.findChildViewById(this, R.id.container_base_pack);
          if (basePack != null) {
             missingId = R.id.container_type_pack;
-            TagContainerLayout typePack = (TagContainerLayout)ViewFinder.find(this, R.id.container_type_pack);
+            TagContainerLayout typePack = (TagContainerLayout)ViewBindings.findChildViewById(this, R.id.container_type_pack);
             if (typePack != null) {
                missingId = R.id.img_divider;
-               ImageView imgDivider = (ImageView)ViewFinder.find(this, R.id.img_divider);
+               ImageView imgDivider = (ImageView)ViewBindings.findChildViewById(this, R.id.img_divider);
                if (imgDivider != null) {
                   missingId = R.id.tv_name;
-                  MaterialTextView tvName = (MaterialTextView)ViewFinder.find(this, R.id.tv_name);
+                  MaterialTextView tvName = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_name);
                   if (tvName != null) {
                      missingId = R.id.tv_note;
-                     MaterialTextView tvNote = (MaterialTextView)ViewFinder.find(this, R.id.tv_note);
+                     MaterialTextView tvNote = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_note);
                      if (tvNote != null) {
                         missingId = R.id.tv_note_title;
-                        MaterialTextView tvNoteTitle = (MaterialTextView)ViewFinder.find(this, R.id.tv_note_title);
+                        MaterialTextView tvNoteTitle = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_note_title);
                         if (tvNoteTitle != null) {
                            missingId = R.id.tv_quantity;
-                           MaterialTextView tvQuantity = (MaterialTextView)ViewFinder.find(this, R.id.tv_quantity);
+                           MaterialTextView tvQuantity = (MaterialTextView)ViewBindings.findChildViewById(this, R.id.tv_quantity);
                            if (tvQuantity != null) {
                               this.binding = new OrderDetailsItemBinding(this, addons, basePack, typePack, imgDivider, tvName, tvNote, tvNoteTitle, tvQuantity);
                               return;

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 
 import unnamed.AdvancePageAction;
 import unnamed.AutoAdvanceTimer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnTickLambda;
 import unnamed.OrderPerformanceAdapter;
 import unnamed.OrderPerformanceChart;
 import unnamed.OrderPerformanceItem;
 import unnamed.PageChangeListener;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewOrderPerformanceChartBinding;
 
 /**
@@ -100,17 +100,17 @@ public final class OrderPerformanceChartView extends ConstraintLayout {
         // id always holds the view currently being looked up, so the exception names the first
         // missing child.
         int id = com.lantevex.yassirfoodpartner.R.id.pie_chart;
-        PieChartView pieChart = (PieChartView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.pie_chart);
+        PieChartView pieChart = (PieChartView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.pie_chart);
         if (pieChart != null) {
             id = com.lantevex.yassirfoodpartner.R.id.rg_slider;
-            RadioGroup rgSlider = (RadioGroup) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.rg_slider);
+            RadioGroup rgSlider = (RadioGroup) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.rg_slider);
             if (rgSlider != null) {
                 id = com.lantevex.yassirfoodpartner.R.id.tv_accepted_orders;
-                MaterialTextView tvAcceptedOrders = (MaterialTextView) ViewFinder.findChildViewById(this,
+                MaterialTextView tvAcceptedOrders = (MaterialTextView) ViewBindings.findChildViewById(this,
                         com.lantevex.yassirfoodpartner.R.id.tv_accepted_orders);
                 if (tvAcceptedOrders != null) {
                     id = com.lantevex.yassirfoodpartner.R.id.view_slider;
-                    ViewPager2 viewSlider = (ViewPager2) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.view_slider);
+                    ViewPager2 viewSlider = (ViewPager2) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.view_slider);
                     if (viewSlider != null) {
                         binding = new ViewOrderPerformanceChartBinding(this, pieChart, rgSlider, tvAcceptedOrders, viewSlider);
                         return;

@@ -14,10 +14,10 @@ import com.google.android.material.textview.MaterialTextView;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ClickListenerBinder;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
-import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewPerformanceRatingBinding;
 import unnamed.ZeroArgFunction;
 
@@ -52,24 +52,24 @@ public final class PerformanceRatingView extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the child being looked up so the exception below names the first missing one.
         int id = com.lantevex.yassirfoodpartner.R.id.img_arrow;
-        ImageView imgArrow = (ImageView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_arrow);
+        ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_arrow);
         if (imgArrow != null) {
             id = com.lantevex.yassirfoodpartner.R.id.img_no_rating;
-            ImageView imgNoRating = (ImageView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_no_rating);
+            ImageView imgNoRating = (ImageView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_no_rating);
             if (imgNoRating != null) {
                 id = com.lantevex.yassirfoodpartner.R.id.img_rating;
-                ImageView imgRating = (ImageView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_rating);
+                ImageView imgRating = (ImageView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_rating);
                 if (imgRating != null) {
                     id = com.lantevex.yassirfoodpartner.R.id.tv_no_rating;
-                    MaterialTextView tvNoRating = (MaterialTextView) ViewFinder.findChildViewById(this,
+                    MaterialTextView tvNoRating = (MaterialTextView) ViewBindings.findChildViewById(this,
                             com.lantevex.yassirfoodpartner.R.id.tv_no_rating);
                     if (tvNoRating != null) {
                         id = com.lantevex.yassirfoodpartner.R.id.tv_rating;
-                        MaterialTextView tvRating = (MaterialTextView) ViewFinder.findChildViewById(this,
+                        MaterialTextView tvRating = (MaterialTextView) ViewBindings.findChildViewById(this,
                                 com.lantevex.yassirfoodpartner.R.id.tv_rating);
                         if (tvRating != null) {
                             id = com.lantevex.yassirfoodpartner.R.id.tv_title;
-                            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(this,
+                            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(this,
                                     com.lantevex.yassirfoodpartner.R.id.tv_title);
                             if (tvTitle != null) {
                                 binding = new ViewPerformanceRatingBinding(this, imgArrow, imgNoRating, imgRating, tvNoRating, tvRating, tvTitle);
@@ -79,7 +79,7 @@ public final class PerformanceRatingView extends ConstraintLayout {
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
                                 // Clicks only reach the listener once a rating is shown
-                                final class RatingClickAction extends LambdaBase implements ZeroArgFunction {
+                                final class RatingClickAction extends Lambda implements ZeroArgFunction {
                                     @Override
                                     public Object invoke() {
                                         // The listener is read at click time, so a later

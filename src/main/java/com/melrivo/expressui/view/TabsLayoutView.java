@@ -19,12 +19,12 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeCallback;
 import unnamed.TabSelectedListener;
 import unnamed.TabsPagerAdapter;
 import unnamed.TaggedCallback;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewTabsLayoutBinding;
 
 /**
@@ -46,10 +46,10 @@ public final class TabsLayoutView extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the child being looked up so the exception names the first missing one.
         int id = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(this, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(this, R.id.tabLayout);
         if (tabLayout != null) {
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(this, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(this, R.id.viewPager);
             if (viewPager != null) {
                 binding = new ViewTabsLayoutBinding(this, tabLayout, viewPager);
                 return;

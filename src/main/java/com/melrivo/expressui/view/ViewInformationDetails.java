@@ -12,10 +12,10 @@ import com.google.android.material.textview.MaterialTextView;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ClickListenerBinder;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
-import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewInformationBinding;
 import unnamed.ZeroArgFunction;
 
@@ -37,20 +37,20 @@ public final class ViewInformationDetails extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the child being looked up so the exception names the first missing one.
         int id = com.lantevex.yassirfoodpartner.R.id.btn_copy;
-        MaterialTextView btnCopy = (MaterialTextView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.btn_copy);
+        MaterialTextView btnCopy = (MaterialTextView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.btn_copy);
         if (btnCopy != null) {
             id = com.lantevex.yassirfoodpartner.R.id.tv_title;
-            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.tv_title);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.tv_title);
             if (tvTitle != null) {
                 id = com.lantevex.yassirfoodpartner.R.id.tv_value;
-                MaterialTextView tvValue = (MaterialTextView) ViewFinder.findChildViewById(this,
+                MaterialTextView tvValue = (MaterialTextView) ViewBindings.findChildViewById(this,
                         com.lantevex.yassirfoodpartner.R.id.tv_value);
                 if (tvValue != null) {
                     binding = new ViewInformationBinding(this, btnCopy, tvTitle, tvValue, 0);
 
                     // Reads the callback at click time, so setOnCopyButtonClick can change or
                     // clear it after binding. A null callback makes the click a no-op.
-                    final class CopyClickAction extends LambdaBase implements ZeroArgFunction {
+                    final class CopyClickAction extends Lambda implements ZeroArgFunction {
                         @Override
                         public Object invoke() {
                             ZeroArgFunction<Unit> onCopyButtonClick = ViewInformationDetails.this.getOnCopyButtonClick();

@@ -17,7 +17,7 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.Objects;
 
 import unnamed.BonusCriteriaElementBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row with an icon, title, value and warning text, inflated from view_bonus_criteria_element into
@@ -39,16 +39,16 @@ public class BonusCriteriaElementView extends ConstraintLayout {
         super.onFinishInflate();
         // Bind the child views; fail with the resource name of the first missing one.
         int missingId = R.id.iv_icon;
-        AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.findChildViewById(this, R.id.iv_icon);
+        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.iv_icon);
         if (ivIcon != null) {
             missingId = R.id.tv_title;
-            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_title);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_title);
             if (tvTitle != null) {
                 missingId = R.id.tv_value;
-                MaterialTextView tvValue = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_value);
+                MaterialTextView tvValue = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_value);
                 if (tvValue != null) {
                     missingId = R.id.tv_warning;
-                    MaterialTextView tvWarning = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_warning);
+                    MaterialTextView tvWarning = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_warning);
                     if (tvWarning != null) {
                         binding = new BonusCriteriaElementBinding(this, ivIcon, tvTitle, tvValue, tvWarning);
                         return;

@@ -14,7 +14,7 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.Objects;
 
 import unnamed.BonusProgressIndicatorBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BonusProgressIndicatorView extends ConstraintLayout {
     public BonusProgressIndicatorBinding binding;
@@ -30,7 +30,7 @@ public final class BonusProgressIndicatorView extends ConstraintLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        LinearProgressIndicator indicator = (LinearProgressIndicator) ViewFinder.findChildViewById(this, R.id.progress_indicator);
+        LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(this, R.id.progress_indicator);
         if (indicator == null) {
             String resourceName = getResources().getResourceName(R.id.progress_indicator);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

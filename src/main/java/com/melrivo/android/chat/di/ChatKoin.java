@@ -19,18 +19,18 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
 
 import unnamed.ClassPropertyReference;
 import unnamed.ComponentHost;
-import unnamed.CornerTreatment;
+import org.koin.dsl.ModuleDSLKt;
 import unnamed.CrashReporter;
 import unnamed.DataStoreDelegate;
 import unnamed.FirebaseAnalyticsHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonConfig;
-import unnamed.KProperty;
-import unnamed.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
 import unnamed.LoggingInterceptor;
 import unnamed.MediaType;
-import unnamed.Module;
-import unnamed.OkHttpClient;
+import org.koin.core.module.Module;
+import okhttp3.OkHttpClient;
 import unnamed.PerformanceCompanion;
 import unnamed.PerformanceComponent;
 import unnamed.PreferenceDataStore;
@@ -71,22 +71,22 @@ public final class ChatKoin {
      * These modules are built once, when the class loads. Every call to the getters below returns
      * the same module object.
      */
-    private static final Module appModule = CornerTreatment.module(ChatKoin$appModule$1.INSTANCE);
-    private static final Module repositoryModule = CornerTreatment.module(ChatKoin$repositoryModule$1.INSTANCE);
-    private static final Module notificationManagerModule = CornerTreatment.module(ChatKoin$notificationManagerModule$1.INSTANCE);
-    private static final Module domainModule = CornerTreatment.module(ChatKoin$domainModule$1.INSTANCE);
-    private static final Module firebaseModule = CornerTreatment.module(ChatKoin$firebaseModule$1.INSTANCE);
-    private static final Module crashlyticsManager = CornerTreatment.module(ChatKoin$crashlyticsManager$1.INSTANCE);
-    private static final Module utilsModule = CornerTreatment.module(ChatKoin$utilsModule$1.INSTANCE);
-    private static final Module viewModelModule = CornerTreatment.module(ChatKoin$viewModelModule$1.INSTANCE);
+    private static final Module appModule = ModuleDSLKt.module(false, ChatKoin$appModule$1.INSTANCE);
+    private static final Module repositoryModule = ModuleDSLKt.module(false, ChatKoin$repositoryModule$1.INSTANCE);
+    private static final Module notificationManagerModule = ModuleDSLKt.module(false, ChatKoin$notificationManagerModule$1.INSTANCE);
+    private static final Module domainModule = ModuleDSLKt.module(false, ChatKoin$domainModule$1.INSTANCE);
+    private static final Module firebaseModule = ModuleDSLKt.module(false, ChatKoin$firebaseModule$1.INSTANCE);
+    private static final Module crashlyticsManager = ModuleDSLKt.module(false, ChatKoin$crashlyticsManager$1.INSTANCE);
+    private static final Module utilsModule = ModuleDSLKt.module(false, ChatKoin$utilsModule$1.INSTANCE);
+    private static final Module viewModelModule = ModuleDSLKt.module(false, ChatKoin$viewModelModule$1.INSTANCE);
 
     /**
      * Builds a new module on each call because the base URL is captured inside its Retrofit
      * definition. Two calls give two separate modules.
      */
     public final Module networkModule(String baseUrl) {
-        Intrinsics.checkParameter(baseUrl, "baseUrl");
-        return CornerTreatment.module(new ChatKoin$networkModule$1(baseUrl));
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        return ModuleDSLKt.module(false, new ChatKoin$networkModule$1(baseUrl));
     }
 
     /**
@@ -94,8 +94,8 @@ public final class ChatKoin {
      * XmppManager definition.
      */
     public final Module xmppModule(XMPPTCPConnectionConfigurationWrapper connConfig) {
-        Intrinsics.checkParameter(connConfig, "connConfig");
-        return CornerTreatment.module(new ChatKoin$xmppModule$1(connConfig));
+        Intrinsics.checkNotNullParameter(connConfig, "connConfig");
+        return ModuleDSLKt.module(false, new ChatKoin$xmppModule$1(connConfig));
     }
 
     /**

@@ -11,9 +11,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.StringUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextCharsets;
-import unnamed.LegacyVersionStrategy;
+import kotlin.collections.CollectionsKt;
 import unnamed.JsonConfig;
 
 public final class Jwt {
@@ -41,7 +41,7 @@ public final class Jwt {
             Matcher matcher = pattern.matcher(jwtEncoded);
             Collection<String> parts;
             if (!matcher.find()) {
-                parts = LegacyVersionStrategy.listOf(jwtEncoded.toString());
+                parts = CollectionsKt.listOf(jwtEncoded.toString());
             } else {
                 ArrayList<String> list = new ArrayList<>(10);
                 int start = 0;

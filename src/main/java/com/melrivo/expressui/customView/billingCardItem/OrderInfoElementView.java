@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.DefaultWriter;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderInfoElementBinding;
 
 /**
@@ -77,13 +77,13 @@ public class OrderInfoElementView extends ConstraintLayout {
         // that is missing. For example, if ivDots is found and tv_element_title is not, the
         // message names tv_element_title.
         int i = R.id.ivDots;
-        AppCompatImageView ivDots = DefaultWriter.findChildViewById(root, i);
+        AppCompatImageView ivDots = ViewBindings.findChildViewById(root, i);
         if (ivDots != null) {
             i = R.id.tv_element_title;
-            MaterialTextView tvElementTitle = DefaultWriter.findChildViewById(root, i);
+            MaterialTextView tvElementTitle = ViewBindings.findChildViewById(root, i);
             if (tvElementTitle != null) {
                 i = R.id.tv_element_value;
-                MaterialTextView tvElementValue = DefaultWriter.findChildViewById(root, i);
+                MaterialTextView tvElementValue = ViewBindings.findChildViewById(root, i);
                 if (tvElementValue != null) {
                     binding = new OrderInfoElementBinding(this, ivDots, tvElementTitle, tvElementValue);
                     return;

@@ -12,10 +12,10 @@ import com.google.android.material.button.MaterialButton;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.ButtonWhiteLargeWithGreyBorderBinding;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewExtensions;
 import unnamed.ZeroArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
 
@@ -39,10 +39,10 @@ public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
         View root = this;
         // i tracks the current lookup, so the exception names whichever child was not found.
         int i = R.id.btn;
-        MaterialButton btn = DefaultWriter.findChildViewById(root, i);
+        MaterialButton btn = ViewBindings.findChildViewById(root, i);
         if (btn != null) {
             i = R.id.pb;
-            ProgressBar pb = DefaultWriter.findChildViewById(root, i);
+            ProgressBar pb = ViewBindings.findChildViewById(root, i);
             if (pb != null) {
                 ButtonWhiteLargeWithGreyBorderBinding buttonWhiteLargeWithGreyBorderBinding = new ButtonWhiteLargeWithGreyBorderBinding(this, btn, pb, 2);
                 binding = buttonWhiteLargeWithGreyBorderBinding;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ImageButtonBinding;
 import unnamed.MultiTaskRunnable;
 
@@ -41,10 +41,10 @@ public final class ImageButton extends ConstraintLayout {
         super.onFinishInflate();
         View root = this;
         int i = R.id.img_map_navigation;
-        ImageView navigation = DefaultWriter.findChildViewById(root, i);
+        ImageView navigation = ViewBindings.findChildViewById(root, i);
         if (navigation != null) {
             i = R.id.tv_map_navigation;
-            MaterialTextView mapNavigation = DefaultWriter.findChildViewById(root, i);
+            MaterialTextView mapNavigation = ViewBindings.findChildViewById(root, i);
             if (mapNavigation != null) {
                 ImageButtonBinding imageButtonBinding = new ImageButtonBinding(this, navigation, mapNavigation);
                 this.binding = imageButtonBinding;

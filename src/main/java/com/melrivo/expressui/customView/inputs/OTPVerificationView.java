@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.CodeBoxBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OtpViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Six-box code entry. The constructor inflates the layout into this view, so the boxes already
@@ -33,29 +33,29 @@ public final class OTPVerificationView extends ConstraintLayout {
         super.onFinishInflate();
         // Bind the six code boxes; the first missing one is reported by its resource name
         int missingId = R.id.inc_code_1;
-        View codeView1 = ViewFinder.findChildViewById(this, R.id.inc_code_1);
+        View codeView1 = ViewBindings.findChildViewById(this, R.id.inc_code_1);
         if (codeView1 != null) {
             CodeBoxBinding codeBox1 = CodeBoxBinding.bind(codeView1);
             // missingId moves forward before each lookup, so it always names the box currently
             // being looked for.
             missingId = R.id.inc_code_2;
-            View codeView2 = ViewFinder.findChildViewById(this, R.id.inc_code_2);
+            View codeView2 = ViewBindings.findChildViewById(this, R.id.inc_code_2);
             if (codeView2 != null) {
                 CodeBoxBinding codeBox2 = CodeBoxBinding.bind(codeView2);
                 missingId = R.id.inc_code_3;
-                View codeView3 = ViewFinder.findChildViewById(this, R.id.inc_code_3);
+                View codeView3 = ViewBindings.findChildViewById(this, R.id.inc_code_3);
                 if (codeView3 != null) {
                     CodeBoxBinding codeBox3 = CodeBoxBinding.bind(codeView3);
                     missingId = R.id.inc_code_4;
-                    View codeView4 = ViewFinder.findChildViewById(this, R.id.inc_code_4);
+                    View codeView4 = ViewBindings.findChildViewById(this, R.id.inc_code_4);
                     if (codeView4 != null) {
                         CodeBoxBinding codeBox4 = CodeBoxBinding.bind(codeView4);
                         missingId = R.id.inc_code_5;
-                        View codeView5 = ViewFinder.findChildViewById(this, R.id.inc_code_5);
+                        View codeView5 = ViewBindings.findChildViewById(this, R.id.inc_code_5);
                         if (codeView5 != null) {
                             CodeBoxBinding codeBox5 = CodeBoxBinding.bind(codeView5);
                             missingId = R.id.inc_code_6;
-                            View codeView6 = ViewFinder.findChildViewById(this, R.id.inc_code_6);
+                            View codeView6 = ViewBindings.findChildViewById(this, R.id.inc_code_6);
                             if (codeView6 != null) {
                                 CodeBoxBinding codeBox6 = CodeBoxBinding.bind(codeView6);
                                 binding = new OtpViewBinding(this, codeBox1, codeBox2, codeBox3, codeBox4, codeBox5, codeBox6);

@@ -13,7 +13,7 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.DeliveryAddressBinding;
 import unnamed.DeliveryAdditionalInfo;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A custom view for the delivery address.
@@ -40,33 +40,33 @@ public final class DeliveryAddressView extends ConstraintLayout {
         super.onFinishInflate();
         // Bind the child views; fail with the resource name of the first missing one.
         int missingId = R.id.group_additional_address;
-        Group group = (Group) ViewFinder.findChildViewById(this, R.id.group_additional_address);
+        Group group = (Group) ViewBindings.findChildViewById(this, R.id.group_additional_address);
         if (group != null) {
             missingId = R.id.separator;
             // The separator and the building, door and floor title views must exist, but they are
             // not kept in the binding.
-            if (ViewFinder.findChildViewById(this, R.id.separator) != null) {
+            if (ViewBindings.findChildViewById(this, R.id.separator) != null) {
                 missingId = R.id.tv_building;
-                MaterialTextView tvBuilding = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_building);
+                MaterialTextView tvBuilding = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_building);
                 if (tvBuilding != null) {
                     missingId = R.id.tv_building_title;
-                    if ((MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_building_title) != null) {
+                    if ((MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_building_title) != null) {
                         missingId = R.id.tv_comment;
-                        MaterialTextView tvComment = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_comment);
+                        MaterialTextView tvComment = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_comment);
                         if (tvComment != null) {
                             missingId = R.id.tv_delivery_mode;
-                            MaterialTextView tvDeliveryMode = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_delivery_mode);
+                            MaterialTextView tvDeliveryMode = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_delivery_mode);
                             if (tvDeliveryMode != null) {
                                 missingId = R.id.tv_door;
-                                MaterialTextView tvDoor = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_door);
+                                MaterialTextView tvDoor = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_door);
                                 if (tvDoor != null) {
                                     missingId = R.id.tv_door_title;
-                                    if ((MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_door_title) != null) {
+                                    if ((MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_door_title) != null) {
                                         missingId = R.id.tv_floor;
-                                        MaterialTextView tvFloor = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_floor);
+                                        MaterialTextView tvFloor = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_floor);
                                         if (tvFloor != null) {
                                             missingId = R.id.tv_floor_title;
-                                            if ((MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_floor_title) != null) {
+                                            if ((MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_floor_title) != null) {
                                                 binding = new DeliveryAddressBinding(this, group, tvBuilding, tvComment, tvDeliveryMode, tvDoor, tvFloor);
                                                 return;
                                             }

@@ -16,7 +16,7 @@ import com.stripe.android.view.CardFormView;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.DirectCardBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A custom card form view that consolidates card input fields and an email field for text entry.
@@ -40,13 +40,13 @@ public final class DirectCard extends ConstraintLayout {
         // missingId is moved forward before each lookup, so the exception below names the first
         // required view the layout lacks.
         int missingId = R.id.card_form_view;
-        CardFormView cardFormView = (CardFormView) ViewFinder.findChildViewById(view, R.id.card_form_view);
+        CardFormView cardFormView = (CardFormView) ViewBindings.findChildViewById(view, R.id.card_form_view);
         if (cardFormView != null) {
             missingId = R.id.country_postal_divider;
-            View countryPostalDivider = ViewFinder.findChildViewById(view, R.id.country_postal_divider);
+            View countryPostalDivider = ViewBindings.findChildViewById(view, R.id.country_postal_divider);
             if (countryPostalDivider != null) {
                 missingId = R.id.email_input;
-                TextInputLayout emailInput = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.email_input);
+                TextInputLayout emailInput = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.email_input);
                 if (emailInput != null) {
                     binding = new DirectCardBinding((ConstraintLayout) view, cardFormView, countryPostalDivider,
                             emailInput, 0);

@@ -18,18 +18,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseImageOptions;
-import unnamed.ContextDrawableCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.Fee;
 import unnamed.FeeInfo;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.ItemSelectElevatedBinding;
 import unnamed.RequestTarget;
 import unnamed.SelectPaymentItem;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter class for displaying a list of payment items in a RecyclerView.
@@ -70,7 +70,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
             BaseViewHolder baseHolder = (BaseViewHolder) holder;
             SelectPaymentItem item = items.get(position);
 
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             TextView title2View;
             TextView title1View;
@@ -116,17 +116,17 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                     FeeInfo feeInfo;
                     if (paymentMethodFee != null && (feeInfo = paymentMethodFee.getFeeInfo()) != null
                             && feeInfo.getValue() != null) {
-                        Intrinsics.g(icon, "<this>");
+                        Intrinsics.checkNotNullParameter(icon, "<this>");
                         // With no drawable, resetImage clears the icon, so the image from a
                         // recycled row is not left in place.
                         if (paymentDrawable != null) {
                             icon.setImageDrawable(paymentDrawable);
-                            loaded = Unit.a;
+                            loaded = Unit.INSTANCE;
                         }
                         if (loaded == null) {
                             ViewExtensions.resetImage(icon);
                         }
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     } else {
                         RequestTarget feeRequestTarget = com.bumptech.glide.a.e(icon.getContext());
                         synchronized (feeRequestTarget) {
@@ -143,10 +143,10 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
             } else if (id.equals("STRIPE")) {
                 // STRIPE rows never load a remote image. They show the local drawable or a cleared
                 // icon.
-                Intrinsics.g(icon, "<this>");
+                Intrinsics.checkNotNullParameter(icon, "<this>");
                 if (paymentDrawable != null) {
                     icon.setImageDrawable(paymentDrawable);
-                    loaded = Unit.a;
+                    loaded = Unit.INSTANCE;
                 }
                 if (loaded == null) {
                     ViewExtensions.resetImage(icon);
@@ -168,7 +168,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                 baseHolder.subTitle.setText(item.subTitle);
             } else {
                 baseHolder.subTitle.setTextColor(
-                        ContextDrawableCompat.getColor(baseHolder.itemView.getContext(), R.color.greyscale_400));
+                        ContextCompat.getColor(baseHolder.itemView.getContext(), R.color.greyscale_400));
                 baseHolder.subTitle.setText(baseHolder.subTitle.getContext()
                         .getString(com.lantevex.yassirfoodpartner.R.string.card_expired));
             }
@@ -193,7 +193,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
     @Override
     public final RecyclerView.b0 j(RecyclerView parent, int viewType) {
 
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Both layouts must contain the same seven ids. missingId is moved before each lookup, so
         // the exception names the first id not found.
         if (layoutId == com.lantevex.yassirfoodpartner.R.layout.item_select_list) {
@@ -202,43 +202,43 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                     .inflate(com.lantevex.yassirfoodpartner.R.layout.item_select_list, parent, false);
             int missingId = com.leanplum.fcm.R.id.imageView;
             ImageView imageView;
-            imageView = (ImageView) ViewFinder.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
+            imageView = (ImageView) ViewBindings.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
             if (imageView != null) {
                 missingId = com.lantevex.yassirfoodpartner.R.id.imgCheck;
                 ImageView imgCheck;
-                imgCheck = (ImageView) ViewFinder.findChildViewById(view,
+                imgCheck = (ImageView) ViewBindings.findChildViewById(view,
                         com.lantevex.yassirfoodpartner.R.id.imgCheck);
                 if (imgCheck != null) {
                     missingId = com.lantevex.yassirfoodpartner.R.id.progressBarRow;
                     ProgressBar progressBarRow;
-                    progressBarRow = (ProgressBar) ViewFinder.findChildViewById(view,
+                    progressBarRow = (ProgressBar) ViewBindings.findChildViewById(view,
                             com.lantevex.yassirfoodpartner.R.id.progressBarRow);
                     if (progressBarRow != null) {
                         missingId = com.lantevex.yassirfoodpartner.R.id.txtSubTitle;
                         TextView txtSubTitle;
-                        txtSubTitle = (TextView) ViewFinder.findChildViewById(view,
+                        txtSubTitle = (TextView) ViewBindings.findChildViewById(view,
                                 com.lantevex.yassirfoodpartner.R.id.txtSubTitle);
                         if (txtSubTitle != null) {
                             missingId = com.lantevex.yassirfoodpartner.R.id.txtTitle1;
                             TextView txtTitle1;
-                            txtTitle1 = (TextView) ViewFinder.findChildViewById(view,
+                            txtTitle1 = (TextView) ViewBindings.findChildViewById(view,
                                     com.lantevex.yassirfoodpartner.R.id.txtTitle1);
                             if (txtTitle1 != null) {
                                 missingId = com.lantevex.yassirfoodpartner.R.id.txtTitle2;
                                 TextView txtTitle2;
-                                txtTitle2 = (TextView) ViewFinder.findChildViewById(view,
+                                txtTitle2 = (TextView) ViewBindings.findChildViewById(view,
                                         com.lantevex.yassirfoodpartner.R.id.txtTitle2);
                                 if (txtTitle2 != null) {
                                     missingId = com.lantevex.yassirfoodpartner.R.id.txtUpdateCard;
                                     // txtUpdateCard must exist, but it is not kept in the holder.
-                                    if ((TextView) ViewFinder.findChildViewById(view,
+                                    if ((TextView) ViewBindings.findChildViewById(view,
                                             com.lantevex.yassirfoodpartner.R.id.txtUpdateCard) != null) {
                                         // The plain layout's root must be a ConstraintLayout, or
                                         // this cast fails.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                         OnItemClickListener listener = onItemListener;
                                         if (listener != null) {
-                                            Intrinsics.f(constraintLayout, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                             return new SelectPaymentAdapter.SelectListViewHolder(
                                                     constraintLayout,
                                                     txtTitle1,
@@ -250,7 +250,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                                                     listener
                                             );
                                         } else {
-                                            Intrinsics.n("onItemListener");
+                                            Intrinsics.throwUninitializedPropertyAccessException("onItemListener");
                                             throw null;
                                         }
                                     }
@@ -267,30 +267,30 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                     .inflate(com.lantevex.yassirfoodpartner.R.layout.item_select_list_with_elevation, parent,
                             false);
             int missingId = com.leanplum.fcm.R.id.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
             if (imageView != null) {
                 missingId = com.lantevex.yassirfoodpartner.R.id.imgCheck;
-                ImageView imgCheck = (ImageView) ViewFinder.findChildViewById(view,
+                ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(view,
                         com.lantevex.yassirfoodpartner.R.id.imgCheck);
                 if (imgCheck != null) {
                     missingId = com.lantevex.yassirfoodpartner.R.id.progressBarRow;
-                    ProgressBar progressBarRow = (ProgressBar) ViewFinder.findChildViewById(view,
+                    ProgressBar progressBarRow = (ProgressBar) ViewBindings.findChildViewById(view,
                             com.lantevex.yassirfoodpartner.R.id.progressBarRow);
                     if (progressBarRow != null) {
                         missingId = com.lantevex.yassirfoodpartner.R.id.txtSubTitle;
-                        TextView txtSubTitle = (TextView) ViewFinder.findChildViewById(view,
+                        TextView txtSubTitle = (TextView) ViewBindings.findChildViewById(view,
                                 com.lantevex.yassirfoodpartner.R.id.txtSubTitle);
                         if (txtSubTitle != null) {
                             missingId = com.lantevex.yassirfoodpartner.R.id.txtTitle1;
-                            TextView txtTitle1 = (TextView) ViewFinder.findChildViewById(view,
+                            TextView txtTitle1 = (TextView) ViewBindings.findChildViewById(view,
                                     com.lantevex.yassirfoodpartner.R.id.txtTitle1);
                             if (txtTitle1 != null) {
                                 missingId = com.lantevex.yassirfoodpartner.R.id.txtTitle2;
-                                TextView txtTitle2 = (TextView) ViewFinder.findChildViewById(view,
+                                TextView txtTitle2 = (TextView) ViewBindings.findChildViewById(view,
                                         com.lantevex.yassirfoodpartner.R.id.txtTitle2);
                                 if (txtTitle2 != null) {
                                     missingId = com.lantevex.yassirfoodpartner.R.id.txtUpdateCard;
-                                    if ((TextView) ViewFinder.findChildViewById(view,
+                                    if ((TextView) ViewBindings.findChildViewById(view,
                                             com.lantevex.yassirfoodpartner.R.id.txtUpdateCard) != null) {
                                         // The elevated layout's root must be a MaterialCardView,
                                         // or this cast fails.
@@ -311,7 +311,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                                                 return new SelectPaymentAdapter.ElevatedViewHolder(
                                                         binding, listener);
                                         } else {
-                                                Intrinsics.n("onItemListener");
+                                                Intrinsics.throwUninitializedPropertyAccessException("onItemListener");
                                                 throw null;
                                         }
                                     }
@@ -360,7 +360,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
             BaseImageOptions options = ((ImageOptions) (new ImageOptions())
                     .placeholder(com.lantevex.yassirfoodpartner.R.drawable.mini_dark_200_circle_shape))
                     .error(com.lantevex.yassirfoodpartner.R.drawable.mini_dark_200_circle_shape);
-            Intrinsics.f(options, "error(...)");
+            Intrinsics.checkNotNullExpressionValue(options, "error(...)");
             this.imageOptions = (ImageOptions) options;
         }
     }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.TabsLayoutView;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import unnamed.BackPressCallback;
 import unnamed.BillingFragment;
 import unnamed.LazyMode;
@@ -23,9 +23,9 @@ import unnamed.LazyValues;
 import unnamed.RevenueBinding;
 import unnamed.RevenuePerformanceFragment2;
 import unnamed.RevenueViewModel;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewLifecycleHolder;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the revenue tabs. The view binding lives only between onCreateView and onDestroyView, and
@@ -40,7 +40,7 @@ public final class RevenueFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Back presses go to the view model's navigator instead of the default back handling.
         BackPressCallback backCallback = new BackPressCallback(true) {
@@ -56,20 +56,20 @@ public final class RevenueFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here, because the fragment manager adds the returned view
         // itself.
         View rootView = inflater.inflate(R.layout.fragment_revenue, container, false);
         // Holds the ID being looked up, so the exception below names the view that was missing.
         int id = R.id.tabs_view;
-        TabsLayoutView tabsLayoutView = (TabsLayoutView) ViewLookup.findChildViewById(rootView, R.id.tabs_view);
+        TabsLayoutView tabsLayoutView = (TabsLayoutView) ViewBindings.findChildViewById(rootView, R.id.tabs_view);
         if (tabsLayoutView != null) {
             id = R.id.tv_title;
-            MaterialTextView tvTitle = (MaterialTextView) ViewLookup.findChildViewById(rootView, R.id.tv_title);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle != null) {
                 binding = new RevenueBinding((ConstraintLayout)rootView, tabsLayoutView, tvTitle,3);
                 ConstraintLayout root = binding.getRootLayout();
-                RuntimeChecks.checkExpression(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -88,18 +88,18 @@ public final class RevenueFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RevenueBinding revenueBinding = binding;
         // Set in onCreateView, which always runs before this callback.
-        RuntimeChecks.checkNotNull(revenueBinding);
+        Intrinsics.checkNotNull(revenueBinding);
         TabsLayoutView tabsView = (TabsLayoutView) revenueBinding.codeEditText;
         // The tab pages are nested fragments, so they must use the child manager.
         FragmentManager fragmentManager = getChildFragmentManager();
-        RuntimeChecks.checkExpression(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         ViewLifecycleHolder lifecycleHolder = getViewLifecycleOwner();
         lifecycleHolder.initialize();
         // Pages and titles are paired by position, so both lists must keep the same length and
         // order.
-        tabsView.attachAdapter(fragmentManager, lifecycleHolder.lifecycle, ArrayLists.listOf(new Fragment[]{new RevenuePerformanceFragment2(), new BillingFragment()}), ArrayLists.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));
+        tabsView.attachAdapter(fragmentManager, lifecycleHolder.lifecycle, CollectionsKt.listOf(new Fragment[]{new RevenuePerformanceFragment2(), new BillingFragment()}), CollectionsKt.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));
     }
 }

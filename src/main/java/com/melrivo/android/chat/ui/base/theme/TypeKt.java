@@ -9,7 +9,7 @@ import unnamed.FontFamilyHolder;
 import unnamed.FontFamilyRef;
 import unnamed.FontListFontFamily;
 import unnamed.Font2;
-import unnamed.LegacyVersionStrategy;
+import kotlin.collections.CollectionsKt;
 import unnamed.SharedHelpers;
 import unnamed.TextStyle;
 import unnamed.Typography;
@@ -87,7 +87,7 @@ public final class TypeKt {
 
         // Regular and bold each have an italic twin; the italic entries differ from the upright
         // ones only in the middle argument.
-        List defaultFontFamily = LegacyVersionStrategy.listOf(new Font2[]{
+        List defaultFontFamily = CollectionsKt.listOf(new Font2[]{
                 SharedHelpers.createBuffer(
                         R.font.melrivo_chat_gellix_regular,
                         0,

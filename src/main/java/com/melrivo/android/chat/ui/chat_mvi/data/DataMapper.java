@@ -4,9 +4,9 @@ import com.melrivo.android.chat.data.entity.ChatMessage;
 
 import java.util.List;
 
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.StateList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LegacyVersionStrategy;
 
 public final class DataMapper {
@@ -20,7 +20,7 @@ public final class DataMapper {
     public final List<ChatMessageUiModel> mapChatUserMessageToUiModel(List<ChatUserMessage> messages) {
         List<ChatMessageUiModel> mutableListOf;
         Intrinsics.checkNotNullParameter(messages, "messages");
-        int lastIndex = LegacyVersionStrategy.getLastIndex(messages);
+        int lastIndex = CollectionsKt.getLastIndex(messages);
         mutableListOf = new StateList<>();
         int i = 0;
         for (Object obj : messages) {
@@ -31,8 +31,8 @@ public final class DataMapper {
                 throw null;
             }
             ChatUserMessage message = (ChatUserMessage) obj;
-            ChatUserMessage previous = (ChatUserMessage) CollectionsKt2.getOrNull(i - 1, messages);
-            ChatUserMessage next = (ChatUserMessage) CollectionsKt2.getOrNull(nextIndex, messages);
+            ChatUserMessage previous = (ChatUserMessage) CollectionsKt.getOrNull(i - 1, messages);
+            ChatUserMessage next = (ChatUserMessage) CollectionsKt.getOrNull(nextIndex, messages);
             boolean isLastInGroup = !Intrinsics.areEqual(next != null ? next.getSender() : null, message.getSender());
             boolean isFirstInGroup = !Intrinsics.areEqual(previous != null ? previous.getSender() : null, message.getSender());
             // The state is shown on the final message only if it is mine, and on any message that

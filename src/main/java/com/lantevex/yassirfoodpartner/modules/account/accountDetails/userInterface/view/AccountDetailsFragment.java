@@ -25,13 +25,13 @@ import unnamed.AccountScreen;
 import unnamed.BackPressCallback;
 import unnamed.CancelAction;
 import unnamed.ConfirmDialog;
-import unnamed.CoroutineLauncher;
-import unnamed.DefaultWriter;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DriverBoxClickContinuation;
 import unnamed.FragmentWebViewBinding;
 import unnamed.ItemRowBinding;
-import unnamed.LambdaBase;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollectorKt;
@@ -44,10 +44,12 @@ import unnamed.ProfileResultObserver;
 import unnamed.ShimmerEffectDrawable;
 import unnamed.SupportCallAction;
 import unnamed.SupportContact;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewClickBinder;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ZeroArgFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Account screen: shows the profile rows, wires each row to the view model and switches between a
@@ -73,7 +75,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewModelInitializer initializer = new ViewModelInitializer(this, fragmentProvider);
         // Nothing is resolved in the constructor; the view model is created on the first
         // getViewModel() call, once the fragment can supply its store.
-        viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, initializer);
+        viewModel$delegate = LazyKt.lazy(LazyMode.NONE, initializer);
     }
 
     /**
@@ -109,42 +111,42 @@ public final class AccountDetailsFragment extends Fragment {
         // NullPointerException naming its resource ID, so a layout edit fails at inflation rather
         // than at first use.
         int i = R.id.icl_1;
-        View icl1 = DefaultWriter.findView(view, i);
+        View icl1 = ViewBindings.findChildViewById(view, i);
         if (icl1 == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl1);
         i = R.id.icl_2;
-        View icl2 = DefaultWriter.findView(view, i);
+        View icl2 = ViewBindings.findChildViewById(view, i);
         if (icl2 == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl2);
         i = R.id.icl_3;
-        View icl3 = DefaultWriter.findView(view, i);
+        View icl3 = ViewBindings.findChildViewById(view, i);
         if (icl3 == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl3);
         i = R.id.icl_4;
-        View icl4 = DefaultWriter.findView(view, i);
+        View icl4 = ViewBindings.findChildViewById(view, i);
         if (icl4 == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl4);
         i = R.id.icl_5;
-        View icl5 = DefaultWriter.findView(view, i);
+        View icl5 = ViewBindings.findChildViewById(view, i);
         if (icl5 == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl5);
         i = R.id.img_avatar;
-        ProfileAvatarCircularImageView imgAvatar = (ProfileAvatarCircularImageView) DefaultWriter.findView(view, i);
+        ProfileAvatarCircularImageView imgAvatar = (ProfileAvatarCircularImageView) ViewBindings.findChildViewById(view, i);
         if (imgAvatar == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -152,86 +154,86 @@ public final class AccountDetailsFragment extends Fragment {
         i = R.id.img_avatar_shimmer;
         // These placeholder and background views are only checked for presence and are not stored
         // in the binding.
-        if ((ShapeableImageView) DefaultWriter.findView(view, i) == null) {
+        if ((ShapeableImageView) ViewBindings.findChildViewById(view, i) == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         i = R.id.img_background;
-        if ((ImageView) DefaultWriter.findView(view, i) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, i) == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         i = R.id.img_full_name_shimmer;
-        if ((ShapeableImageView) DefaultWriter.findView(view, i) == null) {
+        if ((ShapeableImageView) ViewBindings.findChildViewById(view, i) == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         i = R.id.img_job_shimmer;
-        if ((ShapeableImageView) DefaultWriter.findView(view, i) == null) {
+        if ((ShapeableImageView) ViewBindings.findChildViewById(view, i) == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         i = R.id.img_rating_shimmer;
-        if ((ShapeableImageView) DefaultWriter.findView(view, i) == null) {
+        if ((ShapeableImageView) ViewBindings.findChildViewById(view, i) == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         i = R.id.inc_driver_box;
-        View driverBoxView = DefaultWriter.findView(view, i);
+        View driverBoxView = ViewBindings.findChildViewById(view, i);
         if (driverBoxView == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incDriverBox = ItemRowBinding.bind(driverBoxView);
         i = R.id.inc_help_support_box;
-        View helpSupportBoxView = DefaultWriter.findView(view, i);
+        View helpSupportBoxView = ViewBindings.findChildViewById(view, i);
         if (helpSupportBoxView == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incHelpSupportBox = ItemRowBinding.bind(helpSupportBoxView);
         i = R.id.inc_legal_notices;
-        View legalNoticesView = DefaultWriter.findView(view, i);
+        View legalNoticesView = ViewBindings.findChildViewById(view, i);
         if (legalNoticesView == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incLegalNotices = ItemRowBinding.bind(legalNoticesView);
         i = R.id.inc_logout;
-        View logoutView = DefaultWriter.findView(view, i);
+        View logoutView = ViewBindings.findChildViewById(view, i);
         if (logoutView == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incLogout = ItemRowBinding.bind(logoutView);
         i = R.id.inc_personal_box;
-        View personalBoxView = DefaultWriter.findView(view, i);
+        View personalBoxView = ViewBindings.findChildViewById(view, i);
         if (personalBoxView == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incPersonalBox = ItemRowBinding.bind(personalBoxView);
         i = R.id.inc_rating;
-        View ratingView = DefaultWriter.findView(view, i);
+        View ratingView = ViewBindings.findChildViewById(view, i);
         if (ratingView == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The rating row's children are looked up inside the included layout
         int ratingChildId = R.id.img_rating_next_icon;
-        ImageView imgRatingNextIcon = (ImageView) DefaultWriter.findView(ratingView, ratingChildId);
+        ImageView imgRatingNextIcon = (ImageView) ViewBindings.findChildViewById(ratingView, ratingChildId);
         if (imgRatingNextIcon == null) {
             String resourceName = ratingView.getResources().getResourceName(ratingChildId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ratingChildId = R.id.img_rating_star_icon;
-        ImageView imgRatingStarIcon = (ImageView) DefaultWriter.findView(ratingView, ratingChildId);
+        ImageView imgRatingStarIcon = (ImageView) ViewBindings.findChildViewById(ratingView, ratingChildId);
         if (imgRatingStarIcon == null) {
             String resourceName = ratingView.getResources().getResourceName(ratingChildId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ratingChildId = R.id.tv_rating;
-        MaterialTextView tvRating = (MaterialTextView) DefaultWriter.findView(ratingView, ratingChildId);
+        MaterialTextView tvRating = (MaterialTextView) ViewBindings.findChildViewById(ratingView, ratingChildId);
         if (tvRating == null) {
             String resourceName = ratingView.getResources().getResourceName(ratingChildId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -240,7 +242,7 @@ public final class AccountDetailsFragment extends Fragment {
         // inside ratingView rather than the whole layout.
         FragmentWebViewBinding rating = new FragmentWebViewBinding((ConstraintLayout) ratingView, imgRatingNextIcon, imgRatingStarIcon, tvRating, 1);
         i = R.id.layout_body;
-        ConstraintLayout layoutBody = (ConstraintLayout) DefaultWriter.findView(view, i);
+        ConstraintLayout layoutBody = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (layoutBody == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -249,25 +251,25 @@ public final class AccountDetailsFragment extends Fragment {
         // ClassCastException.
         ConstraintLayout root = (ConstraintLayout) view;
         i = R.id.pb_logout;
-        ProgressBar pbLogout = (ProgressBar) DefaultWriter.findView(view, i);
+        ProgressBar pbLogout = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (pbLogout == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         i = R.id.shimmer_loading;
-        ShimmerFrameLayout shimmerLoading = (ShimmerFrameLayout) DefaultWriter.findView(view, i);
+        ShimmerFrameLayout shimmerLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
         if (shimmerLoading == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         i = R.id.tv_driver_type;
-        MaterialTextView tvDriverType = (MaterialTextView) DefaultWriter.findView(view, i);
+        MaterialTextView tvDriverType = (MaterialTextView) ViewBindings.findChildViewById(view, i);
         if (tvDriverType == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         i = R.id.tv_full_name;
-        MaterialTextView tvFullName = (MaterialTextView) DefaultWriter.findView(view, i);
+        MaterialTextView tvFullName = (MaterialTextView) ViewBindings.findChildViewById(view, i);
         if (tvFullName == null) {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -289,11 +291,11 @@ public final class AccountDetailsFragment extends Fragment {
         // Each row's click target is its rootLayout, so the whole row is clickable, not just its
         // text.
         ConstraintLayout rootLayout = currentBinding.incLegalNotices.rootLayout;
-        final class LegalNoticesClick extends LambdaBase implements ZeroArgFunction {
+        final class LegalNoticesClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 getViewModel().screen.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public LegalNoticesClick() {
@@ -303,11 +305,11 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new LegalNoticesClick());
         currentBinding = binding;
         rootLayout = currentBinding.incPersonalBox.rootLayout;
-        final class PersonalBoxClick extends LambdaBase implements ZeroArgFunction {
+        final class PersonalBoxClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 getViewModel().screen.showLoading();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public PersonalBoxClick() {
@@ -317,12 +319,12 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new PersonalBoxClick());
         currentBinding = binding;
         rootLayout = currentBinding.incDriverBox.rootLayout;
-        final class DriverBoxClick extends LambdaBase implements ZeroArgFunction {
+        final class DriverBoxClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 AccountDetailsViewModel viewModel = getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DriverBoxClickContinuation(viewModel, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriverBoxClickContinuation(viewModel, null));
+                return Unit.INSTANCE;
             }
 
             public DriverBoxClick() {
@@ -332,7 +334,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new DriverBoxClick());
         currentBinding = binding;
         rootLayout = currentBinding.incLogout.rootLayout;
-        final class LogoutClick extends LambdaBase implements ZeroArgFunction {
+        final class LogoutClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 AccountDetailsFragment fragment = AccountDetailsFragment.this;
@@ -351,8 +353,8 @@ public final class AccountDetailsFragment extends Fragment {
                 ConfirmDialog.Companion.show(screen, ctx, title, description, noButtonTitle, yesButtonTitle, NoOpAction.INSTANCE, new LogoutConfirmAction(viewModel), 128);
                 // Started in the view model's scope, so the work continues past this click handler
                 // and stops only when that scope ends.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new LogoutClickContinuation(viewModel, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutClickContinuation(viewModel, null));
+                return Unit.INSTANCE;
             }
 
             public LogoutClick() {
@@ -362,7 +364,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new LogoutClick());
         currentBinding = binding;
         rootLayout = currentBinding.incHelpSupportBox.rootLayout;
-        final class HelpSupportClick extends LambdaBase implements ZeroArgFunction {
+        final class HelpSupportClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 AccountDetailsFragment fragment = AccountDetailsFragment.this;
@@ -380,7 +382,7 @@ public final class AccountDetailsFragment extends Fragment {
                         .getString(R.string.helpAndSupport_callButton_title);
                 // 128 marks the arguments left at their defaults
                 ConfirmDialog.Companion.show(screen, ctx, title, description, cancelButtonTitle, callButtonTitle, CancelAction.INSTANCE, new SupportCallAction(viewModel), 128);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public HelpSupportClick() {

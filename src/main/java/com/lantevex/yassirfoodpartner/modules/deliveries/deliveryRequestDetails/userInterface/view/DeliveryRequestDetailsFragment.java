@@ -18,17 +18,17 @@ import com.melrivo.expressui.view.TabsLayoutView;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.AcceptStateObserver;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CancelStateObserver;
 import unnamed.CompleteStateObserver;
 import unnamed.DeliveryRequestDetailsViewModel;
 import unnamed.DeliveryRequestTimerObserver;
 import unnamed.DeliveryUserLoggedInCoroutine;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LoadingStateObserver;
 import unnamed.NavControllerFinder;
@@ -37,10 +37,13 @@ import unnamed.ObserveAlreadyAcceptedErrorCoroutine;
 import unnamed.ProgressLayoutBinding;
 import unnamed.RejectButtonClickHandler;
 import unnamed.TimeoutStateObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for one incoming delivery request with accept, reject, timer and tabs. It also blocks
@@ -55,14 +58,14 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   // The store owner is found from this navigation destination id, looked up lazily, and is not
   // this fragment itself.
   NavGraphOwnerProvider owner$delegate = new NavGraphOwnerProvider(
-    LazyKt.h(new NavControllerFinder(R.id.deliveryRequestDetailsFragment, this))
+    LazyKt.lazy(new NavControllerFinder(R.id.deliveryRequestDetailsFragment, this))
   );
   // Built on first getValue without locking, so access must stay on one thread.
-  viewModel = LazyKt.g(LazyThreadSafetyMode.NONE, new DeliveryRequestDetailsViewModelLazy(this, owner$delegate));
+  viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeliveryRequestDetailsViewModelLazy(this, owner$delegate));
  }
  @Override
  public final void onAttach(Context context) {
-  Intrinsics.g(context, "context");
+  Intrinsics.checkNotNullParameter(context, "context");
   super.onAttach(context);
   // Enabled from the start and registered with this fragment as owner, so it is tied to this
   // fragment's lifecycle.
@@ -71,10 +74,10 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
  }
  @Override
  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-  Intrinsics.g(inflater, "inflater");
+  Intrinsics.checkNotNullParameter(inflater, "inflater");
   View view = inflater.inflate(R.layout.fragment_order_request_details, container, false);
   int id = R.id.btn_accept;
-  GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) ViewBindings.v(view, id);
+  GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) ViewBindings.findChildViewById(view, id);
   // Each required child is checked in turn. The first missing one aborts inflation, naming its
   // resource.
   if (btn_accept == null) {
@@ -82,37 +85,37 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
   id = R.id.btn_reject;
-  MaterialButton btn_reject = (MaterialButton) ViewBindings.v(view, id);
+  MaterialButton btn_reject = (MaterialButton) ViewBindings.findChildViewById(view, id);
   if (btn_reject == null) {
    String missingId1 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId1));
   }
   id = R.id.btn_timer;
-  MaterialButton btn_timer = (MaterialButton) ViewBindings.v(view, id);
+  MaterialButton btn_timer = (MaterialButton) ViewBindings.findChildViewById(view, id);
   if (btn_timer == null) {
    String missingId2 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
   }
   id = R.id.pb_order_request;
-  ProgressBar pb_order_request = (ProgressBar) ViewBindings.v(view, id);
+  ProgressBar pb_order_request = (ProgressBar) ViewBindings.findChildViewById(view, id);
   if (pb_order_request == null) {
    String missingId3 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
   }
   id = R.id.pr_timer_loading;
-  LinearProgressIndicator pr_timer_loading = (LinearProgressIndicator) ViewBindings.v(view, id);
+  LinearProgressIndicator pr_timer_loading = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
   if (pr_timer_loading == null) {
    String missingId4 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId4));
   }
   id = R.id.tabs_view;
-  TabsLayoutView tabs_view = (TabsLayoutView) ViewBindings.v(view, id);
+  TabsLayoutView tabs_view = (TabsLayoutView) ViewBindings.findChildViewById(view, id);
   if (tabs_view == null) {
    String missingId5 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId5));
   }
   id = R.id.tv_title;
-  MaterialTextView tv_title = (MaterialTextView) ViewBindings.v(view, id);
+  MaterialTextView tv_title = (MaterialTextView) ViewBindings.findChildViewById(view, id);
   if (tv_title == null) {
    String missingId6 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId6));
@@ -131,7 +134,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
     tv_title
   );
   ConstraintLayout constraintLayout = this.binding.a();
-  Intrinsics.f(constraintLayout, "binding.root");
+  Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
   return constraintLayout;
  }
  // Releases the view binding once the view is torn down
@@ -142,7 +145,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
  }
  @Override
  public final void onViewCreated(View view, Bundle savedInstanceState) {
-  Intrinsics.g(view, "view");
+  Intrinsics.checkNotNullParameter(view, "view");
   getViewModel().loadDeliveryRequestDetails();
   DeliveryRequestDetailsFragment lifecycle_receiver = this;
   // One independent collector per state stream, each registered against this fragment. A new state
@@ -180,9 +183,9 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
     new TimeoutStateObserver(lifecycle_receiver, null)
   );
   // onCreateView always runs before onViewCreated and sets binding, so it is non-null here.
-  Intrinsics.d(binding);
+  Intrinsics.checkNotNull(binding);
   MaterialButton materialButton = (MaterialButton) binding.icon;
-  Intrinsics.f(materialButton, "binding.btnReject");
+  Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnReject");
   ViewExtensionsKt.a(
     materialButton,
     new Function0() {
@@ -191,18 +194,14 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
      public Object invoke() {
       DeliveryRequestDetailsViewModel viewModel = getViewModel();
       // Reject is launched in a scope taken from the view model, not from this fragment.
-      BuildersKt.x(
-        ViewModelKt.E(viewModel),
-        null,
-        null,
-        new RejectButtonClickHandler(viewModel, null),
-        3
-      );
-      return Unit.a;
+      BuildersKt.launch(
+        ViewModelKt.E(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new RejectButtonClickHandler(viewModel, null));
+      return Unit.INSTANCE;
      }
     }
   );
-  Intrinsics.d(binding);
+  Intrinsics.checkNotNull(binding);
   GreenButtonLargeWithLoader greenButtonLargeWithLoader = (GreenButtonLargeWithLoader) binding.progress;
   // Unlike reject, accept launches nothing here and calls the view model directly.
   greenButtonLargeWithLoader.setButtonClicked(
@@ -212,7 +211,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
      public Object invoke() {
       getViewModel()
         .acceptDeliveryRequest();
-      return Unit.a;
+      return Unit.INSTANCE;
      }
     }
   );
@@ -226,7 +225,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   */
  public static final void updateLoadingState(DeliveryRequestDetailsFragment this_, boolean isLoading) {
   ProgressLayoutBinding binding = this_.binding;
-  Intrinsics.d(binding);
+  Intrinsics.checkNotNull(binding);
   View tv_title = binding.title;
   // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps each view's layout space, so the
   // screen does not shift when loading ends.
@@ -239,10 +238,10 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   // The accept label is restored to its default text only when loading finishes.
   if (!isLoading) {
    binding = this_.binding;
-   Intrinsics.d(binding);
+   Intrinsics.checkNotNull(binding);
    GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) binding.progress;
    String string = this_.getString(R.string.newOrderRequest_acceptButton_title);
-   Intrinsics.f(string, "getString(R.string.newOr\u2026quest_acceptButton_title)");
+   Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.newOr\u2026quest_acceptButton_title)");
    btn_accept.setButtonText(string);
   }
   btn_timer.setVisibility(isLoading ? invisible : 0);

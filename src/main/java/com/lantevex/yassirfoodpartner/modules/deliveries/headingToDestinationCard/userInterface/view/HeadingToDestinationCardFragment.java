@@ -11,25 +11,25 @@ import androidx.fragment.app.Fragment;
 import com.melrivo.expressui.view.CheckDriverDistanceToDestination;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ed;
 import unnamed.HeadingToDestinationViewModel;
 import unnamed.AtomicStartStopAdapter;
 import unnamed.LifecycleCallbacks;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.ObserveGpsStateCoroutine;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserveLocationPermissionStateCoroutine;
 import unnamed.ActiveJob;
 import unnamed.DriverDistanceBinding;
 import unnamed.LocationUpdateHandler;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ZeroArgFunction;
 import unnamed.ActivityResultHandler;
-import unnamed.Lazy;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Card shown while heading to the destination. It wires the arrived button, subscribes to location
@@ -60,7 +60,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.card_fragment_heading_to_destination, container, false);
-        CheckDriverDistanceToDestination checkDriverDistanceToDestination = (CheckDriverDistanceToDestination) DefaultWriter.findChildViewById(view, R.id.reportArrivingToDestination);
+        CheckDriverDistanceToDestination checkDriverDistanceToDestination = (CheckDriverDistanceToDestination) ViewBindings.findChildViewById(view, R.id.reportArrivingToDestination);
         if (checkDriverDistanceToDestination == null) {
             String resourceName = view.getResources().getResourceName(R.id.reportArrivingToDestination);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -108,7 +108,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        final class ArrivedButtonCallback extends LambdaBase implements ZeroArgFunction {
+        final class ArrivedButtonCallback extends Lambda implements ZeroArgFunction {
             ArrivedButtonCallback() {
                 super(0);
             }

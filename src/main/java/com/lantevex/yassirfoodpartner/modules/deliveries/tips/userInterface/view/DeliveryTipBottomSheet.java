@@ -16,24 +16,26 @@ import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.BaseBottomSheet;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DateUtils;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DeliveryTipBottomSheetBinding;
 import unnamed.DeliveryTipObservablesCollector;
 import unnamed.DeliveryTipState;
 import unnamed.DeliveryTipFetcher;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 import unnamed.LazyNavGraphOwner;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.NavControllerFinder;
 import unnamed.NavGraphOwnerProvider;
-import unnamed.Lazy;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet announcing a received tip. Its view model comes from the store of the owner looked
@@ -45,7 +47,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
     public final Lazy viewModel;
 
     public DeliveryTipBottomSheet() {
-        LazyNavGraphOwner lazyNavGraphOwner = LazyKt.h(new NavControllerFinder(R.id.tipNotificationDialog, this));
+        LazyNavGraphOwner lazyNavGraphOwner = LazyKt.lazy(new NavControllerFinder(R.id.tipNotificationDialog, this));
         NavGraphOwnerProvider navGraphOwnerProvider = new NavGraphOwnerProvider(lazyNavGraphOwner);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, navGraphOwnerProvider));
     }
@@ -64,16 +66,16 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
         int missingId = R.id.btn_billing_details;
         // Lookups stop at the first null. The layout root must be a ConstraintLayout for the
         // binding cast.
-        BlackButtonLargeWithLoader button = (BlackButtonLargeWithLoader) DefaultWriter.findChildViewById(view, R.id.btn_billing_details);
+        BlackButtonLargeWithLoader button = (BlackButtonLargeWithLoader) ViewBindings.findChildViewById(view, R.id.btn_billing_details);
         if (button != null) {
             missingId = R.id.iv_coins_placeholder;
-            AppCompatImageView imageView = (AppCompatImageView) DefaultWriter.findChildViewById(view, R.id.iv_coins_placeholder);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_coins_placeholder);
             if (imageView != null) {
                 missingId = R.id.tv_tip_description;
-                MaterialTextView description = (MaterialTextView) DefaultWriter.findChildViewById(view, R.id.tv_tip_description);
+                MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_tip_description);
                 if (description != null) {
                     missingId = R.id.tv_tip_title;
-                    MaterialTextView title = (MaterialTextView) DefaultWriter.findChildViewById(view, R.id.tv_tip_title);
+                    MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_tip_title);
                     if (title != null) {
                         binding = new DeliveryTipBottomSheetBinding((ConstraintLayout) view, button, imageView, description, title, 2);
                         ConstraintLayout root = (ConstraintLayout) binding.getRoot();
@@ -97,7 +99,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final class ButtonClickHandler extends LambdaBase implements ZeroArgFunction {
+        final class ButtonClickHandler extends Lambda implements ZeroArgFunction {
             ButtonClickHandler() {
                 super(0);
             }
@@ -144,7 +146,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
         DeliveryTipState model = (DeliveryTipState) viewModel.getValue();
         model.getClass();
 
-        BuildersKt.x(DateUtils.viewModelScope(model), null, null, new DeliveryTipFetcher(model, null), 3);
+        BuildersKt.launch(DateUtils.viewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeliveryTipFetcher(model, null));
 
         builder.append(model.tipText);
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the space appended next at the end stays regular

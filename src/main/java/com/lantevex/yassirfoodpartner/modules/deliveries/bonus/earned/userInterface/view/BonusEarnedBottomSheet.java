@@ -15,19 +15,20 @@ import unnamed.BaseBottomSheet;
 import unnamed.BonusEarnedLoader;
 import unnamed.BonusEarnedViewModel;
 import unnamed.BottomSheetBonusEarnedBinding;
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NavControllerFinder;
 import unnamed.NavGraphOwnerProvider;
 import unnamed.SynchronizedLazyImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a close button and a description formatted with the view model's bonusAmount.

@@ -13,11 +13,12 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.BaseBottomSheet;
 import unnamed.BottomSheetBonusLostBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static sheet with a title, a description and a close button. It has no view model and does no

@@ -19,16 +19,16 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.WeakHashMap;
 
 import unnamed.BackPressedCallback;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DateUtils;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DeliveryStateViewModel;
 import unnamed.DriverAtStoreBinding;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LoadDeliveryDetailsContinuation;
 import unnamed.LoadReportOrderPickedUpAction;
@@ -36,10 +36,12 @@ import unnamed.ObserveDriverStatusJob;
 import unnamed.OrderFragmentTicketValidCoroutine;
 import unnamed.ReportDriverArrivedJob;
 import unnamed.SoftInputInsetsListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewAnimation;
 import unnamed.ViewCompatHelper;
 import unnamed.ZeroArgFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Pickup screen. Its view model lives in the host activity's store, so it outlives this fragment
@@ -87,17 +89,17 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         // id follows the lookup in progress, so the exception names the first missing view. For
         // example, if pb_data_loading is absent, the message names pb_data_loading.
         int id = R.id.btn_pick_up_order;
-        BlackButtonLargeWithLoader button = (BlackButtonLargeWithLoader) DefaultWriter.findChildViewById(view,
+        BlackButtonLargeWithLoader button = (BlackButtonLargeWithLoader) ViewBindings.findChildViewById(view,
                 R.id.btn_pick_up_order);
         if (button != null) {
             id = R.id.pb_data_loading;
-            ProgressBar progressBar = (ProgressBar) DefaultWriter.findChildViewById(view, R.id.pb_data_loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_data_loading);
             if (progressBar != null) {
                 id = R.id.tabs_view;
-                TabsLayoutView tabsView = (TabsLayoutView) DefaultWriter.findChildViewById(view, R.id.tabs_view);
+                TabsLayoutView tabsView = (TabsLayoutView) ViewBindings.findChildViewById(view, R.id.tabs_view);
                 if (tabsView != null) {
                     id = R.id.toolBar;
-                    MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) DefaultWriter.findChildViewById(view,
+                    MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) ViewBindings.findChildViewById(view,
                             R.id.toolBar);
                     if (toolBar != null) {
                         ConstraintLayout layout;
@@ -142,17 +144,17 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         DeliveryStateViewModel viewModel = getViewModel();
         // Launched in the view model's scope before init and start, each time the view is created.
-        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), null, null,
-                new ReportDriverArrivedJob(viewModel, null), 3);
+        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReportDriverArrivedJob(viewModel, null));
         getViewModel().init();
         DriverAtStoreBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        final class PickUpClickAction extends LambdaBase implements ZeroArgFunction {
+        final class PickUpClickAction extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 DeliveryStateViewModel viewModel = OrderFragment.this.getViewModel();
-                BuildersKt.launch(DateUtils.getViewModelScope(viewModel), null, null,
-                        new LoadReportOrderPickedUpAction(viewModel, null), 3);
+                BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LoadReportOrderPickedUpAction(viewModel, null));
                 return Unit.INSTANCE;
             }
 
@@ -163,7 +165,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         ((BlackButtonLargeWithLoader) binding.button).setButtonClicked(new PickUpClickAction());
         DriverAtStoreBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        final class CloseClickAction extends LambdaBase implements ZeroArgFunction {
+        final class CloseClickAction extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 OrderFragment.this.getViewModel().navigator.goBack();

@@ -15,17 +15,18 @@ import com.lantevex.yassirfoodpartner.R;
 import unnamed.AlgorithmNames;
 import unnamed.DeliveryDetails;
 import unnamed.DeliveryDetailsViewModel;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HistoryDeliveryBinding;
 import unnamed.HistoryDeliveryObserver;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewState;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a history delivery's details under a toolbar with tabs. The binding is valid only from

@@ -13,18 +13,18 @@ import com.melrivo.expressui.view.TabsLayoutView;
 import com.melrivo.expressui.view.MelrivoToolBar;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.TodoDeliveryBinding;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.TodoDeliveryViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TodoDeliveryObserver;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Screen for one to-do delivery, with a toolbar, tabs and a loading bar; the view model is built
@@ -47,15 +47,15 @@ public final class TodoDeliveryFragment extends Fragment {
       View view = inflater.inflate(R.layout.fragment_todo_delivery, container, false);
       // Tracks which child view is being looked up, for the error message below
       int missingId = R.id.pb_data_loading;
-      ProgressBar loadingBar = (ProgressBar) DefaultWriter.findChildViewById(view, R.id.pb_data_loading);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_data_loading);
       // Each required view is looked up in turn; the first one missing stops the chain, and its id
       // names the resource in the exception.
       if (loadingBar != null) {
          missingId = R.id.tabs_view;
-         TabsLayoutView tabsView = (TabsLayoutView) DefaultWriter.findChildViewById(view, R.id.tabs_view);
+         TabsLayoutView tabsView = (TabsLayoutView) ViewBindings.findChildViewById(view, R.id.tabs_view);
          if (tabsView != null) {
             missingId = R.id.toolBar;
-            MelrivoToolBar toolBar = (MelrivoToolBar) DefaultWriter.findChildViewById(view, R.id.toolBar);
+            MelrivoToolBar toolBar = (MelrivoToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
             if (toolBar != null) {
                this.binding = new TodoDeliveryBinding(5, loadingBar, tabsView, (ConstraintLayout) view, toolBar);
                ConstraintLayout root = this.binding.getRoot();
@@ -87,7 +87,7 @@ public final class TodoDeliveryFragment extends Fragment {
       LifecycleCollectorKt.collect(this, new TodoDeliveryObserver(this, null));
    }
 
-   private final class BackClickHandler extends LambdaBase implements Function0 {
+   private final class BackClickHandler extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
          int defaultIndex = TodoDeliveryFragment.DEFAULT_INDEX;

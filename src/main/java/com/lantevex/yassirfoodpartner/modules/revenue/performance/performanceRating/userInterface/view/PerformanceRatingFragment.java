@@ -13,17 +13,17 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.PerformanceRatingView;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.Dispatcher;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.PerformanceLoadingBinding;
 import unnamed.PerformanceRatingCollector;
 import unnamed.ScopedViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -51,13 +51,13 @@ public final class PerformanceRatingFragment extends Fragment {
         // id is set before each lookup, so the exception below names the first child that is
         // missing.
         int id = R.id.pb_performance_rating;
-        ProgressBar progressBar = (ProgressBar) DefaultWriter.findChildView(view, R.id.pb_performance_rating);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_performance_rating);
         if (progressBar != null) {
             id = R.id.tv_reviews;
-            MaterialTextView tvReviews = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_reviews);
+            MaterialTextView tvReviews = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_reviews);
             if (tvReviews != null) {
                 id = R.id.view_rating;
-                PerformanceRatingView viewRating = (PerformanceRatingView) DefaultWriter.findChildView(view, R.id.view_rating);
+                PerformanceRatingView viewRating = (PerformanceRatingView) ViewBindings.findChildViewById(view, R.id.view_rating);
                 if (viewRating != null) {
                     PerformanceLoadingBinding newBinding = new PerformanceLoadingBinding((ConstraintLayout) view, progressBar, tvReviews, viewRating, 3);
                     this.binding = newBinding;

@@ -15,12 +15,12 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.charts.barChart.view.BarChartView;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.Dispatcher;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.RevenuePerformanceBinding;
 import unnamed.RevenuePerformanceCollector;
@@ -51,57 +51,57 @@ public final class RevenuePerformanceFragment extends Fragment {
         // id is set before each lookup, so the exception below names the first missing child. All
         // seventeen lookups must succeed before a binding is built.
         int id = R.id.bar_chart_view;
-        BarChartView barChartView = (BarChartView) DefaultWriter.findChildView(view, R.id.bar_chart_view);
+        BarChartView barChartView = (BarChartView) ViewBindings.findChildViewById(view, R.id.bar_chart_view);
         if (barChartView != null) {
             id = R.id.cl_all_earnings;
-            ConstraintLayout clAllEarnings = (ConstraintLayout) DefaultWriter.findChildView(view, R.id.cl_all_earnings);
+            ConstraintLayout clAllEarnings = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_all_earnings);
             if (clAllEarnings != null) {
                 id = R.id.cl_bonus;
-                ConstraintLayout clBonus = (ConstraintLayout) DefaultWriter.findChildView(view, R.id.cl_bonus);
+                ConstraintLayout clBonus = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_bonus);
                 if (clBonus != null) {
                     id = R.id.cl_net_profit;
-                    ConstraintLayout clNetProfit = (ConstraintLayout) DefaultWriter.findChildView(view, R.id.cl_net_profit);
+                    ConstraintLayout clNetProfit = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_net_profit);
                     if (clNetProfit != null) {
                         id = R.id.iv_all_earnings_details;
-                        ImageView ivAllEarningsDetails = (ImageView) DefaultWriter.findChildView(view, R.id.iv_all_earnings_details);
+                        ImageView ivAllEarningsDetails = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_all_earnings_details);
                         if (ivAllEarningsDetails != null) {
                             id = R.id.iv_bonus_history;
-                            AppCompatImageView ivBonusHistory = (AppCompatImageView) DefaultWriter.findChildView(view, R.id.iv_bonus_history);
+                            AppCompatImageView ivBonusHistory = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_bonus_history);
                             if (ivBonusHistory != null) {
                                 id = R.id.iv_open_revenue_details;
-                                ImageView ivOpenRevenueDetails = (ImageView) DefaultWriter.findChildView(view, R.id.iv_open_revenue_details);
+                                ImageView ivOpenRevenueDetails = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_open_revenue_details);
                                 if (ivOpenRevenueDetails != null) {
                                     id = R.id.pb_loading;
-                                    ProgressBar pbLoading = (ProgressBar) DefaultWriter.findChildView(view, R.id.pb_loading);
+                                    ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_loading);
                                     if (pbLoading != null) {
                                         id = R.id.tv_all_earnings;
-                                        MaterialTextView tvAllEarnings = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_all_earnings);
+                                        MaterialTextView tvAllEarnings = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_all_earnings);
                                         if (tvAllEarnings != null) {
                                             id = R.id.tv_all_earnings_title;
-                                            MaterialTextView tvAllEarningsTitle = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_all_earnings_title);
+                                            MaterialTextView tvAllEarningsTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_all_earnings_title);
                                             if (tvAllEarningsTitle != null) {
                                                 id = R.id.tv_bonus_hint;
-                                                MaterialTextView tvBonusHint = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_bonus_hint);
+                                                MaterialTextView tvBonusHint = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_bonus_hint);
                                                 if (tvBonusHint != null) {
                                                     id = R.id.tv_bonus_title;
-                                                    MaterialTextView tvBonusTitle = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_bonus_title);
+                                                    MaterialTextView tvBonusTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_bonus_title);
                                                     if (tvBonusTitle != null) {
                                                         id = R.id.tv_bonus_value;
-                                                        MaterialTextView tvBonusValue = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_bonus_value);
+                                                        MaterialTextView tvBonusValue = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_bonus_value);
                                                         if (tvBonusValue != null) {
                                                             id = R.id.tv_net_profit;
-                                                            MaterialTextView tvNetProfit = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_net_profit);
+                                                            MaterialTextView tvNetProfit = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_net_profit);
                                                             if (tvNetProfit != null) {
                                                                 id = R.id.tv_net_profit_title;
-                                                                MaterialTextView tvNetProfitTitle = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_net_profit_title);
+                                                                MaterialTextView tvNetProfitTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_net_profit_title);
                                                                 if (tvNetProfitTitle != null) {
                                                                     id = R.id.tv_title;
-                                                                    MaterialTextView tvTitle = (MaterialTextView) DefaultWriter.findChildView(view, R.id.tv_title);
+                                                                    MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                     if (tvTitle != null) {
                                                                         id = R.id.view_separator;
                                                                         // The lookup is untyped, so any View subclass in the
                                                                         // layout is accepted under this id.
-                                                                        View viewSeparator = DefaultWriter.findChildView(view, R.id.view_separator);
+                                                                        View viewSeparator = ViewBindings.findChildViewById(view, R.id.view_separator);
                                                                         if (viewSeparator != null) {
                                                                             // The argument order must match
                                                                             // RevenuePerformanceBinding's parameter order. Many
