@@ -16,7 +16,7 @@ public interface AccountRepository {
 
     Object updateProfile(String str, String str2, String str3, String str4, String str5, Continuation<? super Unit> continuation);
 
-    Object saveAddress(String str, SaveAddressContinuation continuation);
+    Object saveAddress(String str, Continuation<? super Unit> continuation);
 
     /**
      * Drops the locally cached account data.
