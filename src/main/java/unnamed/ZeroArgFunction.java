@@ -5,7 +5,7 @@ package unnamed;
  *
  * @param <R> Return type of the function implementing this interface
  */
-public interface ZeroArgFunction<R> extends ResultFunction<R> {
+public interface ZeroArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
 
     /**
      * An operation that accepts no argument and produces a result.

@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * What a navigator or presenter offers to show errors and progress; every member has an empty
+ * default so each implementor overrides only what it shows.
+ */
+interface ErrorHandler {
+    fun showError(errorKey: ErrorType2, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {}
+
+    fun showPendingError() {}
+
+    fun hideProgress() {}
+
+    fun openLocationSettings() {}
+
+    fun openAppSettings() {}
+
+    fun unregister() {}
+
+    fun dispose() {}
+
+    fun dismiss() {}
+
+    /** `ErrorHandler.handle(...)` from Kotlin, `ErrorHandler.INSTANCE.handle(...)` from Java. */
+    companion object INSTANCE {
+        private val NO_ACTION = ZeroArgFunction<Unit> { }
+
+        /** Shows [errorType] through [handler]; [retry] runs when the user asks to try again. */
+        @JvmStatic
+        fun handle(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType2?) {
+            handler?.showError(errorType ?: ErrorType2.UNKNOWN_ERROR, retry, NO_ACTION)
+        }
+
+        @JvmStatic
+        fun showError(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType2?) =
+            handle(handler, retry, errorType)
+
+        @JvmStatic
+        fun handleError(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType2?) =
+            handle(handler, retry, errorType)
+    }
+}
