@@ -14,6 +14,6 @@ abstract class BaseBottomSheetFragment : BaseBottomSheet() {
         // BottomSheetBehavior.from throws unless the parent view carries a BottomSheetBehavior.
         // bottomSheetBehaviour throws if read before this line runs.
         bottomSheetBehaviour = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehaviour.E(3)
+        bottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
