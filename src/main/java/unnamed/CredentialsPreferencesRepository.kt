@@ -49,11 +49,11 @@ class CredentialsPreferencesRepository(private val preferences: SecureDataStore)
             // The cache is set before the writes, so getProfileCredentials sees the new values
             // even while the writes are still running.
             cachedCredentials = ProfileCredentials(
-                profileId = profileId,
-                profileToken = profileToken,
-                driverName = driverName,
-                driverPhone = driverPhone,
-                driverEmail = driverEmail
+                profileId,
+                profileToken,
+                driverName,
+                driverPhone,
+                driverEmail
             )
             preferences.setValue(profileTokenKey, profileToken)
             preferences.setValue(profileIdKey, profileId)
@@ -79,11 +79,11 @@ class CredentialsPreferencesRepository(private val preferences: SecureDataStore)
         // the next call reads the store again.
         return if (id.isNotEmpty() && token.isNotEmpty()) {
             ProfileCredentials(
-                profileId = id,
-                profileToken = token,
-                driverName = driverName,
-                driverPhone = driverPhone,
-                driverEmail = driverEmail
+                id,
+                token,
+                driverName,
+                driverPhone,
+                driverEmail
             ).also { cachedCredentials = it }
         } else {
             null

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
 import java.io.IOException;
 
 public final class LanguageHeaderInterceptor extends BaseInterceptor {
@@ -8,9 +14,9 @@ public final class LanguageHeaderInterceptor extends BaseInterceptor {
      * so a locale change applies to the next call.
      */
     @Override // unnamed.BaseInterceptor
-    public final WriterContext intercept(DialogBinding.Chain chain) throws IOException {
-        RealChain realChain = (RealChain) chain;
-        HttpRequest.Builder builder = realChain.request.newBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request.Builder builder = realChain.request().newBuilder();
         String language = LocaleUtils.getDefaultLocale().getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "getDefaultLocale().language");
         builder.header("melrivo-app-language", language);

@@ -1,55 +1,58 @@
 package unnamed
 
 import android.os.Build
+import androidx.datastore.core.DataStore as PreferenceDataStore
+import androidx.datastore.preferences.core.Preferences as TypedPreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class SecureDataStoreWrapper(
     private val cipher: SecureStringCipher,
     private val dataStore: PreferenceDataStore<TypedPreferences>
 ) : SecureDataStore {
-    override suspend fun fetchValue(key: TypedPreferences.Key2<String>): String? {
-        return AppHelpers.first(
+    override suspend fun fetchValue(key: TypedPreferences.Key<String>): String? {
+        return (
             dataStore.data.map {
                 // A missing key decodes to "", so this never returns null.
                 decode(it[key])
             }
-        )
+        ).first()
     }
 
     override suspend fun clearCredentials() {
-        DataStoreHelper2.edit(dataStore) {
-            it.clearEditor()
-            it.values.clear()
+        dataStore.edit {
+            it.clear()
         }
     }
 
-    override suspend fun removeValue(key: TypedPreferences.Key2<String>) {
-        DataStoreHelper2.edit(dataStore) {
+    override suspend fun removeValue(key: TypedPreferences.Key<String>) {
+        dataStore.edit {
             it.remove(key)
         }
     }
 
-    override suspend fun saveValue(key: TypedPreferences.Key2<String>, value: String) {
+    override suspend fun saveValue(key: TypedPreferences.Key<String>, value: String) {
         // Must match the check in decode, or values written in plain text would be split and
         // parsed as bytes on read.
         val isHuawei = Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
                 Build.MANUFACTURER.equals("Huawei", ignoreCase = true)
 
         if (isHuawei) {
-            DataStoreHelper2.edit(dataStore) { prefs ->
+            dataStore.edit { prefs ->
                 prefs[key] = value
             }
         } else {
             // Empty or blank values are stored unencrypted, and decode returns them unchanged.
             if (value.isNullOrBlank() || value.isEmpty()) {
-                DataStoreHelper2.edit(dataStore) { prefs ->
+                dataStore.edit { prefs ->
                     prefs[key] = value
                 }
             } else {
                 // Encrypted bytes are stored as a "|"-separated list of byte values
                 val encBytes = cipher.encrypt(value)
                 val serializedBytes = encBytes.joinToString("|") { it.toString() }
-                DataStoreHelper2.edit(dataStore) { prefs ->
+                dataStore.edit { prefs ->
                     prefs[key] = serializedBytes
                 }
             }

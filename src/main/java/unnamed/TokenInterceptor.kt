@@ -1,5 +1,9 @@
 package unnamed
 
+import okhttp3.Interceptor.Chain
+import okhttp3.Response as WriterContext
+import okhttp3.internal.http.RealInterceptorChain
+
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -16,7 +20,7 @@ class TokenInterceptor(private  val credentialsRepository:AccountRepository):Vie
 
 
         return (chain as RealInterceptorChain).proceed(
-            chain.request.newBuilder()
+            chain.request().newBuilder()
                 .addHeader("Authorization", token.toString())
                 .build())
     }
