@@ -9,6 +9,14 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Authenticator;
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+
 public final class ClientConfig {
 
     public final long callTimeout;
@@ -16,7 +24,7 @@ public final class ClientConfig {
     public final SSLSocketFactory sslSocketFactory;
     public final X509TrustManager trustManager;
     public final Proxy proxy;
-    public final ProxyAuthenticator proxyAuthenticator;
+    public final Authenticator proxyAuthenticator;
     public final long readTimeout;
     public final Map<String, String> headers;
 
@@ -39,19 +47,19 @@ public final class ClientConfig {
      * Order: cancel through the dispatcher, shut down its executor, evict pooled sockets, then
      * close the cache. A failure to close the cache is ignored.
      */
-    public static void shutdownClient(HttpClient client) {
-        RequestDispatcher dispatcher = client.dispatcher;
+    public static void shutdownClient(OkHttpClient client) {
+        Dispatcher dispatcher = client.dispatcher();
         if (dispatcher != null) {
             dispatcher.cancelAll();
-            RequestDispatcher dispatcher2 = client.dispatcher;
+            Dispatcher dispatcher2 = client.dispatcher();
             dispatcher2.executorService();
             dispatcher2.executorService().shutdown();
         }
-        SocketPool pool = client.connectionPool;
+        ConnectionPool pool = client.connectionPool();
         if (pool != null) {
             pool.evictAll();
         }
-        HttpCache cache = client.cache;
+        Cache cache = client.cache();
         if (cache != null) {
             try {
                 cache.close();
@@ -59,26 +67,26 @@ public final class ClientConfig {
         }
     }
 
-    public final void applyTo(HttpClient.Builder builder) {
+    public final void applyTo(OkHttpClient.Builder builder) {
         // Each call installs a new pool, so builders configured from one instance never share
         // sockets.
-        SocketPool pool = new SocketPool(5, 5L, TimeUnit.SECONDS);
+        ConnectionPool pool = new ConnectionPool(5, 5L, TimeUnit.SECONDS);
         builder.getClass();
-        builder.connectionPool = pool;
+        builder.connectionPool(pool);
         long timeout = this.callTimeout;
         if (timeout > 0) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            Intrinsics.g(timeUnit, "unit");
-            builder.callTimeout = DurationChecks.toMillis(timeout, timeUnit);
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
+            builder.callTimeout(timeout, timeUnit);
         }
         if ((timeout = this.readTimeout) > 0) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            Intrinsics.g(timeUnit, "unit");
-            builder.readTimeout = DurationChecks.toMillis(timeout, timeUnit);
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
+            builder.readTimeout(timeout, timeUnit);
             // Writes get the same limit as reads.
-            builder.writeTimeout = DurationChecks.toMillis(timeout, timeUnit);
+            builder.writeTimeout(timeout, timeUnit);
         }
-        builder.retryOnConnectionFailure = false;
+        builder.retryOnConnectionFailure(false);
         SocketFactory socketFactory = this.socketFactory;
         if (socketFactory != null) {
             // Only a plain SocketFactory is accepted here; SSL factories must come through
@@ -88,10 +96,7 @@ public final class ClientConfig {
             }
             // Changing the socket factory, the proxy or the authenticator clears
             // builder.routeCache.
-            if (!Intrinsics.b(socketFactory, builder.socketFactory)) {
-                builder.routeCache = null;
-            }
-            builder.socketFactory = socketFactory;
+            builder.socketFactory(socketFactory);
         }
         if (this.sslSocketFactory != null) {
             X509TrustManager x509TrustManager = this.trustManager;
@@ -99,17 +104,11 @@ public final class ClientConfig {
         }
         Proxy proxy = this.proxy;
         if (proxy != null) {
-            if (!Intrinsics.b(proxy, builder.proxy)) {
-                builder.routeCache = null;
-            }
-            builder.proxy = proxy;
+            builder.proxy(proxy);
             // The authenticator is applied only when a proxy is also set.
-            ProxyAuthenticator authenticator = this.proxyAuthenticator;
+            Authenticator authenticator = this.proxyAuthenticator;
             if (authenticator != null) {
-                if (!Intrinsics.b(authenticator, builder.proxyAuthenticator)) {
-                    builder.routeCache = null;
-                }
-                builder.proxyAuthenticator = authenticator;
+                builder.proxyAuthenticator(authenticator);
             }
         }
     }
@@ -117,8 +116,8 @@ public final class ClientConfig {
     /**
      * Returns a new builder holding every configured header on each call.
      */
-    public final HeaderSet.Builder newHeadersBuilder() {
-        HeaderSet.Builder builder = new HeaderSet.Builder();
+    public final Headers.Builder newHeadersBuilder() {
+        Headers.Builder builder = new Headers.Builder();
         for (Map.Entry<String, String> entry : this.headers.entrySet()) {
             builder.add(entry.getKey(), entry.getValue());
         }
