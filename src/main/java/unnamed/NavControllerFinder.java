@@ -4,13 +4,20 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Resolves the fragment's nav controller only when invoked, then calls f with the captured viewId.
+ * Resolves the fragment's nav controller only when invoked, then returns the back-stack entry of the
+ * captured graph id (the owner of that graph's view models).
  */
-public final class NavControllerFinder extends LambdaBase implements ZeroArgFunction {
+public final class NavControllerFinder extends Lambda implements ZeroArgFunction {
     public final Fragment $this_findNavController2;
     public final int $viewId;
 
@@ -22,40 +29,39 @@ public final class NavControllerFinder extends LambdaBase implements ZeroArgFunc
 
     @Override
     public final Object invoke() {
-        androidx.navigation.e navController;
+        NavController navController;
         Fragment fragment = this.$this_findNavController2;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        int navHostMarker = NavHostFragment.y2;
         Fragment current = fragment;
         // Walks up the parent fragments, then falls back to the fragment's view or its dialog's window.
         while (true) {
             if (current != null) {
                 // A fragment that is itself a NavHostFragment is taken before the value read from
-                // I().y. Each round then moves to R1.
+                // the primary navigation fragment. Each round then moves to the parent fragment.
                 if (current instanceof NavHostFragment) {
-                    navController = ((NavHostFragment) current).u0();
+                    navController = ((NavHostFragment) current).getNavController();
                     break;
                 }
-                Fragment fragment2 = current.I().y;
+                Fragment fragment2 = current.getParentFragmentManager().getPrimaryNavigationFragment();
                 if (fragment2 instanceof NavHostFragment) {
-                    navController = ((NavHostFragment) fragment2).u0();
+                    navController = ((NavHostFragment) fragment2).getNavController();
                     break;
                 }
-                current = current.R1;
+                current = current.getParentFragment();
             } else {
                 // The view is tried only after the loop runs out of fragments, and the dialog
                 // window only when there is no view.
-                View view = fragment.b2;
+                View view = fragment.getView();
                 if (view != null) {
-                    navController = NavigationLookup.findNavController(view);
+                    navController = Navigation.findNavController(view);
                     break;
                 }
-                // Only a BaseDialogFragment with a dialog and a window can supply a decor view.
+                // Only a DialogFragment with a dialog and a window can supply a decor view.
                 // Anything else throws IllegalStateException.
-                BaseDialogFragment dialogFragment = fragment instanceof BaseDialogFragment ? (BaseDialogFragment) fragment : null;
+                DialogFragment dialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
                 View decorView = null;
                 if (dialogFragment != null) {
-                    Dialog dialog = dialogFragment.dialog;
+                    Dialog dialog = dialogFragment.getDialog();
                     if (dialog != null) {
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -64,12 +70,12 @@ public final class NavControllerFinder extends LambdaBase implements ZeroArgFunc
                     }
                 }
                 if (decorView == null) {
-                    throw new IllegalStateException(StringFormat.format("Fragment ", fragment, " does not have a NavController set"));
+                    throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
                 }
-                navController = NavigationLookup.findNavController(decorView);
+                navController = Navigation.findNavController(decorView);
                 break;
             }
         }
-        return navController.f(this.$viewId);
+        return navController.getBackStackEntry(this.$viewId);
     }
 }
