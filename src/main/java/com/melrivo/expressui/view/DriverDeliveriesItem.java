@@ -20,11 +20,11 @@ import java.util.Arrays;
 import unnamed.CurrencyValue;
 import unnamed.ContextDrawableCompat;
 import unnamed.DeliveryStatus;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutBinding;
 import unnamed.OrderInfoBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickBinder;
 import unnamed.ViewFinder;
 

@@ -19,11 +19,10 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeCallback;
 import unnamed.TabSelectedListener;
 import unnamed.TabsPagerAdapter;
-import unnamed.TaggedCallback;
 import unnamed.ViewFinder;
 import unnamed.ViewTabsLayoutBinding;
 
@@ -93,7 +92,7 @@ public final class TabsLayoutView extends ConstraintLayout {
         tabLayoutMediator = new TabLayoutMediator(
                 tabLayout,
                 viewPager,
-                new TaggedCallback(tabs, 5)
+                (tab, position) -> tab.setText(String.valueOf(tabs.get(position)))
         );
 
         tabLayoutMediator.attach();

@@ -15,7 +15,7 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.Objects;
 
 import unnamed.DailyEarningBinding;
-import unnamed.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.ViewFinder;
 
 /**
@@ -63,7 +63,7 @@ public final class DailyEarningView extends ConstraintLayout {
         getBinding().tvPerformance.setText(perf);
     }
     public final void setIcon(@DrawableRes int resId) {
-        getBinding().imgIcon.setImageDrawable(DrawableLoader.getDrawable(getContext(), resId));
+        getBinding().imgIcon.setImageDrawable(AppCompatResources.getDrawable(getContext(), resId));
     }
 
     private DailyEarningBinding getBinding() {

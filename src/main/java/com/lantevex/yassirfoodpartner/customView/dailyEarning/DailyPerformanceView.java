@@ -16,7 +16,7 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.Objects;
 
 import unnamed.DailyPerformanceBinding;
-import unnamed.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.ViewFinder;
 
 public final class DailyPerformanceView extends ConstraintLayout {
@@ -62,7 +62,7 @@ public final class DailyPerformanceView extends ConstraintLayout {
 
     public final void setIcon(@DrawableRes int resId) {
         if (binding != null && binding.imgIcon != null) {
-            binding.imgIcon.setImageDrawable(DrawableLoader.getDrawable(getContext(), resId));
+            binding.imgIcon.setImageDrawable(AppCompatResources.getDrawable(getContext(), resId));
         }
     }
 

@@ -15,7 +15,6 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.DefaultWriter;
 import unnamed.ImageButtonBinding;
-import unnamed.MultiTaskRunnable;
 
 public final class ImageButton extends ConstraintLayout {
     public ImageButtonBinding binding;
@@ -53,7 +52,7 @@ public final class ImageButton extends ConstraintLayout {
                 Handler handler = new Handler(Looper.getMainLooper());
                 this.handler = handler;
                 // Hides the label after 25 seconds.
-                handler.postDelayed(new MultiTaskRunnable(this, 12), 25000L);
+                handler.postDelayed(() -> hideLabel(this), 25000L);
                 return;
             }
         }

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.View
+
+/** Runs [action] on each click of [view]. */
+object ClickListeners {
+    @JvmStatic
+    fun setOnClickAction(view: View, action: () -> Any?) {
+        view.setOnClickListener { action() }
+    }
+
+    @JvmStatic
+    fun setOnClick(view: View, action: () -> Any?) = setOnClickAction(view, action)
+}
+
+/** Same as [ClickListeners.setOnClickAction], under the names the other widgets use. */
+object ViewClickBinder {
+    @JvmStatic
+    fun bind(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
+}
+
+object ClickListenerBinder {
+    @JvmStatic
+    fun bind(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
+}
+
+object ViewExtensions {
+    @JvmStatic
+    fun setOnClick(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
+}

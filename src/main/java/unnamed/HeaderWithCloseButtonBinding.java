@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Views of layout header_with_close_button (title and close button).
+ */
+public final class HeaderWithCloseButtonBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView imgClose;
+    public final MaterialTextView tvTitle;
+    public final MaterialTextView title;
+    public final View closeButton;
+
+    public HeaderWithCloseButtonBinding(ConstraintLayout root, ImageView imgClose, MaterialTextView tvTitle) {
+        this.root = root;
+        this.imgClose = imgClose;
+        this.tvTitle = tvTitle;
+        this.title = (MaterialTextView) tvTitle;
+        this.closeButton = imgClose;
+    }
+
+    /** Binds the children of an inflated {@code header_with_close_button} layout; throws when one is missing. */
+    public static HeaderWithCloseButtonBinding bind(View rootView) {
+        ImageView imgClose = ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.img_close);
+        if (imgClose == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.lantevex.yassirfoodpartner.R.id.img_close));
+        }
+        MaterialTextView tvTitle = ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.tv_title);
+        if (tvTitle == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.lantevex.yassirfoodpartner.R.id.tv_title));
+        }
+        return new HeaderWithCloseButtonBinding((ConstraintLayout) rootView, imgClose, tvTitle);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
