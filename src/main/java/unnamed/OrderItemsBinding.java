@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.lantevex.yassirfoodpartner.R;
@@ -14,7 +15,7 @@ import com.lantevex.yassirfoodpartner.R;
 /**
  * Covers two layouts: bind() wraps a radio-button row, and inflate() wraps the order-items list.
  */
-public final class OrderItemsBinding implements o9b {
+public final class OrderItemsBinding implements ViewBinding {
     public final int viewType;
     public final ViewGroup rootView;
     public final View contentView;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.ClickRouter2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderItemsBinding;
@@ -44,7 +43,13 @@ public final class MelrivoRadioButtonItemView extends ConstraintLayout {
         // setReason depends on it.
         OrderItemsBinding orderItemsBinding = OrderItemsBinding.bind(this);
         this.binding = orderItemsBinding;
-        ((MaterialRadioButton) orderItemsBinding.contentView).setOnClickListener(new ClickRouter2(this, 2));
+        ((MaterialRadioButton) orderItemsBinding.contentView).setOnClickListener(v -> {
+            // With no listener set, the click is ignored.
+            Function0<Unit> listener = this.onItemClickListener;
+            if (listener != null) {
+                listener.invoke();
+            }
+        });
     }
 
     public final void setReason(String reason) {
