@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractSetBase<E> extends AbstractCollectionBase<E> implements Set<E> {
     @Override // java.util.Set
@@ -14,7 +15,7 @@ public abstract class AbstractSetBase<E> extends AbstractCollectionBase<E> imple
             return false;
         }
         Set set = (Set) obj;
-        NullChecks.checkParameter(set, "other");
+        Intrinsics.checkNotNullParameter(set, "other");
         // Equal sizes plus containsAll means the same elements.
         return size() == set.size() ? containsAll(set) : false;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.PersistedDeliveryAcceptedDTO;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface AcceptedDeliveryRepository
 {

@@ -11,6 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.button.ButtonWhiteLargeWithGreyBorder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet that confirms or cancels account deletion. Its view model is resolved lazily
@@ -91,7 +99,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
       Intrinsics.checkNotNull(viewBinding);
       ButtonWhiteLargeWithGreyBorder deleteButton = (ButtonWhiteLargeWithGreyBorder) viewBinding.primaryButton;
 
-      final class DeleteAccountClick extends LambdaBase implements ZeroArgFunction {
+      final class DeleteAccountClick extends Lambda implements ZeroArgFunction {
          public DeleteAccountClick() {
             super(0);
          }
@@ -113,7 +121,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
                AccountDeletionViewModel value = (AccountDeletionViewModel) viewModel.getValue();
                // Runs in the view model's scope. The trailing 3 is the Kotlin default-argument
                // mask for the two nulls passed before the task.
-               Coroutines.launch(ViewModelScopes.scopeOf(value), null, null, new DeleteAccountTask(value, null), 3);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new DeleteAccountTask(value, null), 3, null);
             }
             return Unit.INSTANCE;
          }
@@ -130,7 +138,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
       MaterialButton keepButton = (MaterialButton) viewBinding.secondaryButton;
       Intrinsics.checkNotNullExpressionValue(keepButton, "btnKeepAccount");
 
-      final class KeepAccountClick extends LambdaBase implements ZeroArgFunction {
+      final class KeepAccountClick extends Lambda implements ZeroArgFunction {
          public KeepAccountClick() {
             super(0);
          }

@@ -11,6 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet telling the user account deletion is unavailable. Its single button leads to
@@ -81,7 +87,7 @@ public final class AccountDeletionUnavailableSheet extends BaseBottomSheet {
         LoadingButtonView loadingButtonView = (BlackButtonLargeWithLoader) currentBinding.actionView;
 
 
-        final class GoToDeliveriesClick extends LambdaBase implements ZeroArgFunction {
+        final class GoToDeliveriesClick extends Lambda implements ZeroArgFunction {
             GoToDeliveriesClick() {
                 super(0);
             }

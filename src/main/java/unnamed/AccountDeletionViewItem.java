@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountDeletionViewItem implements AccountDeletionItem {
     public final String message;
     public final int status;
@@ -8,7 +10,7 @@ public final class AccountDeletionViewItem implements AccountDeletionItem {
      * message must not be null, because hashCode calls message.hashCode() directly.
      */
     public AccountDeletionViewItem(String str, int i) {
-        pe5.g(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
         this.status = i;
     }
@@ -21,7 +23,7 @@ public final class AccountDeletionViewItem implements AccountDeletionItem {
             return false;
         }
         AccountDeletionViewItem accountDeletionViewItem = (AccountDeletionViewItem) other;
-        return pe5.b(this.message, accountDeletionViewItem.message) && this.status == accountDeletionViewItem.status;
+        return Intrinsics.areEqual(this.message, accountDeletionViewItem.message) && this.status == accountDeletionViewItem.status;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountDetails2 implements OrderPickedUpItem {
 
     /**
@@ -7,10 +9,10 @@ public final class AccountDetails2 implements OrderPickedUpItem {
      * unchecked, but hashCode dereferences clientAddress, so it must be non-null.
      */
     public AccountDetails2(String clientFirstName, String clientLastName, String fullName, ClientAddressData clientAddress, String clientAvatar, ClientPhoneData clientPhone, boolean hideClientPhone, String receiverName) {
-        Checks.checkParameterNotNull(clientFirstName, "clientFirstName");
-        Checks.checkParameterNotNull(clientLastName, "clientLastName");
-        Checks.checkParameterNotNull(fullName, "fullName");
-        Checks.checkParameterNotNull(clientAvatar, "clientAvatar");
+        Intrinsics.checkNotNullParameter(clientFirstName, "clientFirstName");
+        Intrinsics.checkNotNullParameter(clientLastName, "clientLastName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(clientAvatar, "clientAvatar");
 
         this.clientFirstName = clientFirstName;
         this.clientLastName = clientLastName;
@@ -98,21 +100,21 @@ public final class AccountDetails2 implements OrderPickedUpItem {
 
         AccountDetails2 that = (AccountDetails2) obj;
 
-        if (!Checks.areEqual(this.clientFirstName, that.clientFirstName)) return false;
+        if (!Intrinsics.areEqual(this.clientFirstName, that.clientFirstName)) return false;
 
-        if (!Checks.areEqual(this.clientLastName, that.clientLastName)) return false;
+        if (!Intrinsics.areEqual(this.clientLastName, that.clientLastName)) return false;
 
-        if (!Checks.areEqual(this.fullName, that.fullName)) return false;
+        if (!Intrinsics.areEqual(this.fullName, that.fullName)) return false;
 
-        if (!Checks.areEqual(this.clientAddress, that.clientAddress)) return false;
+        if (!Intrinsics.areEqual(this.clientAddress, that.clientAddress)) return false;
 
-        if (!Checks.areEqual(this.clientAvatar, that.clientAvatar)) return false;
+        if (!Intrinsics.areEqual(this.clientAvatar, that.clientAvatar)) return false;
 
-        if (!Checks.areEqual(this.clientPhone, that.clientPhone)) return false;
+        if (!Intrinsics.areEqual(this.clientPhone, that.clientPhone)) return false;
 
         if (this.hideClientPhone != that.hideClientPhone) return false;
 
-        if (!Checks.areEqual(this.receiverName, that.receiverName)) return false;
+        if (!Intrinsics.areEqual(this.receiverName, that.receiverName)) return false;
 
         return true;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view.AccountDetailsFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsRefresh extends LambdaBase implements ZeroArgFunction {
+public final class AccountDetailsRefresh extends Lambda implements ZeroArgFunction {
     public final AccountDetailsFragment this$0;
 
     public AccountDetailsRefresh(AccountDetailsFragment accountDetailsFragment) {

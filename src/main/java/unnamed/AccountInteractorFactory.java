@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class AccountInteractorFactory extends LambdaBase implements Function2 {
+public final class AccountInteractorFactory extends Lambda implements Function2 {
    public static final AccountInteractorFactory INSTANCE = new AccountInteractorFactory(2);
 
    public AccountInteractorFactory(int arity) {
@@ -11,15 +16,15 @@ public final class AccountInteractorFactory extends LambdaBase implements Functi
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      KoinScope scope = (KoinScope)scopeArg;
-      NullChecks.checkNotNullParameter(scope, "$this$factory");
-      NullChecks.checkNotNullParameter((FactoryArguments)paramsArg, "it");
+      Scope scope = (Scope)scopeArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter((ParametersHolder)paramsArg, "it");
       // Every call builds a new interactor. Each dependency is looked up by type in this scope,
       // with no qualifier or parameters, and passed in constructor order.
       return new AccountInteractor(
-         (RemoteService)scope.get(null, ClassRefs.of(RemoteService.class), null),
-         (LocalStore)scope.get(null, ClassRefs.of(LocalStore.class), null),
-         (AccountRepository)scope.get(null, ClassRefs.of(AccountRepository.class), null)
+         (RemoteService)scope.get(Reflection.getOrCreateKotlinClass(RemoteService.class), null, null),
+         (LocalStore)scope.get(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null),
+         (AccountRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null)
       );
    }
 }

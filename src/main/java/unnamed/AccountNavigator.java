@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each interface method is served by one of four helpers created in the constructor. Method names

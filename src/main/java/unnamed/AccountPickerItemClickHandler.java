@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for list positions; it is bound to one items list at construction.
  */
-public final class AccountPickerItemClickHandler extends LambdaBase implements OneArgFunction {
-    public final OneArgFunction onItem;
+public final class AccountPickerItemClickHandler extends Lambda implements Function1 {
+    public final Function1 onItem;
     public final List items;
 
     public AccountPickerItemClickHandler(com.stripe.android.financialconnections.features.accountpicker.g handler, List items) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileCredentials;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method follows the Kotlin suspend convention: the result arrives through the continuation,

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class AccountUpdateRepositoryFactory extends LambdaBase implements Function2 {
+public final class AccountUpdateRepositoryFactory extends Lambda implements Function2 {
 
     public static final AccountUpdateRepositoryFactory INSTANCE = new AccountUpdateRepositoryFactory(2);
 
@@ -14,12 +17,12 @@ public final class AccountUpdateRepositoryFactory extends LambdaBase implements 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        KoinScope koin = (KoinScope) receiver;
+        Scope koin = (Scope) receiver;
         Intrinsics.checkNotNullParameter(koin, "$this$factory");
-        Intrinsics.checkNotNullParameter((FactoryParameters) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         return new AccountUpdateRepositoryImpl(
-                (AccountDeletionApi) koin.get(null, Reflection.getOrCreateKotlinClass(AccountDeletionApi.class), null),
-                (CrashLogger) koin.get(null, Reflection.getOrCreateKotlinClass(CrashLogger.class), null),
-                (CoroutineDispatchers) koin.get(null, Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null));
+                (AccountDeletionApi) koin.get(Reflection.getOrCreateKotlinClass(AccountDeletionApi.class), null, null),
+                (CrashLogger) koin.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null),
+                (CoroutineDispatchers) koin.get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the creation extras through the fragment's l0(), anew on each invoke.
  */
-public final class ActivityCreationExtrasProvider extends bs5 implements xf4 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ActivityCreationExtrasProvider(Fragment fragment) {
@@ -16,7 +19,7 @@ public final class ActivityCreationExtrasProvider extends bs5 implements xf4 {
    @Override
    public final Object invoke() {
       lv1 extras = this.fragment.l0().getDefaultViewModelCreationExtras();
-      pe5.f(extras, "requireActivity().defaultViewModelCreationExtras");
+      Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
       return extras;
    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreGetter extends LambdaBase implements ZeroArgFunction {
+public final class ActivityViewModelStoreGetter extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public ActivityViewModelStoreGetter(Fragment fragment) {

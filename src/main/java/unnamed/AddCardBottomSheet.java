@@ -20,6 +20,14 @@ import com.stripe.android.core.model.StripeModel;
 import com.stripe.android.model.SetupIntent;
 import com.melrivo.android.chat.R;
 import com.melrivo.payment.ui.components.add_card.DirectCard;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet for adding a card through a Stripe setup flow. binding is set in onCreateView and
@@ -56,7 +64,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
      * against m0(). It needs a live binding.
      */
     public static final void showStatus(AddCardBottomSheet sheet, String message, String details, int color) {
-        int textColor = ContextDrawableCompat.getColor(sheet.m0(), color);
+        int textColor = ContextCompat.getColor(sheet.m0(), color);
         sheet.setStatusText(textColor, message, details);
         ProgressBar progressBar = (ProgressBar) sheet.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "addCardBSProgressBar");
@@ -189,7 +197,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                         // method to save.
                         spec = setupIntent.X;
                         viewModel.getClass();
-                        CoroutineLauncher.launch(DateUtils.viewModelScope(viewModel), null, null, new SavePaymentMethodBlock(viewModel, spec, null), 3);
+                        BuildersKt.launch$default(DateUtils.viewModelScope(viewModel), null, null, new SavePaymentMethodBlock(viewModel, spec, null), 3, null);
                     }
 
                 }
@@ -298,7 +306,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         if (payKit.stripeKey == null) {
             EPayModeViewModel viewModel = getViewModel();
             viewModel.getClass();
-            CoroutineLauncher.launch(DateUtils.viewModelScope(viewModel), null, null, new LoadKeyBlock(viewModel, null), 3);
+            BuildersKt.launch$default(DateUtils.viewModelScope(viewModel), null, null, new LoadKeyBlock(viewModel, null), 3, null);
         } else {
             Context context = m0();
             PayKit currentPayKit = PayKit.instance;

@@ -7,6 +7,9 @@ import android.widget.ProgressBar;
 import com.stripe.android.core.model.StripeModel;
 import com.stripe.android.model.PaymentMethod;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the result of creating a PaymentMethod from the card form. Success saves its id through
@@ -28,7 +31,7 @@ public final class AddCardCallback implements PaymentResultCallback {
         String message = this.sheet.J().getString(R.string.error_message);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         addCardBottomSheet.setStatusText(
-                ContextDrawableCompat.getColor(this.sheet.m0(), com.melrivo.android.chat.R.color.negative_500_p),
+                ContextCompat.getColor(this.sheet.m0(), com.melrivo.android.chat.R.color.negative_500_p),
                 title, message);
         Button button = (Button) this.sheet.binding.addButton;
         Intrinsics.checkNotNullExpressionValue(button, "btnAddCardPayment");
@@ -51,6 +54,6 @@ public final class AddCardCallback implements PaymentResultCallback {
         EPayModeViewModel viewModel = this.sheet.getViewModel();
         String paymentMethodId = ((PaymentMethod) result).a;
         viewModel.getClass();
-        CoroutineLauncher.launch(DateUtils.viewModelScope(viewModel), null, null, new SavePaymentMethodBlock(viewModel, paymentMethodId, null), 3);
+        BuildersKt.launch$default(DateUtils.viewModelScope(viewModel), null, null, new SavePaymentMethodBlock(viewModel, paymentMethodId, null), 3, null);
     }
 }

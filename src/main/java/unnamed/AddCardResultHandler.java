@@ -11,12 +11,18 @@ import com.stripe.android.model.ConfirmSetupIntentParams;
 import com.stripe.android.model.PaymentMethodCreateParams;
 import com.melrivo.payment.models.LocalizedString;
 import com.melrivo.payment.ui.components.add_card.DirectCard;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles an add-card result. On failure it shows a refusal; on success it branches on the remote
  * status code.
  */
-public final class AddCardResultHandler extends LambdaBase implements OneArgFunction {
+public final class AddCardResultHandler extends Lambda implements Function1 {
   public AddCardResultHandler(AddCardBottomSheet addCardBottomSheet) {
     super(1);
     this.sheet = addCardBottomSheet;
@@ -27,7 +33,7 @@ public final class AddCardResultHandler extends LambdaBase implements OneArgFunc
     ExpressCardBinding it;
     if (!message.isSuccess()) {
       String failureMessage = sheet.J().getString(com.lantevex.yassirfoodpartner.R.string.card_check_informations);
-      NullChecks.checkExpression(failureMessage, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(failureMessage, "getString(...)");
       // Message precedence is the body text, then the details' localized messages, then the fixed
       // card-check string.
       String errorMessage = failureMessage;
@@ -45,27 +51,27 @@ public final class AddCardResultHandler extends LambdaBase implements OneArgFunc
         errorMessage = result == null ? errorMessage : result;
       }
       String string = sheet.J().getString(com.lantevex.yassirfoodpartner.R.string.card_refused);
-      NullChecks.checkExpression(string, "getString(...)");
-      int color = ContextDrawableCompat.getColor(sheet.m0(), com.melrivo.android.chat.R.color.negative_500_p);
+      Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+      int color = ContextCompat.getColor(sheet.m0(), com.melrivo.android.chat.R.color.negative_500_p);
       sheet.showResult(color, string, errorMessage);
       ExpressCardBinding fragmentCardNetBinding = sheet.binding;
-      NullChecks.checkNotNull(fragmentCardNetBinding);
+      Intrinsics.checkNotNull(fragmentCardNetBinding);
       ProgressBar progressBar = (ProgressBar) fragmentCardNetBinding.primaryView;
-      NullChecks.checkExpression(progressBar, "addCardBSProgressBar");
+      Intrinsics.checkNotNullExpressionValue(progressBar, "addCardBSProgressBar");
       AlgorithmNames.hideView(progressBar);
       it = sheet.binding;
-      NullChecks.checkNotNull(it);
+      Intrinsics.checkNotNull(it);
       LinearLayout linearLayout = (LinearLayout) it.detailView;
-      NullChecks.checkExpression(linearLayout, "closeBtnLL");
+      Intrinsics.checkNotNullExpressionValue(linearLayout, "closeBtnLL");
       AlgorithmNames.showView(linearLayout);
       sheet.z0(true);
       it = sheet.binding;
-      NullChecks.checkNotNull(it);
+      Intrinsics.checkNotNull(it);
       ((Button) it.titleView).setEnabled(false);
       it = sheet.binding;
-      NullChecks.checkNotNull(it);
+      Intrinsics.checkNotNull(it);
       Button button = (Button) it.titleView;
-      NullChecks.checkExpression(button, "btnAddCardPayment");
+      Intrinsics.checkNotNullExpressionValue(button, "btnAddCardPayment");
       AlgorithmNames.showView(button);
     } else {
       Integer result = null;
@@ -91,26 +97,26 @@ public final class AddCardResultHandler extends LambdaBase implements OneArgFunc
           asyncMethod.onCardAdded();
         }
         String string = sheet.J().getString(com.lantevex.yassirfoodpartner.R.string.added_card_titile);
-        NullChecks.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String cardText = sheet.J().getString(com.lantevex.yassirfoodpartner.R.string.card_ready_to_use);
-        NullChecks.checkExpression(cardText, "getString(...)");
-        int color = ContextDrawableCompat.getColor(sheet.m0(), com.melrivo.android.chat.R.color.just_black);
+        Intrinsics.checkNotNullExpressionValue(cardText, "getString(...)");
+        int color = ContextCompat.getColor(sheet.m0(), com.melrivo.android.chat.R.color.just_black);
         sheet.showResult(color, string, cardText);
         ExpressCardBinding fragmentCardNetBinding = sheet.binding;
-        NullChecks.checkNotNull(fragmentCardNetBinding);
+        Intrinsics.checkNotNull(fragmentCardNetBinding);
         ProgressBar progressBar = (ProgressBar) fragmentCardNetBinding.primaryView;
-        NullChecks.checkExpression(progressBar, "addCardBSProgressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "addCardBSProgressBar");
         AlgorithmNames.hideView(progressBar);
         it = sheet.binding;
-        NullChecks.checkNotNull(it);
+        Intrinsics.checkNotNull(it);
         LinearLayout linearLayout = (LinearLayout) it.detailView;
-        NullChecks.checkExpression(linearLayout, "closeBtnLL");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "closeBtnLL");
         AlgorithmNames.showView(linearLayout);
         sheet.z0(true);
         it = sheet.binding;
-        NullChecks.checkNotNull(it);
+        Intrinsics.checkNotNull(it);
         ImageView imageView = (ImageView) it.actionView;
-        NullChecks.checkExpression(imageView, "paymentDoneCheckmark");
+        Intrinsics.checkNotNullExpressionValue(imageView, "paymentDoneCheckmark");
         AlgorithmNames.showView(imageView);
         sheet.aSyncMethod().notifyCardAdded();
         // Runs SwitchRunnable on the main thread after sheet.delayMillis.
@@ -122,7 +128,7 @@ public final class AddCardResultHandler extends LambdaBase implements OneArgFunc
         );
       } else if (result != null && result == 12) {
         it = sheet.binding;
-        NullChecks.checkNotNull(it);
+        Intrinsics.checkNotNull(it);
         final PaymentMethodCreateParams params = ((DirectCard) it.footerView).getPaymentMethodCreateParams();
         if (params != null) {
           // getDetails is non-null here, because the status code was read from it.
@@ -135,29 +141,29 @@ public final class AddCardResultHandler extends LambdaBase implements OneArgFunc
 
             // Confirms the setup intent in the sheet's lifecycle scope, using the client secret
             // from the details.
-            CoroutineLauncher.launch(AppHelpers.getLifecycleScope(sheet), null, null,
-                new ConfirmSetupIntentSuspend(stripe, sheet, setupIntentParams, stripeAccountId, null), 3);
+            BuildersKt.launch$default(AppHelpers.getLifecycleScope(sheet), null, null,
+                new ConfirmSetupIntentSuspend(stripe, sheet, setupIntentParams, stripeAccountId, null), 3, null);
           }
         }
       } else {
 
         // Any other or missing status code restores the close button and calls u0.
         it = sheet.binding;
-        NullChecks.checkNotNull(it);
+        Intrinsics.checkNotNull(it);
         ProgressBar progressBar = (ProgressBar) it.primaryView;
-        NullChecks.checkExpression(progressBar, "addCardBSProgressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "addCardBSProgressBar");
         AlgorithmNames.hideView(progressBar);
         it = sheet.binding;
-        NullChecks.checkNotNull(it);
+        Intrinsics.checkNotNull(it);
         LinearLayout linearLayout = (LinearLayout) it.detailView;
-        NullChecks.checkExpression(linearLayout, "closeBtnLL");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "closeBtnLL");
         AlgorithmNames.showView(linearLayout);
 
         sheet.z0(true);
         sheet.u0();
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -3,12 +3,14 @@ package unnamed;
 import android.app.Application;
 
 import com.stripe.android.view.AddPaymentMethodActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets the activity-scoped PaymentConfigViewModel; ViewModelProvider returns the existing instance
  * on later calls and across configuration changes.
  */
-public final class AddPaymentMethodViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+public final class AddPaymentMethodViewModelInitializer extends Lambda implements ZeroArgFunction {
     public final SupportFragmentActivity activity;
 
     public AddPaymentMethodViewModelInitializer(AddPaymentMethodActivity addPaymentMethodActivity) {

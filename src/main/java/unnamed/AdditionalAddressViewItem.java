@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdditionalAddressViewItem implements AddressDetailsItem {
 
     public final String building;
@@ -13,9 +15,9 @@ public final class AdditionalAddressViewItem implements AddressDetailsItem {
      * field without guards.
      */
     public AdditionalAddressViewItem(String building, String floor, String door) {
-        pe5.g(building, "building");
-        pe5.g(floor, "floor");
-        pe5.g(door, "door");
+        Intrinsics.checkNotNullParameter(building, "building");
+        Intrinsics.checkNotNullParameter(floor, "floor");
+        Intrinsics.checkNotNullParameter(door, "door");
         this.building = building;
         this.floor = floor;
         this.door = door;
@@ -26,11 +28,11 @@ public final class AdditionalAddressViewItem implements AddressDetailsItem {
         if (this == o) return true;
         if (!(o instanceof AdditionalAddressViewItem)) return false;
         AdditionalAddressViewItem some = (AdditionalAddressViewItem) o;
-        if (!pe5.b(this.building, some.building)) {
+        if (!Intrinsics.areEqual(this.building, some.building)) {
             return false;
-        } else if (!pe5.b(this.floor, some.floor)) {
+        } else if (!Intrinsics.areEqual(this.floor, some.floor)) {
             return false;
-        } else if (!pe5.b(this.door, some.door)) {
+        } else if (!Intrinsics.areEqual(this.door, some.door)) {
             return false;
         } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdditionalAddressViewItem2 implements AddressItem {
 
     public final String building;
@@ -13,9 +15,9 @@ public final class AdditionalAddressViewItem2 implements AddressItem {
      * building, door, floor.
      */
     public AdditionalAddressViewItem2(String building, String floor, String door) {
-        pe5.g(building, "building");
-        pe5.g(floor, "floor");
-        pe5.g(door, "door");
+        Intrinsics.checkNotNullParameter(building, "building");
+        Intrinsics.checkNotNullParameter(floor, "floor");
+        Intrinsics.checkNotNullParameter(door, "door");
         this.building = building;
         this.floor = floor;
         this.door = door;
@@ -29,13 +31,13 @@ public final class AdditionalAddressViewItem2 implements AddressItem {
             return false;
         }
         AdditionalAddressViewItem2 additionalAddressViewItem2 = (AdditionalAddressViewItem2) obj;
-        if (!pe5.b(this.building, additionalAddressViewItem2.building)) {
+        if (!Intrinsics.areEqual(this.building, additionalAddressViewItem2.building)) {
             return false;
         }
-        if (!pe5.b(this.floor, additionalAddressViewItem2.floor)) {
+        if (!Intrinsics.areEqual(this.floor, additionalAddressViewItem2.floor)) {
             return false;
         }
-        return pe5.b(this.door, additionalAddressViewItem2.door);
+        return Intrinsics.areEqual(this.door, additionalAddressViewItem2.door);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddonsViewItem implements NamedItem5 {
     public final String name;
     public final String price;

@@ -6,6 +6,9 @@ import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressDetailsMapperKt {
     /**
@@ -13,26 +16,26 @@ public final class AddressDetailsMapperKt {
      * address entries hold null values when the address is null.
      */
     public static final Map<IdentifierSpec, String> toIdentifierMap(AddressDetails addressDetails, PaymentSheet$BillingDetails billingDetails) {
-        Intrinsics.g(addressDetails, "<this>");
+        Intrinsics.checkNotNullParameter(addressDetails, "<this>");
         Map result = EmptyPlacementBlock.INSTANCE;
         if (billingDetails == null) {
-            ChartEntry[] chartEntryArr = new ChartEntry[8];
-            chartEntryArr[0] = new ChartEntry<>(IdentifierSpec.c, addressDetails.a);
+            Pair[] chartEntryArr = new Pair[8];
+            chartEntryArr[0] = new Pair<>(IdentifierSpec.c, addressDetails.a);
             Map map = null;
             PaymentSheet$Address address = addressDetails.b;
-            chartEntryArr[1] = new ChartEntry<>(IdentifierSpec.Z, address != null ? address.c : null);
-            chartEntryArr[2] = new ChartEntry<>(IdentifierSpec.x1, address != null ? address.d : null);
-            chartEntryArr[3] = new ChartEntry<>(IdentifierSpec.y1, address != null ? address.a : null);
-            chartEntryArr[4] = new ChartEntry<>(IdentifierSpec.L1, address != null ? address.n : null);
-            chartEntryArr[5] = new ChartEntry<>(IdentifierSpec.J1, address != null ? address.e : null);
-            chartEntryArr[6] = new ChartEntry<>(IdentifierSpec.M1, address != null ? address.b : null);
-            chartEntryArr[7] = new ChartEntry<>(IdentifierSpec.Y, addressDetails.c);
+            chartEntryArr[1] = new Pair<>(IdentifierSpec.Z, address != null ? address.c : null);
+            chartEntryArr[2] = new Pair<>(IdentifierSpec.x1, address != null ? address.d : null);
+            chartEntryArr[3] = new Pair<>(IdentifierSpec.y1, address != null ? address.a : null);
+            chartEntryArr[4] = new Pair<>(IdentifierSpec.L1, address != null ? address.n : null);
+            chartEntryArr[5] = new Pair<>(IdentifierSpec.J1, address != null ? address.e : null);
+            chartEntryArr[6] = new Pair<>(IdentifierSpec.M1, address != null ? address.b : null);
+            chartEntryArr[7] = new Pair<>(IdentifierSpec.Y, addressDetails.c);
             Map entriesMap = MapBuilder.Q(chartEntryArr);
             IdentifierSpec checkboxSpec = IdentifierSpec.P1;
             Boolean bool = addressDetails.d;
             // The checkbox entry is "true" or "false" from addressDetails.d. It is merged in only
             // when d is non-null; otherwise the empty map is merged.
-            Map checkboxMap = MapsKt.N(new ChartEntry<>(checkboxSpec, bool != null ? bool.toString() : null));
+            Map checkboxMap = MapsKt.mapOf(new Pair<>(checkboxSpec, bool != null ? bool.toString() : null));
             if (bool != null) {
                 map = checkboxMap;
             }

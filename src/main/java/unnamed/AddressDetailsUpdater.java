@@ -2,8 +2,11 @@ package unnamed;
 
 import com.stripe.android.paymentsheet.PaymentSheet$Address;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddressDetailsUpdater extends bs5 implements xf4 {
+public final class AddressDetailsUpdater extends Lambda implements Function0 {
     public final n50 owner;
 
     public AddressDetailsUpdater(n50 owner) {
@@ -21,6 +24,6 @@ public final class AddressDetailsUpdater extends bs5 implements xf4 {
         }
         // h is always called, so a null address is passed on as well.
         $this$_init__u24lambda_u240.h(addressDetails);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

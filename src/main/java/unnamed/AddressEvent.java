@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics events whose parameters are nested under the single key address_data_blob.
@@ -27,7 +29,7 @@ public abstract class AddressEvent implements AnalyticsEvent {
 
         @Override
         public final Map<String, Object> getParams() {
-            return KotlinHelpers.singletonMap("address_data_blob", MapsKt.pairToSingletonMap(new ChartEntry("address_country_code", this.countryCode)));
+            return KotlinHelpers.singletonMap("address_data_blob", MapsKt.mapOf(new Pair("address_country_code", this.countryCode)));
         }
     }
 
@@ -56,12 +58,12 @@ public abstract class AddressEvent implements AnalyticsEvent {
         @Override
         public final Map<String, Object> getParams() {
             // The put below needs MapBuilder.of to return a mutable map.
-            Map<String, Object> params = MapBuilder.of(new ChartEntry("address_country_code", this.countryCode), new ChartEntry("auto_complete_result_selected", Boolean.valueOf(this.autoCompleteSelected)));
+            Map<String, Object> params = MapBuilder.of(new Pair("address_country_code", this.countryCode), new Pair("auto_complete_result_selected", Boolean.valueOf(this.autoCompleteSelected)));
             Integer distance = this.editDistance;
             if (distance != null) {
                 params.put("edit_distance", Integer.valueOf(distance.intValue()));
             }
-            return MapsKt.pairToSingletonMap(new ChartEntry("address_data_blob", params));
+            return MapsKt.mapOf(new Pair("address_data_blob", params));
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AddressFlow(
-    private val upstream: Flow<List<ChartEntry>>
+    private val upstream: Flow<List<Pair>>
 ) : Flow<Address?> {
     override suspend fun collect(collector: FlowCollector<Address?>) {
         // Every upstream list becomes exactly one Address, so this flow never emits null.
@@ -15,8 +15,8 @@ internal class AddressFlow(
 
     private class AddressCollector(
         private val collector: FlowCollector<Address?>
-    ) : FlowCollector<List<ChartEntry>> {
-        override suspend fun emit(value: List<ChartEntry>) {
+    ) : FlowCollector<List<Pair>> {
+        override suspend fun emit(value: List<Pair>) {
             collector.emit(
                 value.associate {
                     // Later pairs with the same identifier overwrite earlier ones. Identifiers not

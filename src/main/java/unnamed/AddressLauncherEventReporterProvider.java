@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands out the reporter from reporterProvider; the module is only null-checked and contributes
  * nothing to the result.
@@ -19,7 +21,7 @@ public final class AddressLauncherEventReporterProvider implements TypedSupplier
         // Calling getClass() throws NullPointerException when module is null; the value is
         // otherwise unused.
         this.module.getClass();
-        Intrinsics.g(reporter, "defaultAddressLauncherEventReporter");
+        Intrinsics.checkNotNullParameter(reporter, "defaultAddressLauncherEventReporter");
         return reporter;
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Only apiPath, allowedCountryCodes, displayFields and showLabel are serialized; type and
@@ -56,10 +63,10 @@ public final class AddressSpec extends AddressSpecBase {
         @Override
         public final Object deserialize(Decoder decoder) {
             Object obj;
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             GeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-            compositeDecoder.L();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             Object apiPathValue = null;
             Object displayFieldsValue = null;
@@ -70,7 +77,7 @@ public final class AddressSpec extends AddressSpecBase {
             int seenMask = 0;
             boolean showLabelValue = false;
             while (reading) {
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the structure; any index other than 0 to 3 throws UnknownFieldException.
                 if (index == -1) {
                     reading = false;
@@ -89,11 +96,11 @@ public final class AddressSpec extends AddressSpecBase {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    showLabelValue = compositeDecoder.O(serialDescriptor, 3);
+                    showLabelValue = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                     seenMask |= 8;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AddressSpec(seenMask, (IdentifierSpec) apiPathValue, (Set) allowedCodesValue, (Set) displayFieldsValue, showLabelValue);
         }
 
@@ -105,10 +112,10 @@ public final class AddressSpec extends AddressSpecBase {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             AddressSpec addressSpec = (AddressSpec) obj;
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(addressSpec, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(addressSpec, "value");
             GeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = AddressSpec.Companion;
             // Each field is written only when defaults must be encoded or it differs from its
             // default; these defaults must match the mask constructor, or a round trip changes the
@@ -117,7 +124,7 @@ public final class AddressSpec extends AddressSpecBase {
             IdentifierSpec apiPath = addressSpec.apiPath;
             if (!encodeDefaults) {
                 IdentifierSpec.Companion.getClass();
-                if (!Intrinsics.b(apiPath, ((IdentifierSpec.b) null).a("billing_details[address]"))) {
+                if (!Intrinsics.areEqual(apiPath, ((IdentifierSpec.b) null).a("billing_details[address]"))) {
                     compositeEncoder.E(serialDescriptor, 0, IdentifierSpec.a.a, apiPath);
                 }
             } else {
@@ -125,21 +132,21 @@ public final class AddressSpec extends AddressSpecBase {
             }
             boolean encodeAllowed = compositeEncoder.g(serialDescriptor);
             Set allowedCountryCodes = addressSpec.allowedCountryCodes;
-            if (encodeAllowed || !Intrinsics.b(allowedCountryCodes, com.stripe.android.core.model.a.a_4)) {
+            if (encodeAllowed || !Intrinsics.areEqual(allowedCountryCodes, com.stripe.android.core.model.a.a_4)) {
                 compositeEncoder.E(serialDescriptor, 1, new LinkedSetSerializer<>(StringElementSerializer.INSTANCE), allowedCountryCodes);
             }
             boolean encodeDisplay = compositeEncoder.g(serialDescriptor);
             Set displayFields = addressSpec.displayFields;
-            if (encodeDisplay || !Intrinsics.b(displayFields, EmptySetImpl.INSTANCE)) {
+            if (encodeDisplay || !Intrinsics.areEqual(displayFields, EmptySetImpl.INSTANCE)) {
                 compositeEncoder.E(serialDescriptor, 2, new LinkedSetSerializer<>(AddressDisplayField.Companion.serializer()), displayFields);
             }
             boolean encodeShowLabel = compositeEncoder.g(serialDescriptor);
             boolean showLabel = addressSpec.showLabel;
             // showLabel defaults to true, so only false needs writing unless defaults are forced.
             if (encodeShowLabel || !showLabel) {
-                compositeEncoder.n(serialDescriptor, 3, showLabel);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 3, showLabel);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -162,7 +169,7 @@ public final class AddressSpec extends AddressSpecBase {
             return false;
         }
         AddressSpec addressSpec = (AddressSpec) obj;
-        return Intrinsics.b(this.apiPath, addressSpec.apiPath) && Intrinsics.b(this.allowedCountryCodes, addressSpec.allowedCountryCodes) && Intrinsics.b(this.displayFields, addressSpec.displayFields) && this.showLabel == addressSpec.showLabel && Intrinsics.b(this.type, addressSpec.type) && this.hideCountry == addressSpec.hideCountry;
+        return Intrinsics.areEqual(this.apiPath, addressSpec.apiPath) && Intrinsics.areEqual(this.allowedCountryCodes, addressSpec.allowedCountryCodes) && Intrinsics.areEqual(this.displayFields, addressSpec.displayFields) && this.showLabel == addressSpec.showLabel && Intrinsics.areEqual(this.type, addressSpec.type) && this.hideCountry == addressSpec.hideCountry;
     }
 
     @Override
@@ -215,10 +222,10 @@ public final class AddressSpec extends AddressSpecBase {
     }
 
     public AddressSpec(IdentifierSpec apiPath, Set<String> allowedCountryCodes, Set<? extends AddressDisplayField> displayFields, boolean showLabel, com.stripe.android.uicore.elements.e type, boolean hideCountry) {
-        Intrinsics.g(apiPath, "apiPath");
-        Intrinsics.g(allowedCountryCodes, "allowedCountryCodes");
-        Intrinsics.g(displayFields, "displayFields");
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(apiPath, "apiPath");
+        Intrinsics.checkNotNullParameter(allowedCountryCodes, "allowedCountryCodes");
+        Intrinsics.checkNotNullParameter(displayFields, "displayFields");
+        Intrinsics.checkNotNullParameter(type, "type");
         super();
         this.apiPath = apiPath;
         this.allowedCountryCodes = allowedCountryCodes;

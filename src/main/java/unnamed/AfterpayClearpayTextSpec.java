@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * A serializable spec whose only field, apiPath, defaults to the identifier "afterpay_text".
@@ -80,10 +87,10 @@ public final class AfterpayClearpayTextSpec extends AddressSpecBase {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             GeneratedSerialDescriptor descriptor = AfterpayClearpayTextSpecSerializer.descriptor;
             CompositeDecoder cj = decoder.beginStructure(descriptor);
-            cj.L();
+            cj.decodeSequentially();
             boolean z = true;
             int i = 0;
             Object apiPathValue = null;
@@ -113,8 +120,8 @@ public final class AfterpayClearpayTextSpec extends AddressSpecBase {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             AfterpayClearpayTextSpec self = (AfterpayClearpayTextSpec) value;
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             GeneratedSerialDescriptor descriptor = AfterpayClearpayTextSpecSerializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = AfterpayClearpayTextSpec.Companion;
@@ -126,7 +133,7 @@ public final class AfterpayClearpayTextSpec extends AddressSpecBase {
                 composite.E(descriptor, 0, IdentifierSpec.a.a, identifierSpec);
             } else {
                 IdentifierSpec.Companion.getClass();
-                if (!Intrinsics.b(identifierSpec, ((IdentifierSpec.b) null).a("afterpay_text"))) {
+                if (!Intrinsics.areEqual(identifierSpec, ((IdentifierSpec.b) null).a("afterpay_text"))) {
                     composite.E(descriptor, 0, IdentifierSpec.a.a, identifierSpec);
                 }
             }

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared, stateless callback. It ignores the composer and the int, emits nothing, and returns
  * Unit.
  */
-public final class AfterpayNavigationLambda extends LambdaBase implements Function3 {
+public final class AfterpayNavigationLambda extends Lambda implements Function3 {
     public static final AfterpayNavigationLambda INSTANCE = new AfterpayNavigationLambda(3);
 
     @Override // kotlin.jvm.functions.Function3
@@ -16,7 +19,7 @@ public final class AfterpayNavigationLambda extends LambdaBase implements Functi
         androidx.navigation.d it = (androidx.navigation.d) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 

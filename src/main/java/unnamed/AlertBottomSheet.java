@@ -13,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an error sheet picked by errorKey. Retry runs retryConnection and then u0, while
@@ -34,9 +37,9 @@ public class AlertBottomSheet extends BaseBottomSheet {
     }
 
     public AlertBottomSheet(ErrorType2 errorKey, Function0 retryConnection, Function0 cancel) {
-        Intrinsics.g(retryConnection, "retryConnection");
-        Intrinsics.g(errorKey, "errorKey");
-        Intrinsics.g(cancel, "cancel");
+        Intrinsics.checkNotNullParameter(retryConnection, "retryConnection");
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.retryConnection = retryConnection;
         this.errorKey = errorKey;
         this.cancel = cancel;
@@ -49,7 +52,7 @@ public class AlertBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false, so v is the inflated root itself. container only supplies layout
         // params.
@@ -76,7 +79,7 @@ public class AlertBottomSheet extends BaseBottomSheet {
                         // ClassCastException.
                         this.binding = new DeliveryTipBottomSheetBinding((ConstraintLayout) v, btnRetry, imgIcon, tvMessage, tvTitle, 0);
                         ConstraintLayout root = this.binding.getRoot();
-                        Intrinsics.f(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -98,7 +101,7 @@ public class AlertBottomSheet extends BaseBottomSheet {
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Ordinal 1 is the network error, ordinal 5 the GPS error
@@ -107,57 +110,57 @@ public class AlertBottomSheet extends BaseBottomSheet {
             if (ordinal == 5) {
                 // binding was assigned in onCreateView, which returns before this method runs.
                 DeliveryTipBottomSheetBinding current = this.binding;
-                Intrinsics.d(current);
+                Intrinsics.checkNotNull(current);
                 ((ImageView) current.imgIcon).setImageDrawable(this.J().getDrawable(R.drawable.ic_no_gps, null));
                 current = this.binding;
-                Intrinsics.d(current);
+                Intrinsics.checkNotNull(current);
                 ((MaterialTextView) current.tvTitle).setText(this.J().getString(R.string.gpsError_title));
                 current = this.binding;
-                Intrinsics.d(current);
+                Intrinsics.checkNotNull(current);
                 ((MaterialTextView) current.tvMessage).setText(this.J().getString(R.string.gpsError_subtitle));
                 current = this.binding;
-                Intrinsics.d(current);
+                Intrinsics.checkNotNull(current);
                 ((MaterialButton) current.btnRetry).setText(this.J().getString(R.string.gpsError_retryButton_title));
             } else {
                 DeliveryTipBottomSheetBinding current = this.binding;
-                Intrinsics.d(current);
+                Intrinsics.checkNotNull(current);
                 ((ImageView) current.imgIcon).setImageDrawable(this.J().getDrawable(R.drawable.ic_account_suspended, null));
                 current = this.binding;
-                Intrinsics.d(current);
+                Intrinsics.checkNotNull(current);
                 ((MaterialTextView) current.tvTitle).setText(this.J().getString(R.string.genericError_title));
                 current = this.binding;
-                Intrinsics.d(current);
+                Intrinsics.checkNotNull(current);
                 ((MaterialTextView) current.tvMessage).setText(this.J().getString(R.string.genericError_subtitle));
                 current = this.binding;
-                Intrinsics.d(current);
+                Intrinsics.checkNotNull(current);
                 ((MaterialButton) current.btnRetry).setText(this.J().getString(R.string.genericError_retryButton_title));
             }
         } else {
             DeliveryTipBottomSheetBinding current = this.binding;
-            Intrinsics.d(current);
+            Intrinsics.checkNotNull(current);
             ((ImageView) current.imgIcon).setImageDrawable(this.J().getDrawable(R.drawable.ic_error_no_internet, null));
             current = this.binding;
-            Intrinsics.d(current);
+            Intrinsics.checkNotNull(current);
             ((MaterialTextView) current.tvTitle).setText(this.J().getString(R.string.networkError_title));
             current = this.binding;
-            Intrinsics.d(current);
+            Intrinsics.checkNotNull(current);
             ((MaterialTextView) current.tvMessage).setText(this.J().getString(R.string.networkError_subtitle));
             current = this.binding;
-            Intrinsics.d(current);
+            Intrinsics.checkNotNull(current);
             ((MaterialButton) current.btnRetry).setText(this.J().getString(R.string.networkError_retryButton_title));
         }
 
         DeliveryTipBottomSheetBinding retryBinding = this.binding;
-        Intrinsics.d(retryBinding);
+        Intrinsics.checkNotNull(retryBinding);
         MaterialButton retryButton = (MaterialButton) retryBinding.btnRetry;
-        Intrinsics.f(retryButton, "binding.btnRetry");
+        Intrinsics.checkNotNullExpressionValue(retryButton, "binding.btnRetry");
         // retryConnection runs before u0, so the callback always sees the sheet still in place.
         ViewClickExtensions.setOnClick(retryButton, new Function0() {
             @Override
             public final Object invoke() {
                 AlertBottomSheet.this.retryConnection.invoke();
                 AlertBottomSheet.this.u0();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -165,7 +168,7 @@ public class AlertBottomSheet extends BaseBottomSheet {
     @Override
     public final void onCancel(DialogInterface dialog) {
         // Only cancel runs on this path; retryConnection is never called here.
-        Intrinsics.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         this.cancel.invoke();
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the first hovered node seen, replacing it later with any hovered node that overrides
  * descendants.
  */
-public final class AncestorHoverLookup extends LambdaBase implements OneArgFunction {
+public final class AncestorHoverLookup extends Lambda implements Function1 {
     public final ValueRef<PointerHoverIconModifier> lookup;
 
     public AncestorHoverLookup(ValueRef<PointerHoverIconModifier> lookup) {

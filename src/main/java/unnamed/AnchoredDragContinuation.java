@@ -1,14 +1,18 @@
 package unnamed;
 
-@lb2(c = "androidx.compose.material.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = 529, m = "anchoredDrag")
-public final class AnchoredDragContinuation extends gp1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.material.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = 529, m = "anchoredDrag")
+public final class AnchoredDragContinuation extends ContinuationImpl {
     public AnchoredDragState spilledState;
     public Object result;
     public final AnchoredDragState<Object> owner;
     public int label;
 
-    public AnchoredDragContinuation(AnchoredDragState<Object> anchoredDragState, fp1<? super AnchoredDragContinuation> continuation) {
-        super((fp1) continuation);
+    public AnchoredDragContinuation(AnchoredDragState<Object> anchoredDragState, Continuation<? super AnchoredDragContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = anchoredDragState;
     }
 

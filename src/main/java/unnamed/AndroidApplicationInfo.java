@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidApplicationInfo {
     public final List<ProcessDetails> appProcessDetails;
@@ -15,8 +16,8 @@ public final class AndroidApplicationInfo {
      * Only versionName and appBuildVersion are checked for null here.
      */
     public AndroidApplicationInfo(String str, String str2, String str3, String str4, ProcessDetails processDetails, ArrayList arrayList) {
-        ObjectChecks.checkNotNullParameter(str2, "versionName");
-        ObjectChecks.checkNotNullParameter(str3, "appBuildVersion");
+        Intrinsics.checkNotNullParameter(str2, "versionName");
+        Intrinsics.checkNotNullParameter(str3, "appBuildVersion");
         this.packageName = str;
         this.versionName = str2;
         this.appBuildVersion = str3;
@@ -36,22 +37,22 @@ public final class AndroidApplicationInfo {
             return false;
         }
         AndroidApplicationInfo androidApplicationInfo = (AndroidApplicationInfo) obj;
-        if (!ObjectChecks.areEqual(this.packageName, androidApplicationInfo.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, androidApplicationInfo.packageName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.versionName, androidApplicationInfo.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, androidApplicationInfo.versionName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.appBuildVersion, androidApplicationInfo.appBuildVersion)) {
+        if (!Intrinsics.areEqual(this.appBuildVersion, androidApplicationInfo.appBuildVersion)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.deviceManufacturer, androidApplicationInfo.deviceManufacturer)) {
+        if (!Intrinsics.areEqual(this.deviceManufacturer, androidApplicationInfo.deviceManufacturer)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.currentProcessDetails, androidApplicationInfo.currentProcessDetails)) {
+        if (!Intrinsics.areEqual(this.currentProcessDetails, androidApplicationInfo.currentProcessDetails)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.appProcessDetails, androidApplicationInfo.appProcessDetails);
+        return Intrinsics.areEqual(this.appProcessDetails, androidApplicationInfo.appProcessDetails);
     }
 
     public final int hashCode() {

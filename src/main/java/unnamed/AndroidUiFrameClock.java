@@ -3,6 +3,14 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Suspends the caller until a Choreographer frame, then resumes it with the result of onFrame.
@@ -18,7 +26,7 @@ public final class AndroidUiFrameClock implements MonotonicFrameClock {
 
     @Override
     public final CoroutineContext J(CoroutineContext context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return CoroutineContext.DefaultImpls.a(this, context);
     }
 
@@ -29,7 +37,7 @@ public final class AndroidUiFrameClock implements MonotonicFrameClock {
 
     @Override
     public final <R> R f0(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Intrinsics.g(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // This is a single element, so folding applies operation exactly once.
         return operation.invoke(initial, this);
     }
@@ -45,7 +53,7 @@ public final class AndroidUiFrameClock implements MonotonicFrameClock {
     }
 
     @Override
-    public final <R> Object t(OneArgFunction<? super Long, ? extends R> onFrame, Continuation<? super R> continuation) {
+    public final <R> Object t(Function1<? super Long, ? extends R> onFrame, Continuation<? super R> continuation) {
         AndroidUiDispatcher uiDispatcher = this.dispatcher;
         // When no dispatcher was given, one is taken from the continuation's interceptor, and only
         // if it is an AndroidUiDispatcher.
@@ -63,14 +71,14 @@ public final class AndroidUiFrameClock implements MonotonicFrameClock {
         // If the dispatcher drives this same choreographer, waiters are queued on it. The
         // dispatcher posts its shared callback only when Y is false, so many waiters cost one
         // post.
-        if (uiDispatcher != null && Intrinsics.b(uiDispatcher.c, this.choreographer)) {
+        if (uiDispatcher != null && Intrinsics.areEqual(uiDispatcher.c, this.choreographer)) {
             synchronized (uiDispatcher.e) {
                 uiDispatcher.x.add(frameCallback);
                 if (!uiDispatcher.Y) {
                     uiDispatcher.Y = true;
                     uiDispatcher.c.postFrameCallback(uiDispatcher.Z);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             // On cancel, the queued callback is removed under the same lock.
             cancellableContinuation.j(new RemoveFrameCallbackOnCancel(uiDispatcher, frameCallback));
@@ -79,7 +87,7 @@ public final class AndroidUiFrameClock implements MonotonicFrameClock {
             // cancel.
             this.choreographer.postFrameCallback(frameCallback);
             // Drops the posted frame callback when the continuation is cancelled.
-            final class ChoreographerCallbackRemover extends LambdaBase implements OneArgFunction {
+            final class ChoreographerCallbackRemover extends Lambda implements Function1 {
                 public ChoreographerCallbackRemover() {
                     super(1);
                 }
@@ -88,7 +96,7 @@ public final class AndroidUiFrameClock implements MonotonicFrameClock {
                 public final Object invoke(Object obj) {
                     Throwable th = (Throwable) obj;
                     AndroidUiFrameClock.this.choreographer.removeFrameCallback(frameCallback);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             cancellableContinuation.j(new ChoreographerCallbackRemover());

@@ -10,6 +10,9 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This name is the key the navigator is registered and looked up under.
@@ -22,11 +25,11 @@ public final class AnimatedComposeNavigator extends Navigator {
     public final ParcelableSnapshotMutableState isTransitioning = MutableStateFactory.create(Boolean.FALSE, StructuralPolicy.instance);
 
     public static final class ComposableDestination extends NavDestination {
-        public final pg4<AnimatedScope, NavBackStackEntry, Composer, Integer, z1b> content;
+        public final Function4<AnimatedScope, NavBackStackEntry, Composer, Integer, Unit> content;
 
         public ComposableDestination(AnimatedComposeNavigator navigator, ComposableLambdaHolder composableLambdaHolder) {
             super(navigator);
-            pe5.g(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
             this.content = composableLambdaHolder;
         }
     }
@@ -48,7 +51,7 @@ public final class AnimatedComposeNavigator extends Navigator {
 
     @Override
     public final void popBackStack(NavBackStackEntry popUpTo, boolean saveState) {
-        pe5.g(popUpTo, "popUpTo");
+        Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
         getState().e(popUpTo, saveState);
         this.isTransitioning.setValue(Boolean.TRUE);
     }

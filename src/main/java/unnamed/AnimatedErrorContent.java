@@ -7,12 +7,15 @@ import androidx.compose.ui.node.e$a;
 import com.stripe.android.link.ui.ErrorMessage;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of an AnimatedVisibility block: a full-width column holding the text field, an optional
  * controller field, an animated error message and a spacer.
  */
-public final class AnimatedErrorContent extends LambdaBase implements Function3 {
+public final class AnimatedErrorContent extends Lambda implements Function3 {
     public final boolean enabled;
     public final InputTextState textState;
     public final boolean showIcon;
@@ -41,7 +44,7 @@ public final class AnimatedErrorContent extends LambdaBase implements Function3 
         VisibilityScope $this$AnimatedVisibility = (VisibilityScope) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        RuntimeChecks.checkParameterNotNull($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
 
         Modifier.a companion = Modifier.a.b;
         Modifier modifier = androidx.compose.foundation.layout.f.d(companion, 1.0F);

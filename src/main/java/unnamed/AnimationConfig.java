@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationConfig {
     public final Context context;
     public final long shortAnimTimeMs;
 
     public AnimationConfig(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Read once from the platform's short animation duration resource, in milliseconds. Later
         // resource changes are not seen.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimationRememberKt {
    public static final Transition.AnimatedValue rememberAnimatedValue(Transition $this$rememberAnimatedValue, Object initialValue, Object targetValue, AnimationSpec animationSpec, VectorConverter converter, Composer $composer) {
@@ -38,7 +40,7 @@ public final class AnimationRememberKt {
          $composer.D(it$iv);
       }
 
-      OneArgFunction effect = (OneArgFunction)it$iv;
+      Function1 effect = (Function1)it$iv;
       $composer.I();
       Effects.disposableEffect(animatedValue, effect, $composer);
       $composer.I();
@@ -69,7 +71,7 @@ public final class AnimationRememberKt {
       if ($this$rememberDeferredAnimation.isRunning()) {
          Transition.DeferredAnimation.Values animData = (Transition.DeferredAnimation.Values)deferredAnimation.valueState.getValue();
          if (animData != null) {
-            OneArgFunction targetProvider = animData.targetProvider;
+            Function1 targetProvider = animData.targetProvider;
             Object initialValue = targetProvider.invoke($this$rememberDeferredAnimation.getSegment().getInitialState());
             Object targetValue = animData.targetProvider.invoke($this$rememberDeferredAnimation.getSegment().getTargetState());
             AnimationSpec animationSpec = (AnimationSpec)animData.specProvider.invoke($this$rememberDeferredAnimation.getSegment());
@@ -107,7 +109,7 @@ public final class AnimationRememberKt {
       it$iv = $composer.f();
       if (invalid$iv || it$iv == empty) {
          // Created only with the transition, which the effect result captures.
-         final class TransitionEndEffect extends LambdaBase implements OneArgFunction {
+         final class TransitionEndEffect extends Lambda implements Function1 {
             TransitionEndEffect() {
                super(1);
             }
@@ -121,7 +123,7 @@ public final class AnimationRememberKt {
          $composer.D(it$iv);
       }
 
-      OneArgFunction effect = (OneArgFunction)it$iv;
+      Function1 effect = (Function1)it$iv;
       $composer.I();
       Effects.disposableEffect(transition, effect, $composer);
       $composer.I();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimationScaleSpecs {
 
     public static final CacheStoreFactory<DimensionValue> plainSpec;
@@ -20,7 +24,7 @@ public final class AnimationScaleSpecs {
      * targetInteraction wins whenever it is non-null. Otherwise the spec depends on interaction.
      * If neither gives a spec, the value snaps with no animation.
      */
-    public static final Object animateScaleTo(Animatable<DimensionValue, ?> animatable, float f2, EventKey interaction, EventKey targetInteraction, Continuation2<? super Unit> continuation) {
+    public static final Object animateScaleTo(Animatable<DimensionValue, ?> animatable, float f2, EventKey interaction, EventKey targetInteraction, Continuation<? super Unit> continuation) {
         // targetInteraction takes precedence; every kind of it uses the plain spec
         CacheStoreFactory<DimensionValue> animationSpec = null;
         if (targetInteraction != null) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Descriptor-builder lambda tied to one serializer.
  */
-public final class AnnotationsDescriptorBuilder extends LambdaBase implements OneArgFunction {
+public final class AnnotationsDescriptorBuilder extends Lambda implements Function1 {
    public final AnnotatedSerializer<Object> serializer;
 
    public AnnotationsDescriptorBuilder(AnnotatedSerializer<Object> serializer) {
@@ -18,12 +22,12 @@ public final class AnnotationsDescriptorBuilder extends LambdaBase implements On
    @Override
    public final Object invoke(Object builderArg) {
       ClassDescriptorBuilder builder = (ClassDescriptorBuilder)builderArg;
-      NullChecks.checkParameter(builder, "$this$buildSerialDescriptor");
+      Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
       // The annotations must be non-null. The same list object is assigned to the builder,
       // replacing whatever it held.
       List<? extends Annotation> annotations = this.serializer.annotations;
-      NullChecks.checkParameter(annotations, "<set-?>");
+      Intrinsics.checkNotNullParameter(annotations, "<set-?>");
       builder.annotations = annotations;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes connection events and requests to the current state object. The state field is volatile,
@@ -191,7 +192,7 @@ public final class ApiConnectionCoordinator implements ApiConnectionHandler, Cli
             // Every API in clientsByApi must have a client under its clientKey, otherwise
             // checkNotNull fails the dump.
             ApiDescriptor.Client client = this.clientsByKey.get(key.clientKey);
-            Checks.checkNotNull(client);
+            Intrinsics.checkNotNull(client);
             client.dump(indent, descriptor, writer, args);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.core.networking.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an ApiRepository from the request executor, API options and request factory providers.
@@ -24,9 +25,9 @@ public final class ApiRepositoryFactory implements TypedSupplier {
         RequestExecutor2 requestExecutor = requestExecutorProvider.get();
         ApiRequest.Options options = optionsProvider.get();
         ApiRequest.a requestFactory = requestFactoryProvider.get();
-        pe5.g(requestExecutor, "requestExecutor");
-        pe5.g(options, "apiOptions");
-        pe5.g(requestFactory, "apiRequestFactory");
+        Intrinsics.checkNotNullParameter(requestExecutor, "requestExecutor");
+        Intrinsics.checkNotNullParameter(options, "apiOptions");
+        Intrinsics.checkNotNullParameter(requestFactory, "apiRequestFactory");
         // The constructor takes its arguments in the reverse order of this factory's providers:
         // request factory first, executor last.
         return new ApiRepository(requestFactory, options, requestExecutor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.core.networking.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiRequestOptionsProvider implements TypedSupplier {
     public final Provider2<ApiVersion> apiVersionProvider;

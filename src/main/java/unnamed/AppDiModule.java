@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
 
 public final class AppDiModule {
-    public static final KoinModule module = CornerTreatment.module(AppDiModuleInitializer.instance);
+    public static final Module module = CornerTreatment.module(AppDiModuleInitializer.instance);
 
     /**
      * Fails at once if the application context is null, even though the returned store does not

@@ -29,6 +29,18 @@ import java.util.Arrays
 import java.util.Currency
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.KSerializer
 
 class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
 
@@ -103,7 +115,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
 
         @JvmStatic
         fun ensureActive(context: ClientFactory) {
-            val job = context.get(JobHandle.Key)
+            val job = context.get(Job.Key)
             // A context without a job counts as active and never throws.
             if (job != null && !job.isActive) throw job.getCancellationException()
         }
@@ -133,7 +145,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
         }
 
         @JvmStatic
-        fun first(flow: Flow, continuation: Continuation2): Any? {
+        fun first(flow: Flow, continuation: Continuation): Any? {
             // Reuse the caller's frame when resuming, otherwise start a new one
             val frame: FirstContinuation =
                 if (continuation is FirstContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -189,7 +201,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
         }
 
         @JvmStatic
-        fun firstWhere(flow: Flow, predicate: Function2<Any?, Any?, Any?>, continuation: Continuation2): Any? {
+        fun firstWhere(flow: Flow, predicate: Function2<Any?, Any?, Any?>, continuation: Continuation): Any? {
             val frame: FirstMatchingContinuation =
                 if (continuation is FirstMatchingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
@@ -240,7 +252,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
         }
 
         @JvmStatic
-        fun firstWhereOrNull(flow: Flow, predicate: FlowPredicate, continuation: Continuation2): Any? {
+        fun firstWhereOrNull(flow: Flow, predicate: FlowPredicate, continuation: Continuation): Any? {
             val frame: FirstOrNullMatchingContinuation =
                 if (continuation is FirstOrNullMatchingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
@@ -282,7 +294,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
         }
 
         @JvmStatic
-        fun firstOrNull(flow: Flow, continuation: Continuation2): Any? {
+        fun firstOrNull(flow: Flow, continuation: Continuation): Any? {
             val frame: FirstOrNullContinuation =
                 if (continuation is FirstOrNullContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
@@ -334,7 +346,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
             val result: Flow = flow
             // A Job in the context is rejected, because it would tie the flow's lifetime to that
             // job.
-            require(context.get(JobHandle.Key) == null) { "Flow context cannot contain job in it. Had $context" }
+            require(context.get(Job.Key) == null) { "Flow context cannot contain job in it. Had $context" }
             val candidate: Any = flow
             return when {
                 // An empty context changes nothing, so the flow is returned without wrapping.
@@ -411,8 +423,8 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
         }
 
         @JvmStatic
-        fun requireJob(context: ClientFactory): JobHandle {
-            return context.get(JobHandle.Key)
+        fun requireJob(context: ClientFactory): Job {
+            return context.get(Job.Key)
                 ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
         }
 
@@ -514,7 +526,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
 
         @JvmStatic
         fun isJobActive(context: ClientFactory): Boolean =
-            context.get(JobHandle.Key)?.isActive ?: true
+            context.get(Job.Key)?.isActive ?: true
 
         @JvmStatic
         fun iterate(block: Function2<Any?, Any?, Any?>): ActiveJob {
@@ -524,7 +536,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
         }
 
         @JvmStatic
-        fun createMutableState(initialState: ChartEntry): MutableViewState {
+        fun createMutableState(initialState: Pair): MutableViewState {
             val first = initialState.first
             val stateFactory = first as MutableStateFactory
             val mutableViewState = MutableViewState(stateFactory)
@@ -901,7 +913,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
 
         @JvmStatic
         fun callOnUndelivered(
-            handler: OneArgFunction,
+            handler: Function1,
             element: Any?,
             previous: UndeliveredElementException?
         ): UndeliveredElementException? {
@@ -935,20 +947,20 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
 
         @JvmStatic
         fun cancelChildren(context: ClientFactory) {
-            val job = context.get(JobHandle.Key)
+            val job = context.get(Job.Key)
             if (job != null) {
                 val children = job.children
                 if (children != null) {
                     val iterator = iterate(children.block)
                     while (iterator.hasNext()) {
-                        (iterator.next() as JobHandle).cancel(null)
+                        (iterator.next() as Job).cancel(null)
                     }
                 }
             }
         }
 
         @JvmStatic
-        fun yieldIfNeeded(continuation: Continuation2): Any? {
+        fun yieldIfNeeded(continuation: Continuation): Any? {
             val context = continuation.context
             // Cancellation is checked before yielding, so a cancelled job throws here instead of
             // suspending.
@@ -1019,7 +1031,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
 
         @JvmStatic
         fun collectSafely(
-            continuation: Continuation2,
+            continuation: Continuation,
             flow: Flow,
             collector: FlowCollector
         ): Serializable? {
@@ -1066,7 +1078,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
             if (downstreamError == null || downstreamError != error) {
                 // If the error is the current job's own cancellation exception, it is rethrown as
                 // is.
-                val job = frame.context.get(JobHandle.Key)
+                val job = frame.context.get(Job.Key)
                 if (job == null || !job.isCancelled || job.getCancellationException() != error) {
                     if (downstreamError == null) {
                         // An error that came only from upstream is returned for the caller to
@@ -1116,7 +1128,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
         }
 
         @JvmStatic
-        fun consumeIn(flow: Flow, block: Function2<Any?, Any?, Any?>, continuation: Continuation2): Any? {
+        fun consumeIn(flow: Flow, block: Function2<Any?, Any?, Any?>, continuation: Continuation): Any? {
             var result = FusibleFlow.Defaults.fuse(
                 transformFlow(flow, MapLatestBlock(block, null)), null, 0, BufferOverflow.SUSPEND, 1
             ).collect(NopCollector, continuation)
@@ -1142,7 +1154,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
 
         @JvmStatic
         fun combineWithScope(
-            continuation: Continuation2,
+            continuation: Continuation,
             arrayFactory: ZeroArgFunction,
             function: Function3<Any?, Any?, Any?, Any?>,
             collector: FlowCollector,

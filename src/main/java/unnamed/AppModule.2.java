@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class AppModule extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.definition.Kind;
+
+public final class AppModule extends Lambda implements Function1 {
     public static final AppModule INSTANCE = new AppModule(1);
 
     public AppModule(int arity) {
@@ -10,10 +16,10 @@ public final class AppModule extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object v) {
         DependencyModule module = (DependencyModule) v;
-        NullSafety.checkParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ProviderDefinition definition = ProviderDefinition.INSTANCE;
         ScopeQualifier qualifier = Scopes.rootQualifier;
-        DefinitionKind kind = DefinitionKind.Singleton;
+        Kind kind = Kind.Singleton;
         // Registers RegisteredService as a singleton in the root scope.
         SingleInstanceProvider factory = ModuleRegistration.register(
                 new ComponentDefinition<>(qualifier, KClassFactory.of(RegisteredService.class), null, definition, kind), module);
@@ -21,6 +27,6 @@ public final class AppModule extends LambdaBase implements OneArgFunction {
         if (module.createdAtStart) {
             module.eagerInstances.add(factory);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

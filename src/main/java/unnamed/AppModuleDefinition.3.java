@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Module body that registers six Factory definitions under the root qualifier. Each one binds a
  * class to its factory singleton.
  */
-public final class AppModuleDefinition extends LambdaBase implements OneArgFunction {
+public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
 
     @Override
@@ -16,24 +24,24 @@ public final class AppModuleDefinition extends LambdaBase implements OneArgFunct
         ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
         // Every entry below uses this same kind and root qualifier. Only the bound class and the
         // factory differ.
-        DefinitionKind kind = DefinitionKind.Factory;
-        DefinitionEntry<?> emptyBase = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(MainViewModel.class), null, mainViewModelFactory, kind);
+        Kind kind = Kind.Factory;
+        DefinitionEntry<?> emptyBase = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainViewModelFactory, kind);
         ModuleIndexer.addFactory(emptyBase, module);
         CommonServiceFactory commonServiceFactory = CommonServiceFactory.INSTANCE;
-        DefinitionEntry<?> emptyBase2 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(CommonService.class), null, commonServiceFactory, kind);
+        DefinitionEntry<?> emptyBase2 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(CommonService.class), null, commonServiceFactory, kind);
         ModuleIndexer.addFactory(emptyBase2, module);
         ScopedProviderFactory scopedProviderFactory = ScopedProviderFactory.INSTANCE;
-        DefinitionEntry<?> emptyBase3 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(ScopedProvider.class), null, scopedProviderFactory, kind);
+        DefinitionEntry<?> emptyBase3 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ScopedProvider.class), null, scopedProviderFactory, kind);
         ModuleIndexer.addFactory(emptyBase3, module);
         CommonRepositoryFactory commonRepositoryFactory = CommonRepositoryFactory.INSTANCE;
-        DefinitionEntry<?> emptyBase4 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(CommonRepository.class), null, commonRepositoryFactory, kind);
+        DefinitionEntry<?> emptyBase4 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(CommonRepository.class), null, commonRepositoryFactory, kind);
         ModuleIndexer.addFactory(emptyBase4, module);
         CommonUseCaseFactory commonUseCaseFactory = CommonUseCaseFactory.INSTANCE;
-        DefinitionEntry<?> emptyBase5 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(CommonUseCase.class), null, commonUseCaseFactory, kind);
+        DefinitionEntry<?> emptyBase5 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(CommonUseCase.class), null, commonUseCaseFactory, kind);
         ModuleIndexer.addFactory(emptyBase5, module);
         LifecycleCallbacksFactory lifecycleCallbacksFactory = LifecycleCallbacksFactory.INSTANCE;
         // The bound class is LifecycleCallbacks2, paired with LifecycleCallbacksFactory.
-        DefinitionEntry<?> emptyBase6 = new DefinitionEntry<>(rootQualifier, ReflectionFactory.classOf(LifecycleCallbacks2.class), null, lifecycleCallbacksFactory, kind);
+        DefinitionEntry<?> emptyBase6 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(LifecycleCallbacks2.class), null, lifecycleCallbacksFactory, kind);
         ModuleIndexer.addFactory(emptyBase6, module);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Registers the app's factories and one LoggerProvider singleton, all in the root scope.
  */
-public final class AppModuleDefinition extends Lambda implements OneArgFunction {
+public final class AppModuleDefinition extends Lambda implements Function1 {
 
     public static final AppModuleDefinition instance;
 
@@ -19,7 +27,7 @@ public final class AppModuleDefinition extends Lambda implements OneArgFunction 
     public final Object invoke(Object value) {
         DependencyModule module = (DependencyModule) value;
 
-        Intrinsics.g(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // Every definition below uses this root qualifier and no named qualifier.
         ScopeQualifier scopeQualifier = ScopeRegistry.ROOT;
@@ -28,8 +36,8 @@ public final class AppModuleDefinition extends Lambda implements OneArgFunction 
         vuFactories(module, scopeQualifier);
 
         // Singleton definition for LoggerProvider
-        DefinitionKind paramKind = DefinitionKind.Singleton;
-        DefinitionEntry<LoggerProvider> definition = new DefinitionEntry<>(scopeQualifier, Reflection.a(LoggerProvider.class), null, LoggerProviderDefinition.INSTANCE, paramKind);
+        Kind paramKind = Kind.Singleton;
+        DefinitionEntry<LoggerProvider> definition = new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, LoggerProviderDefinition.INSTANCE, paramKind);
 
         // The returned factory is what may be queued for eager creation below.
         SingletonInstanceFactory readEntry = SingletonRegistrar.addSingleton(definition, module);
@@ -40,17 +48,17 @@ public final class AppModuleDefinition extends Lambda implements OneArgFunction 
         }
 
         // A Kotlin lambda that returns nothing must still return the Unit instance.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static void vuFactories(DependencyModule module, ScopeQualifier scopeQualifier) {
         // A Koin factory builds a new instance on every resolution. The LoggerProvider singleton,
         // by contrast, is shared.
-        DefinitionKind kind = DefinitionKind.Factory;
-        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(FeatureRepository.class), null, FeatureRepositoryDefinition.INSTANCE, kind), module);
-        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(NavigatorHost.class), null, RepositoryFactory3.INSTANCE, kind), module);
-        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(FeatureUseCase.class), null, FeatureUseCaseDefinition.INSTANCE, kind), module);
-        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(PaymentApi.class), null, PaymentApiDefinition.INSTANCE, kind), module);
-        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.a(FeaturePresenter.class), null, FeaturePresenterDefinition.INSTANCE, kind), module);
+        Kind kind = Kind.Factory;
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeatureRepository.class), null, FeatureRepositoryDefinition.INSTANCE, kind), module);
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, RepositoryFactory3.INSTANCE, kind), module);
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeatureUseCase.class), null, FeatureUseCaseDefinition.INSTANCE, kind), module);
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, PaymentApiDefinition.INSTANCE, kind), module);
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeaturePresenter.class), null, FeaturePresenterDefinition.INSTANCE, kind), module);
     }
 }

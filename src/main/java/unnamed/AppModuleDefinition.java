@@ -1,22 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Module body that registers four factory definitions under the root qualifier. Each resolution of
  * these types gets a fresh instance.
  */
-public final class AppModuleDefinition extends LambdaBase implements OneArgFunction {
+public final class AppModuleDefinition extends Lambda implements Function1 {
         public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
 
         @Override // unnamed.OneArgFunction
         public final Object invoke(Object o) {
-            KoinModule module = (KoinModule) o;
+            Module module = (Module) o;
             Intrinsics.checkNotNullParameter(module, "$this$module");
             // Each definition binds one type, with no extra qualifier, to the factory object that
             // builds it.
-            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, KClasses.of(DeliveryTipState.class), null, SessionViewModelFactory.INSTANCE, DefinitionKind.Factory), module);
-            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, KClasses.of(ServiceLocator.class), null, ServiceLocatorFactory.INSTANCE, DefinitionKind.Factory), module);
-            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, KClasses.of(DeliveryTipRepository.class), null, DeliveryTipRepositoryFactory.INSTANCE, DefinitionKind.Factory), module);
-            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, KClasses.of(DeliveryTipTracker.class), null, DeliveryTipTrackerFactory.INSTANCE, DefinitionKind.Factory), module);
+            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(DeliveryTipState.class), null, SessionViewModelFactory.INSTANCE, Kind.Factory), module);
+            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, ServiceLocatorFactory.INSTANCE, Kind.Factory), module);
+            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(DeliveryTipRepository.class), null, DeliveryTipRepositoryFactory.INSTANCE, Kind.Factory), module);
+            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(DeliveryTipTracker.class), null, DeliveryTipTrackerFactory.INSTANCE, Kind.Factory), module);
             return Unit.INSTANCE;
         }
 

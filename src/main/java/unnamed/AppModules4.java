@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+
 public final class AppModules4 {
     /**
      * Created once when the class loads, from the shared declaration below.
@@ -7,7 +14,7 @@ public final class AppModules4 {
     public static final DependencyModule appModule = ModuleBuilder.module(ModuleDeclaration.INSTANCE);
 
     // Registers the factory definitions of this module.
-    public static final class ModuleDeclaration extends LambdaBase implements OneArgFunction {
+    public static final class ModuleDeclaration extends Lambda implements Function1 {
         public static final ModuleDeclaration INSTANCE = new ModuleDeclaration(1);
 
         public ModuleDeclaration(int arity) {
@@ -22,7 +29,7 @@ public final class AppModules4 {
             ScopeQualifier rootQualifier = RootScopes.rootQualifier;
             // Factory kind, so every lookup of these classes builds a new instance rather than
             // reusing one.
-            DefinitionKind kind = DefinitionKind.Factory;
+            Kind kind = Kind.Factory;
             ModuleRegistry.register(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(LegalViewModel.class), null, factory, kind), module);
             ChangeLanguageModelFactory changeLanguageFactory = ChangeLanguageModelFactory.INSTANCE;
             ModuleRegistry.register(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeLanguageModel.class), null, changeLanguageFactory, kind), module);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class AppModules6
 {
     /**
      * Koin module whose definitions are installed by ModuleInitializer.
      */
-    public static final KoinModule appModule = ModuleDsl.module(ModuleInitializer.INSTANCE);
+    public static final Module appModule = ModuleDsl.module(ModuleInitializer.INSTANCE);
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress and error calls go to ErrorRetryPresenter, and dialogs to DialogDelegate. The settings

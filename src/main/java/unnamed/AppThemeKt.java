@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Theme entry point and helpers. The three locals fall back to the light colors, default spacing
@@ -156,7 +159,7 @@ public final class AppThemeKt {
             // Inspection mode is on if the surrounding local says so or the Robolectric check
             // matched.
             boolean inspecting = (Boolean) composerImpl.G(inspectionLocal) || isRobolectric;
-            final class ThemeContent extends LambdaBase implements Function2 {
+            final class ThemeContent extends Lambda implements Function2 {
                 public ThemeContent() {
                     super(2);
                 }
@@ -318,7 +321,7 @@ public final class AppThemeKt {
             ThemeColors restartColors = currentColors;
             Spacing restartSpacing = currentSpacing;
             ThemeTypography restartTypography = currentTypography;
-            final class RestartTheme extends LambdaBase implements Function2 {
+            final class RestartTheme extends Lambda implements Function2 {
                 public RestartTheme() {
                     super(2);
                 }

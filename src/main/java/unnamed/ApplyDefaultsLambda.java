@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ApplyDefaultsLambda extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplyDefaultsLambda extends Lambda implements Function1 {
 
     public static final ApplyDefaultsLambda INSTANCE = new ApplyDefaultsLambda(1);
 
@@ -19,7 +23,7 @@ public final class ApplyDefaultsLambda extends LambdaBase implements OneArgFunct
         sn5<Object> property = SemanticsUtils.a[1];
         lj9.d_3.getClass();
         semanticsScope.b(lj9.d_3, value);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
 }

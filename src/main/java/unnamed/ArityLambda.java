@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ArityLambda extends RestrictedContinuationBase implements ArityFunction<Object> {
     /**
      * The parameter count reported by getArity.
      */
     public final int arity;
 
-    public ArityLambda(int arity, Continuation2<Object> completion) {
+    public ArityLambda(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArityTwoFunction extends LambdaBase implements Function2 {
+public final class ArityTwoFunction extends Lambda implements Function2 {
     public static final ArityTwoFunction INSTANCE = new ArityTwoFunction(2);
 
     @Override // kotlin.jvm.functions.Function2

@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Form spec with a single field, apiPath. It defaults to au_becs_mandate and is serialized as the
@@ -41,7 +49,7 @@ public final class AuBecsDebitMandateTextSpec extends FormSpecBase {
          return false;
       } else {
          IdentifierSpec otherPath = ((AuBecsDebitMandateTextSpec)other).apiPath;
-         if(!Intrinsics.b(this.apiPath, otherPath)) {
+         if(!Intrinsics.areEqual(this.apiPath, otherPath)) {
             return false;
          } else {
             return true;
@@ -79,10 +87,10 @@ public final class AuBecsDebitMandateTextSpec extends FormSpecBase {
       }
 
       public final Object deserialize(Decoder decoder) {
-         Intrinsics.g(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.c(desc);
-         input.L();
+         CompositeDecoder input = decoder.beginStructure(desc);
+         input.decodeSequentially();
          Object path = null;
          int reading = 1;
          int seenFields = 0;
@@ -90,7 +98,7 @@ public final class AuBecsDebitMandateTextSpec extends FormSpecBase {
          // Reads until the decoder returns -1. Index 0 is api_path and any other index throws
          // UnknownFieldException.
          while(reading != 0) {
-            int index = input.k(desc);
+            int index = input.decodeElementIndex(desc);
             if(index != -1) {
                if(index != 0) {
                   throw new UnknownFieldException(index);
@@ -106,7 +114,7 @@ public final class AuBecsDebitMandateTextSpec extends FormSpecBase {
          }
 
          // The structure is closed before the spec is built.
-         input.b(desc);
+         input.endStructure(desc);
          return new AuBecsDebitMandateTextSpec(seenFields, (IdentifierSpec)path);
       }
 
@@ -116,8 +124,8 @@ public final class AuBecsDebitMandateTextSpec extends FormSpecBase {
 
       public final void serialize(Encoder encoder, Object value) {
          AuBecsDebitMandateTextSpec spec = (AuBecsDebitMandateTextSpec)value;
-         Intrinsics.g(encoder, "encoder");
-         Intrinsics.g(spec, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(spec, "value");
          SerialDescriptor desc = descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
          AuBecsDebitMandateTextSpec.Companion companion = AuBecsDebitMandateTextSpec.Companion;
@@ -125,7 +133,7 @@ public final class AuBecsDebitMandateTextSpec extends FormSpecBase {
          // path is always written.
          boolean shouldEncode;
          // the default path is written only when defaults are encoded
-         if(!ToStringUtils.shouldEncodeDefaults(output, "output", desc, "serialDesc", desc) && Intrinsics.b(spec.apiPath, ((IdentifierSpec.b)null).a("au_becs_mandate"))) {
+         if(!ToStringUtils.shouldEncodeDefaults(output, "output", desc, "serialDesc", desc) && Intrinsics.areEqual(spec.apiPath, ((IdentifierSpec.b)null).a("au_becs_mandate"))) {
             shouldEncode = false;
          } else {
             shouldEncode = true;
@@ -135,7 +143,7 @@ public final class AuBecsDebitMandateTextSpec extends FormSpecBase {
             output.E(desc, 0, IdentifierSpec.a.a, spec.apiPath);
          }
 
-         output.b(desc);
+         output.endStructure(desc);
       }
 
       /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AuthCallbacks {
     /**
      * startAuthFlow receives a continuation, so it is called from suspending code.
      */
-    Object startAuthFlow(String first, String second, SuspendLoader loader, LoginCallback callback, Continuation2 continuation);
+    Object startAuthFlow(String first, String second, SuspendLoader loader, LoginCallback callback, Continuation continuation);
 
     void onFailed(String value);
 

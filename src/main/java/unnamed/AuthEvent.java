@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Auth events are value objects: two events of the same kind with equal fields are equal.
  */

@@ -10,6 +10,8 @@ import androidx.navigation.NavDestination;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles dialogs, progress, errors and navigation by delegating to the three helper fields and to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one autocomplete prediction. Equality and hash cover all three fields.
@@ -28,7 +29,7 @@ public final class AutocompletePrediction {
             return false;
         }
         AutocompletePrediction autocompletePrediction = (AutocompletePrediction) obj;
-        return Checks.areEqual(this.primaryText, autocompletePrediction.primaryText) && Checks.areEqual(this.secondaryText, autocompletePrediction.secondaryText) && Checks.areEqual(this.placeId, autocompletePrediction.placeId);
+        return Intrinsics.areEqual(this.primaryText, autocompletePrediction.primaryText) && Intrinsics.areEqual(this.secondaryText, autocompletePrediction.secondaryText) && Intrinsics.areEqual(this.placeId, autocompletePrediction.placeId);
     }
 
     @Override

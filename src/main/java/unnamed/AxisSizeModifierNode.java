@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets the child grow without limit along the scroll axis. The overflow is published as the scroll
@@ -58,7 +61,7 @@ public final class AxisSizeModifierNode extends Modifier.Node implements Measure
         }
         this.offsetState.viewportSizeState.setIntValue(this.vertical ? height : width);
         final int maxScroll = i;
-        final class PlaceChild extends LambdaBase implements OneArgFunction {
+        final class PlaceChild extends Lambda implements Function1 {
             public PlaceChild() {
                 super(1);
             }

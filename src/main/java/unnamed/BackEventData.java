@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackEventData {
     public final float touchX;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless wrapper over android.window.BackEvent, which exists only from API 34 on.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a solid color and/or brush behind content within the shape, and caches the outline between
@@ -42,13 +43,13 @@ public final class BackgroundModifierNode extends Modifier.c implements Modifier
             PackedSize previousSize = this.lastSize;
             int marker = PackedSize.classMarker;
             // reuse the cached outline while size, layout direction and shape are unchanged
-            if (!(previousSize instanceof PackedSize) || size != previousSize.packedValue || scope.getLayoutDirection() != this.lastLayoutDirection || !pe5.b(this.lastShape, this.shape)) {
+            if (!(previousSize instanceof PackedSize) || size != previousSize.packedValue || scope.getLayoutDirection() != this.lastLayoutDirection || !Intrinsics.areEqual(this.lastShape, this.shape)) {
                 outline = this.shape.a(scope.getSize(), scope.getLayoutDirection(), scope);
             } else {
                 // Set together with lastSize after every non-rectangle draw, so it exists whenever
                 // the cache check passes.
                 outline = this.lastOutline;
-                pe5.d(outline);
+                Intrinsics.checkNotNull(outline);
             }
             if (!BoundsPacker.areEqual(this.color, BoundsPacker.unspecified)) {
                 long fillColor = this.color;

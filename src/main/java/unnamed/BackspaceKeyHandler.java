@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles backspace on an empty box that is not the first one. Focus and the previous digit are
  * updated, and the event is consumed.
  */
-public final class BackspaceKeyHandler extends LambdaBase implements OneArgFunction {
+public final class BackspaceKeyHandler extends Lambda implements Function1 {
     public final int $cursorPosition;
     public final SelectionState2 $focusManager;
     public final PinCodeState $stateHolder;
@@ -23,7 +26,7 @@ public final class BackspaceKeyHandler extends LambdaBase implements OneArgFunct
     @Override
     public final Object invoke(Object obj) {
         KeyEvent event = ((CustomKeyEvent) obj).nativeEvent;
-        RuntimeChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Position 0 is excluded, so cursorPosition - 1 below is never negative.
         boolean isKeyDown = this.$cursorPosition != 0 && FieldOps160.matches(VectorUtils.typeOf(event), 2);
         // 67 is KeyEvent.KEYCODE_DEL. The handler only acts when this box's text is empty;

@@ -16,16 +16,18 @@ import com.melrivo.android.chat.R;
 import com.melrivo.expressui.view.ViewInformationDetails;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"NotifyDataSetChanged"})
 public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0> {
     public final Context context;
     public final ArrayList items;
-    public final Func1<Integer, UnitValue> onAccountNameCopy;
-    public final Func1<Integer, UnitValue> onAccountNumberCopy;
-    public final Func1<Integer, UnitValue> onCyclePriceCopy;
-    public final Func1<Integer, UnitValue> onPhoneNumberCopy;
-    public final Func1<Integer, UnitValue> onRowClick;
+    public final Func1<Integer, Unit> onAccountNameCopy;
+    public final Func1<Integer, Unit> onAccountNumberCopy;
+    public final Func1<Integer, Unit> onCyclePriceCopy;
+    public final Func1<Integer, Unit> onPhoneNumberCopy;
+    public final Func1<Integer, Unit> onRowClick;
 
     // The argument order differs from the field names. The clipboard action is stored as
     // onPhoneNumberCopy and the confirmation callback as onCyclePriceCopy, so keep this mapping if
@@ -51,7 +53,7 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
         // This throws ClassCastException if a different type was put in items.
         BankInformationDetails details = (BankInformationDetails) this.items.get(position);
         BankInformationViewHolder holder = (BankInformationViewHolder) viewHolder;
-        NullCheck.checkParameter(details, "details");
+        Intrinsics.checkNotNullParameter(details, "details");
         InformationBinding binding = holder.binding;
         TextView titleView = (MaterialTextView) binding.tvTitle;
         titleView.setText(details.getName());
@@ -64,21 +66,21 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
         ViewInformationDetails bankNameView = (ViewInformationDetails) binding.viewBankName;
         String bankNameTitle = bankNameView.getContext()
                 .getString(com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_bankAccountName_title);
-        NullCheck.checkExpressionValue(bankNameTitle, "context.getString(R.stri\u2026on_bankAccountName_title)");
+        Intrinsics.checkNotNullExpressionValue(bankNameTitle, "context.getString(R.stri\u2026on_bankAccountName_title)");
         bankNameView.setTitle(bankNameTitle);
         bankNameView.setValue(details.getBankAccountName());
         bankNameView.setOnCopyButtonClick(new BankNameCopyListener(holder, adapter));
         ViewInformationDetails accountNumberView = (ViewInformationDetails) binding.viewBankAccountNumber;
         String accountNumberTitle = accountNumberView.getContext()
                 .getString(com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_bankAccountNumber_title);
-        NullCheck.checkExpressionValue(accountNumberTitle, "context.getString(R.stri\u2026_bankAccountNumber_title)");
+        Intrinsics.checkNotNullExpressionValue(accountNumberTitle, "context.getString(R.stri\u2026_bankAccountNumber_title)");
         accountNumberView.setTitle(accountNumberTitle);
         accountNumberView.setValue(details.getBankAccountNumber());
         accountNumberView.setOnCopyButtonClick(new AccountNumberCopyListener(holder, adapter));
         ViewInformationDetails phoneNumberView = (ViewInformationDetails) binding.viewDriverPhoneNumber;
         String phoneNumberTitle = phoneNumberView.getContext()
                 .getString(com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_driverPhoneNumber_title);
-        NullCheck.checkExpressionValue(phoneNumberTitle, "context.getString(R.stri\u2026_driverPhoneNumber_title)");
+        Intrinsics.checkNotNullExpressionValue(phoneNumberTitle, "context.getString(R.stri\u2026_driverPhoneNumber_title)");
         phoneNumberView.setTitle(phoneNumberTitle);
         // Dial code and number are joined with no separator: "+1" and "5550100" become
         // "+15550100". getPhone() must not return null.
@@ -91,7 +93,7 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
         titleArgs[0] = details.getCurrency();
         String cyclePriceTitle = cyclePriceContext.getString(com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_cyclePrice_title,
                 titleArgs);
-        NullCheck.checkExpressionValue(cyclePriceTitle, "context.getString(R.stri\u2026_title, details.currency)");
+        Intrinsics.checkNotNullExpressionValue(cyclePriceTitle, "context.getString(R.stri\u2026_title, details.currency)");
         cyclePriceView.setTitle(cyclePriceTitle);
         String cyclePrice = details.getCyclePrice();
         // A null price is shown as an empty string, so a recycled row never keeps the previous
@@ -101,14 +103,14 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
         ViewInformationDetails cyclePriceLettersView = (ViewInformationDetails) binding.viewCyclePriceLetters;
         String cyclePriceLettersTitle = cyclePriceLettersView.getContext()
                 .getString(com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_cyclePriceInLetter_title);
-        NullCheck.checkExpressionValue(cyclePriceLettersTitle, "context.getString(R.stri\u2026cyclePriceInLetter_title)");
+        Intrinsics.checkNotNullExpressionValue(cyclePriceLettersTitle, "context.getString(R.stri\u2026cyclePriceInLetter_title)");
         cyclePriceLettersView.setTitle(cyclePriceLettersTitle);
         String cyclePriceInLetters = details.getCyclePriceInLetters();
         // Null becomes an empty string for the same reason as the price above.
         cyclePriceLettersView.setValue(cyclePriceInLetters != null ? cyclePriceInLetters : "");
         cyclePriceLettersView.setOnCopyButtonClick(new CyclePriceLettersCopyListener(holder, adapter));
         Group groupDetails = (Group) binding.groupDetails;
-        NullCheck.checkExpressionValue(groupDetails, "groupDetails");
+        Intrinsics.checkNotNullExpressionValue(groupDetails, "groupDetails");
         // 8 is View.GONE and 0 is View.VISIBLE. A collapsed row hides the whole details group,
         // which also takes no layout space.
         groupDetails.setVisibility(!details.isExpanded() ? 8 : 0);
@@ -116,7 +118,7 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
 
     @Override
     public final RecyclerView.b0 j(RecyclerView viewGroup, int i) {
-        NullCheck.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(com.lantevex.yassirfoodpartner.R.layout.item_bank_information_details, viewGroup, false);
         // missingId starts at group_details, so a missing group is reported without further

@@ -14,6 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet listing bank details. binding is set in onCreateView and cleared in Z, so it is
@@ -32,7 +39,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
     public BankInformationBottomSheet() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // NONE mode does no locking, so the first getViewModel call must happen on one thread.
-        this.viewModelLazy = LazyKt.g(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider));
     }
 
     /**
@@ -41,7 +48,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
      */
     public static final void showLoading(BankInformationBottomSheet bankInformationBottomSheet, boolean z) {
         BankInformationBinding bankInformationBinding = bankInformationBottomSheet.binding;
-        Intrinsics.d(bankInformationBinding);
+        Intrinsics.checkNotNull(bankInformationBinding);
         ((ProgressBar) bankInformationBinding.progressBar).setVisibility(z ? 0 : 8);
         ((RecyclerView) bankInformationBinding.recyclerView).setVisibility(z ? 4 : 0);
     }
@@ -57,7 +64,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.bank_information_bottom_sheet, viewGroup, false);
         // i follows the view being looked up, so the exception names the first missing id.
         int i = R.id.header_bank_information;
@@ -78,7 +85,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
                             // The cast requires the layout root to be a LinearLayout.
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             this.binding = new BankInformationBinding(linearLayout, headerWithCloseButton, progressBar, recyclerView);
-                            Intrinsics.f(linearLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                             return linearLayout;
                         }
                     }
@@ -99,19 +106,19 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         BankInformationDetailsViewModel viewModel = getViewModel();
         viewModel.getClass();
         // The view model starts observing before any views are configured.
-        BuildersKt.x(DateUtils.viewModelScope(viewModel), null, null, new ObserveOrderDetailsItemLambda2(viewModel, null), 3);
+        BuildersKt.launch$default(DateUtils.viewModelScope(viewModel), null, null, new ObserveOrderDetailsItemLambda2(viewModel, null), 3, null);
         BankInformationBinding bankInformationBinding = this.binding;
-        Intrinsics.d(bankInformationBinding);
+        Intrinsics.checkNotNull(bankInformationBinding);
         HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) bankInformationBinding.header;
         String string = getString(R.string.melrivoBankInformation_title);
-        Intrinsics.f(string, "getString(R.string.melrivoBankInformation_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.melrivoBankInformation_title)");
         headerWithCloseButton.setTitle(string);
-        final class CloseButtonAction extends LambdaBase implements ZeroArgFunction {
+        final class CloseButtonAction extends Lambda implements ZeroArgFunction {
             public CloseButtonAction() {
                 super(0);
             }
@@ -119,16 +126,16 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
             @Override
             public Object invoke() {
                 BankInformationBottomSheet.this.u0();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         headerWithCloseButton.setCloseButtonClicked(new CloseButtonAction());
 
         BankInformationBinding bankInformationBinding2 = this.binding;
-        Intrinsics.d(bankInformationBinding2);
+        Intrinsics.checkNotNull(bankInformationBinding2);
         RecyclerView recyclerView = (RecyclerView) bankInformationBinding2.recyclerView;
         Context context = recyclerView.getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         BankInformationAdapter bankInformationAdapter = new
                 BankInformationAdapter(context, new RowClickAction(this), new AccountNameCopyAction(this), new AccountNumberCopyAction(this), new CopyToClipboardAction(this), new CopyConfirmationCallback(this));
         this.adapter = bankInformationAdapter;

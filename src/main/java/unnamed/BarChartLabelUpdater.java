@@ -7,6 +7,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.charts.barChart.view.BarChartView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument callback that receives x, y, bar height and bar index. It copies the bar's value

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.melrivo.android.chat.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBottomSheetDialogFragment extends com.google.android.material.bottomsheet.c {
     public static final int $stable;
@@ -35,7 +36,7 @@ public abstract class BaseBottomSheetDialogFragment extends com.google.android.m
         if (bottomSheetBehavior != null) {
             return bottomSheetBehavior;
         }
-        Intrinsics.throwUninitialized("behavior");
+        Intrinsics.throwUninitializedPropertyAccessException("behavior");
         throw null;
     }
 

@@ -4,13 +4,19 @@ import com.stripe.android.auth.PaymentBrowserAuthContract;
 import com.stripe.android.model.StripeIntent;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds PaymentBrowserAuthContract.Args from the captured values and launches them through the
  * launcher made for host. Completes without suspending.
  */
 @DebugMetadata(c = "com.stripe.android.payments.core.authentication.WebIntentAuthenticator$beginWebAuth$2", f = "WebIntentAuthenticator.kt", l = {}, m = "invokeSuspend")
-public final class BeginWebAuthAction extends SuspendLambda implements Function2 {
+public final class BeginWebAuthAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebIntentAuthenticator authenticator;
     public final String cancelUrl;
     public final boolean handleCustomConfirmation;
@@ -22,7 +28,7 @@ public final class BeginWebAuthAction extends SuspendLambda implements Function2
     public final StripeIntent stripeIntent;
     public final String successUrl;
 
-    public BeginWebAuthAction(WebIntentAuthenticator authenticator, AuthHost host, StripeIntent stripeIntent, int requestCode, String returnUrl, String successUrl, String cancelUrl, String publishableKey, boolean handleCustomConfirmation, boolean isSetupIntent, Continuation2<BeginWebAuthAction> continuation2) {
+    public BeginWebAuthAction(WebIntentAuthenticator authenticator, AuthHost host, StripeIntent stripeIntent, int requestCode, String returnUrl, String successUrl, String cancelUrl, String publishableKey, boolean handleCustomConfirmation, boolean isSetupIntent, Continuation<BeginWebAuthAction> continuation2) {
         this.authenticator = authenticator;
         this.host = host;
         this.stripeIntent = stripeIntent;
@@ -33,18 +39,18 @@ public final class BeginWebAuthAction extends SuspendLambda implements Function2
         this.publishableKey = publishableKey;
         this.handleCustomConfirmation = handleCustomConfirmation;
         this.isSetupIntent = isSetupIntent;
-        super(2, (Continuation2) continuation2);
+        super(2, (Continuation) continuation2);
     }
 
     // Copies every captured value into a fresh instance, so each run works from its own state.
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new BeginWebAuthAction(this.authenticator, this.host, this.stripeIntent, this.requestCode, this.returnUrl, this.successUrl, this.cancelUrl, this.publishableKey, this.handleCustomConfirmation, this.isSetupIntent, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new BeginWebAuthAction(this.authenticator, this.host, this.stripeIntent, this.requestCode, this.returnUrl, this.successUrl, this.cancelUrl, this.publishableKey, this.handleCustomConfirmation, this.isSetupIntent, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BeginWebAuthAction) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BeginWebAuthAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillingDetailsItem implements BillingInfo {
 
     /**
@@ -26,13 +28,13 @@ public final class BillingDetailsItem implements BillingInfo {
      * PaymentMethodType field.
      */
     public BillingDetailsItem(String orderAmount, String amountToRestaurant, String taxValue, String taxAmount, PaymentMethod3 paymentMethod3, String currencySymbol, String yourEarning, String platformCommission) {
-        pe5.g(orderAmount, "orderAmount");
-        pe5.g(amountToRestaurant, "amountToRestaurant");
-        pe5.g(taxValue, "taxValue");
-        pe5.g(taxAmount, "taxAmount");
-        pe5.g(currencySymbol, "currencySymbol");
-        pe5.g(yourEarning, "yourEarning");
-        pe5.g(platformCommission, "platformCommission");
+        Intrinsics.checkNotNullParameter(orderAmount, "orderAmount");
+        Intrinsics.checkNotNullParameter(amountToRestaurant, "amountToRestaurant");
+        Intrinsics.checkNotNullParameter(taxValue, "taxValue");
+        Intrinsics.checkNotNullParameter(taxAmount, "taxAmount");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(yourEarning, "yourEarning");
+        Intrinsics.checkNotNullParameter(platformCommission, "platformCommission");
         this.orderAmount = orderAmount;
         this.amountToRestaurant = amountToRestaurant;
         this.taxValue = taxValue;
@@ -95,28 +97,28 @@ public final class BillingDetailsItem implements BillingInfo {
             return false;
         }
         BillingDetailsItem billingDetailsItem = (BillingDetailsItem) obj;
-        if (!pe5.b(this.orderAmount, billingDetailsItem.orderAmount)) {
+        if (!Intrinsics.areEqual(this.orderAmount, billingDetailsItem.orderAmount)) {
             return false;
         }
-        if (!pe5.b(this.amountToRestaurant, billingDetailsItem.amountToRestaurant)) {
+        if (!Intrinsics.areEqual(this.amountToRestaurant, billingDetailsItem.amountToRestaurant)) {
             return false;
         }
-        if (!pe5.b(this.taxValue, billingDetailsItem.taxValue)) {
+        if (!Intrinsics.areEqual(this.taxValue, billingDetailsItem.taxValue)) {
             return false;
         }
-        if (!pe5.b(this.taxAmount, billingDetailsItem.taxAmount)) {
+        if (!Intrinsics.areEqual(this.taxAmount, billingDetailsItem.taxAmount)) {
             return false;
         }
-        if (!pe5.b(this.paymentMethod, billingDetailsItem.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, billingDetailsItem.paymentMethod)) {
             return false;
         }
-        if (!pe5.b(this.currencySymbol, billingDetailsItem.currencySymbol)) {
+        if (!Intrinsics.areEqual(this.currencySymbol, billingDetailsItem.currencySymbol)) {
             return false;
         }
-        if (!pe5.b(this.yourEarning, billingDetailsItem.yourEarning)) {
+        if (!Intrinsics.areEqual(this.yourEarning, billingDetailsItem.yourEarning)) {
             return false;
         }
-        return pe5.b(this.platformCommission, billingDetailsItem.platformCommission);
+        return Intrinsics.areEqual(this.platformCommission, billingDetailsItem.platformCommission);
     }
 
     /**

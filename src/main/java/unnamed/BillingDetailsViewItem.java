@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A pair of display strings, both non-null. Equality and hash cover both fields.
  */

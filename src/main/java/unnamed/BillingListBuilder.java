@@ -4,27 +4,34 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.modules.revenue.billings.cycleBillings.userInterface.presenter.CycleBillingsViewModel$buildBillingList$2", f = "CycleBillingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BillingListBuilder extends SuspendLambda implements Function2 {
+public final class BillingListBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingsPerformanceItem2 state;
 
-    public BillingListBuilder(BillingsPerformanceItem2 state, Continuation2<? super BillingListBuilder> completion) {
-        super(2, (Continuation2) completion);
+    public BillingListBuilder(BillingsPerformanceItem2 state, Continuation<? super BillingListBuilder> completion) {
+        super(2, (Continuation) completion);
         this.state = state;
     }
 
     @Override // unnamed.BaseContinuationImpl
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Makes a fresh copy bound to the same state with the new completion, so each run has its
         // own continuation.
-        return (Continuation2<Unit>) (Continuation2) new BillingListBuilder(this.state, (Continuation2) completion);
+        return (Continuation<Unit>) (Continuation) new BillingListBuilder(this.state, (Continuation) completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // Each invocation creates a new instance and runs it immediately with Unit.
-        return ((BillingListBuilder) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BillingListBuilder) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Builds a flat list: an unpaid header followed by its billings, then a paid header followed

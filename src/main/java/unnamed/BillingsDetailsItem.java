@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. getDisplayName returns currency, isEnabled returns hasTips, getIsDefault
  * returns hasBonuses, getAppearance returns orderPerformance and getConfig returns revenueDetails.
@@ -18,8 +20,8 @@ public final class BillingsDetailsItem implements PaymentDetailsSource {
      * but hashCode dereferences them, so they must be non-null before hashing.
      */
     public BillingsDetailsItem(String tag, long payDueBefore, boolean hasTips, RevenueDetailsData revenueDetails, OrderPerformanceData orderPerformance, String currency, Boolean hasBonuses) {
-        RuntimeChecks.checkNotNull(tag, "tag");
-        RuntimeChecks.checkNotNull(currency, "currency");
+        Intrinsics.checkNotNull(tag, "tag");
+        Intrinsics.checkNotNull(currency, "currency");
         this.tag = tag;
         this.payDueBefore = payDueBefore;
         this.hasTips = hasTips;
@@ -57,7 +59,7 @@ public final class BillingsDetailsItem implements PaymentDetailsSource {
             return false;
         }
         BillingsDetailsItem billingsDetailsItem = (BillingsDetailsItem) obj;
-        if (!RuntimeChecks.areEqual(this.tag, billingsDetailsItem.tag)) {
+        if (!Intrinsics.areEqual(this.tag, billingsDetailsItem.tag)) {
             return false;
         }
         if (this.payDueBefore != billingsDetailsItem.payDueBefore) {
@@ -66,16 +68,16 @@ public final class BillingsDetailsItem implements PaymentDetailsSource {
         if (this.hasTips != billingsDetailsItem.hasTips) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.revenueDetails, billingsDetailsItem.revenueDetails)) {
+        if (!Intrinsics.areEqual(this.revenueDetails, billingsDetailsItem.revenueDetails)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.orderPerformance, billingsDetailsItem.orderPerformance)) {
+        if (!Intrinsics.areEqual(this.orderPerformance, billingsDetailsItem.orderPerformance)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.currency, billingsDetailsItem.currency)) {
+        if (!Intrinsics.areEqual(this.currency, billingsDetailsItem.currency)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.hasBonuses, billingsDetailsItem.hasBonuses)) {
+        if (!Intrinsics.areEqual(this.hasBonuses, billingsDetailsItem.hasBonuses)) {
             return false;
         }
         return true;

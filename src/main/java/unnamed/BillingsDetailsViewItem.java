@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable billing summary. equals, hashCode and toString each list all thirteen fields, so a new
  * field has to be added to all three.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: equals compares currency, count and both lists.
@@ -47,16 +48,16 @@ public final class BillingsPerformanceItem implements BillingsPerformance {
             return false;
         }
         BillingsPerformanceItem otherBillingsPerformanceItem = (BillingsPerformanceItem) obj;
-        if (!pe5.b(this.currency, otherBillingsPerformanceItem.currency)) {
+        if (!Intrinsics.areEqual(this.currency, otherBillingsPerformanceItem.currency)) {
             return false;
         }
         if (this.count != otherBillingsPerformanceItem.count) {
             return false;
         }
-        if (!pe5.b(this.unpaidBillings, otherBillingsPerformanceItem.unpaidBillings)) {
+        if (!Intrinsics.areEqual(this.unpaidBillings, otherBillingsPerformanceItem.unpaidBillings)) {
             return false;
         }
-        if (!pe5.b(this.paidBillings, otherBillingsPerformanceItem.paidBillings)) {
+        if (!Intrinsics.areEqual(this.paidBillings, otherBillingsPerformanceItem.paidBillings)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCache {
    public final BitmapLruCache cache;
@@ -12,7 +14,7 @@ public final class BitmapCache {
    }
 
    public final void putBitmap(String key, Bitmap bitmap) {
-      pe5.g(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       // The check and the put share one lock, so the first bitmap stored per hash stays.
       synchronized(this) {
          // entries are keyed by the hash of the given key
@@ -20,7 +22,7 @@ public final class BitmapCache {
             this.cache.put(String.valueOf(key.hashCode()), bitmap);
          }
 
-         z1b unit = z1b.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 }

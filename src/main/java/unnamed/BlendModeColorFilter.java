@@ -4,18 +4,21 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw step that applies a color filter with blend mode 5 and an outline derived from the scope
  * size.
  */
-public final class BlendModeColorFilter extends LambdaBase implements zf4 {
+public final class BlendModeColorFilter extends Lambda implements Function1 {
 
-    public final xf4<Boolean> visibilityProvider;
+    public final Function0<Boolean> visibilityProvider;
     public final long color;
     public final boolean tinted;
 
-    public BlendModeColorFilter(long color, xf4<Boolean> visibilityProvider, boolean tinted) {
+    public BlendModeColorFilter(long color, Function0<Boolean> visibilityProvider, boolean tinted) {
         super(1);
         this.color = color;
         this.visibilityProvider = visibilityProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row data for a bonus acceptance rate. Either field may be null, and both fields take part in
  * equals and hashCode.
@@ -38,10 +40,10 @@ public final class BonusAcceptanceRateViewItem implements AcceptanceRateViewItem
         Boolean otherEnabled = other.isEnabled;
         // isEnabled is compared first, then percent, both through pe5.b. Keep this field set in
         // step with hashCode.
-        if (!pe5.b(this.isEnabled, otherEnabled)) {
+        if (!Intrinsics.areEqual(this.isEnabled, otherEnabled)) {
             return false;
         }
-        if (!pe5.b(this.percent, other.percent)) {
+        if (!Intrinsics.areEqual(this.percent, other.percent)) {
             return false;
         }
         return true;

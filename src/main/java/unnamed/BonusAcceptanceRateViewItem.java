@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object pairing an optional enabled flag with a percent string; the constructor takes the
  * string first, then the flag.
@@ -27,8 +29,8 @@ public final class BonusAcceptanceRateViewItem implements AcceptanceRateObjectiv
         return false;
       }
       BonusAcceptanceRateViewItem bonusAcceptanceRateViewItem = (BonusAcceptanceRateViewItem) obj;
-      if (!pe5.b(this.isEnabled, bonusAcceptanceRateViewItem.isEnabled)
-          || !pe5.b(this.percent, bonusAcceptanceRateViewItem.percent)) {
+      if (!Intrinsics.areEqual(this.isEnabled, bonusAcceptanceRateViewItem.isEnabled)
+          || !Intrinsics.areEqual(this.percent, bonusAcceptanceRateViewItem.percent)) {
         return false;
       }
     }

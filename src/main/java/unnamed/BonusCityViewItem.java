@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields may be null.
  */
@@ -20,7 +22,7 @@ public final class BonusCityViewItem {
             return false;
         }
         BonusCityViewItem bonusCityViewItem = (BonusCityViewItem) o;
-        return ObjectChecks.areEqual(this.cityName, bonusCityViewItem.cityName) && ObjectChecks.areEqual(this.id, bonusCityViewItem.id);
+        return Intrinsics.areEqual(this.cityName, bonusCityViewItem.cityName) && Intrinsics.areEqual(this.id, bonusCityViewItem.id);
     }
 
     /**

@@ -15,6 +15,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.customView.bonus.BonusCriteriaElementView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet for bonus details. The view model is resolved lazily, and binding is set only
@@ -178,7 +185,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
 
       BonusDetailsState bonusDetailsState = (BonusDetailsState)this.viewModel.getValue();
       // The fetch is launched in the view model's scope, not tied to the fragment's view.
-      CoroutineBuilders.launch(CommonHelpers.viewModelScope(bonusDetailsState), null, null, new FetchBonusDetailsCoroutine(bonusDetailsState, null), 3);
+      BuildersKt.launch$default(CommonHelpers.viewModelScope(bonusDetailsState), null, null, new FetchBonusDetailsCoroutine(bonusDetailsState, null), 3, null);
       // These three collectors follow this fragment's lifecycle.
       LifecycleCollectorKt.collectInLifecycle(this, new BonusDetailsLoadingCoroutine(this,null));
       LifecycleCollectorKt.collectInLifecycle(this, new BonusTimerObserverJob(this,null));
@@ -203,7 +210,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
    /**
     * Click action that dismisses the enclosing sheet and returns Unit.
     */
-   private final class CloseAction extends LambdaBase implements ZeroArgFunction {
+   private final class CloseAction extends Lambda implements ZeroArgFunction {
 
       CloseAction() {
           super(0);

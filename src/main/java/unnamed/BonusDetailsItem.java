@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bonus details row that maps its fields onto ViewItemData getters. Every field may be null.
@@ -106,26 +107,26 @@ public final class BonusDetailsItem implements ViewItemData {
         BonusDetailsItem bonusDetailsItem = (BonusDetailsItem) obj;
         yi0 ownRate = this.acceptanceRate;
         yi0 otherRate = bonusDetailsItem.acceptanceRate;
-        if (pe5.b(ownRate, otherRate)) {
-            if (!pe5.b(this.bonusAmount, bonusDetailsItem.bonusAmount)) {
+        if (Intrinsics.areEqual(ownRate, otherRate)) {
+            if (!Intrinsics.areEqual(this.bonusAmount, bonusDetailsItem.bonusAmount)) {
                 return false;
-            } else if (!pe5.b(this.bonusCode, bonusDetailsItem.bonusCode)) {
+            } else if (!Intrinsics.areEqual(this.bonusCode, bonusDetailsItem.bonusCode)) {
                 return false;
-            } else if (!pe5.b(this.cities, bonusDetailsItem.cities)) {
+            } else if (!Intrinsics.areEqual(this.cities, bonusDetailsItem.cities)) {
                 return false;
-            } else if (!pe5.b(this.deliveryTime, bonusDetailsItem.deliveryTime)) {
+            } else if (!Intrinsics.areEqual(this.deliveryTime, bonusDetailsItem.deliveryTime)) {
                 return false;
-            } else if (!pe5.b(this.id, bonusDetailsItem.id)) {
+            } else if (!Intrinsics.areEqual(this.id, bonusDetailsItem.id)) {
                 return false;
-            } else if (!pe5.b(this.numberOfDeliveries, bonusDetailsItem.numberOfDeliveries)) {
+            } else if (!Intrinsics.areEqual(this.numberOfDeliveries, bonusDetailsItem.numberOfDeliveries)) {
                 return false;
-            } else if (!pe5.b(this.progress, bonusDetailsItem.progress)) {
+            } else if (!Intrinsics.areEqual(this.progress, bonusDetailsItem.progress)) {
                 return false;
-            } else if (!pe5.b(this.validFrom, bonusDetailsItem.validFrom)) {
+            } else if (!Intrinsics.areEqual(this.validFrom, bonusDetailsItem.validFrom)) {
                 return false;
-            } else if (!pe5.b(this.validTo, bonusDetailsItem.validTo)) {
+            } else if (!Intrinsics.areEqual(this.validTo, bonusDetailsItem.validTo)) {
                 return false;
-            } else if (!pe5.b(this.currency, bonusDetailsItem.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, bonusDetailsItem.currency)) {
                 return false;
             } else {
                 return true;

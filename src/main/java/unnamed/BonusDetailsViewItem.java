@@ -4,6 +4,7 @@ import com.melrivo.android.chat.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. The numeric values arrive as strings and are parsed on each call.
@@ -81,7 +82,7 @@ public final class BonusDetailsViewItem implements BonusViewItem {
         boolean z = false;
         // A null isEnabled counts as disabled. If this rule is not met, the acceptance-rate rule
         // is still checked.
-        if (toggleSetting != null && ObjectChecks.areEqual(toggleSetting.isEnabled(), Boolean.TRUE)) {
+        if (toggleSetting != null && Intrinsics.areEqual(toggleSetting.isEnabled(), Boolean.TRUE)) {
             boolean z2 = false;
             String deliveryTimeValue;
             // A missing value counts as 0. A non-integer string throws NumberFormatException.
@@ -97,7 +98,7 @@ public final class BonusDetailsViewItem implements BonusViewItem {
         }
         AcceptanceRateSetting acceptanceRateSetting = this.acceptanceRate;
         // Without an enabled acceptance-rate rule, the result is false.
-        if (acceptanceRateSetting == null || !ObjectChecks.areEqual(acceptanceRateSetting.isEnabled(), Boolean.TRUE)) {
+        if (acceptanceRateSetting == null || !Intrinsics.areEqual(acceptanceRateSetting.isEnabled(), Boolean.TRUE)) {
             return z;
         }
         boolean z3 = false;
@@ -128,37 +129,37 @@ public final class BonusDetailsViewItem implements BonusViewItem {
             return false;
         }
         BonusDetailsViewItem bonusDetailsViewItem = (BonusDetailsViewItem) obj;
-        if (!ObjectChecks.areEqual(this.acceptanceRate, bonusDetailsViewItem.acceptanceRate)) {
+        if (!Intrinsics.areEqual(this.acceptanceRate, bonusDetailsViewItem.acceptanceRate)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.bonusAmount, bonusDetailsViewItem.bonusAmount)) {
+        if (!Intrinsics.areEqual(this.bonusAmount, bonusDetailsViewItem.bonusAmount)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.bonusCode, bonusDetailsViewItem.bonusCode)) {
+        if (!Intrinsics.areEqual(this.bonusCode, bonusDetailsViewItem.bonusCode)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.cities, bonusDetailsViewItem.cities)) {
+        if (!Intrinsics.areEqual(this.cities, bonusDetailsViewItem.cities)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.deliveryTime, bonusDetailsViewItem.deliveryTime)) {
+        if (!Intrinsics.areEqual(this.deliveryTime, bonusDetailsViewItem.deliveryTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.id, bonusDetailsViewItem.id)) {
+        if (!Intrinsics.areEqual(this.id, bonusDetailsViewItem.id)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.numberOfDeliveries, bonusDetailsViewItem.numberOfDeliveries)) {
+        if (!Intrinsics.areEqual(this.numberOfDeliveries, bonusDetailsViewItem.numberOfDeliveries)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.progress, bonusDetailsViewItem.progress)) {
+        if (!Intrinsics.areEqual(this.progress, bonusDetailsViewItem.progress)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.validFrom, bonusDetailsViewItem.validFrom)) {
+        if (!Intrinsics.areEqual(this.validFrom, bonusDetailsViewItem.validFrom)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.validTo, bonusDetailsViewItem.validTo)) {
+        if (!Intrinsics.areEqual(this.validTo, bonusDetailsViewItem.validTo)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.currency, bonusDetailsViewItem.currency);
+        return Intrinsics.areEqual(this.currency, bonusDetailsViewItem.currency);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BonusHistoryAdapter extends ListAdapter {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BonusHistoryDependencies implements BonusHistoryDependencySource {
     public final PerformanceSaveRepository performanceSaveRepository;
 
@@ -24,7 +26,7 @@ public final class BonusHistoryDependencies implements BonusHistoryDependencySou
             return false;
         }
         BonusHistoryDependencies that = (BonusHistoryDependencies) other;
-        return pe5.b(this.performanceSaveRepository, that.performanceSaveRepository);
+        return Intrinsics.areEqual(this.performanceSaveRepository, that.performanceSaveRepository);
     }
 
     @Override

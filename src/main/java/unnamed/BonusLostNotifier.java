@@ -7,6 +7,8 @@ import android.provider.Settings;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
 public final class BonusLostNotifier implements NotificationHandler {
     /**
@@ -37,7 +39,7 @@ public final class BonusLostNotifier implements NotificationHandler {
         Context builderContext = DeliveryApp.Companion.getInstance().getApplicationContext();
         NotificationBuilder builder = new NotificationBuilder(builderContext, "Delivery Request");
         builder.notification.icon = R.drawable.notification_icon;
-        builder.color = ContextDrawableCompat.getColor(DeliveryApp.Companion.getInstance().getApplicationContext(), R.color.tinted_black);
+        builder.color = ContextCompat.getColor(DeliveryApp.Companion.getInstance().getApplicationContext(), R.color.tinted_black);
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength(DeliveryApp.Companion.getInstance().getString(R.string.notification_title));
         builder.contentText = NotificationBuilder.limitCharSequenceLength(DeliveryApp.Companion.getInstance().getString(R.string.lostBonusNotification_description));
         builder.priority = 2;
@@ -72,7 +74,7 @@ public final class BonusLostNotifier implements NotificationHandler {
         } else {
             showBonusLostNotification();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception without declaring it

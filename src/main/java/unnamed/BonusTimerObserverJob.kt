@@ -13,7 +13,7 @@ class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) {
                     is ViewState.Completed -> {
                         // A Completed state with a null value leaves the subtitle unchanged; all
                         // other states are ignored.
-                        val timerText = it.value as ChartEntry? ?: return
+                        val timerText = it.value as Pair? ?: return
                         // Throws if binding is null when a value arrives.
                         owner.binding!!.subtitle.text = timerText.text
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BonusViewItem implements BonusItem {
     public final String amount;
     public final String bonusId;
@@ -13,7 +15,7 @@ public final class BonusViewItem implements BonusItem {
     public BonusViewItem(String amount, String bonusId, String driverId, String date, String currency) {
         // Only currency goes through pe5.g. The other four may be null, and equals and hashCode
         // handle that.
-        pe5.g(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.amount = amount;
         this.bonusId = bonusId;
         this.driverId = driverId;
@@ -53,7 +55,7 @@ public final class BonusViewItem implements BonusItem {
             return false;
         }
         BonusViewItem that = (BonusViewItem) other;
-        return pe5.b(this.amount, that.amount) && pe5.b(this.bonusId, that.bonusId) && pe5.b(this.driverId, that.driverId) && pe5.b(this.date, that.date) && pe5.b(this.currency, that.currency);
+        return Intrinsics.areEqual(this.amount, that.amount) && Intrinsics.areEqual(this.bonusId, that.bonusId) && Intrinsics.areEqual(this.driverId, that.driverId) && Intrinsics.areEqual(this.date, that.date) && Intrinsics.areEqual(this.currency, that.currency);
     }
 
     @Override

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class BooleanCallbackAdapter extends bs5 implements zf4 {
-    public final zf4<Boolean, z1b> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public BooleanCallbackAdapter(zf4<? super Boolean, z1b> callback) {
+public final class BooleanCallbackAdapter extends Lambda implements Function1 {
+    public final Function1<Boolean, Unit> callback;
+
+    public BooleanCallbackAdapter(Function1<? super Boolean, Unit> callback) {
         super(1);
-        this.callback = (zf4<Boolean, z1b>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override
@@ -14,6 +18,6 @@ public final class BooleanCallbackAdapter extends bs5 implements zf4 {
         // the callback returned.
         boolean booleanValue = (Boolean) o;
         this.callback.invoke(booleanValue);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

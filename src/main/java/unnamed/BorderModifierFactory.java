@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class BorderModifierFactory extends LambdaBase implements Function3 {
+public final class BorderModifierFactory extends Lambda implements Function3 {
     public final ShapeDrawer fill;
     public final FocusedTextState config;
     public final EditorState state;

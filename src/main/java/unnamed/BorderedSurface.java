@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable surfaces that paint shape, color, border and shadow. They pass a content color and
@@ -131,7 +134,7 @@ public final class BorderedSurface {
             float finalElevation = elevation;
             // Emits the node that draws the surface and hosts content. It captures the resolved
             // values, not the raw arguments.
-            final class SurfaceContent extends BaseLambda implements Function2 {
+            final class SurfaceContent extends Lambda implements Function2 {
                 public SurfaceContent() {
                     super(2);
                 }
@@ -208,7 +211,7 @@ public final class BorderedSurface {
         RecomposeScope scope = composerImpl.a0();
         if (scope != null) {
             Modifier finalModifier = modifierArg;
-            final class SurfaceRestart extends BaseLambda implements Function2 {
+            final class SurfaceRestart extends Lambda implements Function2 {
                 public SurfaceRestart() {
                     super(2);
                 }
@@ -378,7 +381,7 @@ public final class BorderedSurface {
             float finalElevation = elevation;
             ResultHandler finalInteractionSource = interactionSourceArg;
             boolean finalEnabled = enabled;
-            final class ClickableSurfaceContent extends BaseLambda implements Function2 {
+            final class ClickableSurfaceContent extends Lambda implements Function2 {
                 public ClickableSurfaceContent() {
                     super(2);
                 }
@@ -452,7 +455,7 @@ public final class BorderedSurface {
             BorderStroke finalBorder = borderArg;
             float finalElevation = elevation;
             ResultHandler finalInteractionSource = interactionSourceArg;
-            final class ClickableSurfaceRestart extends BaseLambda implements Function2 {
+            final class ClickableSurfaceRestart extends Lambda implements Function2 {
                 public ClickableSurfaceRestart() {
                     super(2);
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class BottomSheetDismissEffect(
     private val sheetState: ep0,
     private val onHideConfirmed: Function0<Unit>,

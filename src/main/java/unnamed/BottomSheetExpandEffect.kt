@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class BottomSheetExpandEffect(
     private val offsetController: tba
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class BottomSheetOffsetEffect(
     private val offsetController: tba,
     private val offsetDuration: Long,

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melrivo.payment.ui.components.select_payment.SelectPaymentListView;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of the payment-selection sheet, each looked up once at inflate time.

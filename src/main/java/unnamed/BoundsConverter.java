@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoundsConverter extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoundsConverter extends Lambda implements Function1 {
 
     public static final BoundsConverter INSTANCE = new BoundsConverter(1);
 

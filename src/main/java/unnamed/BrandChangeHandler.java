@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.stripe.android.view.CardMultilineWidget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BrandChangeHandler extends Lambda implements Function1 {
     public final CardMultilineWidget $widget;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node in a circular doubly linked list of byte segments; data from pos to limit holds the unread
  * bytes. Only segments made by the no-argument constructor own their data.

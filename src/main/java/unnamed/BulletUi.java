@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BulletUi {
     public final DialogMessage title;
     public final DialogMessage content;
@@ -21,7 +23,7 @@ public final class BulletUi {
         }
         BulletUi other = (BulletUi) obj;
         // Equality is field by field over all three fields and tolerates nulls.
-        if (!Intrinsics.b(this.title, other.title) || !Intrinsics.b(this.content, other.content) || !Intrinsics.b(this.imageResource, other.imageResource)) {
+        if (!Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.content, other.content) || !Intrinsics.areEqual(this.imageResource, other.imageResource)) {
             return false;
         }
         return true;

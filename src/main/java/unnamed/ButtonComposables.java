@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ButtonComposables {
     /**
@@ -95,7 +99,7 @@ public final class ButtonComposables {
             ValueHolder[] valueHolderArr = {ContentLocals.contentColor.provides(enabled ? LabelColors.active(composerImpl, 0) : LabelColors.inactive(composerImpl, 0))};
             final Modifier modifierLocal = modifier2;
             final boolean emphasizedLocal = emphasized;
-            final class LabeledButtonContent extends LambdaBase implements Function2 {
+            final class LabeledButtonContent extends Lambda implements Function2 {
                 public LabeledButtonContent() {
                     super(2);
                 }
@@ -160,7 +164,7 @@ public final class ButtonComposables {
         if (scopeUpdate != null) {
             final Modifier restartModifier = modifier2;
             final boolean restartEmphasized = emphasized;
-            final class LabeledButtonRestart extends LambdaBase implements Function2 {
+            final class LabeledButtonRestart extends Lambda implements Function2 {
                 public LabeledButtonRestart() {
                     super(2);
                 }

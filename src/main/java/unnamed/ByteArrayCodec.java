@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class ByteArrayCodec extends ArrayCodecBase {
     public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteArraySerializer.INSTANCE);
 

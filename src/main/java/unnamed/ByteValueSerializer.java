@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteValueSerializer implements ValueSerializer {
     public static final ByteValueSerializer INSTANCE = new ByteValueSerializer();
     /**
@@ -17,13 +19,13 @@ public final class ByteValueSerializer implements ValueSerializer {
         // Any Number is narrowed to a byte, so 300 becomes 44; a null value throws here, before
         // encoder is checked.
         byte b = ((Number) value).byteValue();
-        NullSafety.checkParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeByte(b);
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        NullSafety.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeByte();
     }
 }

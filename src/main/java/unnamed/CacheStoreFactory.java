@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheStoreFactory<T> implements WeConverter<T> {
     public final int capacity;
     public final int expiration;

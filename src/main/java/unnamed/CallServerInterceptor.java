@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Final step of the interceptor chain: writes the request through the exchange's codec, then reads
@@ -25,7 +29,7 @@ public final class CallServerInterceptor implements DialogBinding {
         RealCall call = exchange.call;
         Connection connection = exchange.connection;
         Request request = realInterceptorChain.request;
-        RequestBody requestBody = request.body;
+        RequestBody requestBody = request.body();
         // Taken before the headers go out and used as sentRequestAtMillis on every response built
         // here, including the one read after a 100.
         long currentTimeMillis = System.currentTimeMillis();
@@ -46,12 +50,12 @@ public final class CallServerInterceptor implements DialogBinding {
             }
             // A method that may not carry a body, or a request without one, ends the request side
             // at once.
-            if (!ViewFinder.permitsRequestBody(request.method) || requestBody == null) {
+            if (!ViewFinder.permitsRequestBody(request.method()) || requestBody == null) {
                 call.messageDone(exchange, true, false, null);
             } else {
                 // With "Expect: 100-continue" the headers are flushed and the server's reply is
                 // read before any body is sent.
-                if (StringExtensionsKt2.equalsNullable("100-continue", request.headers.get("Expect"), true)) {
+                if (StringExtensionsKt2.equalsNullable("100-continue", request.headers().get("Expect"), true)) {
                     try {
                         exchangeCodec.flushRequest();
                     } catch (IOException e3) {

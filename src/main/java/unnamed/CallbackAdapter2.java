@@ -26,6 +26,7 @@ import org.jivesoftware.smack.util.EqualsUtil;
 import org.jivesoftware.smack.util.Supplier;
 import org.jivesoftware.smackx.jingle.JingleSession;
 import org.jivesoftware.smackx.usertune.element.UserTuneElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter object serves many callback interfaces; each method casts target to the type it
@@ -70,11 +71,11 @@ public final class CallbackAdapter2 implements TextAppender, SentryConfigurator,
     public final void b() {
         PickedUpDeliveriesListFragment pickedUpDeliveriesListFragment = (PickedUpDeliveriesListFragment) this.target;
         int i2 = PickedUpDeliveriesListFragment.DEFAULT_POSITION;
-        NullChecks.checkParameter(pickedUpDeliveriesListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pickedUpDeliveriesListFragment, "this$0");
         ToDoDeliveriesBinding toDoDeliveriesBinding = pickedUpDeliveriesListFragment.binding;
         // The binding must still exist, so this refresh handler only works while the fragment's
         // view is alive.
-        NullChecks.checkNotNull(toDoDeliveriesBinding);
+        Intrinsics.checkNotNull(toDoDeliveriesBinding);
         ((SwipeRefreshLayout) toDoDeliveriesBinding.swipeRefreshLayout).setRefreshing(true);
         PickedUpDeliveriesViewModel viewModel = pickedUpDeliveriesListFragment.getViewModel();
         // The state is reset to empty before reloading, so the old list is cleared while the
@@ -123,8 +124,8 @@ public final class CallbackAdapter2 implements TextAppender, SentryConfigurator,
         // The callback receives the bundle second, so the arguments are swapped to call the
         // function as (key, bundle).
         Function2 function2 = (Function2) this.target;
-        NullChecks.checkParameter(function2, "$tmp0");
-        NullChecks.checkParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(function2, "$tmp0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         function2.invoke(str, bundle);
     }
 

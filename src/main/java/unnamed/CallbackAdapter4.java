@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two captured values and serves four single-method interfaces. Each method casts target and
@@ -32,9 +33,9 @@ public final class CallbackAdapter4 implements ViewActions.Listener, ChatReposit
         com.stripe.android.view.y this$0 = (com.stripe.android.view.y) this.target;
         RecyclerView.b0 viewHolder = (com.stripe.android.view.y.b.d) this.argument;
         int i = com.stripe.android.view.y.q;
-        Checks.checkParameter(this$0, "this$0");
-        Checks.checkParameter(viewHolder, "$viewHolder");
-        Checks.checkParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         com.stripe.android.view.y.a listener = this$0.j;
         if (listener != null) {
             listener.a(this$0.p(viewHolder.d()));

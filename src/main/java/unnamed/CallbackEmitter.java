@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CallbackEmitter implements ValueEmitter2<Object> {
     public final Callback2 callback2;
 
@@ -8,7 +11,7 @@ public final class CallbackEmitter implements ValueEmitter2<Object> {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2<? super Unit> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         this.callback2.value = value;
         throw new FlowAbortedException(this);
     }

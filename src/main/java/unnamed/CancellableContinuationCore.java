@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A continuation that can be cancelled, resumed through a dispatcher, and given handlers that run
  * on cancel.
@@ -11,13 +15,13 @@ public interface CancellableContinuationCore<T> extends Continuation<T> {
 
     void dispatchResume(Dispatcher dispatcher, T value);
 
-    void invokeOnCancel(OneArgFunction<? super Throwable, Unit> handler);
+    void invokeOnCancel(Function1<? super Throwable, Unit> handler);
 
     boolean isActive();
 
-    void resumeWithCancel(T value, OneArgFunction<? super Throwable, Unit> handler);
+    void resumeWithCancel(T value, Function1<? super Throwable, Unit> handler);
 
     ResumeToken tryResumeWithException(Throwable cause);
 
-    ResumeToken tryResumeWithHandler(Object value, OneArgFunction handler);
+    ResumeToken tryResumeWithHandler(Object value, Function1 handler);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class CancellableResumption<T> extends ContinuationBase<T> {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CancellableResumption.class, "_decision");
     private volatile int _decision;
 
-    public CancellableResumption(ClientFactory cont, Continuation2 delegate) {
+    public CancellableResumption(ClientFactory cont, Continuation delegate) {
         super(cont, delegate);
     }
 

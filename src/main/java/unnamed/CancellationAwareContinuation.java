@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CancellationAwareContinuation<T> extends ContinuationBase<T> {
     @Override
     public final boolean isCancellation(final Throwable throwable) {
@@ -11,7 +13,7 @@ public final class CancellationAwareContinuation<T> extends ContinuationBase<T> 
         return this.cancelWithCause(throwable);
     }
 
-    public CancellationAwareContinuation(Continuation2 continuation, ClientFactory context) {
+    public CancellationAwareContinuation(Continuation continuation, ClientFactory context) {
         super(continuation, context);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draw callback that passes the stored color to CanvasPainter.paint on each invoke.
  */
-public final class CanvasDrawAction extends LambdaBase implements Function1 {
+public final class CanvasDrawAction extends Lambda implements Function1 {
     public final long color;
 
     public CanvasDrawAction(long color) {

@@ -5,6 +5,13 @@ import com.stripe.android.ui.core.CardBillingDetailsCollectionConfiguration;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable spec with three fields, each with a default. Fields equal to their default are

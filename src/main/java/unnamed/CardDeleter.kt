@@ -4,7 +4,7 @@ suspend fun ValueEmitter2<CardDeletionResult>.deleteCard(
     repository: PaymentRepository,
     cardId: kotlin.String,
     request: DeleteCardRequest,
-    callback: OneArgFunction<ErrorResponse,@JvmSuppressWildcards Unit>
+    callback: Function1<ErrorResponse,@JvmSuppressWildcards Unit>
 ) {
     // Exactly one of the three branches below reacts; any other result type is dropped silently.
     val result = repository.api.removeCard(cardId,request)

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.stripe.android.view.CardMultilineWidget;
 import com.stripe.android.view.CvcEditText;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 expects a CardMultilineWidget target, and any other kind a CvcEditText.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.stripe.android.view.CardInputWidget;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads b's width on every call, so later layout changes are seen.
  */
-public final class CardInputWidthProvider extends LambdaBase implements ZeroArgFunction {
+public final class CardInputWidthProvider extends Lambda implements ZeroArgFunction {
    public final CardInputWidget widget;
 
    public CardInputWidthProvider(CardInputWidget widget) {

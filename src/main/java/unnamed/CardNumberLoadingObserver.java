@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.view.CardNumberTextInputLayout;
 import com.stripe.android.view.CardWidgetProgressView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardNumberLoadingObserver extends ObservedProperty<Boolean> {
     public final CardNumberTextInputLayout layout;
@@ -13,7 +14,7 @@ public final class CardNumberLoadingObserver extends ObservedProperty<Boolean> {
 
     @Override
     public final void afterChange(Object obj, PropertyRef property, Object obj2) {
-        NullChecks.checkParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         // Animates only on a real change, so assigning the same loading flag twice does not
         // restart an animation.

@@ -3,8 +3,13 @@ package unnamed;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardRefusedHandler extends LambdaBase implements OneArgFunction {
+public final class CardRefusedHandler extends Lambda implements Function1 {
     public final AddCardBottomSheet sheet;
 
     public CardRefusedHandler(AddCardBottomSheet addCardBottomSheet) {
@@ -25,7 +30,7 @@ public final class CardRefusedHandler extends LambdaBase implements OneArgFuncti
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = addCardBottomSheet.getResources().getString(com.lantevex.yassirfoodpartner.R.string.error_message);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        addCardBottomSheet.setStatusText(ContextDrawableCompat.getColor(addCardBottomSheet.getContext(), com.melrivo.android.chat.R.color.negative_500_p), string, string2);
+        addCardBottomSheet.setStatusText(ContextCompat.getColor(addCardBottomSheet.getContext(), com.melrivo.android.chat.R.color.negative_500_p), string, string2);
         // The binding must still exist here. checkNotNull throws if the view has already been torn
         // down.
         ExpressCardBinding expressCardBinding = addCardBottomSheet.binding;

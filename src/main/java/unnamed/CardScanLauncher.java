@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.stripecardscan.cardscan.CardScanSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each start() call presents the wrapped card scan sheet again.
@@ -9,7 +10,7 @@ public final class CardScanLauncher implements CardScanStarter {
     public final CardScanSheet cardScanSheet;
 
     public CardScanLauncher(CardScanSheet cardScanSheet) {
-        Intrinsics.g(cardScanSheet, "cardScanSheet");
+        Intrinsics.checkNotNullParameter(cardScanSheet, "cardScanSheet");
         this.cardScanSheet = cardScanSheet;
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class CardViewModelFactory extends LambdaBase implements Function2 {
+public final class CardViewModelFactory extends Lambda implements Function2 {
     public static final CardViewModelFactory INSTANCE = new CardViewModelFactory(2);
 
     public CardViewModelFactory(int i) {
@@ -11,10 +15,10 @@ public final class CardViewModelFactory extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
-        Intrinsics.g(koinScope, "$this$factory");
-        Intrinsics.g(definitionParameters, "it");
-        return new PaymentRepository((PaymentApi2) koinScope.a(null, ReflectionFactory.a(PaymentApi2.class), null));
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        return new PaymentRepository((PaymentApi2) koinScope.get(Reflection.getOrCreateKotlinClass(PaymentApi2.class), null, null));
     }
 }

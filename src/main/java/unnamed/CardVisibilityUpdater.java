@@ -4,14 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.melrivo.payment.ui.activities.CardManagementActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides the empty-card prompt of the card management screen, based on the card count
  * passed in.
  */
 public final class CardVisibilityUpdater
-extends LambdaBase
-implements OneArgFunction {
+extends Lambda
+implements Function1 {
     public final CardManagementActivity activity;
 
     public CardVisibilityUpdater(CardManagementActivity cardManagementActivity) {
@@ -33,55 +37,55 @@ implements OneArgFunction {
             // If Intrinsics.n returns, throw null still ends the call, so a null binding never
             // reaches the cast below.
             if (current == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             current = ((CardManagementBinding)current).imageCards;
-            Intrinsics.f(current, "imageCards");
+            Intrinsics.checkNotNullExpressionValue(current, "imageCards");
             AlgorithmNames.hide((View)current);
             current = this.activity.binding;
             if (current == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             current = ((CardManagementBinding)current).txtAddCard;
-            Intrinsics.f(current, "txtAddCard");
+            Intrinsics.checkNotNullExpressionValue(current, "txtAddCard");
             AlgorithmNames.hide((View)current);
             current = this.activity.binding;
             if (current == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             current = (TextView)((CardManagementBinding)current).txtFacilitatePayment;
-            Intrinsics.f(current, "txtFacilitatePayment");
+            Intrinsics.checkNotNullExpressionValue(current, "txtFacilitatePayment");
             AlgorithmNames.hide((View)current);
         } else {
             current = this.activity.binding;
             if (current == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             current = ((CardManagementBinding)current).imageCards;
-            Intrinsics.f(current, "imageCards");
+            Intrinsics.checkNotNullExpressionValue(current, "imageCards");
             AlgorithmNames.show((View)current);
             current = this.activity.binding;
             if (current == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             current = ((CardManagementBinding)current).txtAddCard;
-            Intrinsics.f(current, "txtAddCard");
+            Intrinsics.checkNotNullExpressionValue(current, "txtAddCard");
             AlgorithmNames.show((View)current);
             cardBinding = this.activity.binding;
             if (cardBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             current = (TextView)((CardManagementBinding)cardBinding).txtFacilitatePayment;
-            Intrinsics.f(current, "txtFacilitatePayment");
+            Intrinsics.checkNotNullExpressionValue(current, "txtFacilitatePayment");
             AlgorithmNames.show((View)current);
         }
         // Used only for its effect on the views; the result is always Unit.a.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

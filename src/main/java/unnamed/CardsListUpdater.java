@@ -11,6 +11,10 @@ import com.melrivo.payment.models.PaymentSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the card items built for the previously selected fees with items for the fees in a new

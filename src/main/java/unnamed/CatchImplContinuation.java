@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = {156}, m = "catchImpl")
 public final class CatchImplContinuation<T> extends ContinuationImpl {
     public Callback2 collector;
@@ -22,7 +26,7 @@ public final class CatchImplContinuation<T> extends ContinuationImpl {
         return AppHelpers.collectSafely(this, null, null);
     }
 
-    public CatchImplContinuation(Continuation2 continuation2) {
+    public CatchImplContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

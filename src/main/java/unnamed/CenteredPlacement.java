@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Places the measured content centered within the enlarged layout size
-public final class CenteredPlacement extends LambdaBase implements SingleArgFunction {
+public final class CenteredPlacement extends Lambda implements Function1 {
     /**
      * width and height are the final layout size, at least the child's size.
      */

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public final class ChallengeResponseSupplier extends bs5 implements xf4 {
+    public final class ChallengeResponseSupplier extends Lambda implements Function0 {
         public final s41 viewModel;
 
         public ChallengeResponseSupplier(s41 viewModel) {
@@ -26,7 +29,7 @@ import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
                         result = new m51(config.a);
                         result.a(currentCresData.c);
                     } else {
-                        pe5.n("cresData");
+                        Intrinsics.throwUninitializedPropertyAccessException("cresData");
                         throw null;
                     }
                 } else {
@@ -35,7 +38,7 @@ import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
 
                 return result;
             } else {
-                pe5.n("cresData");
+                Intrinsics.throwUninitializedPropertyAccessException("cresData");
                 throw null;
             }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.stripe.android.stripe3ds2.views.ChallengeZoneView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the challenge zone view from the owner's view binding at call time. checkValueNotNull
  * fails the call if the binding field is null.
  */
-public final class ChallengeZoneAccessor extends LambdaBase implements ZeroArgFunction {
+public final class ChallengeZoneAccessor extends Lambda implements ZeroArgFunction {
     public final ChallengeViewModel owner;
 
     public ChallengeZoneAccessor(ChallengeViewModel challengeViewModel) {
@@ -17,7 +19,7 @@ public final class ChallengeZoneAccessor extends LambdaBase implements ZeroArgFu
     @Override
     public final Object invoke() {
         ChallengeZoneView challengeZone = (ChallengeZoneView) this.owner.getViewBinding().caChallengeZone;
-        RuntimeChecks.checkValueNotNull(challengeZone, "viewBinding.caChallengeZone");
+        Intrinsics.checkNotNullExpressionValue(challengeZone, "viewBinding.caChallengeZone");
         return challengeZone;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelPairFactory extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChannelPairFactory extends Lambda implements Function1 {
     public final Channel<Object> first;
     public final Channel<Object> second;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each cell takes two array slots: the element at index * 2 and its state at index * 2 + 1.
 public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>> {
@@ -54,7 +58,7 @@ public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>
 
                     SegmentedChannel<E> channel = this.channel;
                     Intrinsics.checkNotNull(channel);
-                    OneArgFunction<E, Unit> onUndeliveredElement = channel.onUndeliveredElement;
+                    Function1<E, Unit> onUndeliveredElement = channel.onUndeliveredElement;
                     if (onUndeliveredElement != null) {
                         UndeliveredElementException undelivered = UndeliveredElements.callCatchingException(onUndeliveredElement, element, null);
                         if (undelivered != null) {
@@ -75,7 +79,7 @@ public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>
 
                     SegmentedChannel<E> channel = this.channel;
                     Intrinsics.checkNotNull(channel);
-                    OneArgFunction<E, Unit> onUndeliveredElement = channel.onUndeliveredElement;
+                    Function1<E, Unit> onUndeliveredElement = channel.onUndeliveredElement;
                     if (onUndeliveredElement != null) {
                         UndeliveredElementException undelivered = UndeliveredElements.callCatchingException(onUndeliveredElement, element, null);
                         if (undelivered != null) {

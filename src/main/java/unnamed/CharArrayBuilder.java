@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharArrayBuilder extends GrowableArray<char[]> {
 
@@ -11,7 +12,7 @@ public final class CharArrayBuilder extends GrowableArray<char[]> {
     public final Object build() {
         // Only the first length chars are copied into the result.
         char[] cArrCopyOf = Arrays.copyOf(this.buffer, this.length);
-        Checks.checkExpression(cArrCopyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(cArrCopyOf, "copyOf(...)");
         return cArrCopyOf;
     }
 
@@ -26,7 +27,7 @@ public final class CharArrayBuilder extends GrowableArray<char[]> {
                 length = i;
             }
             char[] cArrCopyOf = Arrays.copyOf(cArr, length);
-            Checks.checkExpression(cArrCopyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(cArrCopyOf, "copyOf(...)");
             this.buffer = cArrCopyOf;
         }
     }

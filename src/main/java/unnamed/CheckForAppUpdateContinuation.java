@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the state of a suspended checkForAppUpdate call across its single suspension point.
  */
-@ContinuationMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.home.interactor.HomeInteractor", f = "HomeInteractor.kt", l = {122}, m = "checkForAppUpdate")
+@DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.home.interactor.HomeInteractor", f = "HomeInteractor.kt", l = {122}, m = "checkForAppUpdate")
 public final class CheckForAppUpdateContinuation extends ContinuationImpl {
-    public OneArgFunction callback;
+    public Function1 callback;
     public int label;
     public Object result;
     public final HomeInteractorImpl this$0;

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Places every placeable of every laid-out page, adding any running placement animation offset and
  * mirroring for reversed layouts.
  */
-public final class ChildPositionUpdater extends LambdaBase implements OneArgFunction {
+public final class ChildPositionUpdater extends Lambda implements Function1 {
     public final List<PageLayoutState> $positions;
     public final ValueHolder<Unit> $updatePlaceables;
 
@@ -66,7 +70,7 @@ public final class ChildPositionUpdater extends LambdaBase implements OneArgFunc
                             || page.getOffsetForPlaceable(lineStartOffset) >= maxAxisSize && page.getOffsetForPlaceable(packedValue3) >= maxAxisSize)
                             && (Boolean) animatable.placementInProgress.getValue()) {
                         CancelPlacementAnimation cancelTask = new CancelPlacementAnimation(animatable, null);
-                        CoroutineLauncher.launch(animatable.coroutineScope, null, null, cancelTask, 3);
+                        BuildersKt.launch$default(animatable.coroutineScope, null, null, cancelTask, 3, null);
                     }
                     // From here on, the animated position replaces the resting one.
                     lineStartOffset = packedValue3;

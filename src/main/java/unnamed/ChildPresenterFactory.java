@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChildPresenterFactory extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChildPresenterFactory extends Lambda implements Function1 {
     public final Store<ChildState> state;
     public final ResultHandler scope;
 

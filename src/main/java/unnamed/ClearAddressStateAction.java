@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that reloads billing details on the view model; the Unit result carries
  * no data.
  */
-public final class ClearAddressStateAction extends LambdaBase implements ZeroArgFunction {
+public final class ClearAddressStateAction extends Lambda implements ZeroArgFunction {
     public final BillingsDetailsViewModel viewModel;
 
     public ClearAddressStateAction(BillingsDetailsViewModel viewModel) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClearErrorOnInput extends Lambda implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearErrorOnInput extends Lambda implements Function1 {
    public final ErrorState $state;
 
    public ClearErrorOnInput(ErrorState state) {

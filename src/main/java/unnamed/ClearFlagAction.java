@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the flag to false before running the callback, so the callback already sees the cleared
  * state.
  */
-public final class ClearFlagAction extends LambdaBase implements ZeroArgFunction {
+public final class ClearFlagAction extends Lambda implements ZeroArgFunction {
     public final StateHolder<Boolean> flag;
     public final ZeroArgFunction<Unit> callback;
 

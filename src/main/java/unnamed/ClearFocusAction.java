@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClearFocusAction extends LambdaBase implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearFocusAction extends Lambda implements Function1 {
   /**
    * Stateless, so one shared INSTANCE serves every caller; each call returns Unit.
    */

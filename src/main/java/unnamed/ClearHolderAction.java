@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClearHolderAction extends bs5 implements xf4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearHolderAction extends Lambda implements Function0 {
     public final pr1<Object> holder;
 
     public ClearHolderAction(pr1<Object> holder) {
@@ -12,6 +16,6 @@ public final class ClearHolderAction extends bs5 implements xf4 {
     public final Object invoke() {
         // Drops the holder's reference; repeated invocations leave it null.
         this.holder.b = null;
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that dismisses the current route and then records that the alert is no
  * longer shown.
  */
-public final class ClearPendingAction extends LambdaBase implements ZeroArgFunction {
+public final class ClearPendingAction extends Lambda implements ZeroArgFunction {
     public final HomeViewModel viewModel;
 
     public ClearPendingAction(HomeViewModel homeViewModel) {

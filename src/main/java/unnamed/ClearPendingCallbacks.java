@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearPendingCallbacks extends LambdaBase implements ZeroArgFunction {
+public final class ClearPendingCallbacks extends Lambda implements ZeroArgFunction {
     public final ErrorRetryPresenter callbacks;
 
     public ClearPendingCallbacks(ErrorRetryPresenter callbacks) {

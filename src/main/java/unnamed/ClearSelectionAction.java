@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearSelectionAction extends Lambda implements Function0 {
     public final CallbackRegistry owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearStorageAction extends FunctionBase implements ZeroArgFunction {
     public final StorageScreen owner;
 
@@ -15,6 +17,6 @@ public final class ClearStorageAction extends FunctionBase implements ZeroArgFun
     public final Object invoke() {
         int marker = StorageScreen.INIT_MARKER;
         this.owner.getController().storage.clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

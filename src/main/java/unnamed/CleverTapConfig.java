@@ -12,6 +12,7 @@ import java.lang.reflect.Array;
 import java.security.SecureRandom;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared implementation whose {@code wrapped} value depends on the constructor used:
@@ -433,7 +434,7 @@ public final class CleverTapConfig implements OnFailureListener,
      * Valid only when wrapped is the route set from the int constructor.
      */
     public final synchronized void removeRoute(ConnectionRoute route) {
-        Intrinsics.g(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((Set) this.wrapped).remove(route);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClickAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClickAction extends Lambda implements ZeroArgFunction {
     public final ClickTarget target;
 
     public ClickAction(ClickTarget target) {
@@ -12,6 +15,6 @@ public final class ClickAction extends LambdaBase implements ZeroArgFunction {
     public final Object invoke() {
         // Runs on every invocation. Target and handler must be non-null.
         this.target.handler.onClick();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

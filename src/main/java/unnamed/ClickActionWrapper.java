@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClickActionWrapper extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClickActionWrapper extends Lambda implements ZeroArgFunction {
     /**
      * Runs the action and always returns Unit.INSTANCE.
      */

@@ -14,6 +14,10 @@ import com.melrivo.expressui.view.DestinationDetailsView;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * caseId selects the behaviour, and target must have the type that case casts to. Any id not
@@ -129,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The loading flag is posted before the deletion coroutine launches.
                 ePayModeViewModel.loading.postValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScopes.scopeOf(ePayModeViewModel), null, null, new DeleteCardTask(ePayModeViewModel, savedCard, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(ePayModeViewModel), null, null, new DeleteCardTask(ePayModeViewModel, savedCard, null), 3, null);
                 return;
             }
         }

@@ -10,6 +10,10 @@ import com.melrivo.payment.ui.activities.CardManagementActivity;
 import com.melrivo.payment.ui.activities.ReCaptchaActivity;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
 import com.melrivo.payment.ui.fragments.DirectListPaymentFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class shared by several screens. The kind value picks the action, and target must
@@ -36,22 +40,22 @@ public final class ClickHandler2 implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 1:
-                NoArgFunction onPressed = (NoArgFunction) obj;
-                NullChecks.checkParameterNotNull(onPressed, "$onPressed");
+                Function0 onPressed = (Function0) obj;
+                Intrinsics.checkNotNullParameter(onPressed, "$onPressed");
                 onPressed.invoke();
                 return;
             case 2:
                 InformationZoneView informationZoneView = (InformationZoneView) obj;
                 int zoneViewState = InformationZoneView.J1;
-                NullChecks.checkParameterNotNull(informationZoneView, "this$0");
+                Intrinsics.checkNotNullParameter(informationZoneView, "this$0");
                 informationZoneView.a(informationZoneView.y, informationZoneView.e, informationZoneView.n);
                 return;
             case 3:
                 DailyCheckInItemView dailyCheckInItemView = (DailyCheckInItemView) obj;
                 int defaultState = DailyCheckInItemView.DEFAULT_STATE;
-                NullChecks.checkParameterNotNull(dailyCheckInItemView, "this$0");
+                Intrinsics.checkNotNullParameter(dailyCheckInItemView, "this$0");
                 // The listener is optional, so a click with none set does nothing.
-                NoArgFunction<UnitResult> onItemClickListener = dailyCheckInItemView.onItemClickListener;
+                Function0<UnitResult> onItemClickListener = dailyCheckInItemView.onItemClickListener;
                 if (onItemClickListener != null) {
                     onItemClickListener.invoke();
                     return;
@@ -60,13 +64,13 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 4:
                 CardManagementActivity cardManagementActivity = (CardManagementActivity) obj;
                 int cardInitialState = CardManagementActivity.INITIAL_STATE;
-                NullChecks.checkParameterNotNull(cardManagementActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cardManagementActivity, "this$0");
                 cardManagementActivity.finish();
                 return;
             case 5:
                 ReCaptchaActivity context = (ReCaptchaActivity) obj;
                 int resultDefault = ReCaptchaActivity.RESULT_DEFAULT;
-                NullChecks.checkParameterNotNull(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // Needs the payment SDK to be initialised first. Otherwise the click throws
                 // instead of opening the link.
@@ -80,13 +84,13 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 6:
                 SuccessPaymentActivity activity = (SuccessPaymentActivity) obj;
                 int initialState = SuccessPaymentActivity.INITIAL_STATE;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddCardBottomSheet addCardBottomSheet = new AddCardBottomSheet();
                 addCardBottomSheet.B0(activity.fragmentManager(), addCardBottomSheet.U1);
                 return;
             case 7:
                 DirectListPaymentFragment directListPaymentFragment = (DirectListPaymentFragment) obj;
-                NullChecks.checkParameterNotNull(directListPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(directListPaymentFragment, "this$0");
                 int placeholderIndex = DirectListPaymentFragment.PLACEHOLDER_INDEX;
                 DialogFragmentHost testFullScreen = new DialogFragmentHost();
                 testFullScreen.z0(true);
@@ -95,7 +99,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 8:
                 DirectPaymentFragment directPaymentFragment = (DirectPaymentFragment) obj;
                 int directInitialState = DirectPaymentFragment.INITIAL_STATE;
-                NullChecks.checkParameterNotNull(directPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(directPaymentFragment, "this$0");
                 DialogFragmentHost dialogFragmentHost = new DialogFragmentHost();
                 dialogFragmentHost.z0(true);
                 dialogFragmentHost.B0(directPaymentFragment.F0(), dialogFragmentHost.U1);
@@ -105,11 +109,11 @@ public final class ClickHandler2 implements View.OnClickListener {
             default:
                 OnboardingConfirmSheet onboardingConfirmSheet = (OnboardingConfirmSheet) obj;
                 int initialState2 = OnboardingConfirmSheet.INITIAL_STATE;
-                NullChecks.checkParameterNotNull(onboardingConfirmSheet, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingConfirmSheet, "this$0");
                 EPayModeViewModel viewModel = (EPayModeViewModel) onboardingConfirmSheet.viewModelLazy.getValue();
                 viewModel.getClass();
                 // The add-card action runs in the view model's scope, so it can outlive the sheet.
-                CoroutineLauncher.launch(ViewModelScopes.get(viewModel), null, null, new AddPeachCardUrlAction(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddPeachCardUrlAction(viewModel, null), 3, null);
                 UnitResult unit = UnitResult.INSTANCE;
                 // The sheet is dismissed right after the launch and does not wait for the action
                 // to finish.

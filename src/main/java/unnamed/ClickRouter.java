@@ -11,6 +11,9 @@ import com.melrivo.payment.ui.activities.ReCaptchaActivity;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
 import com.melrivo.payment.ui.fragments.DirectListPaymentFragment;
 import com.lantevex.yassirfoodpartner.modules.onBoarding.signup.mobileNumber.userInterface.view.MobileNumberFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for many views. clickType picks the branch, and the receiver must be of the
@@ -44,14 +47,14 @@ public final class ClickRouter implements View.OnClickListener {
             case 1:
                 InformationZoneView zoneView = (InformationZoneView) this.receiver;
                 int zoneState = InformationZoneView.J1;
-                Intrinsics.g(zoneView, "this$0");
+                Intrinsics.checkNotNullParameter(zoneView, "this$0");
                 ThreeDS2TextView threeDS2TextView = zoneView.b;
                 zoneView.a(zoneView.d_3, zoneView.a, threeDS2TextView);
                 return;
             case 2:
                 DailyCheckInItemView checkInView = (DailyCheckInItemView) this.receiver;
                 int checkInState = DailyCheckInItemView.DEFAULT_STATE;
-                Intrinsics.g(checkInView, "this$0");
+                Intrinsics.checkNotNullParameter(checkInView, "this$0");
                 Function0<Unit> function0 = checkInView.onItemClickListener;
                 // If no listener is set, the click does nothing.
                 if (function0 != null) {
@@ -62,7 +65,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 3:
                 ReCaptchaActivity reCaptchaActivity = (ReCaptchaActivity) this.receiver;
                 int resultDefault = ReCaptchaActivity.RESULT_DEFAULT;
-                Intrinsics.g(reCaptchaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reCaptchaActivity, "this$0");
                 PaymentSdk captchaSdk = PaymentSdk.instance;
                 // Without an initialized PaymentSdk the click throws and the activity stays open.
                 // The SDK hears of the close before finish.
@@ -75,7 +78,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 4:
                 SuccessPaymentActivity successActivity = (SuccessPaymentActivity) this.receiver;
                 int successState = SuccessPaymentActivity.INITIAL_STATE;
-                Intrinsics.g(successActivity, "this$0");
+                Intrinsics.checkNotNullParameter(successActivity, "this$0");
                 PaymentSdk successSdk = PaymentSdk.instance;
                 // Success is reported to the SDK before the activity finishes. With no SDK
                 // instance the click throws instead.
@@ -87,13 +90,13 @@ public final class ClickRouter implements View.OnClickListener {
                 throw new RuntimeException("Finora isn't initialized yet.");
             case 5:
                 DirectListPaymentFragment listFragment = (DirectListPaymentFragment) this.receiver;
-                Intrinsics.g(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 new PaymentDialog().show(listFragment.F(), "DIALOG");
                 return;
             case 6:
                 DirectPaymentFragment paymentFragment = (DirectPaymentFragment) this.receiver;
                 int paymentState = DirectPaymentFragment.INITIAL_STATE;
-                Intrinsics.g(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 PaymentSdk paymentSdk = PaymentSdk.instance;
                 // The payment listener is optional, but the SDK instance is required: without it
                 // the click throws before u0 runs.
@@ -109,7 +112,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 7:
                 PaymentDialog dialog = (PaymentDialog) this.receiver;
                 int dialogState = PaymentDialog.INITIAL_STATE;
-                Intrinsics.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss(false, false);
                 return;
             // Every clickType not listed above, including negative values, ends here and expects a
@@ -117,7 +120,7 @@ public final class ClickRouter implements View.OnClickListener {
             default:
                 MobileNumberFragment mobileNumberFragment = (MobileNumberFragment) this.receiver;
                 int initialValue = MobileNumberFragment.INITIAL_VALUE;
-                Intrinsics.g(mobileNumberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mobileNumberFragment, "this$0");
                 MobileNumberViewModel viewModel = mobileNumberFragment.getViewModel();
                 viewModel.getClass();
                 ChannelConfig.launch(MutableStateFactory.getScope(viewModel), null, null, new MobileNumberFieldTracker(viewModel, null), 3);

@@ -9,6 +9,8 @@ import com.melrivo.expressui.view.MelrivoRadioButtonItemView;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several screens: clickType picks the handler and target is cast to that

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClickableModifierFactory extends LambdaBase implements Function3 {
+public final class ClickableModifierFactory extends Lambda implements Function3 {
     public final ZeroArgFunction<Boolean> enabledProvider;
     public final boolean pressed;
 
@@ -37,7 +39,7 @@ public final class ClickableModifierFactory extends LambdaBase implements Functi
             remembered = new BlendModeColorFilter(color, enabledProvider, pressed);
             currentComposer.D(remembered);
         }
-        OneArgFunction drawBlock = (OneArgFunction)remembered;
+        Function1 drawBlock = (Function1)remembered;
         currentComposer.I();
         Modifier result = androidx.compose.ui.draw.a.b(receiver, drawBlock);
         currentComposer.I();

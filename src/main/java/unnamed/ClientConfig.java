@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientConfig {
 
@@ -68,12 +69,12 @@ public final class ClientConfig {
         long timeout = this.callTimeout;
         if (timeout > 0) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            Intrinsics.g(timeUnit, "unit");
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
             builder.callTimeout = DurationChecks.toMillis(timeout, timeUnit);
         }
         if ((timeout = this.readTimeout) > 0) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            Intrinsics.g(timeUnit, "unit");
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
             builder.readTimeout = DurationChecks.toMillis(timeout, timeUnit);
             // Writes get the same limit as reads.
             builder.writeTimeout = DurationChecks.toMillis(timeout, timeUnit);
@@ -88,7 +89,7 @@ public final class ClientConfig {
             }
             // Changing the socket factory, the proxy or the authenticator clears
             // builder.routeCache.
-            if (!Intrinsics.b(socketFactory, builder.socketFactory)) {
+            if (!Intrinsics.areEqual(socketFactory, builder.socketFactory)) {
                 builder.routeCache = null;
             }
             builder.socketFactory = socketFactory;
@@ -99,14 +100,14 @@ public final class ClientConfig {
         }
         Proxy proxy = this.proxy;
         if (proxy != null) {
-            if (!Intrinsics.b(proxy, builder.proxy)) {
+            if (!Intrinsics.areEqual(proxy, builder.proxy)) {
                 builder.routeCache = null;
             }
             builder.proxy = proxy;
             // The authenticator is applied only when a proxy is also set.
             ProxyAuthenticator authenticator = this.proxyAuthenticator;
             if (authenticator != null) {
-                if (!Intrinsics.b(authenticator, builder.proxyAuthenticator)) {
+                if (!Intrinsics.areEqual(authenticator, builder.proxyAuthenticator)) {
                     builder.routeCache = null;
                 }
                 builder.proxyAuthenticator = authenticator;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Dependency definition with arity 2 that builds a DelegatingCallbacks around the resolved
@@ -15,11 +19,11 @@ public final class ClientProviderLambda extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object singleOf, Object it) {
-        ViewModelScope single = (ViewModelScope) singleOf;
+        Scope single = (Scope) singleOf;
         DefinitionParameters definitionParameters = (DefinitionParameters) it;
         // Both receiver and parameters must be non-null, or this throws before resolution.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new DelegatingCallbacks((CallbackService) single.get(null, ReflectionFactory.getOrCreateKotlinClass(CallbackService.class), null));
+        return new DelegatingCallbacks((CallbackService) single.get(Reflection.getOrCreateKotlinClass(CallbackService.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the performance save repository as this provider's data. Equality and hash are based on
  * that repository.

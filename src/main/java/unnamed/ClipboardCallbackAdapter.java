@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Implementation of CoroutineScopeHolder2 that forwards calls to a provided callback.
  */

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBinding;
 
 public final class CodeInputBinding implements ViewBinding {
    public final int layoutType;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.payments.bankaccount.CollectBankAccountConfiguration;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the bank account collection flow through a result launcher. Every launch method

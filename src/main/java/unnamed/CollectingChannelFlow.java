@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Channel flow that collects its upstream flow d straight into the collector.
  */
@@ -24,10 +28,10 @@ public final class CollectingChannelFlow<T> extends z51<T, T> {
    }
 
    @Override
-   public final Object k(n64<? super T> collector, fp1<? super z1b> continuation) {
+   public final Object k(n64<? super T> collector, Continuation<? super Unit> continuation) {
       Object result = this.d.collect(collector, continuation);
       // A result other than the suspension marker is replaced by z1b.a.
-      return result == ur1.COROUTINE_SUSPENDED ? result : z1b.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public CollectingChannelFlow(int capacity, fr1 context, dr0 onBufferOverflow, m64 flow) {

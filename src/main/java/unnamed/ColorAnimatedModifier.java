@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorAnimatedModifier extends LambdaBase implements Function3 {
+public final class ColorAnimatedModifier extends Lambda implements Function3 {
    public final ZeroArgFunction<PackedValue> colorSource;
-   public final OneArgFunction<ZeroArgFunction<PackedValue>, Modifier> modifierFactory;
+   public final Function1<ZeroArgFunction<PackedValue>, Modifier> modifierFactory;
 
-   public ColorAnimatedModifier(PackedValueSource colorSource, OneArgFunction modifierFactory) {
+   public ColorAnimatedModifier(PackedValueSource colorSource, Function1 modifierFactory) {
       super(3);
       this.colorSource = colorSource;
       this.modifierFactory = modifierFactory;
@@ -51,7 +54,7 @@ public final class ColorAnimatedModifier extends LambdaBase implements Function3
 
       composer.I();
       AnimatedValue animated = (AnimatedValue)animatedSlot;
-      Effects.launched(Unit.a, new AnimateToTargetTask(target, animated, null), composer);
+      Effects.launched(Unit.INSTANCE, new AnimateToTargetTask(target, animated, null), composer);
       AnimationTrack state = animated.state;
       composer.I();
       composer.e(1227294510);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColorMapper extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorMapper extends Lambda implements Function1 {
     public final ColorConverter colorSpace;
 
     public ColorMapper(ColorConverter colorConverter) {

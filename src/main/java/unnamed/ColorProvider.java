@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call builds a new HslColor from the captured values.
  */
-public final class ColorProvider extends LambdaBase implements ZeroArgFunction {
+public final class ColorProvider extends Lambda implements ZeroArgFunction {
    public final float $hue;
    public final float $lightness;
    public final float $saturation;

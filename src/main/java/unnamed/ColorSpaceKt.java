@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorSpace;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorSpaceKt {
     /**
@@ -9,37 +10,37 @@ public final class ColorSpaceKt {
      */
     public static final ColorSpace toAndroidColorSpace(ColorSpaceModel spec) {
         ColorSpace rgb;
-        if (pe5.b(spec, BoundsPackerConstants.SRGB)) {
+        if (Intrinsics.areEqual(spec, BoundsPackerConstants.SRGB)) {
             rgb = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (pe5.b(spec, BoundsPackerConstants.ACES)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.ACES)) {
             rgb = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (pe5.b(spec, BoundsPackerConstants.ACESCG)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.ACESCG)) {
             rgb = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (pe5.b(spec, BoundsPackerConstants.ADOBE_RGB)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.ADOBE_RGB)) {
             rgb = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (pe5.b(spec, BoundsPackerConstants.BT2020)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.BT2020)) {
             rgb = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (pe5.b(spec, BoundsPackerConstants.BT709)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.BT709)) {
             rgb = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (pe5.b(spec, BoundsPackerConstants.CIE_LAB)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.CIE_LAB)) {
             rgb = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (pe5.b(spec, BoundsPackerConstants.CIE_XYZ)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.CIE_XYZ)) {
             rgb = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (pe5.b(spec, BoundsPackerConstants.DCI_P3)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.DCI_P3)) {
             rgb = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (pe5.b(spec, BoundsPackerConstants.DISPLAY_P3)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.DISPLAY_P3)) {
             rgb = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (pe5.b(spec, BoundsPackerConstants.EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.EXTENDED_SRGB)) {
             rgb = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (pe5.b(spec, BoundsPackerConstants.LINEAR_EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.LINEAR_EXTENDED_SRGB)) {
             rgb = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (pe5.b(spec, BoundsPackerConstants.LINEAR_SRGB)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.LINEAR_SRGB)) {
             rgb = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (pe5.b(spec, BoundsPackerConstants.NTSC_1953)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.NTSC_1953)) {
             rgb = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (pe5.b(spec, BoundsPackerConstants.PRO_PHOTO_RGB)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.PRO_PHOTO_RGB)) {
             rgb = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (pe5.b(spec, BoundsPackerConstants.SMPTE_C)) {
+        } else if (Intrinsics.areEqual(spec, BoundsPackerConstants.SMPTE_C)) {
             rgb = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else if (spec instanceof RgbColorModel) {
             RgbColorModel spec2 = (RgbColorModel) spec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorStyle implements Style {
     public final long colorValue;
 
@@ -26,7 +28,7 @@ public final class ColorStyle implements Style {
     @Override
     public Style resolve(ZeroArgFunction fallback) {
         // Falls back only when this equals the Unspecified instance; otherwise this style is kept.
-        return !(Checks.areEqual(this, Style.Unspecified.INSTANCE)) ? this : (Style) fallback.invoke();
+        return !(Intrinsics.areEqual(this, Style.Unspecified.INSTANCE)) ? this : (Style) fallback.invoke();
     }
 
     @Override

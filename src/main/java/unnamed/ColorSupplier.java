@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorSupplier extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorSupplier extends Lambda implements ZeroArgFunction {
     public static final ColorSupplier INSTANCE = new ColorSupplier(0);
 
     public ColorSupplier(int size) {

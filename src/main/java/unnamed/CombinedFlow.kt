@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 class CombinedFlow(
-    private val flows: Array<Flow<List<ChartEntry<IdentifierSpec, CvcFieldState>>>>,
-) : Flow<List<ChartEntry<IdentifierSpec, CvcFieldState>>> {
-    override suspend fun collect(collector: FlowCollector<List<ChartEntry<IdentifierSpec, CvcFieldState>>>) {
+    private val flows: Array<Flow<List<Pair<IdentifierSpec, CvcFieldState>>>>,
+) : Flow<List<Pair<IdentifierSpec, CvcFieldState>>> {
+    override suspend fun collect(collector: FlowCollector<List<Pair<IdentifierSpec, CvcFieldState>>>) {
         // Emits only after every flow has emitted once, then re-emits all entries as one flattened
         // list whenever any flow changes.
         combine(*flows) { values ->

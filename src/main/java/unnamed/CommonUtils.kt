@@ -22,13 +22,14 @@ import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.HttpException
 import retrofit2.Response
+import kotlinx.coroutines.Job
 
 public object CommonUtils : ValueSupplier4<ConcurrentHashMap<Any, Any>>, ValueSupplier<zzne> {
     /**
      * resolve() runs after the block, so it sees everything the block set up on the loader.
      */
     @kotlin.jvm.JvmStatic
-    public inline fun create(f: OneArgFunction<KoinModuleLoader>): KoinModuleLoader {
+    public inline fun create(f: Function1<KoinModuleLoader>): KoinModuleLoader {
         val m = KoinModuleLoader()
         f.invoke(m)
         m.moduleRegistry.resolve()
@@ -894,7 +895,7 @@ public object CommonUtils : ValueSupplier4<ConcurrentHashMap<Any, Any>>, ValueSu
      * empty list returns at once.
      */
     @JvmStatic
-    public suspend fun List<JobHandle>.joinAll() {
+    public suspend fun List<Job>.joinAll() {
         for (job in this) {
             job.join()
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.Job;
 
 /**
  * Job whose completedImmediately flag is fixed at construction. completesOnCancel is always true.
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public class CompletedFlagJob extends ActiveJob {
    public final boolean completedImmediately;
 
-   public CompletedFlagJob(JobHandle parent) {
+   public CompletedFlagJob(Job parent) {
       super(true);
       boolean result = true;
       this.attachToParent(parent);

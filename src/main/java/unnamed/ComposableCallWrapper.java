@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls TwoSlotContent again with the two captured slot lambdas and the captured change flags.
  */
-public final class ComposableCallWrapper extends LambdaBase implements Function2 {
+public final class ComposableCallWrapper extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> first;
     public final Function2<Composer, Integer, Unit> second;
     public final int changed;

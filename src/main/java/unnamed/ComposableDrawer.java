@@ -5,9 +5,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableDrawer {
-    public static final void DrawContent(Modifier modifier, SingleArgFunction<? super DrawScope, Unit> content, Composer composer, int i) {
+    public static final void DrawContent(Modifier modifier, Function1<? super DrawScope, Unit> content, Composer composer, int i) {
         int dirty;
         ComposerImpl restartComposer = composer.startRestartGroup(-932836462);
         // Mask 14 covers the modifier's change bits; when the caller left them zero, compare here:
@@ -31,7 +34,7 @@ public final class ComposableDrawer {
         RestartScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is recomposed
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

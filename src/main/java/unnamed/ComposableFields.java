@@ -8,6 +8,9 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableFields {
     public static final void RenderFormField(final boolean enabled, final FormController field, Modifier modifier, Set<IdentifierSpec> hiddenIdentifiers, final IdentifierSpec identifierSpec, int leadingOption, int trailingOption, Composer composer, final int changed, final int defaults) {
@@ -97,7 +100,7 @@ public final class ComposableFields {
             final int finalLeadingOption = leadingOption;
             final int finalTrailingOption = trailingOption;
             // Re-runs this composable with the same arguments when the scope is recomposed
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }

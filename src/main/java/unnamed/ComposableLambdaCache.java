@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches one composable lambda per key. The lambda is rebuilt only when the key's hash or saved
@@ -14,7 +17,7 @@ public final class ComposableLambdaCache {
 
     public final l79 context;
 
-    public final xf4<yw5> slotTableProvider;
+    public final Function0<yw5> slotTableProvider;
 
     public final LinkedHashMap cache;
 
@@ -29,12 +32,12 @@ public final class ComposableLambdaCache {
      * Reuses the entry for key o only while both its hash equals n and its value matches o2.
      * Otherwise the entry is replaced, and the lambda it held is dropped with it.
      */
-    public final Function2<Composer, Integer, z1b> rememberComposableLambda(final int n, final Object o, final Object o2) {
+    public final Function2<Composer, Integer, Unit> rememberComposableLambda(final int n, final Object o, final Object o2) {
         final LinkedHashMap identityHashMap = this.cache;
         final Entry entry = (Entry)identityHashMap.get(o);
         Function2 lambda;
         yg1 composableLambda;
-        if (entry == null || entry.hash != n || !pe5.b(entry.value, o2)) {
+        if (entry == null || entry.hash != n || !Intrinsics.areEqual(entry.value, o2)) {
             final Entry entry3 = new Entry(n, o, o2);
             identityHashMap.put(o, entry3);
             lambda = entry3.lambda;
@@ -84,7 +87,7 @@ public final class ComposableLambdaCache {
 
         public final Object key;
 
-        public Function2<? super Composer, ? super Integer, z1b> lambda;
+        public Function2<? super Composer, ? super Integer, Unit> lambda;
 
         public final Object value;
 

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls SlotHost again with the captured slots, scope and flags when its
  * composition scope is re-run.
  */
-public final class ComposableLambdaHolder extends LambdaBase implements Function2 {
+public final class ComposableLambdaHolder extends Lambda implements Function2 {
     public final int $$changed;
     public final Function2<Composer, Integer, Unit> $content;
     public final Function3<FooterContentScope, Composer, Integer, Unit> $footer;

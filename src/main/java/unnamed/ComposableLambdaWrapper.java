@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a three-argument content lambda to a two-argument call, always passing the same state as
  * its first argument.
  */
-public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
    public final Function3<ContentScope, Composer, Integer, Unit> content;
    public final ContentScopeImpl state;
 

@@ -5,30 +5,34 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that emits a layout node and then draws selection handles and the cursor
  * depending on the focus state.
  */
-public final class ComposableLayoutContent extends LambdaBase implements Function2 {
+public final class ComposableLayoutContent extends Lambda implements Function2 {
 
     public final xia state;
     public final FocusedTextState selectionState;
     public final boolean enabled;
     public final boolean readOnly;
-    public final zf4<pka, z1b> onValueChange;
+    public final Function1<pka, Unit> onValueChange;
     public final tja textStyleProvider;
     public final d97 focusRequester;
     public final Density densityValue;
     public final int flags;
 
-    public ComposableLayoutContent(xia state, FocusedTextState selectionState, boolean enabled, boolean readOnly, zf4<? super pka, z1b> function1, tja textStyleProvider, d97 focusRequester, Density density, int flags) {
+    public ComposableLayoutContent(xia state, FocusedTextState selectionState, boolean enabled, boolean readOnly, Function1<? super pka, Unit> function1, tja textStyleProvider, d97 focusRequester, Density density, int flags) {
         super(2);
         this.state = state;
         this.selectionState = selectionState;
         this.enabled = enabled;
         this.readOnly = readOnly;
-        this.onValueChange = (zf4<pka, z1b>) function1;
+        this.onValueChange = (Function1<pka, Unit>) function1;
         this.textStyleProvider = textStyleProvider;
         this.focusRequester = focusRequester;
         this.densityValue = density;
@@ -67,7 +71,7 @@ public final class ComposableLayoutContent extends LambdaBase implements Functio
             pi1$a$a keySetter = pi1.a.i;
             // The composite key is written when n() is true or when composer.f() differs from
             // compositeKey.
-            if (composer.n() || !pe5.b(composer.f(), compositeKey)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKey)) {
                 zn5.h(compositeKey, composer, compositeKey, keySetter);
             }
             dv9 skippable = new dv9<>(composer);
@@ -85,7 +89,7 @@ public final class ComposableLayoutContent extends LambdaBase implements Functio
             // coordinates.p() is true and the field is enabled.
             if (handleState != none && focusedTextState.getLayoutCoordinates() != null) {
                 us5 coordinates = focusedTextState.getLayoutCoordinates();
-                pe5.d(coordinates);
+                Intrinsics.checkNotNull(coordinates);
                 if (coordinates.p() && enabled) {
                     showHandles = true;
                 }
@@ -98,6 +102,6 @@ public final class ComposableLayoutContent extends LambdaBase implements Functio
                 eq1.c(state, composer, 8);
             }
         }
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import androidx.navigation.Navigator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator registered under the name "composable". It holds no fields and keeps no stack of its
@@ -32,7 +34,7 @@ public final class ComposableNavigator extends Navigator {
 
    @Override
    public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
-      Intrinsics.g(popUpTo, "popUpTo");
+      Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
       this.b().e(popUpTo, savedState);
    }
 
@@ -44,7 +46,7 @@ public final class ComposableNavigator extends Navigator {
 
       public ComposableDestination(ComposableNavigator navigator, ContentLambda content) {
          super(navigator);
-         Intrinsics.g(navigator, "navigator");
+         Intrinsics.checkNotNullParameter(navigator, "navigator");
          this.content = content;
       }
    }

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableRenderer {
     /**
      * Invokes the given content inside its own restart group, so it can be recomposed on its own.
      */
     public static void renderComposable(
-        final Function2<? super Composer, ? super Integer, z1b> content,
+        final Function2<? super Composer, ? super Integer, Unit> content,
         Composer composer,
         final int changed) {
         int i;
@@ -31,7 +33,7 @@ public final class ComposableRenderer {
         // a0 may be null. When it is set, its d reruns this method with changed | 1 passed through
         // be0.r.
         if (a0 != null) {
-            final class RestartLambda extends bs5 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -42,7 +44,7 @@ public final class ComposableRenderer {
                     ((Number) obj2).intValue();
                     int flags = be0.r(changed | 1);
                     ComposableRenderer.renderComposable(content, composer3, flags);
-                    return z1b.a;
+                    return Unit.INSTANCE;
                 }
             }
             a0.d = new RestartLambda();

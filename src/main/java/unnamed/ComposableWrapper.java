@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs content inside CompositionLocalProvider with a LocalBackStackEntry value for the current
  * back stack entry.
  */
-public final class ComposableWrapper extends LambdaBase implements Function2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
 
     public ComposableWrapper(Function2<? super Composer, ? super Integer, Unit> function2) {

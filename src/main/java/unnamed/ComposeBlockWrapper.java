@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs content with scope provided through a composition local.
  */
-public final class ComposeBlockWrapper extends LambdaBase implements Function2 {
+public final class ComposeBlockWrapper extends Lambda implements Function2 {
 
   public final ProvidedScope scope;
 
@@ -46,6 +48,6 @@ public final class ComposeBlockWrapper extends LambdaBase implements Function2 {
       CompositionProvidersKt.provideLocalsArray(values, this.content, composer, changedFlags);
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

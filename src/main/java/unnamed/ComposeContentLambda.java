@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeContentLambda extends LambdaBase implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int tag;
     public final boolean enabled;
     public final long color;

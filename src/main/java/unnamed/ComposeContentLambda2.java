@@ -7,11 +7,12 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row that shows an optional progress indicator and spacer, followed by the caller's content.
  */
-public final class ComposeContentLambda2 extends LambdaBase implements Function2 {
+public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final boolean showProgress;
     public final int $changed;
     public final Function3<ModifierPadder, Composer, Integer, Unit> content;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import com.melrivo.android.chat.R;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ComposeViewHelper {
     /**

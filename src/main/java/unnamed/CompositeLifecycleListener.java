@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends lifecycle and error callbacks to two helpers: a presenter for errors and a disposable bag.
  */
@@ -14,8 +17,8 @@ public final class CompositeLifecycleListener implements ScreenActions, AccountA
 
     @Override
     public final void onError(ErrorType2 errorKey, Function0 onRetry, Function0 cancel) {
-        Intrinsics.g(errorKey, "errorKey");
-        Intrinsics.g(cancel, "cancel");
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.lifecycleListener.showError(errorKey, onRetry, cancel);
     }
 

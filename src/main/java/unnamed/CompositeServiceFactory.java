@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class CompositeServiceFactory extends ArityLambda implements Function2 {
     /**
@@ -10,8 +12,8 @@ public final class CompositeServiceFactory extends ArityLambda implements Functi
 
     @Override
     public final Object invoke(Object scopeArg, Object params) {
-        DiScope scope = (DiScope) scopeArg;
-        return new CompositeService((DependencyProvider3) scope.get(null, ClassReferences.kotlinClass(DependencyProvider3.class), null), (DispatcherHolder) scope.get(null, ClassReferences.kotlinClass(DispatcherHolder.class), null));
+        Scope scope = (Scope) scopeArg;
+        return new CompositeService((DependencyProvider3) scope.get(Reflection.getOrCreateKotlinClass(DependencyProvider3.class), null, null), (DispatcherHolder) scope.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
     }
 
     public CompositeServiceFactory(int arity) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that casts and forwards the value to setCompositionLocals, then returns
  * the unit value.
  */
-public final class CompositionLocalsSetter extends LambdaBase implements Function2 {
+public final class CompositionLocalsSetter extends Lambda implements Function2 {
 
    public CompositionLocalsSetter(int arity) {
       super(arity);
@@ -18,6 +20,6 @@ public final class CompositionLocalsSetter extends LambdaBase implements Functio
    @Override
    public final Object invoke(Object node, Object value) {
       ((NodeApplier)node).setCompositionLocals((CompositionLocalMap)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

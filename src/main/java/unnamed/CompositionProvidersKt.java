@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class CompositionProvidersKt {
    public static final void provideLocals(ValueHolder<?> state, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Removes key from the store's storage only when shouldRemove is true. It always returns Unit.
  */
-public final class ConditionalKeyRemover extends LambdaBase implements ZeroArgFunction {
+public final class ConditionalKeyRemover extends Lambda implements ZeroArgFunction {
 
     public final String key;
     public final KeyValueStore store;

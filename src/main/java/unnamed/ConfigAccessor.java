@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigAccessor {
 
     /**
@@ -8,7 +10,7 @@ public final class ConfigAccessor {
     public static ModuleRegistry getConfig() {
         KoinModuleLoader loader = LoaderHolder.instance.loader;
         // Fails at once if no loader is set, rather than returning null.
-        ArgChecks.checkNotNull(loader);
+        Intrinsics.checkNotNull(loader);
         return loader.moduleRegistry;
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the held element at offset (0, 0) of the scope it receives.
  */
-public final class ConfigApplyAction extends LambdaBase implements OneArgFunction {
+public final class ConfigApplyAction extends Lambda implements Function1 {
     public final PlacedElement placeable;
 
     public ConfigApplyAction(PlacedElement placeable) {
@@ -14,6 +18,6 @@ public final class ConfigApplyAction extends LambdaBase implements OneArgFunctio
     @Override
     public final Object invoke(Object obj) {
         PlacedElement.Scope.place((PlacedElement.Scope) obj, this.placeable, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigProvider2 extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigProvider2 extends Lambda implements ZeroArgFunction {
     public static final ConfigProvider2 INSTANCE = new ConfigProvider2(0);
 
     public ConfigProvider2(int arity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.core.os.LocaleListCompat;
 
 public final class ConfigurationLocaleHelper {
 

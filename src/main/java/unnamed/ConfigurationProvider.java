@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the publishable key taken from the sheet configuration.

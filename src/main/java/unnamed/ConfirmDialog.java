@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.leanplum.fcm.R;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ConfirmDialog {
     void showConfirmDialog(Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> onPositiveButtonClick, ZeroArgFunction<Unit> onNegativeButtonClick, boolean cancelable);
@@ -19,7 +21,7 @@ public interface ConfirmDialog {
             if ((i & 2) != 0) {
                 DeliveryApp deliveryApp = DeliveryApp.instance;
                 str = DeliveryApp.InstanceAccessor.getInstance().getString(R.string.app_name);
-                Intrinsics.f(str, "DeliveryApp.instance.getString(R.string.app_name)");
+                Intrinsics.checkNotNullExpressionValue(str, "DeliveryApp.instance.getString(R.string.app_name)");
             } else {
                 str = title;
             }
@@ -27,7 +29,7 @@ public interface ConfirmDialog {
             if ((i & 8) != 0) {
                 DeliveryApp deliveryApp2 = DeliveryApp.instance;
                 negativeText = DeliveryApp.InstanceAccessor.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.no);
-                Intrinsics.f(negativeText, "DeliveryApp.instance.getString(R.string.no)");
+                Intrinsics.checkNotNullExpressionValue(negativeText, "DeliveryApp.instance.getString(R.string.no)");
             } else {
                 negativeText = negativeButtonText;
             }
@@ -35,7 +37,7 @@ public interface ConfirmDialog {
             if ((i & 16) != 0) {
                 DeliveryApp deliveryApp3 = DeliveryApp.instance;
                 positiveText = DeliveryApp.InstanceAccessor.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.yes);
-                Intrinsics.f(positiveText, "DeliveryApp.instance.getString(R.string.yes)");
+                Intrinsics.checkNotNullExpressionValue(positiveText, "DeliveryApp.instance.getString(R.string.yes)");
             } else {
                 positiveText = positiveButtonText;
             }

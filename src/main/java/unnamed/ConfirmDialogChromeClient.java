@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertController;
 
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialogChromeClient extends WebChromeClient {
 

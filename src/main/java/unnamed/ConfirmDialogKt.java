@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmDialogKt {
     /**
@@ -40,7 +43,7 @@ public final class ConfirmDialogKt {
             long backgroundColor = colorTokens.dialogBackground;
             // The button and text lambdas read the caller's slots from this copy of dirty.
             int flags = dirty;
-            final class ConfirmButton extends BaseLambda implements Function2 {
+            final class ConfirmButton extends Lambda implements Function2 {
                 public ConfirmButton() {
                     super(2);
                 }
@@ -65,7 +68,7 @@ public final class ConfirmDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class DismissButton extends BaseLambda implements Function2 {
+            final class DismissButton extends Lambda implements Function2 {
                 public DismissButton() {
                     super(2);
                 }
@@ -88,7 +91,7 @@ public final class ConfirmDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class DialogText extends BaseLambda implements Function2 {
+            final class DialogText extends Lambda implements Function2 {
                 public DialogText() {
                     super(2);
                 }
@@ -116,7 +119,7 @@ public final class ConfirmDialogKt {
         }
         RecomposeScope scope = composerImpl.a0();
         if (scope != null) {
-            final class ConfirmDialogRestart extends BaseLambda implements Function2 {
+            final class ConfirmDialogRestart extends Lambda implements Function2 {
                 public ConfirmDialogRestart() {
                     super(2);
                 }

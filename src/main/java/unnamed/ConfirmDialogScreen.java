@@ -7,6 +7,8 @@ import android.provider.Settings;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog and error calls go to the two delegates. Navigation and settings calls act on the

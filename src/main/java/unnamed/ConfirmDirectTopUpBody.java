@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfirmDirectTopUpBody {
     /**
      * The JSON names come from these annotations, so renaming a field leaves the wire name

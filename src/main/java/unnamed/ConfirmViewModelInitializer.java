@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-public final class ConfirmViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+public final class ConfirmViewModelInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction ownerProvider;
 
@@ -19,8 +21,8 @@ public final class ConfirmViewModelInitializer extends LambdaBase implements Zer
         ZeroArgFunction function0 = this.ownerProvider;
         // The store comes from the provider, while the creation extras and Koin scope come from
         // the fragment itself.
-        return KoinViewModelResolver.resolve(ReflectionHelper.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class),
-                ((ViewModelStoreProvider) function0.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(),
+        return GetViewModelKt.resolveViewModel(ReflectionHelper.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class),
+                ((ViewModelStoreProvider) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
                 null, FragmentScopeKt.getScope(this.fragment), null);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ConnectionToggleAction extends Lambda implements NoArgFunction {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ConnectionToggleAction extends Lambda implements Function0 {
     public final DeliveryStateViewModel viewModel;
 
     public ConnectionToggleAction(DeliveryStateViewModel controller) {
@@ -15,7 +21,7 @@ public final class ConnectionToggleAction extends Lambda implements NoArgFunctio
         // An active repository gets a send-message coroutine launched in the view model scope. An
         // inactive one is started and nothing is sent.
         if (repository.isActive()) {
-            Coroutines.launch(ViewModelScopes.getViewModelScope(controller), null, null, new HandleSendMessageSuspend(controller, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(controller), null, null, new HandleSendMessageSuspend(controller, null), 3, null);
         } else {
             repository.start();
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheetResult;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to BankAccountViewModel.onConnectionsResult that takes a
  * FinancialConnectionsSheetResult.
  */
-public final class ConnectionsResultCallback extends BoundFunctionReference implements OneArgFunction {
+public final class ConnectionsResultCallback extends BoundFunctionReference implements Function1 {
     public ConnectionsResultCallback(com.stripe.android.payments.bankaccount.ui.BankAccountViewModel cVar) {
         super(1, cVar, com.stripe.android.payments.bankaccount.ui.BankAccountViewModel.class, "onConnectionsResult", "onConnectionsResult(Lcom/stripe/android/financialconnections/FinancialConnectionsSheetResult;)V", 0);
     }
@@ -19,7 +23,7 @@ public final class ConnectionsResultCallback extends BoundFunctionReference impl
         // The launched flag is cleared synchronously, before the result-handling coroutine starts.
         cVar.savedStateHandle.put(Boolean.FALSE, "key_has_launched");
         // The actual result handling runs in a coroutine on the view model's scope.
-        CommonUtils.launch(ViewModelScopes.get(cVar), null, null, new ConnectionsResultJob(financialConnectionsSheetResult2, cVar, null), 3);
+        CommonUtils.launch(ViewModelKt.getViewModelScope(cVar), null, null, new ConnectionsResultJob(financialConnectionsSheetResult2, cVar, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.model.ConsumerSession;
 import com.stripe.android.model.ConsumerSessionLookup;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods use the Kotlin suspend calling shape: the result is delivered through the Continuation,

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state for a suspended consumerSignUp call on the repository.
  */
-@lb2(c = "com.stripe.android.link.repositories.LinkApiRepository", f = "LinkApiRepository.kt", l = 63, m = "consumerSignUp-bMdYcbs")
-public final class ConsumerSignUpContinuation extends gp1 {
+@DebugMetadata(c = "com.stripe.android.link.repositories.LinkApiRepository", f = "LinkApiRepository.kt", l = 63, m = "consumerSignUp-bMdYcbs")
+public final class ConsumerSignUpContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final e46 repository;
 
-   public ConsumerSignUpContinuation(e46 repository, fp1<? super ConsumerSignUpContinuation> continuation) {
-      super((fp1)continuation);
+   public ConsumerSignUpContinuation(e46 repository, Continuation<? super ConsumerSignUpContinuation> continuation) {
+      super((Continuation)continuation);
       this.repository = repository;
    }
 
@@ -22,6 +27,6 @@ public final class ConsumerSignUpContinuation extends gp1 {
       this.label |= Integer.MIN_VALUE;
       Object signUpResult = this.repository.c(null, null, null, null, null, 0, this);
       // The suspension marker passes through unchanged, and any other result is wrapped in nz8.
-      return signUpResult == ur1.COROUTINE_SUSPENDED ? signUpResult : new nz8<>(signUpResult);
+      return signUpResult == CoroutineSingletons.COROUTINE_SUSPENDED ? signUpResult : new nz8<>(signUpResult);
    }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
 import com.stripe.android.networking.StripeApiRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@lb2(
+@DebugMetadata(
         c = "com.stripe.android.networking.StripeApiRepository",
         f = "StripeApiRepository.kt",
         l = {994},
         m = "consumerSignUp-tZkwj4A"
 )
-public final class ConsumerSignUpContinuation2 extends gp1 {
+public final class ConsumerSignUpContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StripeApiRepository repository;
 
-    public ConsumerSignUpContinuation2(StripeApiRepository repository, fp1<? super ConsumerSignUpContinuation2> continuation) {
-        super((fp1) continuation);
+    public ConsumerSignUpContinuation2(StripeApiRepository repository, Continuation<? super ConsumerSignUpContinuation2> continuation) {
+        super((Continuation) continuation);
         this.repository = repository;
     }
 
@@ -26,6 +30,6 @@ public final class ConsumerSignUpContinuation2 extends gp1 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = repository.l(null, null, null, null, null, null, 0, null, this);
         // The suspension marker passes through unwrapped. Any other outcome is wrapped in nz8.
-        return outcome == ur1.COROUTINE_SUSPENDED ? outcome : new nz8<>(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new nz8<>(outcome);
     }
 }

@@ -6,15 +6,18 @@ import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentContainer extends bs5 implements Function2 {
-    public final Function3<i49, Composer, Integer, z1b> content;
+public final class ContentContainer extends Lambda implements Function2 {
+    public final Function3<i49, Composer, Integer, Unit> content;
     public final no7 padding;
 
-    public ContentContainer(no7 padding, Function3<? super i49, ? super Composer, ? super Integer, z1b> content) {
+    public ContentContainer(no7 padding, Function3<? super i49, ? super Composer, ? super Integer, Unit> content) {
         super(2);
         this.padding = padding;
-        this.content = (Function3<i49, Composer, Integer, z1b>) content;
+        this.content = (Function3<i49, Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -54,7 +57,7 @@ public final class ContentContainer extends bs5 implements Function2 {
             fa5.O(composer, currentCompositionLocalMap, pi1.a.e_3);
             pi1$a$a setCompositeKeyHash = pi1.a.i;
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.n() || !pe5.b(composer.f(), currentCompositeKeyHash)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), currentCompositeKeyHash)) {
                 zn5.h(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             c3.g(0, materialized, new dv9<>(composer), composer, 2058660585);
@@ -68,6 +71,6 @@ public final class ContentContainer extends bs5 implements Function2 {
             composer.I();
             composer.I();
         }
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentLayoutKt {
     public static final ValueUpdater EmptyLocal = new ValueUpdater<>(EmptyContentProvider.INSTANCE);

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captured call to BadgeLabel; invoke re-runs it with the same arguments.
  */
-public final class ContentSectionLambda extends LambdaBase implements Function2 {
+public final class ContentSectionLambda extends Lambda implements Function2 {
     public final int changed;
     public final int extraChanged;
     public final int index;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, with one shared INSTANCE. s() returns 1.0F for every call.
@@ -19,7 +20,7 @@ public final class ContextIdentityElement
   @Override
   public final <R> R f0(R initial, Function2<? super R, ? super fr1.b, ? extends R> operation)
   {
-    pe5.g(operation, "operation");
+    Intrinsics.checkNotNullParameter(operation, "operation");
     // Folding over this single element applies the operation exactly once, with initial and this.
     return operation.invoke(initial, this);
   }
@@ -45,7 +46,7 @@ public final class ContextIdentityElement
   @Override
   public final fr1 J(fr1 context)
   {
-    pe5.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return fr1.a.a(this, context);
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier serves two bindings, chosen by id. Id 0 yields the application's package name; any

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 // Lightweight scope to carry a CoroutineContext and expose it as CoroutineScope
 public final class ContextScope implements CoroutineScope {
    /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextScopedFactory extends LambdaBase implements ZeroArgFunction {
+public final class ContextScopedFactory extends Lambda implements ZeroArgFunction {
     public final Context appContext;
     public final ContextConfig config;
 

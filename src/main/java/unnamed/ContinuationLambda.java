@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationLambda extends Lambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContinuationLambda extends Lambda implements Function1 {
 
     public final ContinuationScope<Object> scope;
     public final Object value;

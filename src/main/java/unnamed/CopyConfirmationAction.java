@@ -3,12 +3,15 @@ package unnamed;
 import android.widget.Toast;
 
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback: it copies through the view model's copyHandler, then shows a short
  * toast.
  */
-public final class CopyConfirmationAction extends bs5 implements xf4 {
+public final class CopyConfirmationAction extends Lambda implements Function0 {
     public final DriverOrderInfoFragment viewModel;
 
     public CopyConfirmationAction(DriverOrderInfoFragment driverinfo) {
@@ -30,6 +33,6 @@ public final class CopyConfirmationAction extends bs5 implements xf4 {
                 0 // Toast.LENGTH_SHORT
         ).show();
 
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CopyConfirmationCallback extends Lambda implements Function1 {
     public final BankInformationBottomSheet fragment;

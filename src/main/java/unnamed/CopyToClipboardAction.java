@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that copies the entry chosen by its int argument to the clipboard, then confirms with a
  * toast.
  */
-public final class CopyToClipboardAction extends LambdaBase implements OneArgFunction {
+public final class CopyToClipboardAction extends Lambda implements Function1 {
     public final BankInformationBottomSheet sheet;
 
     public CopyToClipboardAction(BankInformationBottomSheet bankInformationBottomSheet) {

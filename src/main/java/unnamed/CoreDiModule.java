@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 /**
  * The module is built once, when this class loads.
  */
 public final class CoreDiModule {
-    public static final KoinModule module = CornerTreatment.module(CoreDiModuleInitializer.instance);
+    public static final Module module = CornerTreatment.module(CoreDiModuleInitializer.instance);
 }

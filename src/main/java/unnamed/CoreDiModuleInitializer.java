@@ -1,24 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Module body: registers three definitions in the root scope. Each is bound by its class only.
  */
-public final class CoreDiModuleInitializer extends LambdaBase implements OneArgFunction {
+public final class CoreDiModuleInitializer extends Lambda implements Function1 {
     public static final CoreDiModuleInitializer instance = new CoreDiModuleInitializer(1);
 
     @Override
     public final Object invoke(Object obj) {
-        KoinModule koinModule = (KoinModule) obj;
+        Module koinModule = (Module) obj;
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         ViewModelFactory10 viewModelFactory10 = ViewModelFactory10.factory;
         Qualifier qualifier = Qualifiers.rootScope;
         Kind kind = Kind.Factory;
         // Factory kind: every lookup of the class builds a new instance rather than reusing one.
-        ModuleRegistry.register(new Definition<>(qualifier, ReflectionFactory.getOrCreateKotlinClass(ViewModelImpl2.class), null, viewModelFactory10, kind), koinModule);
+        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ViewModelImpl2.class), null, viewModelFactory10, kind), koinModule);
         ViewModelFactory12 viewModelFactory12 = ViewModelFactory12.INSTANCE;
-        ModuleRegistry.register(new Definition<>(qualifier, ReflectionFactory.getOrCreateKotlinClass(ScopeProvider2.class), null, viewModelFactory12, kind), koinModule);
+        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ScopeProvider2.class), null, viewModelFactory12, kind), koinModule);
         ViewModelFactory11 viewModelFactory11 = ViewModelFactory11.INSTANCE;
-        ModuleRegistry.register(new Definition<>(qualifier, ReflectionFactory.getOrCreateKotlinClass(ResultProvider2.class), null, viewModelFactory11, kind), koinModule);
+        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ResultProvider2.class), null, viewModelFactory11, kind), koinModule);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runner for coroutine execution with success/error callbacks.
  */
@@ -18,5 +20,5 @@ public interface CoroutineRunner {
      * @param failure callback for error handling
      * @return the result
      */
-    Object runWithCallbacks(Continuation2 block, RunCallbacks$Success success, RunCallbacks$Failure failure);
+    Object runWithCallbacks(Continuation block, RunCallbacks$Success success, RunCallbacks$Failure failure);
 }

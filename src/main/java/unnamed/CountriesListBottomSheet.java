@@ -19,6 +19,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Country picker sheet whose view model lives in the store found through the MobileNumberFragment
@@ -99,7 +104,7 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
         final MobileNumberViewModel viewModel = this.getViewModel();
         // Runs in the view model's scope on every view creation, so it is not cancelled with the
         // view.
-        BuildersKt.launch(DateUtils.viewModelScope(viewModel), null, null, new TrackCountryCodePickerJob(viewModel, null), 3);
+        BuildersKt.launch$default(DateUtils.viewModelScope(viewModel), null, null, new TrackCountryCodePickerJob(viewModel, null), 3, null);
         final ContactRowBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((ConstraintLayout)binding.container).setMinHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
@@ -148,11 +153,11 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
                     // cancelled, so navigator holds at most one active search.
                     final CoroutineDispatchers coroutineDispatchers = viewModel.dependencies;
                     if (navigator == null) {
-                        viewModel.navigator = BuildersKt.launch(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), null, new MobileNumberSearchContinuation(viewModel, string, null), 2);
+                        viewModel.navigator = BuildersKt.launch$default(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), null, new MobileNumberSearchContinuation(viewModel, string, null), 2, null);
                     }
                     else {
                         navigator.cancel(null);
-                        viewModel.navigator = BuildersKt.launch(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), null, new MobileNumberSearchContinuation(viewModel, string, null), 2);
+                        viewModel.navigator = BuildersKt.launch$default(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), null, new MobileNumberSearchContinuation(viewModel, string, null), 2, null);
                     }
                 }
             }

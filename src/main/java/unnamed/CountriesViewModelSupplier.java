@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class CountriesViewModelSupplier extends LambdaBase implements ZeroArgFunction {
+public final class CountriesViewModelSupplier extends Lambda implements ZeroArgFunction {
 
     public final ZeroArgFunction provider;
 
@@ -25,7 +31,7 @@ public final class CountriesViewModelSupplier extends LambdaBase implements Zero
         ViewModelStore owner = s.getViewModelStore();
         Fragment f = this.fragment;
         CreationExtras extras = f.getDefaultViewModelCreationExtras();
-        KoinScope k = FragmentScopeKt.getKoinScope(f);
-        return KoinViewModelResolver.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(MobileNumberViewModel.class), owner, extras, null, k, null);
+        Scope k = FragmentScopeKt.getKoinScope(f);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MobileNumberViewModel.class), owner, null, extras, null, k, null);
     }
 }

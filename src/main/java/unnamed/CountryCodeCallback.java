@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.stripe.android.core.model.CountryCode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountryCodeCallback extends LambdaBase implements OneArgFunction {
+public final class CountryCodeCallback extends Lambda implements Function1 {
     public static final CountryCodeCallback INSTANCE = new CountryCodeCallback(1);
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.stripe.android.core.model.Country;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a non-null Country to its b field. A null country throws before that field is read.
  */
-public final class CountryCodeMapper extends LambdaBase implements OneArgFunction {
+public final class CountryCodeMapper extends Lambda implements Function1 {
     public static final CountryCodeMapper instance = new CountryCodeMapper(1);
 
     @Override

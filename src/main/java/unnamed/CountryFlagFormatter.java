@@ -4,22 +4,25 @@ import com.stripe.android.core.model.Country;
 import com.stripe.android.core.model.CountryCode;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a country as its flag emoji, then its display name with two spaces on each side. A
  * country with no display name gives just the flag.
  */
-public final class CountryFlagFormatter extends BaseLambda implements UnaryFunction {
+public final class CountryFlagFormatter extends Lambda implements Function1 {
     public static final CountryFlagFormatter INSTANCE = new CountryFlagFormatter(1);
 
     @Override
     public final Object invoke(Object obj) {
         Country country = (Country) obj;
-        Checks.checkParameter(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         CountryCode countryCode = country.a_4;
         String[] charSequenceArr = new String[2];
         String code = countryCode.a_4;
-        Checks.checkParameter(code, "countryCode");
+        Intrinsics.checkNotNullParameter(code, "countryCode");
         // Any code that is not exactly two characters long falls back to this globe symbol.
         String string = "🌐";
         if (code.length() == 2) {
@@ -28,14 +31,14 @@ public final class CountryFlagFormatter extends BaseLambda implements UnaryFunct
             // Example: 'U' (85) + 127397 = 127482, which is U+1F1FA, regional indicator U.
             int iCodePointAt2 = Character.codePointAt(code, 1) + 127397;
             char[] charArrChars = Character.toChars(iCodePointAt);
-            Checks.checkExpression(charArrChars, "toChars(firstLetter)");
+            Intrinsics.checkNotNullExpressionValue(charArrChars, "toChars(firstLetter)");
             char[] charArrChars2 = Character.toChars(iCodePointAt2);
-            Checks.checkExpression(charArrChars2, "toChars(secondLetter)");
+            Intrinsics.checkNotNullExpressionValue(charArrChars2, "toChars(secondLetter)");
             // For letters each shifted value is above U+FFFF, so each toChars result is a
             // surrogate pair and the flag is four chars long.
             char[] cArrCopyOf = Arrays.copyOf(charArrChars, charArrChars.length + charArrChars2.length);
             System.arraycopy(charArrChars2, 0, cArrCopyOf, charArrChars.length, charArrChars2.length);
-            Checks.checkNotNull(cArrCopyOf);
+            Intrinsics.checkNotNull(cArrCopyOf);
             string = new String(cArrCopyOf);
         }
         charSequenceArr[0] = string;

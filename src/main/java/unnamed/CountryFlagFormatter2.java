@@ -4,8 +4,11 @@ import com.stripe.android.core.model.Country;
 import com.stripe.android.core.model.CountryCode;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountryFlagFormatter2 extends LambdaBase implements OneArgFunction {
+public final class CountryFlagFormatter2 extends Lambda implements Function1 {
     public static final CountryFlagFormatter2 INSTANCE = new CountryFlagFormatter2(1);
 
     public CountryFlagFormatter2(int arity) {
@@ -15,10 +18,10 @@ public final class CountryFlagFormatter2 extends LambdaBase implements OneArgFun
     @Override
     public final Object invoke(Object obj) {
         Country country = (Country) obj;
-        Intrinsics.g(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         CountryCode countryCode = country.a_4;
         String str = countryCode.a_4;
-        Intrinsics.g(str, "countryCode");
+        Intrinsics.checkNotNullParameter(str, "countryCode");
         // Codes not exactly two characters long get a fixed fallback symbol in place of a flag.
         if (str.length() != 2) {
             str = "\ud83c\udf10";
@@ -29,14 +32,14 @@ public final class CountryFlagFormatter2 extends LambdaBase implements OneArgFun
             // Each regional indicator lies above U+FFFF, so each array holds a surrogate pair and
             // the result holds four chars.
             char[] chars = Character.toChars(codePointAt);
-            Intrinsics.f(chars, "toChars(firstLetter)");
+            Intrinsics.checkNotNullExpressionValue(chars, "toChars(firstLetter)");
             char[] chars2 = Character.toChars(codePointAt2);
-            Intrinsics.f(chars2, "toChars(secondLetter)");
+            Intrinsics.checkNotNullExpressionValue(chars2, "toChars(secondLetter)");
             int length = chars.length;
             int length2 = chars2.length;
             char[] result = Arrays.copyOf(chars, length + length2);
             System.arraycopy(chars2, 0, result, length, length2);
-            Intrinsics.d(result);
+            Intrinsics.checkNotNull(result);
             str = new String(result);
         }
         ValueRange range = CountryDetails.RANGE;

@@ -3,8 +3,11 @@ package unnamed;
 import com.stripe.android.core.model.Country;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountryFlagMapper extends LambdaBase implements OneArgFunction {
+public final class CountryFlagMapper extends Lambda implements Function1 {
     public static final CountryFlagMapper INSTANCE = new CountryFlagMapper(1);
 
     public CountryFlagMapper(int arity) {

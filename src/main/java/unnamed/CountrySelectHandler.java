@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountrySelectHandler extends LambdaBase implements OneArgFunction {
+public final class CountrySelectHandler extends Lambda implements Function1 {
     public final CountriesListBottomSheet this_CountriesListBottomSheet;
 
     public CountrySelectHandler(CountriesListBottomSheet countriesListBottomSheet) {
@@ -13,7 +17,7 @@ public final class CountrySelectHandler extends LambdaBase implements OneArgFunc
     @Override
     public final Object invoke(Object p1) {
         CountryViewItem item = (CountryViewItem) p1;
-        NullSafety.checkParameter(item, "selectedCountryViewItem");
+        Intrinsics.checkNotNullParameter(item, "selectedCountryViewItem");
         int i = CountriesListBottomSheet.$stable;
         CountriesListBottomSheet sheet = this.this_CountriesListBottomSheet;
         CountriesViewModel viewModel = sheet.getViewModel();
@@ -25,9 +29,9 @@ public final class CountrySelectHandler extends LambdaBase implements OneArgFunc
             if (entry instanceof CountryViewItem) {
                 String code = ((CountryViewItem) entry).code;
                 String selectedCode = item.code;
-                entry.setSelected(NullSafety.areEqual(code, selectedCode));
+                entry.setSelected(Intrinsics.areEqual(code, selectedCode));
                 // The code is stored only for the matching entry, and never when it is null.
-                if (NullSafety.areEqual(entry.isSelected(), Boolean.TRUE) && selectedCode != null) {
+                if (Intrinsics.areEqual(entry.isSelected(), Boolean.TRUE) && selectedCode != null) {
                     viewModel.countryCodeStore.setCountryCode(selectedCode);
                 }
             }
@@ -37,6 +41,6 @@ public final class CountrySelectHandler extends LambdaBase implements OneArgFunc
         // the sheet closed.
         viewModel.itemsState.setValue(items);
         sheet.closeSheet();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class CourierChatAnalyticsTracker implements CourierChatTracker {
     public final ParamsProvider analyticsProvider;
 
@@ -11,11 +13,11 @@ public final class CourierChatAnalyticsTracker implements CourierChatTracker {
     public void trackChatButtonClicked(String orderId, String driverId) {
         // Both events send the order and driver ids under the same keys. Only the event name
         // differs.
-        this.analyticsProvider.getParams().logEvent("LMDF_AC_CourierChat_BtnClicked", MapBuilders.mapOf(new ChartEntry<>("Order_ID", orderId), new ChartEntry<>("Driver_ID", driverId)));
+        this.analyticsProvider.getParams().logEvent("LMDF_AC_CourierChat_BtnClicked", MapBuilders.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 
     @Override
     public void trackChatButtonViewed(String orderId, String driverId) {
-        this.analyticsProvider.getParams().logEvent("LMDF_SC_CourierChat_BtnViewed", MapBuilders.mapOf(new ChartEntry<>("Order_ID", orderId), new ChartEntry<>("Driver_ID", driverId)));
+        this.analyticsProvider.getParams().logEvent("LMDF_SC_CourierChat_BtnViewed", MapBuilders.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 }

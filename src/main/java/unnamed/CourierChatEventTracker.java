@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Logs courier chat and delivery events. Every event carries Order_ID, and all but the delivered
  * event also carry Driver_ID.
@@ -16,24 +18,24 @@ public final class CourierChatEventTracker implements CourierChatEvents {
         AnalyticsProvider2 analyticsProvider = this.analytics;
         // Event names and parameter keys are passed exactly as written, so renaming one changes
         // what gets logged.
-        analyticsProvider.getEventLogger().logEvent("LMDF_AC_CourierChat_BtnClicked", MapBuilder.mapOf(new ChartEntry<>("Order_ID", orderId), new ChartEntry<>("Driver_ID", driverId)));
+        analyticsProvider.getEventLogger().logEvent("LMDF_AC_CourierChat_BtnClicked", MapBuilder.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 
     @Override
     public final void trackCourierChatViewed(String orderId, String driverId) {
         AnalyticsProvider2 analyticsProvider = this.analytics;
-        analyticsProvider.getEventLogger().logEvent("LMDF_SC_CourierChat_BtnViewed", MapBuilder.mapOf(new ChartEntry<>("Order_ID", orderId), new ChartEntry<>("Driver_ID", driverId)));
+        analyticsProvider.getEventLogger().logEvent("LMDF_SC_CourierChat_BtnViewed", MapBuilder.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 
     @Override
     public final void trackDriverAtClient(String orderId, String driverId) {
         AnalyticsProvider2 analyticsProvider = this.analytics;
-        analyticsProvider.getEventLogger().logEvent("SC_DriverAtClient", MapBuilder.mapOf(new ChartEntry<>("Order_ID", orderId), new ChartEntry<>("Driver_ID", driverId)));
+        analyticsProvider.getEventLogger().logEvent("SC_DriverAtClient", MapBuilder.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 
     @Override
     public final void trackOrderDelivered(String orderId) {
         AnalyticsProvider2 analyticsProvider = this.analytics;
-        analyticsProvider.getEventLogger().logEvent("AC_OrderDelivered_Delivered_Tap", MapBuilder.mapOf(new ChartEntry<>("Order_ID", orderId)));
+        analyticsProvider.getEventLogger().logEvent("AC_OrderDelivered_Delivered_Tap", MapBuilder.mapOf(new Pair<>("Order_ID", orderId)));
     }
 }

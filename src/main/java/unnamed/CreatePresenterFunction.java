@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class CreatePresenterFunction extends LambdaBase implements Function2 {
+public final class CreatePresenterFunction extends Lambda implements Function2 {
    public static final CreatePresenterFunction INSTANCE = new CreatePresenterFunction(2);
 
    public CreatePresenterFunction(int size) {
@@ -11,12 +15,12 @@ public final class CreatePresenterFunction extends LambdaBase implements Functio
 
    @Override
    public final Object invoke(Object $this$factory, Object it) {
-      KoinScope scope = (KoinScope)$this$factory;
+      Scope scope = (Scope)$this$factory;
       DefinitionParameters params = (DefinitionParameters)it;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       // Each call builds a new Presenter from the scope's Repository and AppCoroutineScope. The
       // parameters are checked but not read.
-      return new Presenter((Repository) scope.resolve(null, Reflection.getOrCreateKotlinClass(Repository.class), null), (AppCoroutineScope) scope.resolve(null, Reflection.getOrCreateKotlinClass(AppCoroutineScope.class), null));
+      return new Presenter((Repository) scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null), (AppCoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(AppCoroutineScope.class), null, null));
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class CurrencyRegistry {
     /**
@@ -12,43 +13,43 @@ public final class CurrencyRegistry {
 
     static {
         // The size must match the twelve entries filled below, or an unfilled slot stays null.
-        ChartEntry[] pairs = new ChartEntry[12];
+        Pair[] pairs = new Pair[12];
         Set<String> countries;
         countries = SetBuilders.setOf(new String[]{"AT", "FI", "DE", "NL", "BE", "ES", "IT", "FR", "GR", "IE", "PT"});
-        pairs[0] = new ChartEntry<>("eur", countries);
+        pairs[0] = new Pair<>("eur", countries);
         Set<String> countries2;
         countries2 = SetBuilders.singletonSet("DK");
-        pairs[1] = new ChartEntry<>("dkk", countries2);
+        pairs[1] = new Pair<>("dkk", countries2);
         Set<String> countries3;
         countries3 = SetBuilders.singletonSet("NO");
-        pairs[2] = new ChartEntry<>("nok", countries3);
+        pairs[2] = new Pair<>("nok", countries3);
         Set<String> countries4;
         countries4 = SetBuilders.singletonSet("SE");
-        pairs[3] = new ChartEntry<>("sek", countries4);
+        pairs[3] = new Pair<>("sek", countries4);
         Set<String> countries5;
         countries5 = SetBuilders.singletonSet("GB");
-        pairs[4] = new ChartEntry<>("gbp", countries5);
+        pairs[4] = new Pair<>("gbp", countries5);
         Set<String> countries6;
         countries6 = SetBuilders.singletonSet("US");
-        pairs[5] = new ChartEntry<>("usd", countries6);
+        pairs[5] = new Pair<>("usd", countries6);
         Set<String> countries7;
         countries7 = SetBuilders.singletonSet("AU");
-        pairs[6] = new ChartEntry<>("aud", countries7);
+        pairs[6] = new Pair<>("aud", countries7);
         Set<String> countries8;
         countries8 = SetBuilders.singletonSet("CA");
-        pairs[7] = new ChartEntry<>("cad", countries8);
+        pairs[7] = new Pair<>("cad", countries8);
         Set<String> countries9;
         countries9 = SetBuilders.singletonSet("CZ");
-        pairs[8] = new ChartEntry<>("czk", countries9);
+        pairs[8] = new Pair<>("czk", countries9);
         Set<String> countries10;
         countries10 = SetBuilders.singletonSet("NZ");
-        pairs[9] = new ChartEntry<>("nzd", countries10);
+        pairs[9] = new Pair<>("nzd", countries10);
         Set<String> countries11;
         countries11 = SetBuilders.singletonSet("PL");
-        pairs[10] = new ChartEntry<>("pln", countries11);
+        pairs[10] = new Pair<>("pln", countries11);
         Set<String> countries12;
         countries12 = SetBuilders.singletonSet("CH");
-        pairs[11] = new ChartEntry<>("chf", countries12);
+        pairs[11] = new Pair<>("chf", countries12);
         currencyByCountry = MapBuilder.mapOf(pairs);
         // Kept apart from currencyByCountry: it spans several currencies and lacks FI, FR, GR and
         // IE. Edit the two sets separately.

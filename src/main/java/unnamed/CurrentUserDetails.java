@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable profile of the current user. equals and hashCode cover all nine fields, so adding a
  * field means updating both, and toString too.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Invoking always throws; getClass only forces a null check on sheet first.
  */
-public final class CustomerSheetAction extends LambdaBase implements ZeroArgFunction {
+public final class CustomerSheetAction extends Lambda implements ZeroArgFunction {
     public final com.stripe.android.customersheet.CustomerSheetHost sheet;
 
     public CustomerSheetAction(com.stripe.android.customersheet.CustomerSheetHost sheet) {

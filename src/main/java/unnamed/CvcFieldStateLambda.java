@@ -1,15 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
-@CoroutineDebugInfo(c = "com.stripe.android.ui.core.elements.CvcController$_fieldState$1", f = "CvcController.kt", l = {}, m = "invokeSuspend")
-public final class CvcFieldStateLambda extends SuspendLambda implements Function3 {
+@DebugMetadata(c = "com.stripe.android.ui.core.elements.CvcController$_fieldState$1", f = "CvcController.kt", l = {}, m = "invokeSuspend")
+public final class CvcFieldStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CardBrand validity;
     public String number;
     public final DisplayNameMapper controller;
 
-    public CvcFieldStateLambda(DisplayNameMapper displayNameMapper, Continuation2<? super CvcFieldStateLambda> continuation) {
-        super(3, (Continuation2) continuation);
+    public CvcFieldStateLambda(DisplayNameMapper displayNameMapper, Continuation<? super CvcFieldStateLambda> continuation) {
+        super(3, (Continuation) continuation);
         this.controller = displayNameMapper;
     }
 
@@ -17,7 +23,7 @@ public final class CvcFieldStateLambda extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2, Object p3) {
         CardBrand cardBrand = (CardBrand) p1;
         String str = (String) p2;
-        Continuation2 continuation = (Continuation2) p3;
+        Continuation continuation = (Continuation) p3;
         // Each call uses a fresh instance that holds that call's brand and number.
         CvcFieldStateLambda cvcFieldStateLambda = new CvcFieldStateLambda(this.controller, continuation);
         cvcFieldStateLambda.validity = cardBrand;

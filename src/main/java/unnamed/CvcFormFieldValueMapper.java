@@ -1,9 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.stripe.android.ui.core.elements.CvcController$formFieldValue$1", f = "CvcController.kt", l = {}, m = "invokeSuspend")
-public final class CvcFormFieldValueMapper extends SuspendLambda implements Function3 {
+public final class CvcFormFieldValueMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean complete;
     public String value;
 

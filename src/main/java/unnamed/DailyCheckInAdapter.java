@@ -13,6 +13,8 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The adapter owns the mutable items list. Whoever changes it must also notify the adapter.

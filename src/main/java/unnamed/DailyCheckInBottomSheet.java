@@ -13,6 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The start-work callback is optional. The no-arg constructor passes null, so a start-work click
@@ -105,7 +113,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         DailyCheckInBinding dailyCheckInBinding2 = this.binding;
         Intrinsics.checkNotNull(dailyCheckInBinding2);
 
-        class StartWorkClick extends LambdaBase implements ZeroArgFunction<Unit> {
+        class StartWorkClick extends Lambda implements ZeroArgFunction<Unit> {
             StartWorkClick() {
                 super(0);
             }
@@ -128,7 +136,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNull(dailyCheckInBinding3);
         HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) dailyCheckInBinding3.header;
 
-        class CloseAction extends LambdaBase implements ZeroArgFunction<Unit> {
+        class CloseAction extends Lambda implements ZeroArgFunction<Unit> {
             CloseAction() {
                 super(0);
             }
@@ -146,7 +154,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         headerWithCloseButton.setTitle(string2);
         DailyCheckInViewModel viewModel = getViewModel();
         // Loading is launched in a scope taken from the view model, not from this view.
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DailyCheckInLoadBlock(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DailyCheckInLoadBlock(viewModel, null), 3, null);
         DailyCheckInBinding dailyCheckInBinding4 = this.binding;
         Intrinsics.checkNotNull(dailyCheckInBinding4);
         RecyclerView recyclerView = (RecyclerView) dailyCheckInBinding4.recyclerView;

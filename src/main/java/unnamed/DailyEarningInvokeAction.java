@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.home.performanceWidget.userInterface.view.DailyEarningWidgetFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that starts the daily earning load in the view model's scope. It always
  * returns Unit.
  */
-public final class DailyEarningInvokeAction extends LambdaBase implements ZeroArgFunction {
+public final class DailyEarningInvokeAction extends Lambda implements ZeroArgFunction {
     public final DailyEarningWidgetFragment fragment;
 
     public DailyEarningInvokeAction(DailyEarningWidgetFragment dailyEarningWidgetFragment) {
@@ -19,7 +22,7 @@ public final class DailyEarningInvokeAction extends LambdaBase implements ZeroAr
         int stableFlags = DailyEarningWidgetFragment.stableFlags;
         DailyEarningViewModel viewModel = (DailyEarningViewModel) fragment.viewModelLazy.getValue();
         // mask 3 leaves both null arguments at their defaults
-        CoroutineLaunch.launchDefault(ViewModelScopes.scopeOf(viewModel), null, null, new DailyEarningLoadBlock(viewModel, null), 3);
+        CoroutineLaunch.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new DailyEarningLoadBlock(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

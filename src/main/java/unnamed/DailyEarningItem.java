@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one day's earnings. Equality, hashing and toString all cover the same five
  * fields.

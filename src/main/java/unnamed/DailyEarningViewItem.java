@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared field by field. The DeviceInfo getters return the earning fields, e.g.
  * getModel returns currencyCode.
@@ -21,7 +23,7 @@ public final class DailyEarningViewItem implements DeviceInfo {
         }
         DailyEarningViewItem dailyEarningViewItem = (DailyEarningViewItem) other;
         // hasTips is compared by reference. The string fields use null-safe equality.
-        return Intrinsics.b(this.currencyCode, dailyEarningViewItem.currencyCode) && Intrinsics.b(this.dailyProfit, dailyEarningViewItem.dailyProfit) && Intrinsics.b(this.totalOrders, dailyEarningViewItem.totalOrders) && this.hasTips == dailyEarningViewItem.hasTips && Intrinsics.b(this.receivedTips, dailyEarningViewItem.receivedTips);
+        return Intrinsics.areEqual(this.currencyCode, dailyEarningViewItem.currencyCode) && Intrinsics.areEqual(this.dailyProfit, dailyEarningViewItem.dailyProfit) && Intrinsics.areEqual(this.totalOrders, dailyEarningViewItem.totalOrders) && this.hasTips == dailyEarningViewItem.hasTips && Intrinsics.areEqual(this.receivedTips, dailyEarningViewItem.receivedTips);
     }
 
     @Override
@@ -79,8 +81,8 @@ public final class DailyEarningViewItem implements DeviceInfo {
      * arrive null.
      */
     public DailyEarningViewItem(String currencyCode, String dailyProfit, String totalOrders, DateRange hasTips, String receivedTips) {
-        Intrinsics.g(currencyCode, "currencyCode");
-        Intrinsics.g(totalOrders, "totalOrders");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(totalOrders, "totalOrders");
         this.currencyCode = currencyCode;
         this.dailyProfit = dailyProfit;
         this.totalOrders = totalOrders;

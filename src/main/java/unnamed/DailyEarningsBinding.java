@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.customView.dailyEarning.DailyPerformanceView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the daily earnings screen's views, so no lookups are needed at use

@@ -15,6 +15,17 @@ import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.customView.dailyEarning.DailyPerformanceView;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Bottom sheet showing the daily performance figures. The binding is non-null only from
@@ -38,9 +49,9 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
             ViewModelStore viewModelStore = ((ViewModelStoreProvider) ownerProducer.invoke()).getViewModelStore();
             Fragment fragment = this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
-            return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(
-                    DailyPerformanceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            Scope scope = FragmentScopeKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(
+                    DailyPerformanceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         });
     }
 
@@ -254,7 +265,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         HeaderWithCloseButton header = binding1.header;
         // The close button is hidden, but its click handler is still set to dismiss the sheet.
         header.hideCloseButton();
-        final class CloseClickAction extends LambdaBase implements ZeroArgFunction
+        final class CloseClickAction extends Lambda implements ZeroArgFunction
         {
             public CloseClickAction()
             {
@@ -274,7 +285,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         header.setTitle(title);
         DailyEarningsBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        final class ButtonClickAction extends LambdaBase implements ZeroArgFunction
+        final class ButtonClickAction extends Lambda implements ZeroArgFunction
         {
             public ButtonClickAction()
             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding one day's performance figures as preformatted strings. Equality, hashing
  * and toString all cover all six fields.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that builds a new CompositeDataSource on every resolution, from the resolved
@@ -15,11 +19,11 @@ public final class DataSourceFactory extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object it) {
-        ViewModelScope factory = (ViewModelScope) scope;
+        Scope factory = (Scope) scope;
         DefinitionParameters definitionParameters = (DefinitionParameters) it;
         // Both arguments must be non-null, or this throws before any dependency is resolved.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new CompositeDataSource((ProviderPart) factory.get(null, ReflectionFactory.getOrCreateKotlinClass(ProviderPart.class), null), (EncoderPart) factory.get(null, ReflectionFactory.getOrCreateKotlinClass(EncoderPart.class), null));
+        return new CompositeDataSource((ProviderPart) factory.get(Reflection.getOrCreateKotlinClass(ProviderPart.class), null, null), (EncoderPart) factory.get(Reflection.getOrCreateKotlinClass(EncoderPart.class), null, null));
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Claims the DataStore's file path for this process. A second claim on the same absolute path
  * throws IllegalStateException.
  */
-public final class DataStoreFileRegistrar extends LambdaBase implements ZeroArgFunction {
+public final class DataStoreFileRegistrar extends Lambda implements ZeroArgFunction {
     public final DataStoreHolder<Object> dataStore;
 
     public DataStoreFileRegistrar(DataStoreHolder<Object> dataStoreHolder) {
@@ -24,7 +26,7 @@ public final class DataStoreFileRegistrar extends LambdaBase implements ZeroArgF
         synchronized (DataStoreHolder.LOCK) {
             Set activeFiles = DataStoreHolder.activeFiles;
             if (!activeFiles.contains(absolutePath)) {
-                Intrinsics.f(absolutePath, "it");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                 activeFiles.add(absolutePath);
             } else {
                 throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.melrivo.android.chat.R;
 import com.melrivo.uicommon.BR;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with three included layouts (header, date row, time row) and three views looked up by

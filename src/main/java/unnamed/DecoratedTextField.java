@@ -5,12 +5,15 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body taking the inner text field, the composer and a changed-flags int; every other
  * input is captured at construction.
  */
-public final class DecoratedTextField extends LambdaBase implements Function3 {
+public final class DecoratedTextField extends Lambda implements Function3 {
   public final String text;
   public final boolean enabled;
   public final boolean singleLine;

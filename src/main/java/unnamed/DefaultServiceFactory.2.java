@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class DefaultServiceFactory extends LambdaBase implements Function2 {
+public final class DefaultServiceFactory extends Lambda implements Function2 {
    public static final DefaultServiceFactory FACTORY = new DefaultServiceFactory(2);
 
    public DefaultServiceFactory(int arity) {
@@ -15,9 +19,9 @@ public final class DefaultServiceFactory extends LambdaBase implements Function2
     */
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      KoinScope scope = (KoinScope)scopeArg;
-      NullChecks.checkNotNullParameter(scope, "$this$factory");
-      NullChecks.checkNotNullParameter((FactoryArguments)paramsArg, "it");
+      Scope scope = (Scope)scopeArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter((ParametersHolder)paramsArg, "it");
       return new DefaultService();
    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory definition. Scope and parameters are only null-checked, and each call returns a
  * fresh DefaultService.
  */
-public final class DefaultServiceFactory extends LambdaBase implements Function2 {
+public final class DefaultServiceFactory extends Lambda implements Function2 {
     public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory(2);
 
     public DefaultServiceFactory(int arity) {
@@ -15,10 +18,10 @@ public final class DefaultServiceFactory extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object first, Object second) {
-        KoinScope scope = (KoinScope)first;
+        Scope scope = (Scope)first;
         DefinitionParameters parameters = (DefinitionParameters)second;
-        RuntimeChecks.checkParameterNotNull(scope, "$this$factory");
-        RuntimeChecks.checkParameterNotNull(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new DefaultService();
     }
 }

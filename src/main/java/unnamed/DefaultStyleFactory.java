@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory lambda that creates default paragraph style data.
  */
-public final class DefaultStyleFactory extends LambdaBase implements xf4 {
+public final class DefaultStyleFactory extends Lambda implements Function0 {
     
     /**
      * Singleton instance of DefaultStyleFactory.

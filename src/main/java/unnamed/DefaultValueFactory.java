@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultValueFactory extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultValueFactory extends Lambda implements ZeroArgFunction {
     public static final DefaultValueFactory INSTANCE = new DefaultValueFactory(0);
 
     /**

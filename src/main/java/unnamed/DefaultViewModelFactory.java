@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
-public final class DefaultViewModelFactory extends LambdaBase implements Function2 {
+public final class DefaultViewModelFactory extends Lambda implements Function2 {
     public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory(2);
 
     public DefaultViewModelFactory(int i) {
@@ -11,10 +14,10 @@ public final class DefaultViewModelFactory extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
-        Intrinsics.g(koinScope, "$this$factory");
-        Intrinsics.g(definitionParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         return new DeliveryCoordinator();
     }
 }

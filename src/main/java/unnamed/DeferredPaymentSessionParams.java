@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the parameters for creating a session for a deferred payment. Equality and hashing cover
  * all nine fields.
@@ -20,7 +22,7 @@ public final class DeferredPaymentSessionParams {
      * and verificationMethod is always 1.
      */
     public DeferredPaymentSessionParams(String uniqueId, String customer, String onBehalfOf, Integer amount, String currency) {
-        Intrinsics.g(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
         this.uniqueId = uniqueId;
         this.initialInstitution = null;
         this.manualEntryOnly = null;
@@ -41,31 +43,31 @@ public final class DeferredPaymentSessionParams {
             return false;
         }
         DeferredPaymentSessionParams other = (DeferredPaymentSessionParams) obj;
-        if (!Intrinsics.b(this.uniqueId, other.uniqueId)) {
+        if (!Intrinsics.areEqual(this.uniqueId, other.uniqueId)) {
             return false;
         }
-        if (!Intrinsics.b(this.initialInstitution, other.initialInstitution)) {
+        if (!Intrinsics.areEqual(this.initialInstitution, other.initialInstitution)) {
             return false;
         }
-        if (!Intrinsics.b(this.manualEntryOnly, other.manualEntryOnly)) {
+        if (!Intrinsics.areEqual(this.manualEntryOnly, other.manualEntryOnly)) {
             return false;
         }
-        if (!Intrinsics.b(this.searchSession, other.searchSession)) {
+        if (!Intrinsics.areEqual(this.searchSession, other.searchSession)) {
             return false;
         }
         if (this.verificationMethod != other.verificationMethod) {
             return false;
         }
-        if (!Intrinsics.b(this.customer, other.customer)) {
+        if (!Intrinsics.areEqual(this.customer, other.customer)) {
             return false;
         }
-        if (!Intrinsics.b(this.onBehalfOf, other.onBehalfOf)) {
+        if (!Intrinsics.areEqual(this.onBehalfOf, other.onBehalfOf)) {
             return false;
         }
-        if (!Intrinsics.b(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!Intrinsics.b(this.currency, other.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
         return true;

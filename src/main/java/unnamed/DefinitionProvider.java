@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Supplies the KoinScope that this provider's dependencies are resolved from.
  */
 public interface DefinitionProvider {
-    KoinScope getScope();
+    Scope getScope();
 }

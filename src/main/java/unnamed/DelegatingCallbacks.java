@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every call to the delegate unchanged, except that c first wraps its callback in a
  * BooleanCallbackAdapter.
@@ -17,12 +21,12 @@ public final class DelegatingCallbacks implements y86 {
     }
 
     @Override
-    public final void b(xf4<z1b> zeroArgFunctionOnOpened, zf4<? super Boolean, z1b> onResult, xf4<z1b> zeroArgFunctionOnClosed) {
+    public final void b(Function0<Unit> zeroArgFunctionOnOpened, Function1<? super Boolean, Unit> onResult, Function0<Unit> zeroArgFunctionOnClosed) {
         this.delegate.b(zeroArgFunctionOnOpened, onResult, zeroArgFunctionOnClosed);
     }
 
     @Override
-    public final void c(zf4<? super Boolean, z1b> callback) {
+    public final void c(Function1<? super Boolean, Unit> callback) {
         BooleanCallbackAdapter adapter = new BooleanCallbackAdapter(callback);
         this.delegate.c(adapter);
     }

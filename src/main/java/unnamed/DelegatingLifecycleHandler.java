@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each call to one of three owned delegates. Disposal, error display and bottom-sheet
  * events stay separate.
@@ -16,9 +19,9 @@ public final class DelegatingLifecycleHandler implements ScreenActions, AccountA
 
     @Override
     public void showError(ErrorType2 errorKey, Function0 retry, Function0 cancel) {
-        Intrinsics.g(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // errorKey and cancel are null-checked, but retry is passed on unchecked.
-        Intrinsics.g(cancel, "cancel");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
         errorDelegate.showError(errorKey, retry, cancel);
     }
 

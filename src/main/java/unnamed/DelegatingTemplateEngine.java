@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Every SaveableStateRegistry call here is forwarded unchanged to the delegate. Only the registry

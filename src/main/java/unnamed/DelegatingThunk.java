@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that forwards each invoke to the delegate and returns its result.
  */
-public final class DelegatingThunk extends LambdaBase implements ZeroArgFunction<Object> {
+public final class DelegatingThunk extends Lambda implements ZeroArgFunction<Object> {
     public final ZeroArgFunction<Object> delegate;
 
     public DelegatingThunk(e$a delegate) {

@@ -1,21 +1,26 @@
 package unnamed;
 
-    @lb2(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
+    @DebugMetadata(
             c = "com.example.merchant.businessLogic.account.accountDeletion.interactor.AccountDeletionInteractor",
             f = "AccountDeletionInteractor.kt",
             l = {16},
             m = "deleteAccount"
     )
-    public final class DeleteAccountContinuation extends gp1 {
+    public final class DeleteAccountContinuation extends ContinuationImpl {
         public int label;
         public final AccountDeletionInteractor interactor;
 
         public Object result;
 
-        public zf4 function;
+        public Function1 function;
 
-        public DeleteAccountContinuation(AccountDeletionInteractor interactor, fp1<? super DeleteAccountContinuation> completion) {
-            super((fp1) completion);
+        public DeleteAccountContinuation(AccountDeletionInteractor interactor, Continuation<? super DeleteAccountContinuation> completion) {
+            super((Continuation) completion);
             this.interactor = interactor;
         }
 

@@ -13,6 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 public final class DeleteCardDialogFragment extends BaseDialogFragment implements KoinComponent {
    public static final int DEFAULT_STYLE = 0;
@@ -24,12 +30,12 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
       ParentFragmentGetter ownerProducer = new ParentFragmentGetter(this);
       // NONE mode skips locking, so the first read must come from one thread; the view model is
       // looked up in the store that ParentFragmentGetter yields.
-      this.viewModel$delegate = LazyKt.g(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, ownerProducer));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, ownerProducer));
    }
 
    @Override
    public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = inflater.inflate(R.layout.dialog_delete_card_confirmation, container, false);
       // missingId always holds the ID being looked up, so the exception names the first required
       // view not found, in this order.
@@ -80,9 +86,9 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
 
    @Override
    public final void i0(View view, Bundle savedInstanceState) {
-      Intrinsics.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       DialogDeleteCardConfirmationBinding binding = this.binding;
-      Intrinsics.d(binding);
+      Intrinsics.checkNotNull(binding);
       Object[] args = new Object[1];
       BaseBundle arguments = this.x;
       // Without arguments or without that key, the message gets a null format argument.
@@ -99,11 +105,11 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
       ((EPayModeViewModel)viewModel.getValue()).statusLive.observe(this.M(), new LiveDataObserver(this, 1));
       ((EPayModeViewModel)viewModel.getValue()).sessionUrlResultLive.observe(this.M(), new EventObserver<>(new DismissOnCondition(this)));
       DialogDeleteCardConfirmationBinding deleteBinding = this.binding;
-      Intrinsics.d(deleteBinding);
+      Intrinsics.checkNotNull(deleteBinding);
       ClickHandler deleteClick = new ClickHandler(this, 7);
       deleteBinding.btnDeleteCardConfirmation.setOnClickListener(deleteClick);
       DialogDeleteCardConfirmationBinding cancelBinding = this.binding;
-      Intrinsics.d(cancelBinding);
+      Intrinsics.checkNotNull(cancelBinding);
       ClickAction cancelClick = new ClickAction(this, 7);
       cancelBinding.btnCancel.setOnClickListener(cancelClick);
    }

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.stripe.android.view.StripeEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteKeyListener implements View.OnKeyListener {
 

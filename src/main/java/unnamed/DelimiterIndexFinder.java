@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the next of several single-character delimiters, starting from a given index.
  */
-public final class DelimiterIndexFinder extends bs5 implements Function2 {
+public final class DelimiterIndexFinder extends Lambda implements Function2 {
    public final char[] delimiters;
    public final boolean ignoreCase;
 
@@ -19,7 +21,7 @@ public final class DelimiterIndexFinder extends bs5 implements Function2 {
    public final Object invoke(Object receiver, Object startIndexArg) {
       CharSequence text = (CharSequence)receiver;
       int startIndex = ((Number)startIndexArg).intValue();
-      pe5.g(text, "$this$$receiver");
+      Intrinsics.checkNotNullParameter(text, "$this$$receiver");
       char[] delimitersToFind = this.delimiters;
       int index = d4a.P0(startIndex, text, this.ignoreCase, delimitersToFind);
       // A negative index from P0 means no match, so the result is null.

@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-final public class DeliveriesViewModelProvider extends LambdaBase implements ZeroArgFunction {
+final public class DeliveriesViewModelProvider extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction ownerProducer;
 
@@ -20,9 +25,9 @@ final public class DeliveriesViewModelProvider extends LambdaBase implements Zer
         CreationExtras defaultViewModelCreationExtras = this.fragment.getDefaultViewModelCreationExtras();
         // Resolves GoToDeliveriesViewModel through Koin in the fragment's scope, with no qualifier
         // and no parameters.
-        return KoinViewModelResolver.resolveViewModel(
+        return GetViewModelKt.resolveViewModel(
             Reflection.getOrCreateKotlinClass(GoToDeliveriesViewModel.class),
-            viewModelStore,
+            viewModelStore, null,
             defaultViewModelCreationExtras,
             null,
             FragmentScopeKt.getFragmentScope(this.fragment),

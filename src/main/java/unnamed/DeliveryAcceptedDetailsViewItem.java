@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The id is required, while status may be null.
  */
@@ -9,7 +11,7 @@ public final class DeliveryAcceptedDetailsViewItem implements DeliveryViewItem {
     public final DeliveryStatus status;
 
     public DeliveryAcceptedDetailsViewItem(String str, boolean z, DeliveryStatus deliveryStatus) {
-        ObjectChecks.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.isReady = z;
         this.status = deliveryStatus;
@@ -24,7 +26,7 @@ public final class DeliveryAcceptedDetailsViewItem implements DeliveryViewItem {
         }
         DeliveryAcceptedDetailsViewItem deliveryAcceptedDetailsViewItem = (DeliveryAcceptedDetailsViewItem) o;
         // Status is compared with ==, by reference, not with equals.
-        return ObjectChecks.areEqual(this.id, deliveryAcceptedDetailsViewItem.id) && this.isReady == deliveryAcceptedDetailsViewItem.isReady && this.status == deliveryAcceptedDetailsViewItem.status;
+        return Intrinsics.areEqual(this.id, deliveryAcceptedDetailsViewItem.id) && this.isReady == deliveryAcceptedDetailsViewItem.isReady && this.status == deliveryAcceptedDetailsViewItem.status;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeliveryAcceptedStoreDetailsItem implements kj2 {
     public final String storeAddress;
     public final SizeProvider storeLocation;
@@ -13,9 +15,9 @@ public final class DeliveryAcceptedStoreDetailsItem implements kj2 {
      */
     public DeliveryAcceptedStoreDetailsItem(String storeAddress, LocationItem storeLocation, String storeName, String storeAvatar, nj2 storePhone) {
         // Only the three strings are passed to pe5.g; the location and phone are not.
-        pe5.g(storeAddress, "storeAddress");
-        pe5.g(storeName, "storeName");
-        pe5.g(storeAvatar, "storeAvatar");
+        Intrinsics.checkNotNullParameter(storeAddress, "storeAddress");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(storeAvatar, "storeAvatar");
         this.storeAddress = storeAddress;
         this.storeLocation = storeLocation;
         this.storeName = storeName;
@@ -47,19 +49,19 @@ public final class DeliveryAcceptedStoreDetailsItem implements kj2 {
         }
         // Every field takes part in equality, checked in declaration order through pe5.b.
         DeliveryAcceptedStoreDetailsItem other = (DeliveryAcceptedStoreDetailsItem) obj;
-        if (!pe5.b(this.storeAddress, other.storeAddress)) {
+        if (!Intrinsics.areEqual(this.storeAddress, other.storeAddress)) {
             return false;
         }
-        if (!pe5.b(this.storeLocation, other.storeLocation)) {
+        if (!Intrinsics.areEqual(this.storeLocation, other.storeLocation)) {
             return false;
         }
-        if (!pe5.b(this.storeName, other.storeName)) {
+        if (!Intrinsics.areEqual(this.storeName, other.storeName)) {
             return false;
         }
-        if (!pe5.b(this.storeAvatar, other.storeAvatar)) {
+        if (!Intrinsics.areEqual(this.storeAvatar, other.storeAvatar)) {
             return false;
         }
-        if (!pe5.b(this.storePhone, other.storePhone)) {
+        if (!Intrinsics.areEqual(this.storePhone, other.storePhone)) {
             return false;
         }
         return true;

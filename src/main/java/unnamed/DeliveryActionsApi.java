@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each method takes a Continuation2 as its last argument and returns Object.
  */
 public interface DeliveryActionsApi {
 
-    Object loadOrderDetails(OrderDetailsRequest request, Continuation2 continuation);
+    Object loadOrderDetails(OrderDetailsRequest request, Continuation continuation);
 
-    Object loadAddressDetails(AddressDetailsRequest request, Continuation2 continuation);
+    Object loadAddressDetails(AddressDetailsRequest request, Continuation continuation);
     
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the address parts through LabelProvider2: getName returns door, getDescription returns
  * floor and getUrl returns building.
@@ -13,9 +15,9 @@ public final class DeliveryAdditionalAddressViewItem implements LabelProvider2 {
     public DeliveryAdditionalAddressViewItem(String building, String floor, String door) {
         // All three parts must be non-null. hashCode calls building.hashCode() and door.hashCode()
         // directly.
-        pe5.g(building, "building");
-        pe5.g(floor, "floor");
-        pe5.g(door, "door");
+        Intrinsics.checkNotNullParameter(building, "building");
+        Intrinsics.checkNotNullParameter(floor, "floor");
+        Intrinsics.checkNotNullParameter(door, "door");
         this.building = building;
         this.floor = floor;
         this.door = door;
@@ -45,17 +47,17 @@ public final class DeliveryAdditionalAddressViewItem implements LabelProvider2 {
         } else {
             DeliveryAdditionalAddressViewItem deliveryadditionaladdressviewitem = (DeliveryAdditionalAddressViewItem) other;
             String building = this.building;
-            if (!pe5.b(building, deliveryadditionaladdressviewitem.building)) {
+            if (!Intrinsics.areEqual(building, deliveryadditionaladdressviewitem.building)) {
                 return false;
             }
 
             String floor = this.floor;
-            if (!pe5.b(floor, deliveryadditionaladdressviewitem.floor)) {
+            if (!Intrinsics.areEqual(floor, deliveryadditionaladdressviewitem.floor)) {
                 return false;
             }
 
             String door = this.door;
-            if (!pe5.b(door, deliveryadditionaladdressviewitem.door)) {
+            if (!Intrinsics.areEqual(door, deliveryadditionaladdressviewitem.door)) {
                 return false;
             }
 

@@ -23,6 +23,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit endpoints for driver deliveries. The trailing Continuation2 receives an ApiResult
@@ -40,14 +41,14 @@ public interface DeliveryApi {
         @Field("order_id") String orderId,
         @Field("lat") double lat,
         @Field("lng") double lng,
-        Continuation2<? super ApiResult<CheckDriverDistanceSuccessDTO, CheckDriverDistanceFailedDTO>> continuation
+        Continuation<? super ApiResult<CheckDriverDistanceSuccessDTO, CheckDriverDistanceFailedDTO>> continuation
     );
 
     @FormUrlEncoded
     @POST("mobile/driver/v2/orderInfo")
     Object getOrderInfo(
         @Field("order_id") String orderId,
-        Continuation2<? super ApiResult<RefreshOrderPreparationDateTimeSuccessDTO, RefreshOrderPreparationTimeErrorDTO>> continuation
+        Continuation<? super ApiResult<RefreshOrderPreparationDateTimeSuccessDTO, RefreshOrderPreparationTimeErrorDTO>> continuation
     );
 
     /**
@@ -56,7 +57,7 @@ public interface DeliveryApi {
     @GET("mobile/driver/v2/rejectionReason/{driver_id}")
     Object getRejectionReasons(
         @Path("driver_id") String driverId,
-        Continuation2<? super ApiResult<RejectionReasonsSuccessRepositoryDTO, RejectionReasonsFailedRepositoryDTO>> continuation
+        Continuation<? super ApiResult<RejectionReasonsSuccessRepositoryDTO, RejectionReasonsFailedRepositoryDTO>> continuation
     );
 
     /**
@@ -67,7 +68,7 @@ public interface DeliveryApi {
     @POST("mobile/driver/v3/currentOrders")
     Object getCurrentOrders(
         @Field("driver_id") String driverId,
-        Continuation2<? super ApiResult<CurrentDriverDeliveriesRepositoryDTO, CurrentDriverDeliveriesRepositoryDTO>> continuation
+        Continuation<? super ApiResult<CurrentDriverDeliveriesRepositoryDTO, CurrentDriverDeliveriesRepositoryDTO>> continuation
     );
 
     @FormUrlEncoded
@@ -76,7 +77,7 @@ public interface DeliveryApi {
         @Field("driver_id") String driverId,
         @Field("order_id") String orderId,
         @Field("rejectReasonId") String rejectReasonId,
-        Continuation2<? super ApiResult<RejectDeliveryRequestSuccessRepositoryDTO, RejectDeliveryRequestFailedRepositoryDTO>> continuation
+        Continuation<? super ApiResult<RejectDeliveryRequestSuccessRepositoryDTO, RejectDeliveryRequestFailedRepositoryDTO>> continuation
     );
 
     /**
@@ -88,7 +89,7 @@ public interface DeliveryApi {
         @Field("driver_id") String driverId,
         @Field("skip") int skip,
         @Field("limit") int limit,
-        Continuation2<? super ApiResult<HistoryDriversDeliveriesDTO, HistoryDriversDeliveriesDTO>> continuation
+        Continuation<? super ApiResult<HistoryDriversDeliveriesDTO, HistoryDriversDeliveriesDTO>> continuation
     );
 
     @FormUrlEncoded
@@ -96,7 +97,7 @@ public interface DeliveryApi {
     Object acceptOrder(
         @Field("driver_id") String driverId,
         @Field("order_id") String orderId,
-        Continuation2<? super ApiResult<AcceptDeliveryRequestSuccessRepositoryDTO, AcceptDeliveryRequestFailedRepositoryDTO>> continuation
+        Continuation<? super ApiResult<AcceptDeliveryRequestSuccessRepositoryDTO, AcceptDeliveryRequestFailedRepositoryDTO>> continuation
     );
 
     /**
@@ -107,7 +108,7 @@ public interface DeliveryApi {
     Object getNewOrder(
         @Field("driver_id") String driverId,
         @Field("order_id") String orderId,
-        Continuation2<? super ApiResult<DeliveryRequestDetailsSuccessRepositoryDTO, DeliveryRequestDetailsFailedRepositoryDTO>> continuation
+        Continuation<? super ApiResult<DeliveryRequestDetailsSuccessRepositoryDTO, DeliveryRequestDetailsFailedRepositoryDTO>> continuation
     );
 
     /**
@@ -120,7 +121,7 @@ public interface DeliveryApi {
         @Field("order_id") String orderId,
         @Field("status") int status,
         @Field("ticket_number") String ticketNumber,
-        Continuation2<? super ApiResult<DeliveryFlowOrderDetailsSuccessDTO, DeliveryFlowOrderDetailsFailedDTO>> continuation
+        Continuation<? super ApiResult<DeliveryFlowOrderDetailsSuccessDTO, DeliveryFlowOrderDetailsFailedDTO>> continuation
     );
 
     /**
@@ -134,6 +135,6 @@ public interface DeliveryApi {
         @Field("rating_client") double ratingClient,
         @Field("comment_restaurant") String commentRestaurant,
         @Field("comment_client") String commentClient,
-        Continuation2<? super ApiResult<DriverRatingRepositoryDTO, DriverRatingRepositoryDTO>> continuation
+        Continuation<? super ApiResult<DriverRatingRepositoryDTO, DriverRatingRepositoryDTO>> continuation
     );
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory definition. Each resolution builds a new DeliveryCancellationRepository around the
  * PreferenceDataStore resolved from the same scope.
  */
-public final class DeliveryCancellationRepositoryFactory extends LambdaBase implements Function2 {
+public final class DeliveryCancellationRepositoryFactory extends Lambda implements Function2 {
     public static final DeliveryCancellationRepositoryFactory INSTANCE = new DeliveryCancellationRepositoryFactory(2);
 
     public DeliveryCancellationRepositoryFactory(int arity) {
@@ -15,11 +19,11 @@ public final class DeliveryCancellationRepositoryFactory extends LambdaBase impl
 
     @Override
     public final Object invoke(Object first, Object second) {
-        KoinScope scope = (KoinScope)first;
+        Scope scope = (Scope)first;
         DefinitionParameters parameters = (DefinitionParameters)second;
-        RuntimeChecks.checkParameterNotNull(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // The parameters are required to be non-null but are not otherwise used.
-        RuntimeChecks.checkParameterNotNull(parameters, "it");
-        return new DeliveryCancellationRepository((PreferenceDataStore)scope.get(null, ClassReferences.of(PreferenceDataStore.class), null));
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new DeliveryCancellationRepository((PreferenceDataStore)scope.get(Reflection.getOrCreateKotlinClass(PreferenceDataStore.class), null, null));
     }
 }

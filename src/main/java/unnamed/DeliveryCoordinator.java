@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes error display to errorDelegate and disposal to lifecycleDelegate.

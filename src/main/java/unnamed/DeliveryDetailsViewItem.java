@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one delivery. Equality and hashing cover all twelve fields in the same order.
@@ -29,8 +30,8 @@ public final class DeliveryDetailsViewItem implements DeliveryDetails2 {
         // Only currencySymbol and totalFoodItems are checked. hashCode also calls hashCode() on
         // youPay, orderDetails, storeDetails, userDetails, billing and uiDisplay, so those must be
         // non-null for hashing.
-        pe5.g(currencySymbol, "currencySymbol");
-        pe5.g(totalFoodItems, "totalFoodItems");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(totalFoodItems, "totalFoodItems");
         this.youPay = youPay;
         this.currencySymbol = currencySymbol;
         this.estimatedPreparationTime = estimatedPreparationTime;
@@ -58,37 +59,37 @@ public final class DeliveryDetailsViewItem implements DeliveryDetails2 {
             return false;
         } else {
             DeliveryDetailsViewItem deliverydetailsviewitem = (DeliveryDetailsViewItem) other;
-            if (!pe5.b(youPay, deliverydetailsviewitem.youPay)) {
+            if (!Intrinsics.areEqual(youPay, deliverydetailsviewitem.youPay)) {
                 return false;
             }
-            if (!pe5.b(currencySymbol, deliverydetailsviewitem.currencySymbol)) {
+            if (!Intrinsics.areEqual(currencySymbol, deliverydetailsviewitem.currencySymbol)) {
                 return false;
             }
             if (estimatedPreparationTime != deliverydetailsviewitem.estimatedPreparationTime) {
                 return false;
             }
-            if (!pe5.b(deliverBefore, deliverydetailsviewitem.deliverBefore)) {
+            if (!Intrinsics.areEqual(deliverBefore, deliverydetailsviewitem.deliverBefore)) {
                 return false;
             }
             if (deliverBeforeLong != deliverydetailsviewitem.deliverBeforeLong) {
                 return false;
             }
-            if (!pe5.b(orderDetails, deliverydetailsviewitem.orderDetails)) {
+            if (!Intrinsics.areEqual(orderDetails, deliverydetailsviewitem.orderDetails)) {
                 return false;
             }
-            if (!pe5.b(storeDetails, deliverydetailsviewitem.storeDetails)) {
+            if (!Intrinsics.areEqual(storeDetails, deliverydetailsviewitem.storeDetails)) {
                 return false;
             }
-            if (!pe5.b(userDetails, deliverydetailsviewitem.userDetails)) {
+            if (!Intrinsics.areEqual(userDetails, deliverydetailsviewitem.userDetails)) {
                 return false;
             }
-            if (!pe5.b(foodList, deliverydetailsviewitem.foodList)) {
+            if (!Intrinsics.areEqual(foodList, deliverydetailsviewitem.foodList)) {
                 return false;
             }
-            if (!pe5.b(totalFoodItems, deliverydetailsviewitem.totalFoodItems)) {
+            if (!Intrinsics.areEqual(totalFoodItems, deliverydetailsviewitem.totalFoodItems)) {
                 return false;
             }
-            if (!pe5.b(billing, deliverydetailsviewitem.billing)) {
+            if (!Intrinsics.areEqual(billing, deliverydetailsviewitem.billing)) {
                 return false;
             }
             // uiDisplay is compared by reference, so two items match only when they hold the same

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds six dialog states. Each is a private mutable holder paired with a public read-only wrapper
@@ -58,7 +61,7 @@ public final class DeliveryDialogViewModel extends BaseViewModel2 {
         String string = DeliveryApp.InstanceAccessor.getInstance().getBaseContext().getString(com.lantevex.yassirfoodpartner.R.string.ok);
         Intrinsics.checkNotNullExpressionValue(string, "DeliveryApp.instance.bas…xt.getString(R.string.ok)");
         // marks the dialog as shown once it is confirmed
-        final class MarkShownAction extends LambdaBase implements ZeroArgFunction {
+        final class MarkShownAction extends Lambda implements ZeroArgFunction {
             public MarkShownAction() {
                 super(0);
             }

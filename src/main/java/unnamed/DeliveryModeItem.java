@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeliveryModeItem implements ListItem {
     public final String comment;
     public final String name;

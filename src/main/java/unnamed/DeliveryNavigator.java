@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes delivery screen callbacks to navigation. Error display goes to ErrorRetryPresenter and

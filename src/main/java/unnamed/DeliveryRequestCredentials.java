@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals, hashCode and toString all cover driverId, orderId, tipAmount and currency.
  */

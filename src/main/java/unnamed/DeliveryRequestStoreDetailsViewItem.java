@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes store details through MediaInfo: the name is the title, the address the subtitle, and
  * the avatar URL and first letter feed the avatar.

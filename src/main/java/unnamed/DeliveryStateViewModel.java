@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds delivery screen state. Each mutable holder is exposed through a read-only wrapper.
  */
@@ -53,12 +57,12 @@ public final class DeliveryStateViewModel extends BaseViewModel2 {
 
          // True only for country code "TN" with store type "dark_store". Null details
          // short-circuits before orderDeliveryFlow is touched.
-         Boolean darkStore = NullChecks.areEqual(details != null ? details.countryCode : null, "TN")
-            && NullChecks.areEqual(details.orderDeliveryFlow.getOptions().getStoreType(), "dark_store");
+         Boolean darkStore = Intrinsics.areEqual(details != null ? details.countryCode : null, "TN")
+            && Intrinsics.areEqual(details.orderDeliveryFlow.getOptions().getStoreType(), "dark_store");
          this.mutableIsDarkStore.setValue(darkStore);
          // The same condition is kept as a plain field for synchronous reads.
-         this.isTnDarkStore = NullChecks.areEqual(details != null ? details.countryCode : null, "TN")
-            && NullChecks.areEqual(details.orderDeliveryFlow.getOptions().getStoreType(), "dark_store");
+         this.isTnDarkStore = Intrinsics.areEqual(details != null ? details.countryCode : null, "TN")
+            && Intrinsics.areEqual(details.orderDeliveryFlow.getOptions().getStoreType(), "dark_store");
          return details;
       } catch (Throwable thrown) {
          // Rethrows the throwable unchanged rather than wrapping it.
@@ -85,7 +89,7 @@ public final class DeliveryStateViewModel extends BaseViewModel2 {
          // Missing data sets NO_DATA_ERROR on the details state and shows an error with retry and
          // back actions.
          target.setValue(new ViewState.ViewStateLoading(error = ErrorType.NO_DATA_ERROR));
-         final class RetryAction extends LambdaBase implements ZeroArgFunction {
+         final class RetryAction extends Lambda implements ZeroArgFunction {
             public RetryAction() {
                super(0);
             }
@@ -95,11 +99,11 @@ public final class DeliveryStateViewModel extends BaseViewModel2 {
                // Retry reruns the whole load; each new failure shows another error with fresh
                // actions.
                DeliveryStateViewModel.this.loadState();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          RetryAction retry = new RetryAction();
-         final class BackAction extends LambdaBase implements ZeroArgFunction {
+         final class BackAction extends Lambda implements ZeroArgFunction {
             public BackAction() {
                super(0);
             }
@@ -107,7 +111,7 @@ public final class DeliveryStateViewModel extends BaseViewModel2 {
             @Override
             public final Object invoke() {
                DeliveryStateViewModel.this.navigator.navigateBack();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          BackAction back = new BackAction();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public enum DeliveryStatus {
    ACCEPTED(5),
    TO_DELIVER(6),

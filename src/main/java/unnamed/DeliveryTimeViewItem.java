@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds three display strings, all checked for null in the constructor.
  */
@@ -9,9 +11,9 @@ public final class DeliveryTimeViewItem implements LabelProvider {
     public final String deliveryHours;
 
     public DeliveryTimeViewItem(String deliveryMinutes, String deliverySeconds, String deliveryHours) {
-        NullChecks.checkParameter(deliveryMinutes, "deliveryMinutes");
-        NullChecks.checkParameter(deliverySeconds, "deliverySeconds");
-        NullChecks.checkParameter(deliveryHours, "deliveryHours");
+        Intrinsics.checkNotNullParameter(deliveryMinutes, "deliveryMinutes");
+        Intrinsics.checkNotNullParameter(deliverySeconds, "deliverySeconds");
+        Intrinsics.checkNotNullParameter(deliveryHours, "deliveryHours");
         this.deliveryMinutes = deliveryMinutes;
         this.deliverySeconds = deliverySeconds;
         this.deliveryHours = deliveryHours;
@@ -53,11 +55,11 @@ public final class DeliveryTimeViewItem implements LabelProvider {
             return false;
         }
         DeliveryTimeViewItem deliveryTimeViewItem = (DeliveryTimeViewItem) obj;
-        if (!NullChecks.areEqual(this.deliveryMinutes, deliveryTimeViewItem.deliveryMinutes)) {
+        if (!Intrinsics.areEqual(this.deliveryMinutes, deliveryTimeViewItem.deliveryMinutes)) {
             return false;
         }
-        if (NullChecks.areEqual(this.deliverySeconds, deliveryTimeViewItem.deliverySeconds)) {
-            return NullChecks.areEqual(this.deliveryHours, deliveryTimeViewItem.deliveryHours);
+        if (Intrinsics.areEqual(this.deliverySeconds, deliveryTimeViewItem.deliverySeconds)) {
+            return Intrinsics.areEqual(this.deliveryHours, deliveryTimeViewItem.deliveryHours);
         }
         return false;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.lantevex.yassirfoodpartner.modules.notification.adapters.deliveryTipsNotificationAdapter.DeliveryTipsAdapter", f = "DeliveryTipsAdapter.kt", l = {26}, m = "handleNewNotification")
-public final class DeliveryTipsAdapterContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.lantevex.yassirfoodpartner.modules.notification.adapters.deliveryTipsNotificationAdapter.DeliveryTipsAdapter", f = "DeliveryTipsAdapter.kt", l = {26}, m = "handleNewNotification")
+public final class DeliveryTipsAdapterContinuation extends ContinuationImpl {
 
     public final TipNotificationHandler outer;
     public TipNotificationHandler adapter;

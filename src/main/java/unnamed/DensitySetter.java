@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that casts and forwards the value to setDensity, then returns the unit
  * value.
  */
-public final class DensitySetter extends LambdaBase implements Function2 {
+public final class DensitySetter extends Lambda implements Function2 {
 
    public DensitySetter(int arity) {
       super(arity);
@@ -18,6 +20,6 @@ public final class DensitySetter extends LambdaBase implements Function2 {
    @Override
    public final Object invoke(Object node, Object value) {
       ((NodeApplier)node).setDensity((Density)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class DependencyFactory2 extends LambdaBase implements Function2 {
+public final class DependencyFactory2 extends Lambda implements Function2 {
   public static final DependencyFactory2 INSTANCE = new DependencyFactory2(2);
 
   public DependencyFactory2(int i) {
@@ -11,12 +16,12 @@ public final class DependencyFactory2 extends LambdaBase implements Function2 {
 
   @Override
   public final Object invoke(Object receiver, Object parameters) {
-    KoinScope factory = (KoinScope) receiver;
-    FactoryParameters it = (FactoryParameters) parameters;
+    Scope factory = (Scope) receiver;
+    ParametersHolder it = (ParametersHolder) parameters;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Both dependencies are resolved with no qualifier or parameters, and a new ProvidedService is
     // built on every call; factory parameters go unused.
-    return new ProvidedService((ServiceRepository) factory.get(null, KotlinClasses.getOrCreate(ServiceRepository.class), null), (ServiceDispatcher) factory.get(null, KotlinClasses.getOrCreate(ServiceDispatcher.class), null));
+    return new ProvidedService((ServiceRepository) factory.get(Reflection.getOrCreateKotlinClass(ServiceRepository.class), null, null), (ServiceDispatcher) factory.get(Reflection.getOrCreateKotlinClass(ServiceDispatcher.class), null, null));
   }
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class DependencyModuleInit extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+public final class DependencyModuleInit extends Lambda implements Function1 {
     /**
      * Single shared instance with arity 1.
      */
@@ -18,10 +29,10 @@ public final class DependencyModuleInit extends LambdaBase implements OneArgFunc
         Qualifier qualifier = ScopeRegistry.rootQualifier;
         // Factory kind means each request calls the factory again instead of reusing one instance.
         Kind kind = Kind.Factory;
-        ModuleExtensions.registerFactory(new BeanDefinition(qualifier, ReflectionFactory.getOrCreateKotlinClass(FeatureApi.class), null, apiFactory, kind), module);
-        ModuleExtensions.registerFactory(new BeanDefinition(qualifier, ReflectionFactory.getOrCreateKotlinClass(FeatureRepository.class), null, FeatureRepositoryFactory.INSTANCE, kind), module);
-        ModuleExtensions.registerFactory(new BeanDefinition(qualifier, ReflectionFactory.getOrCreateKotlinClass(FeatureDataSource.class), null, FeatureDataSourceFactory.INSTANCE, kind), module);
-        ModuleExtensions.registerFactory(new BeanDefinition(qualifier, ReflectionFactory.getOrCreateKotlinClass(FeatureUseCase.class), null, FeatureUseCaseFactory.INSTANCE, kind), module);
+        ModuleExtensions.registerFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureApi.class), null, apiFactory, kind), module);
+        ModuleExtensions.registerFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureRepository.class), null, FeatureRepositoryFactory.INSTANCE, kind), module);
+        ModuleExtensions.registerFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureDataSource.class), null, FeatureDataSourceFactory.INSTANCE, kind), module);
+        ModuleExtensions.registerFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureUseCase.class), null, FeatureUseCaseFactory.INSTANCE, kind), module);
         return Unit.INSTANCE;
     }
 }

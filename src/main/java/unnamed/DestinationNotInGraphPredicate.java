@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns true when the controller's back-stack map has no entry for the destination's id.
  */
-public final class DestinationNotInGraphPredicate extends LambdaBase implements OneArgFunction {
+public final class DestinationNotInGraphPredicate extends Lambda implements Function1 {
     public final androidx.navigation.NavController navController;
 
     public DestinationNotInGraphPredicate(androidx.navigation.NavController navController) {

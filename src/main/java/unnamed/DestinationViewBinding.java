@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.imageView.DestinationAvatarCircularImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated destination layout. getRoot returns the ConstraintLayout.

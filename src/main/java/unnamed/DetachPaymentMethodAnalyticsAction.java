@@ -4,12 +4,14 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that records a CustomerDetachPaymentMethod analytics event, tagged with the
  * given product usage tokens.
  */
-public final class DetachPaymentMethodAnalyticsAction extends LambdaBase implements ZeroArgFunction {
+public final class DetachPaymentMethodAnalyticsAction extends Lambda implements ZeroArgFunction {
     public final com.stripe.android.networking.a repository;
     public final Set<String> productUsageTokens;
 

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Registers four definitions in the root scope with no name. Each is of kind Factory, so every
  * lookup runs the factory again and yields a new instance rather than a shared one.
  */
-public final class DiModuleInit extends LambdaBase implements OneArgFunction {
+public final class DiModuleInit extends Lambda implements Function1 {
     public static final DiModuleInit INSTANCE = new DiModuleInit(1);
 
     public DiModuleInit(int arity) {
@@ -19,14 +27,14 @@ public final class DiModuleInit extends LambdaBase implements OneArgFunction {
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         InjectedServiceFactory serviceFactory = InjectedServiceFactory.INSTANCE;
         ScopeQualifier qualifier = ScopeRegistry.ROOT_QUALIFIER;
-        DefinitionKind kind = DefinitionKind.Factory;
-        ModuleRegistry.addDefinition(new DefinitionEntry<>(qualifier, ReflectionFactory.classOf(InjectedService.class), null, serviceFactory, kind), koinModule);
+        Kind kind = Kind.Factory;
+        ModuleRegistry.addDefinition(new DefinitionEntry<>(qualifier, Reflection.getOrCreateKotlinClass(InjectedService.class), null, serviceFactory, kind), koinModule);
         InjectedStoreFactory storeFactory = InjectedStoreFactory.INSTANCE;
-        ModuleRegistry.addDefinition(new DefinitionEntry<>(qualifier, ReflectionFactory.classOf(InjectedStore.class), null, storeFactory, kind), koinModule);
+        ModuleRegistry.addDefinition(new DefinitionEntry<>(qualifier, Reflection.getOrCreateKotlinClass(InjectedStore.class), null, storeFactory, kind), koinModule);
         InjectedMapperFactory mapperFactory = InjectedMapperFactory.INSTANCE;
-        ModuleRegistry.addDefinition(new DefinitionEntry<>(qualifier, ReflectionFactory.classOf(InjectedMapper.class), null, mapperFactory, kind), koinModule);
+        ModuleRegistry.addDefinition(new DefinitionEntry<>(qualifier, Reflection.getOrCreateKotlinClass(InjectedMapper.class), null, mapperFactory, kind), koinModule);
         InjectedHandlerFactory handlerFactory = InjectedHandlerFactory.INSTANCE;
-        ModuleRegistry.addDefinition(new DefinitionEntry<>(qualifier, ReflectionFactory.classOf(InjectedHandler.class), null, handlerFactory, kind), koinModule);
+        ModuleRegistry.addDefinition(new DefinitionEntry<>(qualifier, Reflection.getOrCreateKotlinClass(InjectedHandler.class), null, handlerFactory, kind), koinModule);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,17 @@ import com.melrivo.payment.models.PaymentMethod;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet for choosing a direct payment method. PaymentSdk.instance must be set before the
@@ -196,9 +207,9 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
         // loading is set before the fetch is launched so the UI shows progress before any result
         // can arrive.
         model.loading.setValue(Boolean.TRUE);
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(model);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
         Object doneContent = null;
-        CoroutineBuilders.launch(scope, null, null, new GetActivatedPaymentMethodsJob(model, null), 3);
+        BuildersKt.launch$default(scope, null, null, new GetActivatedPaymentMethodsJob(model, null), 3, null);
         this.getViewModel().nextStep.observe(this.getViewLifecycleOwner(), new ObserverWrapper<>(new NextStepHandler(this)));
         BottomSheetPaymentSelectionBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that dismisses the view model's error reporter and returns Unit to meet the function
  * contract.
  */
-public final class DismissAction extends LambdaBase implements ZeroArgFunction {
+public final class DismissAction extends Lambda implements ZeroArgFunction {
 
     public final LoadingViewModel controller;
 

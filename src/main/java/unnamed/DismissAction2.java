@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DismissAction2 extends bs5 implements xf4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissAction2 extends Lambda implements Function0 {
     public final SheetHost.Controller controller;
 
     public DismissAction2(SheetHost.Controller controller) {
@@ -13,6 +17,6 @@ public final class DismissAction2 extends bs5 implements xf4 {
         // Each call forwards to SheetHost.Controller.dismiss with the controller captured at
         // construction.
         SheetHost.Controller.dismiss(this.controller);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismiss callback: closes the view model's compactView and returns Unit.
  */
-public final class DismissAction3 extends LambdaBase implements ZeroArgFunction {
+public final class DismissAction3 extends Lambda implements ZeroArgFunction {
     public final PerformanceViewModel2 viewModel;
 
     public DismissAction3(PerformanceViewModel2 service) {

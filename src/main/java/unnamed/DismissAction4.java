@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback taking no arguments; it dismisses the owner sheet and returns z1b.a.
  */
-public final class DismissAction4 extends bs5 implements xf4 {
+public final class DismissAction4 extends Lambda implements Function0 {
     public final PaymentMethodBottomSheet owner;
 
     public DismissAction4(PaymentMethodBottomSheet paymentMethodBottomSheet) {
@@ -14,6 +18,6 @@ public final class DismissAction4 extends bs5 implements xf4 {
     @Override
     public final Object invoke() {
         this.owner.dismiss();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

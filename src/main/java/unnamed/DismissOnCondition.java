@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DismissOnCondition extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissOnCondition extends Lambda implements Function1 {
 
     public DismissOnCondition(DeleteCardDialogFragment deleteCardDialogFragment) {
         super(1);
@@ -13,12 +18,12 @@ public final class DismissOnCondition extends LambdaBase implements OneArgFuncti
     @Override
     public final Object invoke(Object obj) {
         DialogState state = (DialogState) obj;
-        Checks.checkParameterNotNull(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         // Acts only when the state asks for dismissal; otherwise nothing happens. A null state
         // fails the check above.
         if (state.shouldDismiss()) {
             this.fragment.v0(false, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

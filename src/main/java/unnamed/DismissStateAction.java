@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DismissStateAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissStateAction extends Lambda implements ZeroArgFunction {
     public final StateHolder<Boolean> state;
     public final ZeroArgFunction<Unit> onDismiss;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import org.jivesoftware.smack.util.EqualsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable implements Runnable {
 
@@ -29,9 +30,9 @@ public final class DispatchRunnable implements Runnable {
                 List list = (List) this.first;
                 androidx.fragment.app.k.b operation = (androidx.fragment.app.k.b) this.second;
                 androidx.fragment.app.b controller = (androidx.fragment.app.b) this.third;
-                Intrinsics.g(list, "$awaitingContainerChanges");
-                Intrinsics.g(operation, "$operation");
-                Intrinsics.g(controller, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$awaitingContainerChanges");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Acts only if the operation is still awaiting. Removing it first means its state
                 // is applied to the view at most once.
                 if (list.contains(operation))
@@ -39,7 +40,7 @@ public final class DispatchRunnable implements Runnable {
                     list.remove(operation);
                     View view = operation.c.b2;
                     androidx.fragment.app.k.b.b_2 state = operation.a_4;
-                    Intrinsics.f(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     state.a(view);
                 }
 

@@ -9,6 +9,7 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.melrivo.payment.models.PaymentSession;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a task by kind from up to three captured objects. Each case casts them to its own types,

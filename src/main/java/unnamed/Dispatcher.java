@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs an action with the error type given.
  */
 public interface Dispatcher {
-    void dispatch(ErrorType2 errorType, NoArgFunction action);
+    void dispatch(ErrorType2 errorType, Function0 action);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
-public final class DisplayFieldValuesSupplier extends LambdaBase implements NullaryFunction {
+public final class DisplayFieldValuesSupplier extends Lambda implements Function0 {
     public static final DisplayFieldValuesSupplier INSTANCE = new DisplayFieldValuesSupplier(0);
 
     @Override

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton whose arity 2 matches the two-argument invoke.
  */
-public final class DistanceComparator extends LambdaBase implements Function2 {
+public final class DistanceComparator extends Lambda implements Function2 {
     public static final DistanceComparator INSTANCE = new DistanceComparator(2);
 
     public DistanceComparator(int arity) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DpAnimationSupport {
 
@@ -49,7 +51,7 @@ public final class DpAnimationSupport {
         return animationValue;
     }
 
-    public static final MutableState animateValueAsState(Object initialValue, TwoWayConverter converter, MotionSpec initialSpec, Float targetValue, String label, OneArgFunction finishedListener, Composer composer, int n, int n2) {
+    public static final MutableState animateValueAsState(Object initialValue, TwoWayConverter converter, MotionSpec initialSpec, Float targetValue, String label, Function1 finishedListener, Composer composer, int n, int n2) {
         composer.e(-1994373980);
 
         // Apply defaults for optional parameters (n2)
@@ -72,7 +74,7 @@ public final class DpAnimationSupport {
         }
 
         Float fTarget = (n2 & 8) != 0 ? null : targetValue;
-        OneArgFunction finished = (n2 & 0x20) != 0 ? null : finishedListener;
+        Function1 finished = (n2 & 0x20) != 0 ? null : finishedListener;
 
         // Holder for the state returned at the end
         composer.e(-492369756);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class DpServiceFactory extends LambdaBase implements Function2 {
+public final class DpServiceFactory extends Lambda implements Function2 {
     /**
      * Shared instance. Arity 2 matches the scope and parameters taken by invoke.
      */
@@ -14,11 +18,11 @@ public final class DpServiceFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        KoinScope scope = (KoinScope) receiver;
+        Scope scope = (Scope) receiver;
         DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // Builds a new DpService on each call, taking the AnalyticsEventSink from the Koin scope.
-        return new DpService((AnalyticsEventSink) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null));
+        return new DpService((AnalyticsEventSink) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null, null));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the state of a suspended processDragStop call between its two suspension points.
  */
@@ -12,8 +17,8 @@ public final class DragStopContinuation extends ContinuationImpl {
     public Object dragResult;
     public int labelBits;
 
-    public DragStopContinuation(AbstractDraggableNode draggableNode, Continuation2<? super DragStopContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public DragStopContinuation(AbstractDraggableNode draggableNode, Continuation<? super DragStopContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.owner = draggableNode;
     }
 

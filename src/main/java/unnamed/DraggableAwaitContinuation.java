@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {575, 584, 689, 731}, m = "awaitDownAndSlop")
 public final class DraggableAwaitContinuation extends ContinuationImpl {
     public Object downEvent;
@@ -28,7 +32,7 @@ public final class DraggableAwaitContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public DraggableAwaitContinuation(Continuation2 continuation) {
+    public DraggableAwaitContinuation(Continuation continuation) {
         super(continuation);
     }
 }

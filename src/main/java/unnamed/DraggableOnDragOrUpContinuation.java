@@ -1,9 +1,13 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {689}, m = "onDragOrUp-Axegvzg")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {689}, m = "onDragOrUp-Axegvzg")
 public final class DraggableOnDragOrUpContinuation extends ContinuationBase {
-    public OneArgFunction onDragStarted;
-    public OneArgFunction onDragStopped;
+    public Function1 onDragStarted;
+    public Function1 onDragStopped;
     public PointerEventScope dragScope;
     public PointerEventScope dragState;
     public DragOffset dragDelta;
@@ -24,7 +28,7 @@ public final class DraggableOnDragOrUpContinuation extends ContinuationBase {
         throw null;
     }
 
-    public DraggableOnDragOrUpContinuation(Continuation2 continuation) {
+    public DraggableOnDragOrUpContinuation(Continuation continuation) {
         super(continuation);
     }
 }

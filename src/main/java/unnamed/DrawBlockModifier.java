@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawBlockModifier
         extends Modifier.Node
@@ -8,7 +10,7 @@ public final class DrawBlockModifier
     /**
      * Must be set before draw is called.
      */
-    public OneArgFunction<? super DrawScope, Unit> drawBlock;
+    public Function1<? super DrawScope, Unit> drawBlock;
 
     @Override
     public final void onMeasureResultChanged() {

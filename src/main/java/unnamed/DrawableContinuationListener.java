@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.coroutines.Continuation;
 
 public final class DrawableContinuationListener implements Callback3<Drawable> {
-    public final Continuation2<Boolean> continuation;
+    public final Continuation<Boolean> continuation;
 
     public DrawableContinuationListener(SafeContinuation safeContinuation) {
         this.continuation = safeContinuation;
@@ -11,7 +12,7 @@ public final class DrawableContinuationListener implements Callback3<Drawable> {
 
     @Override
     public final void onCancel() {
-        Continuation2<Boolean> continuation = this.continuation;
+        Continuation<Boolean> continuation = this.continuation;
         // Resumes only while the job is active, so a finished continuation is not resumed twice.
         // Cancel reports false.
         if (AppHelpers.isJobActive(continuation.getContext())) {
@@ -22,7 +23,7 @@ public final class DrawableContinuationListener implements Callback3<Drawable> {
     @Override
     public final void onResult(Object obj) {
         Drawable drawable = (Drawable) obj;
-        Continuation2<Boolean> continuation = this.continuation;
+        Continuation<Boolean> continuation = this.continuation;
         // Any result reports true. The continuation receives only the flag, never the drawable.
         if (AppHelpers.isJobActive(continuation.getContext())) {
             continuation.resumeWith(Boolean.TRUE);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import androidx.core.content.ContextCompat;
 
 public final class DrawableLoader {
     /**
@@ -25,7 +26,7 @@ public final class DrawableLoader {
             if (context.getPackageName().equals(targetContext.getPackageName())) {
                 throw e;
             }
-            return ContextDrawableCompat.getDrawable(targetContext, i);
+            return ContextCompat.getDrawable(targetContext, i);
         } catch (Resources.NotFoundException e) {
         }
         // A null theme falls back to the target context's theme.

@@ -18,6 +18,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit endpoints for driver data. Each method returns Object and takes a continuation last,
@@ -30,7 +31,7 @@ public interface DriverApi {
      * The driver id goes into the URL path, and Retrofit URL-encodes it by default.
      */
     @GET("mobile/driver/v2/DailyEarningWidget/{driver_id}")
-    Object getDailyEarningWidget(@Path("driver_id") String driverId, Continuation2<? super ApiResult<DailyEarningSuccessRepositoryDTO, DailyEarningFailedRepositoryDTO>> continuation);
+    Object getDailyEarningWidget(@Path("driver_id") String driverId, Continuation<? super ApiResult<DailyEarningSuccessRepositoryDTO, DailyEarningFailedRepositoryDTO>> continuation);
 
     /**
      * FormUrlEncoded is required for the Field parameters. Both the id and the integer status are
@@ -38,26 +39,26 @@ public interface DriverApi {
      */
     @FormUrlEncoded
     @POST("mobile/driver/v3/DriverState")
-    Object updateDriverState(@Field("driver_id") String driverId, @Field("status") int status, Continuation2<? super ApiResult<UpdateDriverAvailabilityStatusRepositoryDTO, UpdateDriverAvailabilityStatusRepositoryDTO>> continuation);
+    Object updateDriverState(@Field("driver_id") String driverId, @Field("status") int status, Continuation<? super ApiResult<UpdateDriverAvailabilityStatusRepositoryDTO, UpdateDriverAvailabilityStatusRepositoryDTO>> continuation);
 
     @GET("mobile/driver/v2/DailyCheckIn/{driver_id}")
-    Object getDailyCheckIn(@Path("driver_id") String driver_id, Continuation2<? super ApiResult<DailyCheckInListSuccessRepositoryDTO, DailyCheckInListFailedRepositoryDTO>> continuation);
+    Object getDailyCheckIn(@Path("driver_id") String driver_id, Continuation<? super ApiResult<DailyCheckInListSuccessRepositoryDTO, DailyCheckInListFailedRepositoryDTO>> continuation);
 
     /**
      * The same DTO type is used for both the success and the failure body.
      */
     @GET("mobile/driver/bonus/{driver_id}")
-    Object getBonus(@Path("driver_id") String driver_id, Continuation2<? super ApiResult<BonusRepositoryDTO, BonusRepositoryDTO>> continuation);
+    Object getBonus(@Path("driver_id") String driver_id, Continuation<? super ApiResult<BonusRepositoryDTO, BonusRepositoryDTO>> continuation);
 
     @GET("mobile/driver/v2/availability/{driver_id}")
-    Object getAvailability(@Path("driver_id") String driverId, Continuation2<? super ApiResult<DriverAvailabilitySuccessRepositoryDTO, DriverAvailabilityFailedRepository>> continuation);
+    Object getAvailability(@Path("driver_id") String driverId, Continuation<? super ApiResult<DriverAvailabilitySuccessRepositoryDTO, DriverAvailabilityFailedRepository>> continuation);
 
     @GET("mobile/driver/v2/DailyPerformanceWidget/{driver_id}")
-    Object getDailyPerformance(@Path("driver_id") String driverId, Continuation2<? super ApiResult<DailyPerformanceSuccessRepositoryDTO, DailyPerformanceFailedRepositoryDTO>> continuation);
+    Object getDailyPerformance(@Path("driver_id") String driverId, Continuation<? super ApiResult<DailyPerformanceSuccessRepositoryDTO, DailyPerformanceFailedRepositoryDTO>> continuation);
 
     /**
      * Both values go into the query string, for example device_type=android&version=42.
      */
     @GET("mobile/driver/v2/checkMobileVersion")
-    Object checkMobileVersion(@Query("device_type") String deviceType, @Query("version") int version, Continuation2<? super ApiResult<AppUpdateRepositoryDTO, AppUpdateRepositoryDTO>> continuation);
+    Object checkMobileVersion(@Query("device_type") String deviceType, @Query("version") int version, Continuation<? super ApiResult<AppUpdateRepositoryDTO, AppUpdateRepositoryDTO>> continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the building, floor and door of an arrival address. The constructor rejects null
  * for all three.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value item whose equality and hash cover all four fields.
  */
@@ -42,19 +44,19 @@ public final class DriverArrivedAtClientAddressViewItem
             return false;
         }
         obj = (DriverArrivedAtClientAddressViewItem)obj;
-        if(!Intrinsics.b(fullAddress, ((DriverArrivedAtClientAddressViewItem) (obj)).fullAddress))
+        if(!Intrinsics.areEqual(fullAddress, ((DriverArrivedAtClientAddressViewItem) (obj)).fullAddress))
         {
             return false;
         }
-        if(!Intrinsics.b(landMark, ((DriverArrivedAtClientAddressViewItem) (obj)).landMark))
+        if(!Intrinsics.areEqual(landMark, ((DriverArrivedAtClientAddressViewItem) (obj)).landMark))
         {
             return false;
         }
-        if(!Intrinsics.b(additionalAddress, ((DriverArrivedAtClientAddressViewItem) (obj)).additionalAddress))
+        if(!Intrinsics.areEqual(additionalAddress, ((DriverArrivedAtClientAddressViewItem) (obj)).additionalAddress))
         {
             return false;
         }
-        return Intrinsics.b(deliveryMode, ((DriverArrivedAtClientAddressViewItem) (obj)).deliveryMode);
+        return Intrinsics.areEqual(deliveryMode, ((DriverArrivedAtClientAddressViewItem) (obj)).deliveryMode);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DriverArrivedAtClientBillingViewItem implements BillingViewItem {
     public final String orderAmount;
     public final String paymentMethod;
@@ -9,8 +11,8 @@ public final class DriverArrivedAtClientBillingViewItem implements BillingViewIt
     public DriverArrivedAtClientBillingViewItem(String orderAmount, String paymentMethod, String currencySymbol) {
         // orderAmount is not checked here, but hashCode dereferences it, so it must not be null
         // either.
-        Intrinsics.g((Object)paymentMethod, "paymentMethod");
-        Intrinsics.g((Object)currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter((Object)paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter((Object)currencySymbol, "currencySymbol");
         this.orderAmount = orderAmount;
         this.paymentMethod = paymentMethod;
         this.currencySymbol = currencySymbol;
@@ -33,13 +35,13 @@ public final class DriverArrivedAtClientBillingViewItem implements BillingViewIt
             return false;
         }
         object = (DriverArrivedAtClientBillingViewItem)object;
-        if (!Intrinsics.b((Object)this.orderAmount, (Object)((DriverArrivedAtClientBillingViewItem)object).orderAmount)) {
+        if (!Intrinsics.areEqual((Object)this.orderAmount, (Object)((DriverArrivedAtClientBillingViewItem)object).orderAmount)) {
             return false;
         }
-        if (!Intrinsics.b((Object)this.paymentMethod, (Object)((DriverArrivedAtClientBillingViewItem)object).paymentMethod)) {
+        if (!Intrinsics.areEqual((Object)this.paymentMethod, (Object)((DriverArrivedAtClientBillingViewItem)object).paymentMethod)) {
             return false;
         }
-        if (!Intrinsics.b((Object)this.currencySymbol, (Object)((DriverArrivedAtClientBillingViewItem)object).currencySymbol)) {
+        if (!Intrinsics.areEqual((Object)this.currencySymbol, (Object)((DriverArrivedAtClientBillingViewItem)object).currencySymbol)) {
             return false;
         }
         return true;

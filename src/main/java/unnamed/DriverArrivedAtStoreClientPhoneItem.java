@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DriverArrivedAtStoreClientPhoneItem implements DriverArrivedItem {
     public final TextLabelSource phone;
 
@@ -24,7 +26,7 @@ public final class DriverArrivedAtStoreClientPhoneItem implements DriverArrivedI
             return false;
         }
         TextLabelSource otherPhone = ((DriverArrivedAtStoreClientPhoneItem) o).phone;
-        if (!Intrinsics.b(this.phone, otherPhone)) {
+        if (!Intrinsics.areEqual(this.phone, otherPhone)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with five parts. Getter names differ from field names: getSummary returns
@@ -49,11 +50,11 @@ public final class DriverArrivedAtStoreItem implements ScreenStateSource {
         DriverArrivedAtStoreItem other = (DriverArrivedAtStoreItem) obj;
         // Equality compares all five fields in order and stops at the first mismatch. areEqual
         // lets two null fields compare equal.
-        if (!RuntimeChecks.areEqual(this.foods, other.foods)) return false;
-        if (!RuntimeChecks.areEqual(this.storeDetails, other.storeDetails)) return false;
-        if (!RuntimeChecks.areEqual(this.clientDetails, other.clientDetails)) return false;
-        if (!RuntimeChecks.areEqual(this.orderDetails, other.orderDetails)) return false;
-        if (!RuntimeChecks.areEqual(this.billing, other.billing)) return false;
+        if (!Intrinsics.areEqual(this.foods, other.foods)) return false;
+        if (!Intrinsics.areEqual(this.storeDetails, other.storeDetails)) return false;
+        if (!Intrinsics.areEqual(this.clientDetails, other.clientDetails)) return false;
+        if (!Intrinsics.areEqual(this.orderDetails, other.orderDetails)) return false;
+        if (!Intrinsics.areEqual(this.billing, other.billing)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value item: equals and hashCode both cover all nine fields, so keep them in step when adding
  * one.

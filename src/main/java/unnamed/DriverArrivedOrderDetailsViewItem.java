@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Order details item whose equality and hash cover all six fields.
  */
@@ -16,8 +18,8 @@ public final class DriverArrivedOrderDetailsViewItem implements OrderDetailsView
     * get no check here.
     */
    public DriverArrivedOrderDetailsViewItem(int status, String orderID, String youPay, String deliveredBefore, String ticketNumber, boolean isReady) {
-      pe5.g(orderID, "orderID");
-      pe5.g(youPay, "youPay");
+      Intrinsics.checkNotNullParameter(orderID, "orderID");
+      Intrinsics.checkNotNullParameter(youPay, "youPay");
       this.orderID = orderID;
       this.youPay = youPay;
       this.isReady = isReady;
@@ -49,18 +51,18 @@ public final class DriverArrivedOrderDetailsViewItem implements OrderDetailsView
          return false;
       } else {
          DriverArrivedOrderDetailsViewItem item = (DriverArrivedOrderDetailsViewItem)other;
-         if (!pe5.b(this.orderID, item.orderID)) {
+         if (!Intrinsics.areEqual(this.orderID, item.orderID)) {
             return false;
-         } else if (!pe5.b(this.youPay, item.youPay)) {
+         } else if (!Intrinsics.areEqual(this.youPay, item.youPay)) {
             return false;
          } else if (this.isReady != item.isReady) {
             return false;
          } else if (this.status != item.status) {
             return false;
-         } else if (!pe5.b(this.deliveredBefore, item.deliveredBefore)) {
+         } else if (!Intrinsics.areEqual(this.deliveredBefore, item.deliveredBefore)) {
             return false;
          } else {
-            return !pe5.b(this.ticketNumber, item.ticketNumber) ? false : true;
+            return !Intrinsics.areEqual(this.ticketNumber, item.ticketNumber) ? false : true;
          }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all six fields.
@@ -20,7 +21,7 @@ public final class DriverArrivedOrderItem implements ConfigSource {
      * so any null one throws there.
      */
     public DriverArrivedOrderItem(ArrayList foods, String totalFoodItems, StoreDetailsItem storeDetails, SessionInfoItem clientDetails, OrderDetailsItem orderDetails, BillingItem billing) {
-        pe5.g(totalFoodItems, "totalFoodItems");
+        Intrinsics.checkNotNullParameter(totalFoodItems, "totalFoodItems");
         this.foods = foods;
         this.totalFoodItems = totalFoodItems;
         this.storeDetails = storeDetails;
@@ -63,7 +64,7 @@ public final class DriverArrivedOrderItem implements ConfigSource {
             return false;
         }
         DriverArrivedOrderItem driverArrivedOrderItem = (DriverArrivedOrderItem) obj;
-        return pe5.b(this.foods, driverArrivedOrderItem.foods) && pe5.b(this.totalFoodItems, driverArrivedOrderItem.totalFoodItems) && pe5.b(this.storeDetails, driverArrivedOrderItem.storeDetails) && pe5.b(this.clientDetails, driverArrivedOrderItem.clientDetails) && pe5.b(this.orderDetails, driverArrivedOrderItem.orderDetails) && pe5.b(this.billing, driverArrivedOrderItem.billing);
+        return Intrinsics.areEqual(this.foods, driverArrivedOrderItem.foods) && Intrinsics.areEqual(this.totalFoodItems, driverArrivedOrderItem.totalFoodItems) && Intrinsics.areEqual(this.storeDetails, driverArrivedOrderItem.storeDetails) && Intrinsics.areEqual(this.clientDetails, driverArrivedOrderItem.clientDetails) && Intrinsics.areEqual(this.orderDetails, driverArrivedOrderItem.orderDetails) && Intrinsics.areEqual(this.billing, driverArrivedOrderItem.billing);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a phone code and number. Equality, hash and text form all use both fields, and
  * either field may be null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
     public final class DriverArrivedPhoneViewItem implements ViewItem {
         public final PhoneItemContract phone;
 
@@ -15,7 +17,7 @@ package unnamed;
                 return false;
             } else {
                 PhoneItemContract otherPhone = ((DriverArrivedPhoneViewItem) o).phone;
-                return pe5.b(this.phone, otherPhone);
+                return Intrinsics.areEqual(this.phone, otherPhone);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode cover exactly id and name.
  */
@@ -11,8 +13,8 @@ public final class DriverArrivedSubPackItem
   
   public DriverArrivedSubPackItem(String id, String name)
   {
-    pe5.g(id, "id");
-    pe5.g(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
   }
@@ -39,10 +41,10 @@ public final class DriverArrivedSubPackItem
       return false;
     }
     DriverArrivedSubPackItem item = (DriverArrivedSubPackItem)other;
-    if (!pe5.b(this.id, item.id)) {
+    if (!Intrinsics.areEqual(this.id, item.id)) {
       return false;
     }
-    return pe5.b(this.name, item.name);
+    return Intrinsics.areEqual(this.name, item.name);
   }
   
   @Override

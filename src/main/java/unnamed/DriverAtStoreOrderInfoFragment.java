@@ -20,6 +20,11 @@ import com.lantevex.yassirfoodpartner.customView.delivery.destinationsDetails.De
 import com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.orderPreparationTime.userInterface.view.OrderPreparationTimeFragment;
 
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Order details shown to the driver at the store. binding is set in onCreateView and cleared in Z,
@@ -35,7 +40,7 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
         OwnerActivityProvider ownerProvider = new OwnerActivityProvider(this);
         // The view model is resolved on first getViewModel call, not while the fragment is being
         // constructed. NONE means no locking, so the first access must come from a single thread.
-        viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
     }
 
     public final DeliveryStateViewModel getViewModel() {
@@ -190,8 +195,8 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
                 final DeliveryStateViewModel viewModel = getViewModel();
                 // The task runs in the view model's scope, so it is not cancelled when this view
                 // is destroyed.
-                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, null,
-                        new ChatButtonEventTask(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new ChatButtonEventTask(viewModel, null), 3, null);
             }
 
             // The call button is shown only when the client's profile card is disabled.
@@ -206,9 +211,9 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
             final OrderPreparationTimeViewModel preparationTimeViewModel =
                     (OrderPreparationTimeViewModel) orderPreparationTimeFragment.viewModelLazy.getValue();
             // The job is kept in loadJob and runs in the child view model's scope.
-            preparationTimeViewModel.loadJob = CoroutineBuilders.launch(
-                    ViewModelScopes.viewModelScope(preparationTimeViewModel), null, null,
-                    new PreparationTimeLoadTask(preparationTimeViewModel, null), 3);
+            preparationTimeViewModel.loadJob = BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(preparationTimeViewModel), null, null,
+                    new PreparationTimeLoadTask(preparationTimeViewModel, null), 3, null);
 
             // delivery time
             final String time = details.component1().getDeliveryTime();

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that asks the driver availability fragment's view model to refresh. It
  * always returns Unit.
  */
-public final class DriverAvailabilityInvokeAction extends LambdaBase implements ZeroArgFunction {
+public final class DriverAvailabilityInvokeAction extends Lambda implements ZeroArgFunction {
     public final DriverAvailabilityFragment fragment;
 
     public DriverAvailabilityInvokeAction(DriverAvailabilityFragment driverAvailabilityFragment) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverAvailabilityObserver implements ActivityResultListener {
     public final DriverAvailabilityFragment fragment;
@@ -15,7 +16,7 @@ public final class DriverAvailabilityObserver implements ActivityResultListener 
     public final void onChanged(Object obj) {
         int i = DriverAvailabilityFragment.INITIAL_VALUE;
         DriverAvailabilityFragment driverAvailabilityFragment = this.fragment;
-        Intrinsics.g(driverAvailabilityFragment, "this$0");
+        Intrinsics.checkNotNullParameter(driverAvailabilityFragment, "this$0");
         // Any false value in the result map takes the driver offline first.
         if (((Map) obj).values().contains(Boolean.FALSE)) {
             driverAvailabilityFragment.goOffline();

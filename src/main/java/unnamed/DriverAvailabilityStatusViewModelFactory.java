@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class DriverAvailabilityStatusViewModelFactory extends Lambda implements Function2 {
     public static final DriverAvailabilityStatusViewModelFactory INSTANCE = new DriverAvailabilityStatusViewModelFactory(2);
@@ -13,9 +17,9 @@ public final class DriverAvailabilityStatusViewModelFactory extends Lambda imple
     public final Object invoke(Object obj, Object obj2) {
         // Resolves DriverStatusSource and Visibility from scope with no qualifier or parameters.
         // Each call builds a new view model, and arguments of other types fail the casts.
-        ViewModelScope scope = (ViewModelScope) obj;
+        Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionArgs) obj2, "it");
-        return new DriverAvailabilityStatusViewModel((DriverStatusSource) scope.get(null, KotlinClasses.getOrCreateKotlinClass(DriverStatusSource.class), null), (Visibility) scope.get(null, KotlinClasses.getOrCreateKotlinClass(Visibility.class), null));
+        return new DriverAvailabilityStatusViewModel((DriverStatusSource) scope.get(Reflection.getOrCreateKotlinClass(DriverStatusSource.class), null, null), (Visibility) scope.get(Reflection.getOrCreateKotlinClass(Visibility.class), null, null));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melrivo.expressui.view.CheckDriverDistanceToDestination;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated layout's ConstraintLayout root and its distance view. getRoot returns that

@@ -2,6 +2,7 @@ package unnamed;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import kotlin.coroutines.Continuation;
 
 public interface DriverEventsApi {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DriverLoginTracker implements DriverIdSubmissionListener {
     public final ServiceProvider analytics;
 
@@ -10,7 +13,7 @@ public final class DriverLoginTracker implements DriverIdSubmissionListener {
     @Override
     public final void onDriverIdSubmitted(String driverId) {
         // A null driverId fails here, before any analytics event is sent.
-        NullCheck.checkParameter(driverId, "driverId");
-        this.analytics.getService().track("AC_OTPVerfication_DriverLogin", MapBuilder.of(new ChartEntry("Driver_ID", driverId)));
+        Intrinsics.checkNotNullParameter(driverId, "driverId");
+        this.analytics.getService().track("AC_OTPVerfication_DriverLogin", MapBuilder.of(new Pair("Driver_ID", driverId)));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error display and dismissal are all handed to one ErrorRetryPresenter owned by this navigator.

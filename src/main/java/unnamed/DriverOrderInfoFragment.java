@@ -20,6 +20,12 @@ import com.lantevex.yassirfoodpartner.customView.delivery.deliveryAddress.Delive
 import com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view.OrderForSomeoneElseFragment;
 
 import java.util.Locale;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 public final class DriverOrderInfoFragment extends Fragment {
     public static final int $stable = 0;
@@ -29,7 +35,7 @@ public final class DriverOrderInfoFragment extends Fragment {
     public DriverOrderInfoFragment() {
         // Returns this fragment, so the view model store comes from this fragment rather than its
         // host.
-        xf4 function0 = new xf4() {
+        Function0 function0 = new Function0() {
             @Override
             public final Object invoke() {
                 return DriverOrderInfoFragment.this;
@@ -37,14 +43,14 @@ public final class DriverOrderInfoFragment extends Fragment {
         };
         // The block reads the store, creation extras and Koin fragment scope only when it is
         // invoked, not while the constructor runs.
-        this.viewModel = o.g(vz5.NONE, new xf4() {
+        this.viewModel = o.g(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
                 nbb viewModelStore = ((obb) function0.invoke()).getViewModelStore();
                 DriverOrderInfoFragment driverOrderInfoFragment = DriverOrderInfoFragment.this;
                 lv1 defaultViewModelCreationExtras = driverOrderInfoFragment.getDefaultViewModelCreationExtras();
-                KoinScope fragmentScope = FragmentScopeKt.getFragmentScope(driverOrderInfoFragment);
-                return KoinViewModelResolver.resolveViewModel(fr8.a(DriverAtClientViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, fragmentScope, null);
+                Scope fragmentScope = FragmentScopeKt.getFragmentScope(driverOrderInfoFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverAtClientViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, fragmentScope, null);
             }
         });
     }
@@ -55,7 +61,7 @@ public final class DriverOrderInfoFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        pe5.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false. The parent only supplies layout params, and the fragment manager
         // attaches the view.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_driver_at_client_order_info, viewGroup, false);
@@ -87,7 +93,7 @@ public final class DriverOrderInfoFragment extends Fragment {
                                     if (deliveryAddressView != null) {
                                         this.binding = new DriverOrderInfoBinding((ConstraintLayout) viewInflate, orderInfoElementView, noCashElementView, fragmentContainerView, orderInfoElementView2, orderInfoElementView3, destinationDetailsView, copyOrderIdView, deliveryAddressView);
                                         ConstraintLayout root = (ConstraintLayout) viewInflate;
-                                        pe5.f(root, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -113,7 +119,7 @@ public final class DriverOrderInfoFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         OrderDetails orderDetails;
-        pe5.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DeliveryOrder order = getViewModel().state.getOrder();
         // With no order nothing is bound, and the views keep their layout defaults.
         if (order != null) {
@@ -123,12 +129,12 @@ public final class DriverOrderInfoFragment extends Fragment {
         }
         if (orderDetails != null) {
             DriverOrderInfoBinding driverOrderInfoBinding = this.binding;
-            pe5.d(driverOrderInfoBinding);
+            Intrinsics.checkNotNull(driverOrderInfoBinding);
             DeliveryInfo deliveryInfo = orderDetails.deliveryInfo;
             driverOrderInfoBinding.copyOrderId.setOrderId(deliveryInfo.getOrderId());
             driverOrderInfoBinding.copyOrderId.setOnCopyOrderIdButtonClick(new CopyConfirmationAction(this));
             DriverOrderInfoBinding driverOrderInfoBinding2 = this.binding;
-            pe5.d(driverOrderInfoBinding2);
+            Intrinsics.checkNotNull(driverOrderInfoBinding2);
             MessageInfo client = orderDetails.client;
             DestinationDetailsView view3 = driverOrderInfoBinding2.clientDetails;
             // The call button shows only when client.isEnabled() is false. The message button also
@@ -137,13 +143,13 @@ public final class DriverOrderInfoFragment extends Fragment {
             view3.setBtnMessageVisible(!client.isEnabled() || getViewModel().state.canMessage());
             String imageUrl = client.getImageUrl();
             String nameFirstLetter = client.getNameFirstLetter();
-            pe5.g(imageUrl, "imageUrl");
-            pe5.g(nameFirstLetter, "nameFirstLetter");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(nameFirstLetter, "nameFirstLetter");
             LayoutBinding layoutBinding = view3.binding;
             // The inner view's binding must already exist, or this throws before any client data
             // is shown.
             if (layoutBinding == null) {
-                pe5.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((DestinationAvatarCircularImageView) layoutBinding.avatarImage).loadImage(imageUrl, nameFirstLetter);
@@ -152,91 +158,91 @@ public final class DriverOrderInfoFragment extends Fragment {
             view3.setOnCallButtonClick(new CallAction(this));
             view3.setOnMessageButtonClick(new MessageAction(this));
             DriverOrderInfoBinding driverOrderInfoBinding3 = this.binding;
-            pe5.d(driverOrderInfoBinding3);
+            Intrinsics.checkNotNull(driverOrderInfoBinding3);
             ((OrderForSomeoneElseFragment) driverOrderInfoBinding3.orderForSomeoneElse.getFragment()).publishOrderDetails();
             DriverOrderInfoBinding driverOrderInfoBinding4 = this.binding;
-            pe5.d(driverOrderInfoBinding4);
+            Intrinsics.checkNotNull(driverOrderInfoBinding4);
             String string = getString(R.string.driverAtClient_toBeDeliveredBefore_title);
-            pe5.f(string, "getString(R.string.drive…oBeDeliveredBefore_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.drive…oBeDeliveredBefore_title)");
             driverOrderInfoBinding4.deliveryTime.setElementTitle(string);
             driverOrderInfoBinding4.deliveryTime.setElementValue(deliveryInfo.getDeliveryTime());
             PaymentInfo payment = orderDetails.payment;
             // Locale.ROOT keeps the "cash" and "sodexo" matches independent of the device locale;
             // Turkish dotless i is one known case that would otherwise break them.
             String lowerCase = payment.getMethod().toLowerCase(Locale.ROOT);
-            pe5.f(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Cash shows the amount. Sodexo and every other method hide the amount and show the
             // payment method, with any unmatched method labelled e_payment.
-            if (pe5.b(lowerCase, "cash")) {
+            if (Intrinsics.areEqual(lowerCase, "cash")) {
                 DriverOrderInfoBinding driverOrderInfoBinding5 = this.binding;
-                pe5.d(driverOrderInfoBinding5);
+                Intrinsics.checkNotNull(driverOrderInfoBinding5);
                 driverOrderInfoBinding5.cashNothingNote.hideDots();
                 DriverOrderInfoBinding driverOrderInfoBinding6 = this.binding;
-                pe5.d(driverOrderInfoBinding6);
+                Intrinsics.checkNotNull(driverOrderInfoBinding6);
                 driverOrderInfoBinding6.paymentMethod.hideDots();
                 DriverOrderInfoBinding driverOrderInfoBinding7 = this.binding;
-                pe5.d(driverOrderInfoBinding7);
+                Intrinsics.checkNotNull(driverOrderInfoBinding7);
                 String string2 = getString(R.string.driverAtClient_youCash_title);
-                pe5.f(string2, "getString(R.string.driverAtClient_youCash_title)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.driverAtClient_youCash_title)");
                 driverOrderInfoBinding7.cashAmount.setElementTitle(string2);
                 OrderInfoElementView orderInfoElementView = driverOrderInfoBinding7.cashAmount;
                 // The format receives the amount first, then the currency.
                 String string3 = getString(R.string.cash_amount, payment.getAmount(), payment.getCurrency());
-                pe5.f(string3, "getString(\n             …                        )");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(\n             …                        )");
                 orderInfoElementView.setElementValue(string3);
             } else {
                 String lowerCase2 = payment.getMethod().toLowerCase(Locale.ROOT);
-                pe5.f(lowerCase2, "toLowerCase(...)");
-                if (pe5.b(lowerCase2, "sodexo")) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                if (Intrinsics.areEqual(lowerCase2, "sodexo")) {
                     DriverOrderInfoBinding driverOrderInfoBinding8 = this.binding;
-                    pe5.d(driverOrderInfoBinding8);
+                    Intrinsics.checkNotNull(driverOrderInfoBinding8);
                     driverOrderInfoBinding8.cashAmount.hideDots();
                     DriverOrderInfoBinding driverOrderInfoBinding9 = this.binding;
-                    pe5.d(driverOrderInfoBinding9);
+                    Intrinsics.checkNotNull(driverOrderInfoBinding9);
                     String string4 = getString(R.string.driverAtClient_noCash_title);
-                    pe5.f(string4, "getString(R.string.driverAtClient_noCash_title)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.driverAtClient_noCash_title)");
                     driverOrderInfoBinding9.cashNothingNote.setElementTitle(string4);
                     DriverOrderInfoBinding driverOrderInfoBinding10 = this.binding;
-                    pe5.d(driverOrderInfoBinding10);
+                    Intrinsics.checkNotNull(driverOrderInfoBinding10);
                     String string5 = getString(R.string.driverAtClient_paymentMethod_title);
-                    pe5.f(string5, "getString(R.string.drive…ient_paymentMethod_title)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.drive…ient_paymentMethod_title)");
                     driverOrderInfoBinding10.paymentMethod.setElementTitle(string5);
                     OrderInfoElementView orderInfoElementView2 = driverOrderInfoBinding10.paymentMethod;
                     String string6 = getString(R.string.sodexo);
-                    pe5.f(string6, "getString(R.string.sodexo)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.sodexo)");
                     orderInfoElementView2.setElementValue(string6);
                 } else {
                     DriverOrderInfoBinding driverOrderInfoBinding11 = this.binding;
-                    pe5.d(driverOrderInfoBinding11);
+                    Intrinsics.checkNotNull(driverOrderInfoBinding11);
                     driverOrderInfoBinding11.cashAmount.hideDots();
                     DriverOrderInfoBinding driverOrderInfoBinding12 = this.binding;
-                    pe5.d(driverOrderInfoBinding12);
+                    Intrinsics.checkNotNull(driverOrderInfoBinding12);
                     String string7 = getString(R.string.driverAtClient_noCash_title);
-                    pe5.f(string7, "getString(R.string.driverAtClient_noCash_title)");
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.driverAtClient_noCash_title)");
                     driverOrderInfoBinding12.cashNothingNote.setElementTitle(string7);
                     DriverOrderInfoBinding driverOrderInfoBinding13 = this.binding;
-                    pe5.d(driverOrderInfoBinding13);
+                    Intrinsics.checkNotNull(driverOrderInfoBinding13);
                     String string8 = getString(R.string.driverAtClient_paymentMethod_title);
-                    pe5.f(string8, "getString(R.string.drive…ient_paymentMethod_title)");
+                    Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.drive…ient_paymentMethod_title)");
                     driverOrderInfoBinding13.paymentMethod.setElementTitle(string8);
                     OrderInfoElementView orderInfoElementView3 = driverOrderInfoBinding13.paymentMethod;
                     String string9 = getString(R.string.e_payment);
-                    pe5.f(string9, "getString(R.string.e_payment)");
+                    Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.e_payment)");
                     orderInfoElementView3.setElementValue(string9);
                 }
             }
             DriverOrderInfoBinding driverOrderInfoBinding14 = this.binding;
-            pe5.d(driverOrderInfoBinding14);
+            Intrinsics.checkNotNull(driverOrderInfoBinding14);
             driverOrderInfoBinding14.deliveryAddress.setDeliveryAddress(new DeliveryAddressViewItem(new AddressLocation(client.getAddress().getLocation().getTitle(), client.getAddress().getLocation().getSubtitle(), client.getAddress().getLocation().getDetails()), new DeliveryModeViewItem(client.getAddress().getDeliveryMode().getId(), client.getAddress().getDeliveryMode().getName())));
             DriverOrderInfoBinding driverOrderInfoBinding15 = this.binding;
-            pe5.d(driverOrderInfoBinding15);
+            Intrinsics.checkNotNull(driverOrderInfoBinding15);
             LayoutBinding layoutBinding2 = driverOrderInfoBinding15.clientDetails.binding;
             if (layoutBinding2 == null) {
-                pe5.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View btnMessage = (AppCompatImageButton) layoutBinding2.btnMessage;
-            pe5.f(btnMessage, "binding.btnMessage");
+            Intrinsics.checkNotNullExpressionValue(btnMessage, "binding.btnMessage");
             // 0 is View.VISIBLE. This check relies on setBtnMessageVisible having run above, so
             // keep that call earlier.
             if (btnMessage.getVisibility() == 0) {

@@ -19,6 +19,12 @@ import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.imageView.ProfileRatingAvatarCircularImageView;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet where the user rates a driver and may add a comment. Tapping outside does not
@@ -190,7 +196,7 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
      * Confirm-click handler. The order is submit, then clear the comment's focus. It reads the
      * binding, so it must not run after onDestroyView.
      */
-    private final class ClearFocusAction extends LambdaBase implements ZeroArgFunction {
+    private final class ClearFocusAction extends Lambda implements ZeroArgFunction {
         public ClearFocusAction() {
             super(0);
         }

@@ -12,6 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A fragment to display the rating of the driver
@@ -106,7 +112,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
         String title = getString(R.string.driverRating_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.driverRating_title)");
         contentHeader.setTitle(title);
-        final class CloseButtonAction extends LambdaBase implements ZeroArgFunction {
+        final class CloseButtonAction extends Lambda implements ZeroArgFunction {
             public CloseButtonAction() {
                 super(0);
             }

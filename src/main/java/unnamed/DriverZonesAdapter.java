@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter that shows one zone name per row. Each item is a plain string.
@@ -23,12 +24,12 @@ public final class DriverZonesAdapter extends ListAdapter {
          */
         @Override
         public final boolean a(Object obj, Object obj2) {
-            return Checks.areEqual((String) obj, (String) obj2);
+            return Intrinsics.areEqual((String) obj, (String) obj2);
         }
 
         @Override
         public final boolean b(Object obj, Object obj2) {
-            return Checks.areEqual((String) obj, (String) obj2);
+            return Intrinsics.areEqual((String) obj, (String) obj2);
         }
     }
 
@@ -49,7 +50,7 @@ public final class DriverZonesAdapter extends ListAdapter {
     public final void i(RecyclerView.ViewHolder viewHolder, int i) {
         ZoneViewHolder zoneViewHolder = (ZoneViewHolder) viewHolder;
         String str = (String) p(i);
-        Checks.checkValue(str, "driverZoneItem");
+        Intrinsics.checkNotNullExpressionValue(str, "driverZoneItem");
         DriverZonesItemBinding binding = zoneViewHolder.binding;
         ((MaterialTextView) binding.zoneNameView).setText(str);
         int position = zoneViewHolder.c();
@@ -65,7 +66,7 @@ public final class DriverZonesAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder j(RecyclerView recyclerView, int i) {
-        Checks.checkParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The row is inflated without being attached to the parent; the list attaches it itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.driver_zones_item, recyclerView, false);
         // i2 holds the ID being looked up, so the exception names the first view missing from the

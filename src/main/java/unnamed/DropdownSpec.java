@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @nm9
 public final class DropdownSpec extends yb4 {
@@ -62,7 +63,7 @@ public final class DropdownSpec extends yb4 {
             Object nextItems;
             Object nextApiPath;
             Object nextLabel;
-            pe5.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             gb8 serialDescriptor = descriptor;
             cj1 beginStructure = decoder.c(serialDescriptor);
             beginStructure.L();
@@ -123,13 +124,13 @@ public final class DropdownSpec extends yb4 {
         @Override
         public final void serialize(bm3 encoder, Object obj) {
             DropdownSpec value = (DropdownSpec) obj;
-            pe5.g(encoder, "encoder");
-            pe5.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             gb8 serialDescriptor = descriptor;
             dj1 output = encoder.c(serialDescriptor);
             Companion companion = DropdownSpec.Companion;
-            pe5.g(output, "output");
-            pe5.g(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // All three fields are always written, in index order.
             output.E(serialDescriptor, 0, IdentifierSpec.a.a, value.apiPath);
             output.E(serialDescriptor, 1, dwa.Companion.serializer(), value.labelTranslationId);
@@ -151,14 +152,14 @@ public final class DropdownSpec extends yb4 {
             return false;
         }
         DropdownSpec dropdownSpec = (DropdownSpec) obj;
-        if (!pe5.b(this.apiPath, dropdownSpec.apiPath)) {
+        if (!Intrinsics.areEqual(this.apiPath, dropdownSpec.apiPath)) {
             return false;
         }
         // Compared by reference, so equal specs must hold the same dwa instance.
         if (this.labelTranslationId != dropdownSpec.labelTranslationId) {
             return false;
         }
-        return pe5.b(this.items, dropdownSpec.items);
+        return Intrinsics.areEqual(this.items, dropdownSpec.items);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DroppingSequence<T> implements ItemSequence<T>, Holder<T> {
 
@@ -8,7 +9,7 @@ public final class DroppingSequence<T> implements ItemSequence<T>, Holder<T> {
     public final int n;
 
     public DroppingSequence(ItemSequence<? extends T> sequence, int n) {
-        NullChecks.checkParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (ItemSequence<T>) sequence;
         this.n = n;
         // n is stored before the check, but a negative n still aborts construction.

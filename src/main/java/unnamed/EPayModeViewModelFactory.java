@@ -1,17 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that builds EPayModeViewModel from the scope's PaymentRepository. The parameters
  * are checked non-null but otherwise unused.
  */
-public final class EPayModeViewModelFactory extends LambdaBase implements Function2 {
+public final class EPayModeViewModelFactory extends Lambda implements Function2 {
     public static final EPayModeViewModelFactory INSTANCE = new EPayModeViewModelFactory(2);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope $this$viewModel = (KoinScope) obj;
+        Scope $this$viewModel = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

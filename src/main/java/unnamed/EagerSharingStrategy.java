@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 public final class EagerSharingStrategy implements StrategyFactory {
     @Override // unnamed.StrategyFactory
     public final SuspendFlow<SharingCommand> create(StateSource<Integer> subscriptionCount) {

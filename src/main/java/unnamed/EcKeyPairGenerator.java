@@ -3,6 +3,7 @@ package unnamed;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.spec.ECGenParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EcKeyPairGenerator implements KeyPairProvider {
     public final ErrorReporter errorReporter;
@@ -31,7 +32,7 @@ public final class EcKeyPairGenerator implements KeyPairProvider {
             // Callers receive the failure wrapped in CryptoException.
             throw new CryptoException(error);
         }
-        pe5.f(result, "runCatching {\n          \u2026meException(it)\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "runCatching {\n          \u2026meException(it)\n        }");
         return (KeyPair) result;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Runs once through the lazy holder, so elementNames must already hold elementsCount entries when
  * an element descriptor is first requested.
  */
-public final class ElementsProvider extends LambdaBase<SerialDescriptor[]> implements ZeroArgFunction<SerialDescriptor[]> {
+public final class ElementsProvider extends Lambda<SerialDescriptor[]> implements ZeroArgFunction<SerialDescriptor[]> {
     public final int $elementsCount;
     public final String $serialName;
     public final StructuredDescriptor this$0;

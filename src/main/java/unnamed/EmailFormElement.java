@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailFormElement extends BaseSectionSingleFieldElement {
     public final aga controller;
@@ -37,8 +38,8 @@ public final class EmailFormElement extends BaseSectionSingleFieldElement {
             // agree.
             controller = new kt9(new ik3(), false, str2, 2);
         }
-        pe5.g(identifierSpec, "identifier");
-        pe5.g(controller, "controller");
+        Intrinsics.checkNotNullParameter(identifierSpec, "identifier");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         this.identifier = identifierSpec;
         this.initialValue = str2;
         this.controller = controller;
@@ -58,13 +59,13 @@ public final class EmailFormElement extends BaseSectionSingleFieldElement {
             return false;
         }
         EmailFormElement other = (EmailFormElement) obj;
-        if (!pe5.b(this.identifier, other.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
             return false;
         }
-        if (!pe5.b(this.initialValue, other.initialValue)) {
+        if (!Intrinsics.areEqual(this.initialValue, other.initialValue)) {
             return false;
         }
-        if (!pe5.b(this.controller, other.controller)) {
+        if (!Intrinsics.areEqual(this.controller, other.controller)) {
             return false;
         }
         return true;

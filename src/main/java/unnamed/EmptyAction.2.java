@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A callback that does nothing.
  */
-public final class EmptyAction extends LambdaBase implements ZeroArgFunction {
+public final class EmptyAction extends Lambda implements ZeroArgFunction {
 
     public EmptyAction(int arity) {
         super(arity);
@@ -16,6 +19,6 @@ public final class EmptyAction extends LambdaBase implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op callback; invoking it does nothing and returns Unit.
  */
-public final class EmptyAction extends LambdaBase implements ZeroArgFunction {
+public final class EmptyAction extends Lambda implements ZeroArgFunction {
 
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 

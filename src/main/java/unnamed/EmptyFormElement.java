@@ -3,6 +3,8 @@ package unnamed;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyFormElement implements FormItem {
     public final IdentifierSpec identifier;
@@ -30,7 +32,7 @@ public final class EmptyFormElement implements FormItem {
      * Both flows wrap the same ml3.a value, so fields and hidden identifiers always match.
      */
     @Override
-    public SuspendFlow<List<ChartEntry<IdentifierSpec, CvcFieldState>>> getFieldsFlow() {
+    public SuspendFlow<List<Pair<IdentifierSpec, CvcFieldState>>> getFieldsFlow() {
         return FlowHelpers.wrapNullable(ml3.a);
     }
 
@@ -50,7 +52,7 @@ public final class EmptyFormElement implements FormItem {
         EmptyFormElement that = (EmptyFormElement) other;
         // The controller is always null, so two instances are equal exactly when their identifiers
         // are.
-        return pe5.b(this.identifier, that.identifier) && pe5.b(this.controller, that.controller);
+        return Intrinsics.areEqual(this.identifier, that.identifier) && Intrinsics.areEqual(this.controller, that.controller);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-argument function that does nothing and returns Unit; INSTANCE is shared.
  */
-public final class EmptyLambda extends LambdaBase implements ZeroArgFunction {
+public final class EmptyLambda extends Lambda implements ZeroArgFunction {
     public static final EmptyLambda INSTANCE = new EmptyLambda(0);
 
     @Override

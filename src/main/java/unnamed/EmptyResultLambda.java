@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance that answers No for every non-null argument.
  */
-public final class EmptyResultLambda extends LambdaBase implements OneArgFunction {
+public final class EmptyResultLambda extends Lambda implements Function1 {
     public static final EmptyResultLambda INSTANCE = new EmptyResultLambda(1);
 
     @Override
     public final Object invoke(Object obj) {
-        ObjectChecks.checkNotNullParameter(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return ContentDecision.No;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op zero-argument action; invoke always returns Unit.INSTANCE.
  */
-public final class EmptyUnitAction extends LambdaBase implements ZeroArgFunction {
+public final class EmptyUnitAction extends Lambda implements ZeroArgFunction {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction(0);
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a two-argument action to a one-argument frame callback, passing the frame's current value
  * as the first argument.
  */
-public final class EntryConsumer extends LambdaBase implements OneArgFunction {
+public final class EntryConsumer extends Lambda implements Function1 {
     public final Function2<Object, Object, Unit> action;
     public final TwoWayConverter<Object, Object> converter;
 

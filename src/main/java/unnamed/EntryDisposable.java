@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Only a changed entry rewrites its saved state. An empty save removes the key, so no empty map is

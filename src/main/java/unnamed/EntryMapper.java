@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntryMapper extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EntryMapper extends Lambda implements Function1 {
     public static final EntryMapper instance = new EntryMapper(1);
 
     @Override // unnamed.OneArgFunction

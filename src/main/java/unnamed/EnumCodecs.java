@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class EnumCodecs {
 
@@ -71,7 +72,7 @@ public final class EnumCodecs {
     }
 
     public static Map singletonMap(String key, Object value) {
-        return SingletonMapBuilder.mapOf(new ChartEntry(key, value));
+        return SingletonMapBuilder.mapOf(new Pair(key, value));
     }
 
     /**

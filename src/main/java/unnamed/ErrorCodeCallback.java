@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class ErrorCodeCallback extends LambdaBase implements OneArgFunction {
-    public final OneArgFunction<ErrorType2, z1b> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public ErrorCodeCallback(OneArgFunction<? super ErrorType2, z1b> function1) {
+public final class ErrorCodeCallback extends Lambda implements Function1 {
+    public final Function1<ErrorType2, Unit> callback;
+
+    public ErrorCodeCallback(Function1<? super ErrorType2, Unit> function1) {
         super(1);
-        this.callback = (OneArgFunction<ErrorType2, z1b>) function1;
+        this.callback = (Function1<ErrorType2, Unit>) function1;
     }
 
     public final Object invoke(Object obj) {
         // Fails with ClassCastException when the argument is not an ErrorType2.
         ErrorType2 errorType2 = (ErrorType2) obj;
-        pe5.g(errorType2, "errorCode");
+        Intrinsics.checkNotNullParameter(errorType2, "errorCode");
         this.callback.invoke(errorType2);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

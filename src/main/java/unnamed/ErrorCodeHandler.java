@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts the argument to ErrorCode, forwards it to handler and returns Unit.
  */
-public final class ErrorCodeHandler extends LambdaBase implements OneArgFunction {
-    public final OneArgFunction<ErrorCode, Unit> handler;
+public final class ErrorCodeHandler extends Lambda implements Function1 {
+    public final Function1<ErrorCode, Unit> handler;
 
-    public ErrorCodeHandler(OneArgFunction<? super ErrorCode, Unit> function1) {
+    public ErrorCodeHandler(Function1<? super ErrorCode, Unit> function1) {
         super(1);
-        this.handler = (OneArgFunction<ErrorCode, Unit>) function1;
+        this.handler = (Function1<ErrorCode, Unit>) function1;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ErrorCode errorCode = (ErrorCode) obj;
-        Intrinsics.g(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.handler.invoke(errorCode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows at most one error sheet at a time. Retry callbacks from later errors are queued while a

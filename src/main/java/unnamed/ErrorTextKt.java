@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorTextKt {
     /**
@@ -97,7 +100,7 @@ public final class ErrorTextKt {
         final Modifier restartModifier = modifier;
         final ErrorTextStyles restartStyles = styles;
         // Re-invokes this composable with the same arguments when the scope restarts.
-        final class ErrorTextRestart extends LambdaBase implements Function2 {
+        final class ErrorTextRestart extends Lambda implements Function2 {
             public ErrorTextRestart() {
                 super(2);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the flow that sheet events are emitted on.
@@ -53,7 +54,7 @@ public final class EventHolder {
                 super();
                 // The cause is always 1, so every Terminate equals every other one and they share
                 // one hash.
-                EnumChecks.checkParameter(1, "cause");
+                Intrinsics.checkNotNullParameter(1, "cause");
                 this.cause = 1;
             }
 

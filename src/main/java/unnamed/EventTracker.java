@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Interface for logging events for analytics.
@@ -16,7 +18,7 @@ public interface EventTracker {
       @Nullable String event002,
       @Nullable String trackeventthree,
       @Nullable String trackeventfour,
-      @NonNull Continuation2<? super Unit> continuation);
+      @NonNull Continuation<? super Unit> continuation);
 
   final class DefaultImpls {
 
@@ -31,7 +33,7 @@ public interface EventTracker {
         String event002,
         String trackeventthree,
         String trackeventfour,
-        Continuation2<? super Unit> continuation,
+        Continuation<? super Unit> continuation,
         int i) {
       return eventTracker.trackEvent(trackingname, (i & 2) != 0 ? null : event,
           (i & 4) != 0 ? null : event002, (i & 8) != 0 ? null : trackeventthree,  (i & 16) != 0 ? null : trackeventfour, continuation);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.view.CardMultilineWidget;
 import com.stripe.android.view.StripeEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpiryDateErrorDelegate extends ObservableDelegate<StripeEditText.c> {
 
@@ -14,7 +15,7 @@ public final class ExpiryDateErrorDelegate extends ObservableDelegate<StripeEdit
 
     @Override
     public void afterChange(Object oldValue, ObservedProperty property, Object newValue) {
-        Intrinsics.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.cardWidget.getExpiryDateEditText().setErrorMessageListener((StripeEditText.c) newValue);
     }
 }

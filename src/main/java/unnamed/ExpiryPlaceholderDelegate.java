@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.view.CardMultilineWidget;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps the expiry field's placeholder text in step with a string resource id. Each new value is

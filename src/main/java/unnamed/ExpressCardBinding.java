@@ -18,6 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.imageView.ProfileRatingAvatarCircularImageView;
 import com.melrivo.payment.ui.components.add_card.DirectCard;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type serves two layouts. The field names do not correspond to the same views in both

@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class FactoryLambda extends LambdaBase implements Function2 {
+public final class FactoryLambda extends Lambda implements Function2 {
     public static final FactoryLambda INSTANCE = new FactoryLambda(2);
 
     public FactoryLambda(int i) {
@@ -11,12 +16,12 @@ public final class FactoryLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
-        lp7 it = (lp7) obj2;
-        pe5.g(koinScope, "$this$factory");
-        pe5.g(it, "it");
+        Scope koinScope = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new repository around the SecureDataStore resolved from the scope.
         // The second argument is otherwise unused.
-        return new DeliveryPreferencesRepositoryImpl((SecureDataStore) koinScope.get(null, fr8.a(SecureDataStore.class), null));
+        return new DeliveryPreferencesRepositoryImpl((SecureDataStore) koinScope.get(Reflection.getOrCreateKotlinClass(SecureDataStore.class), null, null));
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class FactoryLambda2 extends LambdaBase implements Function2 {
+public final class FactoryLambda2 extends Lambda implements Function2 {
   public static final FactoryLambda2 INSTANCE = new FactoryLambda2(2);
 
   public FactoryLambda2(int i) {
@@ -15,7 +19,7 @@ public final class FactoryLambda2 extends LambdaBase implements Function2 {
    */
   @Override
   public final Object invoke(Object scopeArg, Object paramsArg) {
-    KoinScope koinScope = (KoinScope) scopeArg;
+    Scope koinScope = (Scope) scopeArg;
     ParameterList parameters = (ParameterList) paramsArg;
     Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Target alpha of a fade together with its animation spec.
  */
@@ -19,7 +21,7 @@ public final class FadeParams {
         if (this == obj) return true;
         if (!(obj instanceof FadeParams)) return false;
         final FadeParams fadeParams = (FadeParams) obj;
-        return Float.compare(this.alpha, fadeParams.alpha) == 0 && pe5.b(this.animationSpec, fadeParams.animationSpec);
+        return Float.compare(this.alpha, fadeParams.alpha) == 0 && Intrinsics.areEqual(this.animationSpec, fadeParams.animationSpec);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 public final class FadeTransition extends Animator2 {
     public FadeTransition() {

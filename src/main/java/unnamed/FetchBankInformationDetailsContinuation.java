@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the locals of the suspended fetchBankInformationDetails call across its suspension points.
  */
@@ -8,9 +13,9 @@ package unnamed;
 public final class FetchBankInformationDetailsContinuation extends ContinuationImpl
 {
     public FetchBankInformationDetailsContinuation(BankInformationDetailsInteractor interactor,
-            Continuation2<? super FetchBankInformationDetailsContinuation> fp)
+            Continuation<? super FetchBankInformationDetailsContinuation> fp)
     {
-        super((Continuation2) fp);
+        super((Continuation) fp);
         this.interactor = interactor;
     }
 
@@ -25,7 +30,7 @@ public final class FetchBankInformationDetailsContinuation extends ContinuationI
 
     public ResultFunction lock;
     public BankInformationDetailsInteractor firstInteractor;
-    public OneArgFunction block;
+    public Function1 block;
     public final BankInformationDetailsInteractor interactor;
     public Object result;
     public int label;

@@ -1,16 +1,21 @@
 package unnamed;
 
-@lb2(c = "com.lantevex.yassirfoodpartner.businessLogic.home.dailyPerformance.interactor.DailyPerformanceInteractor", f = "DailyPerformanceInteractor.kt", l = {27, 30}, m = "fetchDailyPerformance")
-public final class FetchDailyPerformanceContinuation extends gp1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
+@DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.home.dailyPerformance.interactor.DailyPerformanceInteractor", f = "DailyPerformanceInteractor.kt", l = {27, 30}, m = "fetchDailyPerformance")
+public final class FetchDailyPerformanceContinuation extends ContinuationImpl {
     public DailyPerformanceInteractor L$0;
     public og4 L$1;
-    public zf4 L$2;
+    public Function1 L$2;
     public Object result;
     public int label;
     public final DailyPerformanceInteractor this$0;
 
-    public FetchDailyPerformanceContinuation(DailyPerformanceInteractor dailyPerformanceInteractor, fp1<? super FetchDailyPerformanceContinuation> continuation) {
-        super((fp1) continuation);
+    public FetchDailyPerformanceContinuation(DailyPerformanceInteractor dailyPerformanceInteractor, Continuation<? super FetchDailyPerformanceContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = dailyPerformanceInteractor;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Fetcher {
     /**
      * The outcome arrives as a Resource of FetchedData through continuation.
      */
-    Object fetch(SuspendContinuation<? super Resource<FetchedData>> continuation);
+    Object fetch(Continuation<? super Resource<FetchedData>> continuation);
 }

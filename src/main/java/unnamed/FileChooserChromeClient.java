@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserChromeClient extends WebChromeClient {
     public final WebViewFragment host;
@@ -17,7 +18,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView webView, int progress) {
-        RuntimeChecks.checkNotNull(webView, "view");
+        Intrinsics.checkNotNull(webView, "view");
         // The loading indicator stays on for every progress value below 100.
         boolean loading = progress != 100;
         host.showLoading(loading);
@@ -42,7 +43,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
             if (launcher == null) {
                 // A missing launcher throws here. That exception is not caught below, and
                 // filePathCallback stays set.
-                RuntimeChecks.throwUninitialized("fileChooserLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("fileChooserLauncher");
                 throw null;
             }
             launcher.launch(intent, null);

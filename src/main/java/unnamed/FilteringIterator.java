@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteringIterator implements Iterator, MappedMarker {
     public final Iterator iterator;
@@ -22,7 +23,7 @@ public final class FilteringIterator implements Iterator, MappedMarker {
     public final void calcNext() {
         if (this.iterator.hasNext()) {
             Object t = this.iterator.next();
-            if (((Boolean) ((OneArgFunction) this.this$0.predicate).invoke(t)).booleanValue()) {
+            if (((Boolean) ((Function1) this.this$0.predicate).invoke(t)).booleanValue()) {
                 this.nextState = 1;
                 this.nextValue = t;
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinancialConnectionsArgs {
 
@@ -15,9 +16,9 @@ public final class FinancialConnectionsArgs {
      * before applicationId here, unlike the field order.
      */
     public FinancialConnectionsArgs(final FinancialConnectionsSheet.Configuration configuration, final FinancialConnectionsService financialConnectionsRepository, final String applicationId) {
-        NullChecks.checkParameterNotNull(configuration, "configuration");
-        NullChecks.checkParameterNotNull(applicationId, "applicationId");
-        NullChecks.checkParameterNotNull(financialConnectionsRepository, "financialConnectionsRepository");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(financialConnectionsRepository, "financialConnectionsRepository");
         this.configuration = configuration;
         this.applicationId = applicationId;
         this.financialConnectionsRepository = financialConnectionsRepository;

@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that calls the activity's y with the captured changed flags.
  */
-public final class FinancialConnectionsSheetContent extends LambdaBase implements Function2 {
+public final class FinancialConnectionsSheetContent extends Lambda implements Function2 {
     public final FinancialConnectionsSheetActivity activity;
     public final int changed;
 

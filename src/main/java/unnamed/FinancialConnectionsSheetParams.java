@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the sheet configuration with the service, which is kept under the name repository.
@@ -10,8 +11,8 @@ public final class FinancialConnectionsSheetParams {
     public final FinancialConnectionsService repository;
 
     public FinancialConnectionsSheetParams(FinancialConnectionsSheet.Configuration configuration2, FinancialConnectionsService financialConnectionsService) {
-        Intrinsics.g(configuration2, "configuration");
-        Intrinsics.g(financialConnectionsService, "repository");
+        Intrinsics.checkNotNullParameter(configuration2, "configuration");
+        Intrinsics.checkNotNullParameter(financialConnectionsService, "repository");
         this.configuration = configuration2;
         this.repository = financialConnectionsService;
     }

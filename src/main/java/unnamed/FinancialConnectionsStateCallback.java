@@ -3,6 +3,10 @@ package unnamed;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel;
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the current sheet state; it hands that state and a Completed result carrying
@@ -21,7 +25,7 @@ public final class FinancialConnectionsStateCallback extends Lambda implements F
     @Override
     public final Object invoke(Object obj) {
         FinancialConnectionsSheetState it = (FinancialConnectionsSheetState) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only resultValue is supplied; the other two result fields are left null.
         FinancialConnectionsSheetViewModel.g(this.viewModel, it, new FinancialConnectionsSheetActivityResult.Completed(this.resultValue, null, null, 6));
         return Unit.INSTANCE;

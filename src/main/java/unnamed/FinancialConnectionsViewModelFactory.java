@@ -5,6 +5,7 @@ import android.app.Application;
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * get() reads every provider again on each call and always returns a new

@@ -1,32 +1,38 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends one address launcher event. It has no suspension points, so it
  * finishes in a single invokeSuspend.
  */
-@SuspendDebugInfo(c = "com.stripe.android.paymentsheet.addresselement.analytics.DefaultAddressLauncherEventReporter$fireEvent$1", f = "DefaultAddressLauncherEventReporter.kt", l = {}, m = "invokeSuspend")
-public final class FireEventContinuation extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.stripe.android.paymentsheet.addresselement.analytics.DefaultAddressLauncherEventReporter$fireEvent$1", f = "DefaultAddressLauncherEventReporter.kt", l = {}, m = "invokeSuspend")
+public final class FireEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddressLauncherEventReporter reporter;
     public final AddressEvent event;
 
     public FireEventContinuation(AddressLauncherEventReporter reporter, AddressEvent event,
-            Continuation2<? super FireEventContinuation> continuation2) {
+            Continuation<? super FireEventContinuation> continuation2) {
         super(2, continuation2);
         this.reporter = reporter;
         this.event = event;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each run gets a fresh instance carrying the same reporter and event.
-        return (Continuation2<Unit>) (Continuation2) new FireEventContinuation(this.reporter, this.event, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new FireEventContinuation(this.reporter, this.event, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FireEventContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FireEventContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

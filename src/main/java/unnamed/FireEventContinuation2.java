@@ -1,26 +1,32 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.stripe.android.financialconnections.analytics.DefaultFinancialConnectionsEventReporter$fireEvent$1", f = "DefaultFinancialConnectionsEventReporter.kt", l = {}, m = "invokeSuspend")
-public final class FireEventContinuation2 extends SuspendLambda implements Function2 {
+public final class FireEventContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionsEvent event;
     public final FinancialEventReporter reporter;
 
-    public FireEventContinuation2(FinancialEventReporter reporter, ConnectionsEvent event, Continuation2<? super FireEventContinuation2> continuation) {
-        super(2, (Continuation2) continuation);
+    public FireEventContinuation2(FinancialEventReporter reporter, ConnectionsEvent event, Continuation<? super FireEventContinuation2> continuation) {
+        super(2, (Continuation) continuation);
         this.reporter = reporter;
         this.event = event;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new FireEventContinuation2(reporter, event, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FireEventContinuation2(reporter, event, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object second) {
-        return ((FireEventContinuation2) (Object) create((CoroutineScope) obj, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+        return ((FireEventContinuation2) (Object) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Has no suspension point. It rethrows a failure passed in, sends once and finishes with Unit

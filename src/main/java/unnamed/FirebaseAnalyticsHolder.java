@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsHolder {
 
@@ -26,7 +27,7 @@ public final class FirebaseAnalyticsHolder {
         }
 
         analytics = instance;
-        Checks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         return analytics;
     }
 }

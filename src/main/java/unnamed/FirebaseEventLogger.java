@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics is fetched once per logger. Only eventName is checked before logging.
@@ -12,7 +13,7 @@ public final class FirebaseEventLogger implements AnalyticsEventLogger {
 
    @Override
    public final void logEvent(Bundle bundle, String eventName) {
-      pe5.g(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
       this.analytics.a.zza(eventName, bundle);
    }
 }

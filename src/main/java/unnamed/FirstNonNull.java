@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstNonNull extends LambdaBase<Object>
+public final class FirstNonNull extends Lambda<Object>
         implements Function2<Object, Object, Object> {
     public static final FirstNonNull INSTANCE = new FirstNonNull(2);
     public FirstNonNull(int arity) {

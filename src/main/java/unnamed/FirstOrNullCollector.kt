@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FirstOrNullCollector<T>(
     private val predicate: suspend (T) -> Boolean,
     private val resultHolder: ResultRef<T?>

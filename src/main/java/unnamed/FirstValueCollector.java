@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Any emission ends collection, so holder.value ends up holding the first value only. The abort
  * carries this collector.
@@ -13,7 +16,7 @@ public final class FirstValueCollector implements ValueEmitter2<Object> {
 
    // Keeps the emitted value and stops the flow
    @Override
-   public Object emit(Object value, Continuation2<? super UnitValue> continuation) {
+   public Object emit(Object value, Continuation<? super Unit> continuation) {
       this.holder.value = value;
       throw new FlowAbortedException(this);
    }

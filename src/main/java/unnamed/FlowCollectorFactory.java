@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlowCollectorFactory extends LambdaBase implements Function3 {
+public final class FlowCollectorFactory extends Lambda implements Function3 {
     public final gr0<Object> flow;
 
     public FlowCollectorFactory(gr0<Object> gr0) {

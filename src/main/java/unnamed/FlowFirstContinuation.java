@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {183}, m = "first")
 public final class FlowFirstContinuation<T> extends ContinuationImpl {
     // Keeps the state of the suspended first call between resumptions.
@@ -14,7 +18,7 @@ public final class FlowFirstContinuation<T> extends ContinuationImpl {
         throw null;
     }
 
-    public FlowFirstContinuation(Continuation2 continuation) {
+    public FlowFirstContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 
 /**
  * Folds over the emission context, checking that emissions come from the collecting coroutine.
@@ -25,9 +28,9 @@ public final class FlowInvariantLambda extends Lambda implements Function2 {
         CoroutineContext.Key key = contextElement.getKey();
         CoroutineContext.Element collectElement = this.safeCollector.collectContext.get(key);
 
-        if (key == JobHandle.Key.INSTANCE) {
-            JobHandle expectedJob = (JobHandle) collectElement;
-            JobHandle emissionParentJob = (JobHandle) contextElement;
+        if (key == Job.Key) {
+            Job expectedJob = (Job) collectElement;
+            Job emissionParentJob = (Job) contextElement;
 
             // Walks up through ContinuationBase parents until reaching the expected job or a job
             // of another type.

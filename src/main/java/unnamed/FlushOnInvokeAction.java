@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Flushes the source, then always returns TRUE.
  */
-public final class FlushOnInvokeAction extends LambdaBase implements ZeroArgFunction {
+public final class FlushOnInvokeAction extends Lambda implements ZeroArgFunction {
     public final FlushSource flushSource;
 
     public FlushOnInvokeAction(FlushSource source) {

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.stripe.android.view.CardInputWidget;
 import com.stripe.android.view.ExpiryDateEditText;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode picks the target type: 0 expects a CardInputWidget, any other value an ExpiryDateEditText.

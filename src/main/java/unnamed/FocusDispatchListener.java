@@ -6,6 +6,8 @@ import com.stripe.android.view.CardInputWidget;
 import com.stripe.android.view.StripeEditText;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Serves two kinds of target. Kind 0 expects a CardInputWidget and any other kind a

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the first FocusTargetNode reachable from the node. If it is focused, reports whether it
  * has a focused child; otherwise reports whether focus could enter a child.
  */
-public final class FocusedChildLookup extends LambdaBase implements ZeroArgFunction {
+public final class FocusedChildLookup extends Lambda implements ZeroArgFunction {
     public final FocusRequestNode node;
 
     public FocusedChildLookup(FocusRequestNode node) {

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FormElementsRenderer {
     /**
@@ -20,8 +23,8 @@ public final class FormElementsRenderer {
      */
     public static final void renderFormElements(boolean enabled, com.stripe.android.uicore.elements.f element, Set<IdentifierSpec> hiddenIdentifiers, final IdentifierSpec identifierSpec, int viewLeftMargin, int viewRightMargin, Composer composer, final int changedByPass, final int defaultVal) {
         String errorMessage;
-        Intrinsics.g(element, "element");
-        Intrinsics.g(hiddenIdentifiers, "hiddenIdentifiers");
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(hiddenIdentifiers, "hiddenIdentifiers");
         androidx.compose.runtime.a restartComposer = composer.q(-939762920);
         // Defaulted parameters drop their bits from the change flags
         int changed = (defaultVal & 16) != 0 ? changedByPass & -57345 : changedByPass;
@@ -75,7 +78,7 @@ public final class FormElementsRenderer {
             int viewRightMargin3 = viewRightMargin2;
             final int viewLeftMargin3 = viewLeftMargin2;
             final int changed1 = changed;
-            final class ElementsContent extends LambdaBase implements Function2 {
+            final class ElementsContent extends Lambda implements Function2 {
                 public ElementsContent() {
                     super(2);
                 }
@@ -101,7 +104,7 @@ public final class FormElementsRenderer {
                     return Unit.INSTANCE;
                 }
             }
-            final class SpacedElementsContent extends LambdaBase implements Function2 {
+            final class SpacedElementsContent extends Lambda implements Function2 {
                 public SpacedElementsContent() {
                     super(2);
                 }
@@ -146,7 +149,7 @@ public final class FormElementsRenderer {
             final int viewLeftMargin4 = viewLeftMargin2;
             final int changedByPass2 = changedByPass;
             final int defaultVal2 = defaultVal;
-            final class RerenderAction extends LambdaBase implements Function2 {
+            final class RerenderAction extends Lambda implements Function2 {
                 public RerenderAction() {
                     super(2);
                 }

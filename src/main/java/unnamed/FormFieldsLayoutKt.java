@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FormFieldsLayoutKt {
     /**
@@ -20,8 +24,8 @@ public final class FormFieldsLayoutKt {
      * are separated by dividers whose height is the stored field height.
      */
     public static final void FormFieldsRow(final boolean z, final InhouseStateTask inhouseStateTask, final Set<IdentifierSpec> set, final IdentifierSpec identifierSpec, Composer composer, final int i) {
-        Checks.checkParameter(inhouseStateTask, "controller");
-        Checks.checkParameter(set, "hiddenIdentifiers");
+        Intrinsics.checkNotNullParameter(inhouseStateTask, "controller");
+        Intrinsics.checkNotNullParameter(set, "hiddenIdentifiers");
         androidx.compose.runtime.a aVarQ = composer.q(652994833);
         Iterable iterable = (Iterable) inhouseStateTask.fields;
         // Hidden fields are removed first, so weights and the first/last checks count visible
@@ -103,7 +107,7 @@ public final class FormFieldsLayoutKt {
                 Object objF2 = aVarQ.f();
                 if (zK || objF2 == Composer.a.a) {
                     // Stores the measured height of a field, converted to dp.
-                    final class FieldHeightUpdater extends BaseLambda implements UnaryFunction {
+                    final class FieldHeightUpdater extends Lambda implements Function1 {
                         FieldHeightUpdater() {
                             super(1);
                         }
@@ -117,14 +121,14 @@ public final class FormFieldsLayoutKt {
                             // Every field writes the same state, so the divider uses whichever
                             // field reported its height last.
                             heightState.setValue(new FloatUtils(height));
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     objF2 = new FieldHeightUpdater();
                     aVarQ.D(objF2);
                 }
                 aVarQ.W(false);
-                UnaryFunction onSizeChanged = (UnaryFunction) objF2;
+                Function1 onSizeChanged = (Function1) objF2;
                 ModifierFactory.Defaults defaults = ModifierFactory.DEFAULTS;
                 ComposableFields.RenderFormField(z, baseSectionSingleFieldElement, weightModifier.d(new SizeChangeElement(onSizeChanged)), set, identifierSpec, i6, i7, aVarQ, (i & 14) | 4096 | ((i << 3) & 57344), 0);
                 // No divider follows the last field.
@@ -137,7 +141,7 @@ public final class FormFieldsLayoutKt {
         }
         RestartScope restartScope = aVarQ.a0();
         if (restartScope != null) {
-            final class RowRestarter extends BaseLambda implements Function2 {
+            final class RowRestarter extends Lambda implements Function2 {
                 RowRestarter() {
                     super(2);
                 }
@@ -147,7 +151,7 @@ public final class FormFieldsLayoutKt {
                     Composer composer1 = (Composer) obj3;
                     ((Number) obj4).intValue();
                     FormFieldsLayoutKt.FormFieldsRow(z, inhouseStateTask, set, identifierSpec, composer1, ComposeFlags.updateChangedFlags(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // On recomposition the row is rebuilt with the same arguments, with bit 1 set in the

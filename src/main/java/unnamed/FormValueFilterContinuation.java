@@ -10,12 +10,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend lambda of arity 5: four inputs plus the continuation. It yields a wb4 form state, or
  * null when any remaining field's b flag is false.
  */
-@lb2(c = "com.stripe.android.paymentsheet.forms.CompleteFormFieldValueFilter$filterFlow$1", f = "CompleteFormFieldValueFilter.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.stripe.android.paymentsheet.forms.CompleteFormFieldValueFilter$filterFlow$1", f = "CompleteFormFieldValueFilter.kt", l = {}, m = "invokeSuspend")
 public final class FormValueFilterContinuation extends taa implements qg4 {
 
     public Map fieldValues;
@@ -25,14 +29,14 @@ public final class FormValueFilterContinuation extends taa implements qg4 {
 
     public final of1 filter;
 
-    public FormValueFilterContinuation(of1 filter, fp1<? super FormValueFilterContinuation> continuation) {
-        super(5, (fp1) continuation);
+    public FormValueFilterContinuation(of1 filter, Continuation<? super FormValueFilterContinuation> continuation) {
+        super(5, (Continuation) continuation);
         this.filter = filter;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = ur1.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         qz8.b(obj);
 
         Map map = this.fieldValues;
@@ -119,7 +123,7 @@ public final class FormValueFilterContinuation extends taa implements qg4 {
         Set list = (Set) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         PaymentSelection.a paymentSelection = (PaymentSelection.a) obj4;
-        fp1 continuation = (fp1) obj5;
+        Continuation continuation = (Continuation) obj5;
 
         // Create a new instance of this function with the provided parameters
         FormValueFilterContinuation newInstance = new FormValueFilterContinuation(this.filter, continuation);
@@ -131,6 +135,6 @@ public final class FormValueFilterContinuation extends taa implements qg4 {
         newInstance.selection = paymentSelection;
 
         // Invoke and return the result
-        return newInstance.invokeSuspend(z1b.a);
+        return newInstance.invokeSuspend(Unit.INSTANCE);
     }
 }

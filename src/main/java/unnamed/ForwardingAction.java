@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that accepts the delivery request on the held view model, then returns
  * Unit.
  */
-public final class ForwardingAction extends LambdaBase implements ZeroArgFunction {
+public final class ForwardingAction extends Lambda implements ZeroArgFunction {
     public final DeliveryRequestDetailsViewModel target;
 
     public ForwardingAction(DeliveryRequestDetailsViewModel deliveryRequestDetailsViewModel) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a fragment's view lifecycle owner. It holds the navigator, fragment and back stack
  * entry it was created for.
  */
-public final class FragmentBackStackCallback extends LambdaBase implements SingleArgFunction {
+public final class FragmentBackStackCallback extends Lambda implements Function1 {
     public final androidx.navigation.fragment.a this$0;
     public final Fragment $fragment;
     public final androidx.navigation.d $backStackEntry;
@@ -37,6 +40,6 @@ public final class FragmentBackStackCallback extends LambdaBase implements Singl
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

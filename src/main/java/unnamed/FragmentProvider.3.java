@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner of the ViewModel store.
  */
-final public class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+final public class FragmentProvider extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose view model store ViewModelInitializer uses.
  */
-public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same fragment, which ViewModelCreator casts to ViewModelStoreProvider to
  * reach its store.
  */
-public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-arg lambda that returns the captured fragment instance on every call.
  */
-public final class FragmentProvider2 extends LambdaBase implements ZeroArgFunction {
+public final class FragmentProvider2 extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public FragmentProvider2(Fragment fragment) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment captured at construction each time it is invoked.
  */
-public final class FragmentProvider3 extends LambdaBase implements ZeroArgFunction {
+public final class FragmentProvider3 extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public FragmentProvider3(Fragment fragment) {

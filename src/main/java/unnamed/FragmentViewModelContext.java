@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelContext extends dbb {
     public final ComponentActivity activity;
@@ -16,8 +17,8 @@ public final class FragmentViewModelContext extends dbb {
      * fragment too, so only args may be null.
      */
     public FragmentViewModelContext(ComponentActivity activity, Object args, Fragment fragment, obb owner, v79 savedStateRegistry) {
-        pe5.g(owner, "owner");
-        pe5.g(savedStateRegistry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         // The checks run before super(), so a null owner or registry fails before any base setup.
         super();
         this.activity = activity;
@@ -56,16 +57,16 @@ public final class FragmentViewModelContext extends dbb {
             return false;
         }
         FragmentViewModelContext fragment = (FragmentViewModelContext) object;
-        if (!pe5.b(this.activity, fragment.activity)) {
+        if (!Intrinsics.areEqual(this.activity, fragment.activity)) {
             return false;
-        } else if (!pe5.b(this.args, fragment.args)) {
+        } else if (!Intrinsics.areEqual(this.args, fragment.args)) {
             return false;
-        } else if (!pe5.b(this.fragment, fragment.fragment)) {
+        } else if (!Intrinsics.areEqual(this.fragment, fragment.fragment)) {
             return false;
-        } else if (!pe5.b(this.owner, fragment.owner)) {
+        } else if (!Intrinsics.areEqual(this.owner, fragment.owner)) {
             return false;
         } else {
-            if (!pe5.b(this.savedStateRegistry, fragment.savedStateRegistry)) {
+            if (!Intrinsics.areEqual(this.savedStateRegistry, fragment.savedStateRegistry)) {
                 return false;
             }
             return true;

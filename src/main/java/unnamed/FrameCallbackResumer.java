@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Runs block with the frame time and resumes the continuation. A throwable from block becomes a
@@ -8,9 +10,9 @@ import android.view.Choreographer;
  */
 public final class FrameCallbackResumer implements Choreographer.FrameCallback {
     public final CancellableContinuation continuation;
-    public final OneArgFunction block;
+    public final Function1 block;
 
-    public FrameCallbackResumer(CancellableContinuationImpl cancellableContinuation, AndroidUiFrameClock androidUiFrameClock, OneArgFunction function1) {
+    public FrameCallbackResumer(CancellableContinuationImpl cancellableContinuation, AndroidUiFrameClock androidUiFrameClock, Function1 function1) {
         this.continuation = cancellableContinuation;
         this.block = function1;
     }
@@ -18,7 +20,7 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
     @Override
     public final void doFrame(long j10) {
         Object result;
-        OneArgFunction onFrame = this.block;
+        Function1 onFrame = this.block;
         try {
             Long valueOf = Long.valueOf(j10);
             result = onFrame.invoke(valueOf);

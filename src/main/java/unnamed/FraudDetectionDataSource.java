@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.stripe.android.networking.FraudDetectionData;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetching suspends through the continuation; storing is a plain synchronous call.
  */
 public interface FraudDetectionDataSource {
-    Object fetchFraudDetectionData(fp1<? super FraudDetectionData> continuation);
+    Object fetchFraudDetectionData(Continuation<? super FraudDetectionData> continuation);
 
     void storeFraudDetectionData(FraudDetectionData fraudDetectionData);
 }

@@ -9,6 +9,7 @@ import java.util.Enumeration
 import java.util.Vector
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import org.koin.core.scope.Scope
 
 /**
  * Helpers for serialization errors, text, digests, curve lookup, keys, networking and coroutine
@@ -73,7 +74,7 @@ object GeneralUtils : ValueSupplier4, IndexMapping, ValueSupplier, ResetListener
         }
     }
 
-    fun resolveContext(koin: KoinScope): Context {
+    fun resolveContext(koin: Scope): Context {
         try {
             val instance = koin.get(
                 parameters = null,

@@ -7,6 +7,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * The element arrays are filled by addElement, one call per element in index order. Name lookup
@@ -47,7 +57,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SerialNamesH
         // PUBLICATION lets concurrent callers each run an initializer, and only the first result
         // is kept. The initializers below must therefore have no side effects.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        final class ChildSerializersInit extends LambdaBase<KSerializer<?>[]> implements ZeroArgFunction<KSerializer<?>[]> {
+        final class ChildSerializersInit extends Lambda<KSerializer<?>[]> implements ZeroArgFunction<KSerializer<?>[]> {
             public ChildSerializersInit() {
                 super(0);
             }
@@ -62,7 +72,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SerialNamesH
             }
         }
         this.childSerializers = LazyKt.lazy(lazyThreadSafetyMode, new ChildSerializersInit());
-        final class TypeParametersInit extends LambdaBase<SerialDescriptor[]> implements ZeroArgFunction<SerialDescriptor[]> {
+        final class TypeParametersInit extends Lambda<SerialDescriptor[]> implements ZeroArgFunction<SerialDescriptor[]> {
             public TypeParametersInit() {
                 super(0);
             }
@@ -87,7 +97,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SerialNamesH
             }
         }
         this.typeParameterDescriptors = LazyKt.lazy(lazyThreadSafetyMode, new TypeParametersInit());
-        final class HashCodeInit extends LambdaBase implements ZeroArgFunction {
+        final class HashCodeInit extends Lambda implements ZeroArgFunction {
             public HashCodeInit() {
                 super(0);
             }
@@ -227,7 +237,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SerialNamesH
 
     @Override
     public String toString() {
-        final class ElementLabel extends LambdaBase implements OneArgFunction {
+        final class ElementLabel extends Lambda implements Function1 {
             public ElementLabel() {
                 super(1);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.termsAndConditions.interactor.TermsConditionsInteractor", f = "TermsConditionsInteractor.kt", l = {19}, m = "getTermsAndConditions")
 public final class GetTermsAndConditionsContinuation extends ContinuationImpl {
     public TermsRequestState L$0;
@@ -7,8 +11,8 @@ public final class GetTermsAndConditionsContinuation extends ContinuationImpl {
     public int label;
     public final RequestExecutor this$0;
 
-    public GetTermsAndConditionsContinuation(RequestExecutor requestExecutor, Continuation2<? super GetTermsAndConditionsContinuation> continuation) {
-        super((Continuation2) continuation);
+    public GetTermsAndConditionsContinuation(RequestExecutor requestExecutor, Continuation<? super GetTermsAndConditionsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = requestExecutor;
     }
 

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.deliveries.driverDeliveries.todoDeliveries.interactor.ToDoDeliveriesInteractor", f = "ToDoDeliveriesInteractor.kt", l = 34, m = "getToDoDriverDeliveries")
 public final class GetToDoDriverDeliveriesContinuation extends ContinuationImpl {
     public ToDoDeliveriesInteractor interactor;
-    public OneArgFunction callback;
+    public Function1 callback;
     public final ToDoDeliveriesInteractor outerInteractor;
     public Object result;
     public int label;
 
-    public GetToDoDriverDeliveriesContinuation(ToDoDeliveriesInteractor interactor, Continuation2<? super GetToDoDriverDeliveriesContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public GetToDoDriverDeliveriesContinuation(ToDoDeliveriesInteractor interactor, Continuation<? super GetToDoDriverDeliveriesContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.outerInteractor = interactor;
     }
 

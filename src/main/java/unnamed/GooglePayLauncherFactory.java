@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds launchers from the component's providers plus the given arguments and lifecycle owner.
@@ -19,7 +20,7 @@ public final class GooglePayLauncherFactory implements GooglePayLauncherSource {
 
     @Override
     public final com.stripe.android.googlepaylauncher.m create() {
-        NullaryFunction<String> function0 = this.dependencies.stripeAccountIdProvider;
+        Function0<String> function0 = this.dependencies.stripeAccountIdProvider;
         return new com.stripe.android.googlepaylauncher.m(this.dependencies.clientSourceProvider.get(), new ApiRequest.Options(this.dependencies.publishableKeyProvider, function0), this.args, new com.stripe.android.networking.a(this.dependencies.context, this.dependencies.publishableKeyProvider, this.dependencies.workContext, this.dependencies.productUsage, this.dependencies.paymentAnalyticsRequestFactory, new AnalyticsRequestExecutor(this.dependencies.loggerProvider.get(), this.dependencies.workContext), this.dependencies.loggerProvider.get()), this.dependencies.googlePayJsonFactoryProvider.get(), this.dependencies.repositoryFactoryProvider.get(), this.lifecycleOwner);
     }
 }

@@ -6,6 +6,7 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.stripe.android.model.PaymentMethod;
 import com.melrivo.payment.models.PaymentSession;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards Google Pay launcher results to the fragment. equals and hashCode both use the bound
@@ -20,7 +21,7 @@ public final class GooglePayResultHandler implements GooglePayPaymentMethodLaunc
 
     @Override // com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.ResultCallback
     public final void onResult(GooglePayPaymentMethodLauncher.Result result) {
-        NullChecks.checkParameter(result, "p0");
+        Intrinsics.checkNotNullParameter(result, "p0");
         PaymentFragment2 paymentFragment2 = this.fragment;
         paymentFragment2.getClass();
         if (result instanceof GooglePayPaymentMethodLauncher.Result.Completed) {
@@ -44,7 +45,7 @@ public final class GooglePayResultHandler implements GooglePayPaymentMethodLaunc
             paymentFragment2.getViewModel().proceedWithPayment();
             return;
         }
-        if (NullChecks.areEqual(result, GooglePayPaymentMethodLauncher.Result.Canceled.a)) {
+        if (Intrinsics.areEqual(result, GooglePayPaymentMethodLauncher.Result.Canceled.a)) {
             PaymentSdk paymentSdk2 = PaymentSdk.instance;
             if (paymentSdk2 == null) {
                 throw new RuntimeException("NovaWallet isn't initialized yet.");
@@ -81,7 +82,7 @@ public final class GooglePayResultHandler implements GooglePayPaymentMethodLaunc
      * equal delegate. hashCode uses the same delegate, so equal handlers hash alike.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof GooglePayPaymentMethodLauncher.ResultCallback) && (obj instanceof FunctionDelegateProvider) && NullChecks.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
+        return (obj instanceof GooglePayPaymentMethodLauncher.ResultCallback) && (obj instanceof FunctionDelegateProvider) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
     }
 
     public final int hashCode() {

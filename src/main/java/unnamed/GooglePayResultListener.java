@@ -6,6 +6,8 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.stripe.android.model.PaymentMethod;
 import com.melrivo.payment.models.PaymentSession;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes Google Pay launcher results to PaymentFragment. Equality and hash go through a reference

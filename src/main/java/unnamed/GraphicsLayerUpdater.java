@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class GraphicsLayerUpdater extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class GraphicsLayerUpdater extends Lambda implements Function1 {
     public final Placeable graphicsLayer;
     public final LayerParams density;
     public GraphicsLayerUpdater(Placeable graphicsLayer, LayerParams density) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
     public final class GrowableFloatArray extends ah8<float[]> {
         public float[] data;
@@ -11,7 +12,7 @@ import java.util.Arrays;
         public final Object a() {
             // Returns a copy trimmed to size, so later writes to data do not change it.
             float[] copy = Arrays.copyOf(this.data, this.size);
-            pe5.f(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             return copy;
         }
 
@@ -27,7 +28,7 @@ import java.util.Arrays;
                 }
 
                 it = Arrays.copyOf(this.data, capacity);
-                pe5.f(it, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "copyOf(...)");
                 this.data = it;
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspend state for handleNewNotification. It keeps the notifier and a string across the single
  * suspension point.
@@ -12,7 +16,7 @@ public final class HandleNewNotificationContinuation extends ContinuationImpl {
     public int label;
     public final CancellationNotifier this$0;
 
-    public HandleNewNotificationContinuation(CancellationNotifier cancellationNotifier, Continuation2<? super HandleNewNotificationContinuation> continuation2) {
+    public HandleNewNotificationContinuation(CancellationNotifier cancellationNotifier, Continuation<? super HandleNewNotificationContinuation> continuation2) {
         super(continuation2);
         this.this$0 = cancellationNotifier;
     }

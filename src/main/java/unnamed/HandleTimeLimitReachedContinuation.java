@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume state for one suspended call of handleTimeLimitReached. label and savedViewModel must
@@ -13,8 +16,8 @@ public final class HandleTimeLimitReachedContinuation extends ContinuationImpl {
     public PollingViewModel savedViewModel;
     public final PollingViewModel viewModel;
 
-    public HandleTimeLimitReachedContinuation(PollingViewModel viewModel, Continuation2<? super HandleTimeLimitReachedContinuation> continuation) {
-        super((Continuation2) continuation);
+    public HandleTimeLimitReachedContinuation(PollingViewModel viewModel, Continuation<? super HandleTimeLimitReachedContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

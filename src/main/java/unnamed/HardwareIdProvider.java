@@ -4,6 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.stripe.android.stripe3ds2.init.HardwareId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HardwareIdProvider implements ValueSupplier<HardwareId> {
     public final Context appContext;

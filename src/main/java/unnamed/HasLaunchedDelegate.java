@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HasLaunchedDelegate extends ObservedProperty<Boolean> {
     public final com.stripe.android.payments.a this$0;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToStore.userInterface.view.HeadingToStoreFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts observing the fragment's store view model. fragment.m0() is passed as the first argument
  * to observe.
  */
-public final class HeadingToStoreObserver extends LambdaBase implements ZeroArgFunction {
+public final class HeadingToStoreObserver extends Lambda implements ZeroArgFunction {
     public final HeadingToStoreFragment fragment;
 
     public HeadingToStoreObserver(HeadingToStoreFragment fragment) {

@@ -3,8 +3,10 @@ package unnamed;
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToStore.userInterface.view.HeadingToStoreFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
-public final class HeadingToStoreRefreshAction extends LambdaBase implements ZeroArgFunction {
+public final class HeadingToStoreRefreshAction extends Lambda implements ZeroArgFunction {
     public final HeadingToStoreFragment fragment;
 
     public HeadingToStoreRefreshAction(HeadingToStoreFragment fragment) {
@@ -18,7 +20,7 @@ public final class HeadingToStoreRefreshAction extends LambdaBase implements Zer
         HeadingToStoreViewModel viewModel = this.fragment.getHeadingViewModel();
         // The refresh is launched in the view model's scope, so it follows the view model's
         // lifetime rather than the fragment's view.
-        CoroutineLaunchers.launch(DateUtils.scopeOf(viewModel), null, null, new RefreshLambda(viewModel, null), 3);
+        BuildersKt.launch$default(DateUtils.scopeOf(viewModel), null, null, new RefreshLambda(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

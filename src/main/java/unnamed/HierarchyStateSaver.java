@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-public final class HierarchyStateSaver extends LambdaBase implements ZeroArgFunction {
+public final class HierarchyStateSaver extends Lambda implements ZeroArgFunction {
     public final ViewHolderRef<View> holder;
 
     public HierarchyStateSaver(ViewHolderRef<View> holder) {

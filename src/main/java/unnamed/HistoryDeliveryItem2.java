@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one delivery history entry, and equals, hashCode and toString cover all nineteen fields.
@@ -52,13 +53,13 @@ public final class HistoryDeliveryItem2 implements DeliveryHistoryItem {
             DateRange hasTips,
             String tipAmount
     ) {
-        pe5.g(currency, "currency");
-        pe5.g(driverEarning, "driverEarning");
-        pe5.g(handoffTime, "handoffTime");
-        pe5.g(taxValue, "taxValue");
-        pe5.g(totalFoodItems, "totalFoodItems");
-        pe5.g(uiDisplay, "uiDisplay");
-        pe5.g(hasTips, "hasTips");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(driverEarning, "driverEarning");
+        Intrinsics.checkNotNullParameter(handoffTime, "handoffTime");
+        Intrinsics.checkNotNullParameter(taxValue, "taxValue");
+        Intrinsics.checkNotNullParameter(totalFoodItems, "totalFoodItems");
+        Intrinsics.checkNotNullParameter(uiDisplay, "uiDisplay");
+        Intrinsics.checkNotNullParameter(hasTips, "hasTips");
         this.orderDetails = historyOrderDetailsViewItem;
         this.storeDetails = historyStoreDetailsViewItem;
         this.userDetails = userDetails;
@@ -124,7 +125,7 @@ public final class HistoryDeliveryItem2 implements DeliveryHistoryItem {
         HistoryDeliveryItem2 historyDeliveryViewItem = (HistoryDeliveryItem2) obj;
         // uiDisplay and hasTips are compared with ==, not pe5.b. orderAmount uses Float.compare,
         // so NaN matches NaN but 0.0 does not match -0.0.
-        return pe5.b(this.orderDetails, historyDeliveryViewItem.orderDetails) && pe5.b(this.storeDetails, historyDeliveryViewItem.storeDetails) && pe5.b(this.userDetails, historyDeliveryViewItem.userDetails) && pe5.b(this.amountToStore, historyDeliveryViewItem.amountToStore) && pe5.b(this.billings, historyDeliveryViewItem.billings) && pe5.b(this.currency, historyDeliveryViewItem.currency) && pe5.b(this.driverEarning, historyDeliveryViewItem.driverEarning) && this.driverHasTax == historyDeliveryViewItem.driverHasTax && pe5.b(this.foodList, historyDeliveryViewItem.foodList) && pe5.b(this.handoffTime, historyDeliveryViewItem.handoffTime) && Float.compare(this.orderAmount, historyDeliveryViewItem.orderAmount) == 0 && pe5.b(this.taxAmount, historyDeliveryViewItem.taxAmount) && pe5.b(this.taxValue, historyDeliveryViewItem.taxValue) && pe5.b(this.platformCommission, historyDeliveryViewItem.platformCommission) && pe5.b(this.totalFoodItems, historyDeliveryViewItem.totalFoodItems) && pe5.b(this.deliveryAmount, historyDeliveryViewItem.deliveryAmount) && this.uiDisplay == historyDeliveryViewItem.uiDisplay && this.hasTips == historyDeliveryViewItem.hasTips && pe5.b(this.tipAmount, historyDeliveryViewItem.tipAmount);
+        return Intrinsics.areEqual(this.orderDetails, historyDeliveryViewItem.orderDetails) && Intrinsics.areEqual(this.storeDetails, historyDeliveryViewItem.storeDetails) && Intrinsics.areEqual(this.userDetails, historyDeliveryViewItem.userDetails) && Intrinsics.areEqual(this.amountToStore, historyDeliveryViewItem.amountToStore) && Intrinsics.areEqual(this.billings, historyDeliveryViewItem.billings) && Intrinsics.areEqual(this.currency, historyDeliveryViewItem.currency) && Intrinsics.areEqual(this.driverEarning, historyDeliveryViewItem.driverEarning) && this.driverHasTax == historyDeliveryViewItem.driverHasTax && Intrinsics.areEqual(this.foodList, historyDeliveryViewItem.foodList) && Intrinsics.areEqual(this.handoffTime, historyDeliveryViewItem.handoffTime) && Float.compare(this.orderAmount, historyDeliveryViewItem.orderAmount) == 0 && Intrinsics.areEqual(this.taxAmount, historyDeliveryViewItem.taxAmount) && Intrinsics.areEqual(this.taxValue, historyDeliveryViewItem.taxValue) && Intrinsics.areEqual(this.platformCommission, historyDeliveryViewItem.platformCommission) && Intrinsics.areEqual(this.totalFoodItems, historyDeliveryViewItem.totalFoodItems) && Intrinsics.areEqual(this.deliveryAmount, historyDeliveryViewItem.deliveryAmount) && this.uiDisplay == historyDeliveryViewItem.uiDisplay && this.hasTips == historyDeliveryViewItem.hasTips && Intrinsics.areEqual(this.tipAmount, historyDeliveryViewItem.tipAmount);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one history pack and its sub-packs. Equality and hashing cover id, name, type and
@@ -18,8 +19,8 @@ public final class HistoryPackViewItem implements HistoryPackItem {
      * checked here and may be null.
      */
     public HistoryPackViewItem(final String id, final String name, final String type, final ArrayList subPack) {
-        pe5.g(name, "name");
-        pe5.g(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -40,7 +41,7 @@ public final class HistoryPackViewItem implements HistoryPackItem {
             return false;
         }
         final HistoryPackViewItem historyPackViewItem = (HistoryPackViewItem)other;
-        return pe5.b(this.id, historyPackViewItem.id) && pe5.b(this.name, historyPackViewItem.name) && pe5.b(this.type, historyPackViewItem.type) && pe5.b(this.subPacks, historyPackViewItem.subPacks);
+        return Intrinsics.areEqual(this.id, historyPackViewItem.id) && Intrinsics.areEqual(this.name, historyPackViewItem.name) && Intrinsics.areEqual(this.type, historyPackViewItem.type) && Intrinsics.areEqual(this.subPacks, historyPackViewItem.subPacks);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 public interface Holder<T> extends Sequence<T> {
 
     /**

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
 import com.lantevex.yassirfoodpartner.modules.home.userInterface.view.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the outcome of a permission request started by HomeFragment.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the flag false and stops at the first hovered descendant. The flag stays true if no
  * descendant is hovered.
  */
-public final class HoverTraversalCanceller extends LambdaBase implements OneArgFunction {
+public final class HoverTraversalCanceller extends Lambda implements Function1 {
     public final BoolRef ref;
 
     public HoverTraversalCanceller(BoolRef ref) {

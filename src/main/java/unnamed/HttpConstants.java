@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 public final class HttpConstants {
     /**
      * Inclusive range from 200 to 299 with step 1. Status codes inside it count as success.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form element for a single IBAN field. Equality and hashing cover both the identifier and the
@@ -13,7 +14,7 @@ public final class IbanElement extends BaseSectionSingleFieldElement {
     public IbanElement(IdentifierSpec identifier, TextInputController controller) {
         super(identifier);
         // Only the identifier is null-checked here; the controller is stored as given.
-        RuntimeChecks.checkParameterNotNull(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
         this.controller = controller;
     }
@@ -33,10 +34,10 @@ public final class IbanElement extends BaseSectionSingleFieldElement {
         }
         IbanElement other = (IbanElement) obj;
         IdentifierSpec otherIdentifier = other.identifier;
-        if (!RuntimeChecks.areEqual(this.identifier, otherIdentifier)) {
+        if (!Intrinsics.areEqual(this.identifier, otherIdentifier)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.controller, other.controller) ? true : false;
+        return Intrinsics.areEqual(this.controller, other.controller) ? true : false;
     }
 
     @Override

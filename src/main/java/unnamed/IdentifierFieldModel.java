@@ -7,6 +7,8 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form item identified by an {@link IdentifierSpec} whose field flows come from a FieldValueDelegate.
@@ -20,7 +22,7 @@ public final class IdentifierFieldModel implements IdentifiedFormItem {
         // The delegate is built before the identifier is checked.
         this.delegate = new FieldValueDelegate(context, metadata, toggleOn, isCardBrandCted);
 
-        pe5.g(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
   }
 
@@ -30,7 +32,7 @@ public final class IdentifierFieldModel implements IdentifiedFormItem {
     }
 
     @Override
-    public final SuspendFlow<List<ChartEntry<IdentifierSpec, CvcFieldState>>> getVisibleFieldsFlow() {
+    public final SuspendFlow<List<Pair<IdentifierSpec, CvcFieldState>>> getVisibleFieldsFlow() {
         // Visible fields and hidden identifiers both come from the same delegate controller.
         return this.delegate.controller.visibleFields();
     }

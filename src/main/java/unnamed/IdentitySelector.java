@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IdentitySelector extends LambdaBase<Object> implements OneArgFunction<Object, Object> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentitySelector extends Lambda<Object> implements Function1<Object, Object> {
     public static final IdentitySelector instance = new IdentitySelector(1);
 
     public IdentitySelector(int arity) {

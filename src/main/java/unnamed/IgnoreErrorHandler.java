@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IgnoreErrorHandler extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IgnoreErrorHandler extends Lambda implements Function1 {
     public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler(1);
 
     @Override // unnamed.OneArgFunction

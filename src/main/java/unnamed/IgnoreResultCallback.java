@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is the layout callback used when onTextLayout is omitted. It ignores the result and returns
  * Unit.
  */
-public final class IgnoreResultCallback extends LambdaBase implements OneArgFunction<TextLayoutResult, Unit> {
+public final class IgnoreResultCallback extends Lambda implements Function1<TextLayoutResult, Unit> {
     public static final IgnoreResultCallback INSTANCE = new IgnoreResultCallback(1);
 
     public IgnoreResultCallback(int arity) {
@@ -13,7 +18,7 @@ public final class IgnoreResultCallback extends LambdaBase implements OneArgFunc
 
     @Override
     public final Unit invoke(TextLayoutResult textLayoutResult) {
-        Intrinsics.g(textLayoutResult, "it");
+        Intrinsics.checkNotNullParameter(textLayoutResult, "it");
         return Unit.INSTANCE;
     }
 }

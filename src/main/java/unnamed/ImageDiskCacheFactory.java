@@ -4,8 +4,10 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public final class ImageDiskCacheFactory extends bs5 implements xf4 {
+    public final class ImageDiskCacheFactory extends Lambda implements Function0 {
         public final String cacheDirName;
         public final x45 provider;
         public final Context context;

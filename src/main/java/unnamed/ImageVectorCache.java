@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageVectorCache {
 
@@ -36,7 +37,7 @@ public final class ImageVectorCache {
                 return false;
             }
             Key key = (Key) other;
-            return pe5.b(this.theme, key.theme) && this.id == key.id;
+            return Intrinsics.areEqual(this.theme, key.theme) && this.id == key.id;
         }
 
         @Override
@@ -85,7 +86,7 @@ public final class ImageVectorCache {
                 return false;
             }
             ImageVectorEntry imageVectorEntry = (ImageVectorEntry) other;
-            return pe5.b(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
+            return Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
         }
     }
 }

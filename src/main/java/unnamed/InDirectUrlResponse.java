@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melrivo.payment.models.StatusResponse;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON key "data" is bound to statusResponse. statusCode and remoteStatus have no getters and

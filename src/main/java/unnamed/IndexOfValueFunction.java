@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Returns the index of a value within the provided list, or -1 when it is absent.
-public final class IndexOfValueFunction extends FunctionBase implements OneArgFunction {
+public final class IndexOfValueFunction extends FunctionBase implements Function1 {
   public final ZeroArgFunction<ValueList> valueProvider;
 
   public IndexOfValueFunction(ValueListProvider valueProvider) {
@@ -18,7 +21,7 @@ public final class IndexOfValueFunction extends FunctionBase implements OneArgFu
     int size = valueList.count();
     int i = 0;
     while (i < size) {
-      if (RuntimeChecks.areEqual(valueList.elementAt(i), value)) {
+      if (Intrinsics.areEqual(valueList.elementAt(i), value)) {
         return i;
       }
       i++;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedInvoker extends LambdaBase implements Function2 {
+public final class IndexedInvoker extends Lambda implements Function2 {
     public static final IndexedInvoker instance = new IndexedInvoker(2);
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemInvoker extends LambdaBase implements OneArgFunction {
+public final class IndexedItemInvoker extends Lambda implements Function1 {
 
-    public final OneArgFunction function;
+    public final Function1 function;
 
     public final List items;
 

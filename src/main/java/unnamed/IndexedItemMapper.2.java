@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an index into mapper's result for the item at that index.
  */
-public final class IndexedItemMapper extends LambdaBase implements OneArgFunction {
-   public final OneArgFunction mapper;
+public final class IndexedItemMapper extends Lambda implements Function1 {
+   public final Function1 mapper;
    public final List items;
 
    public IndexedItemMapper(ItemMappingFunction mapper, List items) {

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InflaterSource implements ReadSource {
     public final Inflater inflater;
@@ -27,7 +28,7 @@ public final class InflaterSource implements ReadSource {
 
     @Override
     public long read(SegmentBuffer sink, long byteCount) throws IOException {
-        Checks.checkParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // A negative byteCount raises IllegalArgumentException. The loop repeats while nothing is
         // inflated yet more input remains.
         while (byteCount >= 0) {
@@ -44,7 +45,7 @@ public final class InflaterSource implements ReadSource {
                     // Feed the next unread segment of the source to the inflater.
                     if (this.inflater.needsInput() && !this.source.isExhausted()) {
                         BufferSegment head = this.source.buffer().head;
-                        Checks.checkNotNull(head);
+                        Intrinsics.checkNotNull(head);
                         int limit = head.limit;
                         int pos = head.pos;
                         // Remembers how many source bytes the inflater reads straight from the

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.ViewInformationDetails;
+import androidx.viewbinding.ViewBinding;
 
 public final class InformationBinding implements ViewBinding {
     public final View container;

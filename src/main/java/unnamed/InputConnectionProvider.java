@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.inputmethod.BaseInputConnection;
+import kotlin.jvm.internal.Lambda;
 
-public final class InputConnectionProvider extends LambdaBase implements ZeroArgFunction {
+public final class InputConnectionProvider extends Lambda implements ZeroArgFunction {
 
     public final SessionConfig view;
 

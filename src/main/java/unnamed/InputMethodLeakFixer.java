@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import java.lang.reflect.Field;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * On activity destroy, clears InputMethodManager's next served view when its served view

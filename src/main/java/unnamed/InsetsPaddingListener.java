@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingListener implements View.OnApplyWindowInsetsListener {
 
@@ -24,12 +25,12 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
         // The constructor does not check its arguments, so both fields are checked on every call
         // instead.
         Function3 onApplyInsets1 = onApplyInsets;
-        Checks.checkParameterNotNull(onApplyInsets1, "$onApplyInsets");
+        Intrinsics.checkNotNullParameter(onApplyInsets1, "$onApplyInsets");
         InitialPadding initialPadding1 = initialPadding;
-        Checks.checkParameterNotNull(initialPadding1, "$initialPadding");
+        Intrinsics.checkNotNullParameter(initialPadding1, "$initialPadding");
 
-        Checks.checkParameterNotNull(view, "v");
-        Checks.checkParameterNotNull(insets, "insets");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         onApplyInsets1.invoke(view, insets, initialPadding1);
         // Returns the same insets object it received, whatever the callback did.
         return insets;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that also hands the function to ValueObserverBase. any and foldIn see only this
@@ -22,7 +24,7 @@ public final class InspectableModifier extends ValueObserverBase implements Modi
         }
 
         @Override // androidx.compose.ui.Modifier.Element
-        public final boolean any(OneArgFunction oneArgFunction) {
+        public final boolean any(Function1 oneArgFunction) {
             return ((Boolean) oneArgFunction.invoke(this)).booleanValue();
         }
 
@@ -32,13 +34,13 @@ public final class InspectableModifier extends ValueObserverBase implements Modi
         }
     }
 
-    public InspectableModifier(OneArgFunction<? super LockHolder, Unit> oneArgFunction) {
+    public InspectableModifier(Function1<? super LockHolder, Unit> oneArgFunction) {
         super(oneArgFunction);
         this.elementScope = new ElementScope();
     }
 
     @Override // androidx.compose.ui.Modifier.Element
-    public final boolean any(OneArgFunction oneArgFunction) {
+    public final boolean any(Function1 oneArgFunction) {
         return ((Boolean) oneArgFunction.invoke(this)).booleanValue();
     }
 

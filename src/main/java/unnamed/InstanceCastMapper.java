@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InstanceCastMapper extends LambdaBase implements zf4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class InstanceCastMapper extends Lambda implements Function1 {
 
     public static final InstanceCastMapper INSTANCE;
 

@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier that makes its receiver clickable with a remembered picker state and the given
  * enabled flag, label and click action.
  */
-public final class InstitutionPickerModifier extends LambdaBase implements Function3 {
+public final class InstitutionPickerModifier extends Lambda implements Function3 {
     public final ResultHandler viewModel;
     public final PresenterFactory3 colors;
     public final boolean enabled;

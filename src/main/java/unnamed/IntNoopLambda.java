@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntNoopLambda extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntNoopLambda extends Lambda implements Function1 {
   public static final IntNoopLambda INSTANCE = new IntNoopLambda(1);
 
   public IntNoopLambda(int $arity) {
@@ -11,6 +15,6 @@ public final class IntNoopLambda extends LambdaBase implements OneArgFunction {
     // Casts to IntValueBox, so any other argument throws ClassCastException. It always returns
     // z1b.a.
     int value = ((IntValueBox) obj).value;
-    return z1b.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntResolver extends LambdaBase implements Function2 {
+public final class IntResolver extends Lambda implements Function2 {
     public static final IntResolver INSTANCE = new IntResolver(2);
 
     @Override

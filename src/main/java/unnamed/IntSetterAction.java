@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntSetterAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntSetterAction extends Lambda implements ZeroArgFunction {
     public final ItemListAdapter $callback;
     public final ItemListAdapter.ItemViewHolder $position;
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentContract<I, O> {
     public abstract Intent createIntent(ComponentActivity context, Object input);
@@ -15,7 +16,7 @@ public abstract class IntentContract<I, O> {
      * The default always returns null after requiring a non-null context.
      */
     public ResultBox getSynchronousResult(ComponentActivity context, Object input) {
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

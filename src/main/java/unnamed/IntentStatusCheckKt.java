@@ -4,6 +4,7 @@ import com.stripe.android.model.ElementsSession;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.SetupIntent;
 import com.stripe.android.model.StripeIntent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentStatusCheckKt {
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntrinsicMeasureFunction extends LambdaBase
+public final class IntrinsicMeasureFunction extends Lambda
         implements Function2 {
     public static final IntrinsicMeasureFunction INSTANCE = new IntrinsicMeasureFunction(2);
     public IntrinsicMeasureFunction(int arity) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts as a single element: e and h apply their function to this alone, and every intrinsic size
@@ -15,7 +16,7 @@ public abstract class IntrinsicModifier implements LayoutElement {
     }
 
     @Override
-    public final boolean e(OneArgFunction predicate) {
+    public final boolean e(Function1 predicate) {
         // With only one element, the predicate's result on this is the whole answer.
         return (boolean) predicate.invoke(this);
     }

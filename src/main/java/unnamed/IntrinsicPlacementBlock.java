@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntrinsicPlacementBlock extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntrinsicPlacementBlock extends Lambda implements Function1 {
     public final Placeable placeable;
 
     public IntrinsicPlacementBlock(Placeable placeable) {

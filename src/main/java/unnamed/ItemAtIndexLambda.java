@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared two-argument function that casts its arguments and returns rowReader.S(index). Wrong
  * argument types throw ClassCastException.
  */
-public final class ItemAtIndexLambda extends bs5 implements Function2 {
+public final class ItemAtIndexLambda extends Lambda implements Function2 {
     public static final ItemAtIndexLambda INSTANCE = new ItemAtIndexLambda(2);
 
     public ItemAtIndexLambda(int arity) {

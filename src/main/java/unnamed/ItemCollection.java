@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Entries keep insertion order, and add never checks for a repeated id.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemIndexInvoker extends LambdaBase implements Function2 {
+public final class ItemIndexInvoker extends Lambda implements Function2 {
     public static final ItemIndexInvoker INSTANCE = new ItemIndexInvoker(2);
 
     public ItemIndexInvoker(int arity) {

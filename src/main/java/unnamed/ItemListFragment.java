@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the repository items as a list. Each item is mapped to a section record before it goes to
@@ -27,15 +32,15 @@ public final class ItemListFragment extends Fragment {
      * Resolved on the first getValue call. NONE mode adds no locking, so read it from one thread
      * only.
      */
-    public final Lazy viewModel$delegate = LazyKt.g(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new ParentFragmentProvider(this)));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new ParentFragmentProvider(this)));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ItemListBinding binding = ItemListBinding.inflate(inflater, container);
         this.binding = binding;
         ConstraintLayout root = binding.getConstraintLayout();
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -50,9 +55,9 @@ public final class ItemListFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemListBinding binding = this.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.contentView;
         ItemAdapter adapter = new ItemAdapter();
         this.adapter = adapter;
@@ -69,7 +74,7 @@ public final class ItemListFragment extends Fragment {
         // record list.
         if (items != null) {
             Iterable<ItemModel> iterable = (Iterable) items;
-            records = new ArrayList<>(CollectionsKt.M(iterable, 10));
+            records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (ItemModel item : iterable) {
                 records.add(SharedHelpers2.mapSectionRecord(item));

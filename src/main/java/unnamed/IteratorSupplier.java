@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns a fresh iterator from the wrapped iterable on every call.
  */
-public final class IteratorSupplier extends LambdaBase implements ZeroArgFunction {
+public final class IteratorSupplier extends Lambda implements ZeroArgFunction {
   public final Iterable<Object> iterable;
 
   public IteratorSupplier(Iterable<Object> iterable) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Disposing this resource cancels the job it wraps.
  */
 public final class JobDisposable implements DisposableResource {
 
-    public final JobHandle job;
+    public final Job job;
 
-    public JobDisposable(JobHandle job) {
+    public JobDisposable(Job job) {
         this.job = job;
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class JobSlot {
-    public JobHandle current;
-    public JobHandle previous;
+    public Job current;
+    public Job previous;
 
     /**
      * Cancels the current job before replacing it, and previous keeps the cancelled one.
      */
     public final synchronized void setJob(CoroutineJobHolder job) {
-        JobHandle job2 = this.current;
+        Job job2 = this.current;
         if (job2 != null) {
             job2.cancel(null);
         }

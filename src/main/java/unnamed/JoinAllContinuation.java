@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "kotlinx.coroutines.AwaitKt", f = "Await.kt", l = {66}, m = "joinAll")
 public final class JoinAllContinuation extends ContinuationImpl {
@@ -14,7 +17,7 @@ public final class JoinAllContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public JoinAllContinuation(Continuation2 continuation) {
+    public JoinAllContinuation(Continuation continuation) {
         super(continuation);
     }
 

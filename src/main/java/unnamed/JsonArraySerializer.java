@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for JsonArray values. It delegates to a list serializer built from yj5.a_4, and
@@ -19,7 +20,7 @@ public final class JsonArraySerializer implements tn5 {
 
     @Override
     public final Object deserialize(wb2 decoder) {
-        pe5.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         vc1.b(decoder);
         // The decoded list is wrapped in xi5. serialize expects an xi5 and hands it to the same
@@ -30,8 +31,8 @@ public final class JsonArraySerializer implements tn5 {
     @Override
     public final void serialize(bm3 encoder, Object obj) {
         xi5 value = (xi5) obj;
-        pe5.g(encoder, "encoder");
-        pe5.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         vc1.c(encoder);
         ur0.a(yj5.a_4).serialize(encoder, value);
@@ -60,7 +61,7 @@ public final class JsonArraySerializer implements tn5 {
 
         @Override
         public final int d(String name) {
-            pe5.g(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             return delegate.d(name);
         }
 

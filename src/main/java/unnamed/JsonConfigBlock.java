@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class JsonConfigBlock extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
+
+public final class JsonConfigBlock extends Lambda implements Function1 {
     public static final JsonConfigBlock instance;
 
     static {

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class JsonConfigurator extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
+
+public final class JsonConfigurator extends Lambda implements Function1 {
     public static final JsonConfigurator INSTANCE = new JsonConfigurator(1);
 
     public JsonConfigurator(int arity) {

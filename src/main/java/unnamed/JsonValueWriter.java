@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Byte, short and int are widened and sent through writeLong; strings are quoted by writeString
  * but passed as is by writeRaw.
@@ -9,7 +11,7 @@ public class JsonValueWriter {
    public final TextSink writer;
 
    public JsonValueWriter(TextSink writer) {
-      Intrinsics.g(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       this.writer = writer;
       this.needsSeparator = true;
    }
@@ -43,7 +45,7 @@ public class JsonValueWriter {
    }
 
    public final void writeRaw(String v) {
-      Intrinsics.g(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       this.writer.write(v);
    }
 
@@ -52,7 +54,7 @@ public class JsonValueWriter {
    }
 
    public void writeString(String value) {
-      Intrinsics.g(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.writer.writeQuoted(value);
    }
 

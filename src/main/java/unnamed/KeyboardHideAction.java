@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the controller call, then onDone, in that order.
  */
 public final class KeyboardHideAction
-  extends LambdaBase
+  extends Lambda
   implements ZeroArgFunction
 {
   public final ZeroArgFunction<Unit> onDone;

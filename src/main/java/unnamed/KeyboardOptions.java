@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardOptions {
     /**
      * Mask 31 sets bits 1, 2, 4 and 8, so every argument takes its default. That gives

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeyboardToggleAction extends LambdaBase implements ZeroArgFunction {
+public final class KeyboardToggleAction extends Lambda implements ZeroArgFunction {
     public final FocusedTextState focusState;
     public final FocusFallback onKeyboardUnavailable;
     public final boolean hideKeyboardOnToggle;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class KeyframesBuilder extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyframesBuilder extends Lambda implements Function1 {
     public static final KeyframesBuilder INSTANCE = new KeyframesBuilder(1);
 
     public KeyframesBuilder(int arity) {

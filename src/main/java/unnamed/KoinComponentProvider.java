@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up ViewModelBase2 in the scope of the callbacks each time it is invoked.
  */
-public final class KoinComponentProvider extends LambdaBase implements ZeroArgFunction {
+public final class KoinComponentProvider extends Lambda implements ZeroArgFunction {
     public final ComponentCallbacks callbacks;
 
     public KoinComponentProvider(ComponentCallbacks componentCallbacks) {
@@ -15,6 +17,6 @@ public final class KoinComponentProvider extends LambdaBase implements ZeroArgFu
 
     @Override
     public final Object invoke() {
-        return FragmentScopeKt.getScope(this.callbacks).get(null, ClassReferences.kotlinClassOf(ViewModelBase2.class), null);
+        return FragmentScopeKt.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null);
     }
 }

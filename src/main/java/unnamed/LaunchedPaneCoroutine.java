@@ -5,6 +5,14 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity$LaunchedPane$1",
@@ -13,24 +21,24 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend"
 )
 
-public final class LaunchedPaneCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchedPaneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FinancialConnectionsSheetNativeActivity activity;
    public final FinancialConnectionsSessionManifest.Pane pane;
 
-   public LaunchedPaneCoroutine(FinancialConnectionsSheetNativeActivity activity, FinancialConnectionsSessionManifest.Pane pane, Continuation2<? super LaunchedPaneCoroutine> continuation) {
-      super(2, (Continuation2)continuation);
+   public LaunchedPaneCoroutine(FinancialConnectionsSheetNativeActivity activity, FinancialConnectionsSessionManifest.Pane pane, Continuation<? super LaunchedPaneCoroutine> continuation) {
+      super(2, (Continuation)continuation);
       this.activity = activity;
       this.pane = pane;
    }
 
    // Every launch gets a fresh instance carrying the same activity and pane.
-   public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-      return (Continuation2<Unit>)(Continuation2)(new LaunchedPaneCoroutine(this.activity, this.pane, (Continuation2)continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new LaunchedPaneCoroutine(this.activity, this.pane, (Continuation)continuation));
    }
 
    // Builds a new instance and runs its body with Unit as the initial result.
    public final Object invoke(Object scope, Object continuation) {
-      return ((LaunchedPaneCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LaunchedPaneCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -39,9 +47,9 @@ public final class LaunchedPaneCoroutine extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       FinancialConnectionsSheetNativeViewModel viewModel = this.activity.C();
       viewModel.getClass();
-      Intrinsics.g(this.pane, "pane");
+      Intrinsics.checkNotNullParameter(this.pane, "pane");
       // launches the pane navigation in the view model's scope
-      BuildersKt.x(viewModel.b_3, null, null, new PaneNavigationCoroutine(this.pane, viewModel, null), 3);
+      BuildersKt.launch$default(viewModel.b_3, null, null, new PaneNavigationCoroutine(this.pane, viewModel, null), 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This observer acts only on destroy. Every other callback defers to ObserverDefaults.

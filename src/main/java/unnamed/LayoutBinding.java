@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.imageView.DestinationAvatarCircularImageView;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. Build it with bind, which checks every required child

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of six optional callbacks. Two instances are equal when all six fields match
  * pairwise.
@@ -7,12 +11,12 @@ package unnamed;
 public final class LayoutCallbacks {
 
     public static final LayoutCallbacks DEFAULT;
-    public final zf4<hp5, z1b> onStart;
-    public final zf4<hp5, z1b> onEnd;
-    public final zf4<hp5, z1b> onCancel;
-    public final zf4<hp5, z1b> onRetry;
-    public final zf4<hp5, z1b> onError;
-    public final zf4<hp5, z1b> onComplete;
+    public final Function1<hp5, Unit> onStart;
+    public final Function1<hp5, Unit> onEnd;
+    public final Function1<hp5, Unit> onCancel;
+    public final Function1<hp5, Unit> onRetry;
+    public final Function1<hp5, Unit> onError;
+    public final Function1<hp5, Unit> onComplete;
 
     static {
         // 63 sets all six low mask bits (1+2+4+8+16+32), so both arguments fall back to null and
@@ -36,22 +40,22 @@ public final class LayoutCallbacks {
             return false;
         } else {
             LayoutCallbacks layoutcallbacks = (LayoutCallbacks) other;
-            zf4<hp5, z1b> function1 = onStart;
-            zf4<hp5, z1b> function11 = layoutcallbacks.onStart;
+            Function1<hp5, Unit> function1 = onStart;
+            Function1<hp5, Unit> function11 = layoutcallbacks.onStart;
             // Fields are compared in declaration order, and flag1 becomes true only if all six
             // comparisons pass.
-            boolean flag = pe5.b(function1, function11);
+            boolean flag = Intrinsics.areEqual(function1, function11);
             boolean flag1 = false;
             if (flag) {
-                flag = pe5.b(onEnd, layoutcallbacks.onEnd);
+                flag = Intrinsics.areEqual(onEnd, layoutcallbacks.onEnd);
                 if (flag) {
-                    flag = pe5.b(onCancel, layoutcallbacks.onCancel);
+                    flag = Intrinsics.areEqual(onCancel, layoutcallbacks.onCancel);
                     if (flag) {
-                        flag = pe5.b(onRetry, layoutcallbacks.onRetry);
+                        flag = Intrinsics.areEqual(onRetry, layoutcallbacks.onRetry);
                         if (flag) {
-                            flag = pe5.b(onError, layoutcallbacks.onError);
+                            flag = Intrinsics.areEqual(onError, layoutcallbacks.onError);
                             if (flag) {
-                                flag = pe5.b(onComplete, layoutcallbacks.onComplete);
+                                flag = Intrinsics.areEqual(onComplete, layoutcallbacks.onComplete);
                                 if (flag) {
                                     flag1 = true;
                                 }
@@ -67,7 +71,7 @@ public final class LayoutCallbacks {
     @Override
     public final int hashCode() {
         int result = 0;
-        zf4<hp5, z1b> function11 = onStart;
+        Function1<hp5, Unit> function11 = onStart;
         int i;
         if (function11 != null) {
             i = function11.hashCode();
@@ -102,7 +106,7 @@ public final class LayoutCallbacks {
         } else {
             i4 = 0;
         }
-        zf4<hp5, z1b> function12 = onComplete;
+        Function1<hp5, Unit> function12 = onComplete;
         if (function12 != null) {
             result = function12.hashCode();
         }
@@ -112,8 +116,8 @@ public final class LayoutCallbacks {
     }
 
     // mask bits mark arguments that fall back to their default (null)
-    public LayoutCallbacks(zf4 function1, zf4 function11, int mask) {
-        zf4 start;
+    public LayoutCallbacks(Function1 function1, Function1 function11, int mask) {
+        Function1 start;
         // Only bits 1 and 4 are read. Bit 1 drops function1 (onStart) and bit 4 drops function11
         // (onCancel); other bits change nothing.
         if ((mask & 1) != 0) {
@@ -121,7 +125,7 @@ public final class LayoutCallbacks {
         } else {
             start = function1;
         }
-        zf4 cancel;
+        Function1 cancel;
         if ((mask & 4) != 0) {
             cancel = null;
         } else {

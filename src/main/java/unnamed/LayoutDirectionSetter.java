@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that casts and forwards the value to setLayoutDirection, then returns the
  * unit value.
  */
-public final class LayoutDirectionSetter extends LambdaBase implements Function2 {
+public final class LayoutDirectionSetter extends Lambda implements Function2 {
 
    public LayoutDirectionSetter(int arity) {
       super(arity);
@@ -18,6 +20,6 @@ public final class LayoutDirectionSetter extends LambdaBase implements Function2
    @Override
    public final Object invoke(Object node, Object value) {
       ((NodeApplier)node).setLayoutDirection((LayoutDirection)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

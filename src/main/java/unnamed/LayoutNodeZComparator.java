@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutNodeZComparator implements Comparator {
     public static final LayoutNodeZComparator INSTANCE = new LayoutNodeZComparator();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds its delegate descriptor on first use through o.h. Most calls forward to that delegate.
@@ -30,7 +31,7 @@ public final class LazyDescriptor implements bm9 {
 
     @Override
     public final int d(String name) {
-        pe5.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return getDelegate().d(name);
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class LazyListIndexCalculator {
     /**
@@ -72,13 +75,13 @@ public final class LazyListIndexCalculator {
             final int indexOfOrFind = AppHelpers.indexOfOrFind(pinnedItem.getIndex(), itemList, key);
             // Pinned indices inside the range are skipped so they are not added twice. Results
             // outside 0..size-1 are dropped.
-            if ((indexOfOrFind > intProgression.last || intProgression.first > indexOfOrFind) && indexOfOrFind >= 0 && indexOfOrFind < itemList.size()) {
+            if ((indexOfOrFind > intProgression.getLast() || intProgression.getFirst() > indexOfOrFind) && indexOfOrFind >= 0 && indexOfOrFind < itemList.size()) {
                 indices.add(indexOfOrFind);
             }
         }
         // Range indices come after the pinned ones, so the result is not sorted.
-        final int first = intProgression.first;
-        final int last = intProgression.last;
+        final int first = intProgression.getFirst();
+        final int last = intProgression.getLast();
         if (first <= last) {
             int index = first;
             while (true) {

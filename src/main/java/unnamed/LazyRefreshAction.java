@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyRefreshAction
-extends LambdaBase
+extends Lambda
 implements ZeroArgFunction {
     public final PeriodFilterBottomSheet owner;
 
@@ -18,6 +21,6 @@ implements ZeroArgFunction {
         PerformanceViewState viewState = (PerformanceViewState)this.owner.sharedViewModel.getValue();
         TimeFrame timeFrame = viewState.filter.getTimeFrame();
         viewState.setTimeFrame(timeFrame);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

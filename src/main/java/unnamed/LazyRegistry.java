@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyRegistry {
    /**
     * VectorUtils.lazy receives the initializer; each invoke call builds a fresh
@@ -7,7 +9,7 @@ public final class LazyRegistry {
     */
    public static final ReplayWrapper<ServiceRegistry> registry = VectorUtils.lazy(LazyRegistry.RegistryInitializer.INSTANCE);
 
-   public static final class RegistryInitializer extends LambdaBase implements ZeroArgFunction {
+   public static final class RegistryInitializer extends Lambda implements ZeroArgFunction {
       public static final RegistryInitializer INSTANCE = new RegistryInitializer(0);
 
       public RegistryInitializer(int arity) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazySizeProvider extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazySizeProvider extends Lambda implements ZeroArgFunction {
     public final CachedSize cachedValue;
     public final BringIntoViewRelocationNode owner;
 

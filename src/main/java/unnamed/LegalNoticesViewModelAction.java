@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.account.legalNotices.userInterface.view.LegalNoticesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that forwards to the view model of the LegalNoticesFragment.
  */
-public final class LegalNoticesViewModelAction extends LambdaBase implements xf4 {
+public final class LegalNoticesViewModelAction extends Lambda implements Function0 {
     public final LegalNoticesFragment fragment;
 
     public LegalNoticesViewModelAction(LegalNoticesFragment fragment) {
@@ -20,6 +23,6 @@ public final class LegalNoticesViewModelAction extends LambdaBase implements xf4
     @Override
     public final Object invoke() {
         ((LegalNoticesViewModel) this.fragment.viewModel.getValue()).handler.handle();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class LifecycleBuilder implements Component.Builder {
     /**
      * Boxed so that a value never set stays null and is distinct from false.

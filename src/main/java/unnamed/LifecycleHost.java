@@ -6,6 +6,10 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public interface LifecycleHost extends LifecycleOwner {
 

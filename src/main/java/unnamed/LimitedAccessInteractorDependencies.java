@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the three repositories as a value. Equality, hash and text cover all three fields,
  * including the logout repository.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view.LimitedAccessBottomSheet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LimitedAccessRetryAction extends Lambda implements ZeroArgFunction {
     public final LimitedAccessBottomSheet sheet;
@@ -17,7 +20,7 @@ public final class LimitedAccessRetryAction extends Lambda implements ZeroArgFun
         limitedAccessViewModel.getClass();
         // invoke returns as soon as the coroutine is launched in the view model's scope, without
         // waiting for the cancellation to finish.
-        BuildersKt.launch(DateUtils.getViewModelScope(limitedAccessViewModel), null, null, new CancelDeletionAccountCoroutine(limitedAccessViewModel, null), 3);
+        BuildersKt.launch$default(DateUtils.getViewModelScope(limitedAccessViewModel), null, null, new CancelDeletionAccountCoroutine(limitedAccessViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

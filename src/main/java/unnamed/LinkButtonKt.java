@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LinkButtonKt {
     public static final float smallPadding = 6;
@@ -53,7 +56,7 @@ public final class LinkButtonKt {
         }
         RestartScope scope = impl.a0();
         if (scope != null) {
-            final class LinkArrowIconRestart extends LambdaBase implements Function2 {
+            final class LinkArrowIconRestart extends Lambda implements Function2 {
                 LinkArrowIconRestart() {
                     super(2);
                 }
@@ -63,7 +66,7 @@ public final class LinkButtonKt {
                     Composer restartComposer = (Composer) composerArg;
                     // Re-enters with the captured changed plus bit 0.
                     LinkButtonKt.LinkArrowIcon(restartComposer, ComposeFlags.updateChangedFlags(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new LinkArrowIconRestart();
@@ -72,7 +75,7 @@ public final class LinkButtonKt {
 
     public static final void LinkButton(String text, boolean enabled, ZeroArgFunction<Unit> onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int flags = changed;
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.a impl = composer.q(-1316244043);
         // Each defaults bit marks one parameter as defaulted, and its 3-bit slot is then filled
         // with 6 shifted into place: 6, 48, 384 and 3072 (6 << 9).
@@ -115,7 +118,7 @@ public final class LinkButtonKt {
             // true, the disabled alpha otherwise.
             ProvidedLocalValue[] values = {AlphaLocals.LocalContentAlpha.provides(enabled ? AlphaDefaults.enabledAlpha(impl, 0) : AlphaDefaults.disabledAlpha(impl, 0))};
             final Modifier contentModifier = buttonModifier;
-            final class LinkButtonBody extends LambdaBase implements Function2 {
+            final class LinkButtonBody extends Lambda implements Function2 {
                 LinkButtonBody() {
                     super(2);
                 }
@@ -130,7 +133,7 @@ public final class LinkButtonKt {
                         LinkTheme.Theme(false, ComposableLambdas.composableLambda(innerComposer, 123468017,
                                 new LinkButtonContent(onClick, contentModifier, enabled, dirty, text)), innerComposer, 48, 1);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             LocalProviders.provide(values, ComposableLambdas.composableLambda(impl, 173300341, new LinkButtonBody()), impl, 56);
@@ -140,7 +143,7 @@ public final class LinkButtonKt {
         RestartScope scope = impl.a0();
         if (scope != null) {
             final Modifier restartModifier = buttonModifier;
-            final class LinkButtonRestart extends LambdaBase implements Function2 {
+            final class LinkButtonRestart extends Lambda implements Function2 {
                 LinkButtonRestart() {
                     super(2);
                 }
@@ -149,7 +152,7 @@ public final class LinkButtonKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     LinkButtonKt.LinkButton(text, enabled, onClick, restartModifier, restartComposer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new LinkButtonRestart();
@@ -166,7 +169,7 @@ public final class LinkButtonKt {
         }
         RestartScope scope = impl.a0();
         if (scope != null) {
-            final class LinkDividerRestart extends LambdaBase implements Function2 {
+            final class LinkDividerRestart extends Lambda implements Function2 {
                 LinkDividerRestart() {
                     super(2);
                 }
@@ -175,7 +178,7 @@ public final class LinkButtonKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     LinkButtonKt.LinkDivider(restartComposer, ComposeFlags.updateChangedFlags(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new LinkDividerRestart();
@@ -198,7 +201,7 @@ public final class LinkButtonKt {
         }
         RestartScope scope = impl.a0();
         if (scope != null) {
-            final class LinkLogoRestart extends LambdaBase implements Function2 {
+            final class LinkLogoRestart extends Lambda implements Function2 {
                 LinkLogoRestart() {
                     super(2);
                 }
@@ -207,7 +210,7 @@ public final class LinkButtonKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     LinkButtonKt.LinkLogo(restartComposer, ComposeFlags.updateChangedFlags(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new LinkLogoRestart();
@@ -227,7 +230,7 @@ public final class LinkButtonKt {
         }
         RestartScope scope = impl.a0();
         if (scope != null) {
-            final class PayWithTextRestart extends LambdaBase implements Function2 {
+            final class PayWithTextRestart extends Lambda implements Function2 {
                 PayWithTextRestart() {
                     super(2);
                 }
@@ -236,7 +239,7 @@ public final class LinkButtonKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     LinkButtonKt.PayWithText(restartComposer, ComposeFlags.updateChangedFlags(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new PayWithTextRestart();

@@ -7,13 +7,16 @@ import androidx.compose.ui.node.e$a;
 import com.stripe.android.link.ui.ErrorMessage;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of an AnimatedVisibility block for the Link inline signup. It draws a divider, a padded
  * column with the signup fields and two animated sections, a second divider, and a row holding the
  * Link logo.
  */
-public final class LinkErrorVisibilityContent extends LambdaBase implements Function3 {
+public final class LinkErrorVisibilityContent extends Lambda implements Function3 {
     public final TextFieldState $emailFieldState;
     public final ErrorMessage $errorMessage;
     public final boolean $isExpanded;

@@ -1,6 +1,11 @@
 package unnamed;
 
-    public final class LinkLogoTestTag extends bs5 implements zf4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+    public final class LinkLogoTestTag extends Lambda implements Function1 {
         public static final LinkLogoTestTag INSTANCE = new LinkLogoTestTag(1);
 
         public LinkLogoTestTag(int arity) {
@@ -11,10 +16,10 @@ package unnamed;
         public final Object invoke(Object receiver) {
             sj9 scope;
             scope = (sj9) receiver;
-            pe5.g(scope, "$this$semantics");
+            Intrinsics.checkNotNullParameter(scope, "$this$semantics");
             // Applies the fixed tag LinkLogoIcon to the semantics receiver on every call.
             oj9.f(scope, "LinkLogoIcon");
-            return z1b.a;
+            return Unit.INSTANCE;
         }
 
     }

@@ -3,8 +3,9 @@ package unnamed;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListArrayFactory extends LambdaBase<List<? extends ValuePair<? extends IdentifierSpec, ? extends FieldEntry>>[]>
+public final class ListArrayFactory extends Lambda<List<? extends ValuePair<? extends IdentifierSpec, ? extends FieldEntry>>[]>
         implements ZeroArgFunction<List<? extends ValuePair<? extends IdentifierSpec, ? extends FieldEntry>>[]> {
     public final SuspendFlow[] factories;
 

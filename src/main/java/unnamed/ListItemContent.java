@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemContent extends LambdaBase implements Function3 {
+public final class ListItemContent extends Lambda implements Function3 {
     public final ListItemModel.Item item;
     public final ItemTextStyle state;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to the element at that position, then applies mapper to it.
  */
-public final class ListItemMapper extends LambdaBase implements OneArgFunction {
-    public final OneArgFunction mapper;
+public final class ListItemMapper extends Lambda implements Function1 {
+    public final Function1 mapper;
     public final List items;
 
     public ListItemMapper(ItemTransform mapper, List items) {

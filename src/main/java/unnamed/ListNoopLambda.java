@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListNoopLambda extends LambdaBase implements OneArgFunction {
+public final class ListNoopLambda extends Lambda implements Function1 {
   public static final ListNoopLambda INSTANCE = new ListNoopLambda(1);
 
   public ListNoopLambda(int $arity) {
@@ -14,6 +17,6 @@ public final class ListNoopLambda extends LambdaBase implements OneArgFunction {
    */
   public final Object invoke(Object obj) {
     List it = (List) obj;
-    return z1b.a;
+    return Unit.INSTANCE;
   }
 }

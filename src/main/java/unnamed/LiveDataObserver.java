@@ -4,6 +4,9 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single observer covers two targets, chosen by kind. Kind 0 forwards values to a
@@ -26,9 +29,9 @@ public final class LiveDataObserver implements Observer {
             // target must be a OneArgFunction, or the cast throws ClassCastException. The value is
             // passed on unchanged.
             case 0:
-                OneArgFunction function = (OneArgFunction) target;
+                Function1 function = (Function1) target;
                 ChallengeActivityCompanion companion = ChallengeActivity.M1;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             default:
@@ -37,26 +40,26 @@ public final class LiveDataObserver implements Observer {
                 DeleteCardDialogFragment dialogFragment = (DeleteCardDialogFragment) target;
                 Boolean confirmPriceUpdatingState = (Boolean) obj;
                 int i = DeleteCardDialogFragment.DEFAULT_STYLE;
-                Intrinsics.g(dialogFragment, "this$0");
-                Intrinsics.d(confirmPriceUpdatingState);
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                Intrinsics.checkNotNull(confirmPriceUpdatingState);
                 // While the flag is true, the dialog cannot be cancelled, both buttons are hidden,
                 // and the progress bar is shown.
                 if (confirmPriceUpdatingState.booleanValue()) {
                     dialogFragment.setCancelable(false);
                     DeleteCardDialogBinding binding1 = dialogFragment.binding;
-                    Intrinsics.d(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     Button btnCancel = binding1.btnCancel;
-                    Intrinsics.f(btnCancel, "btnCancel");
+                    Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
                     AlgorithmNames.makeInvisible(btnCancel);
                     DeleteCardDialogBinding binding2 = dialogFragment.binding;
-                    Intrinsics.d(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     Button btnDeleteCardConfirmation = binding2.btnDeleteCardConfirmation;
-                    Intrinsics.f(btnDeleteCardConfirmation, "btnDeleteCardConfirmation");
+                    Intrinsics.checkNotNullExpressionValue(btnDeleteCardConfirmation, "btnDeleteCardConfirmation");
                     AlgorithmNames.makeInvisible(btnDeleteCardConfirmation);
                     DeleteCardDialogBinding binding3 = dialogFragment.binding;
-                    Intrinsics.d(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ProgressBar progressBarDeleteCard = binding3.progressBarDeleteCard;
-                    Intrinsics.f(progressBarDeleteCard, "progressBarDeleteCard");
+                    Intrinsics.checkNotNullExpressionValue(progressBarDeleteCard, "progressBarDeleteCard");
                     AlgorithmNames.makeVisible(progressBarDeleteCard);
                     return;
                 }
@@ -64,19 +67,19 @@ public final class LiveDataObserver implements Observer {
                 // show. The progress bar is made gone rather than invisible.
                 dialogFragment.setCancelable(true);
                 DeleteCardDialogBinding binding4 = dialogFragment.binding;
-                Intrinsics.d(binding4);
+                Intrinsics.checkNotNull(binding4);
                 Button btnCancel2 = binding4.btnCancel;
-                Intrinsics.f(btnCancel2, "btnCancel");
+                Intrinsics.checkNotNullExpressionValue(btnCancel2, "btnCancel");
                 AlgorithmNames.makeVisible(btnCancel2);
                 DeleteCardDialogBinding binding5 = dialogFragment.binding;
-                Intrinsics.d(binding5);
+                Intrinsics.checkNotNull(binding5);
                 Button btnDeleteCardConfirmation2 = binding5.btnDeleteCardConfirmation;
-                Intrinsics.f(btnDeleteCardConfirmation2, "btnDeleteCardConfirmation");
+                Intrinsics.checkNotNullExpressionValue(btnDeleteCardConfirmation2, "btnDeleteCardConfirmation");
                 AlgorithmNames.makeVisible(btnDeleteCardConfirmation2);
                 DeleteCardDialogBinding binding6 = dialogFragment.binding;
-                Intrinsics.d(binding6);
+                Intrinsics.checkNotNull(binding6);
                 ProgressBar progressBarDeleteCard2 = binding6.progressBarDeleteCard;
-                Intrinsics.f(progressBarDeleteCard2, "progressBarDeleteCard");
+                Intrinsics.checkNotNullExpressionValue(progressBarDeleteCard2, "progressBarDeleteCard");
                 AlgorithmNames.makeGone(progressBarDeleteCard2);
                 return;
         }

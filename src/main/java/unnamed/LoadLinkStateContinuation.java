@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.state.DefaultPaymentSheetLoader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the suspended state of loadLinkState between its suspension points. result receives the
@@ -13,9 +16,9 @@ public final class LoadLinkStateContinuation extends ContinuationImpl {
     public Object result;
     public final DefaultPaymentSheetLoader loader;
 
-    public LoadLinkStateContinuation(DefaultPaymentSheetLoader loader, Continuation2<? super LoadLinkStateContinuation> continuation2) {
+    public LoadLinkStateContinuation(DefaultPaymentSheetLoader loader, Continuation<? super LoadLinkStateContinuation> continuation2) {
         this.loader = loader;
-        super((Continuation2) continuation2);
+        super((Continuation) continuation2);
     }
 
     @Override // unnamed.ContinuationImpl

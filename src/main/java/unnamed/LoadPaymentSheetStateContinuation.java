@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /** Continuation state of the suspending {@code loadPaymentSheetState} call. */
-@CoroutineDebugInfo(c = "com.stripe.android.paymentsheet.PaymentSheetViewModel", f = "PaymentSheetViewModel.kt", l = 285, m = "loadPaymentSheetState")
+@DebugMetadata(c = "com.stripe.android.paymentsheet.PaymentSheetViewModel", f = "PaymentSheetViewModel.kt", l = 285, m = "loadPaymentSheetState")
 public final class LoadPaymentSheetStateContinuation extends ContinuationBase {
     public com.stripe.android.paymentsheet.i capturedViewModel;
     public Object result;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LoadReportOrderDeliveredCallback extends LambdaBase implements ZeroArgFunction {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
+public final class LoadReportOrderDeliveredCallback extends Lambda implements ZeroArgFunction {
     public final DriverAtClientViewModel viewModel;
 
     public LoadReportOrderDeliveredCallback(DriverAtClientViewModel viewModel) {
@@ -15,7 +20,7 @@ public final class LoadReportOrderDeliveredCallback extends LambdaBase implement
     @Override
     public final Object invoke() {
         DriverAtClientViewModel viewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new LoadReportOrderDeliveredContinuation(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadReportOrderDeliveredContinuation(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadStateAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadStateAction extends Lambda implements ZeroArgFunction {
     public final LoadStateHost host;
 
     public LoadStateAction(LoadStateHost host) {
@@ -13,6 +16,6 @@ public final class LoadStateAction extends LambdaBase implements ZeroArgFunction
         int marker = LoadStateHost.instanceMarker;
         // Each invocation retries the controller's load state once.
         this.host.getController().loadState.retry();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda with no content that only skips when allowed.
  */
-public final class LoadingContentLambda extends LambdaBase implements Function2 {
+public final class LoadingContentLambda extends Lambda implements Function2 {
 
     /**
      * Shared stateless instance. Arity 2 matches the Composer and changed-flag arguments that

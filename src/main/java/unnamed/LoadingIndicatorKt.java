@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadingIndicatorKt {
     /**
@@ -32,7 +34,7 @@ public final class LoadingIndicatorKt {
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier finalModifier = modifier;
-            final class ContainerRestart extends LambdaBase implements Function2 {
+            final class ContainerRestart extends Lambda implements Function2 {
                 public ContainerRestart() {
                     super(2);
                 }
@@ -158,7 +160,7 @@ public final class LoadingIndicatorKt {
             // The restart captures the modifier and color as resolved here.
             Modifier finalModifier = currentModifier;
             long finalColor = color;
-            final class IndicatorRestart extends LambdaBase implements Function2 {
+            final class IndicatorRestart extends Lambda implements Function2 {
                 public IndicatorRestart() {
                     super(2);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A loading state that may hold a value. Two instances are equal only when their values are equal,
  * and a null value hashes to 0.

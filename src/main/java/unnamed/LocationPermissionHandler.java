@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * The flag is true when location access can be used, and false otherwise.
  */
-public final class LocationPermissionHandler extends LambdaBase implements OneArgFunction
+public final class LocationPermissionHandler extends Lambda implements Function1
 {
     public final DriverAvailabilityStatusViewModel viewModel;
 
@@ -29,7 +35,7 @@ public final class LocationPermissionHandler extends LambdaBase implements OneAr
             }
             else
             {
-                BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new RequestAvailabilityUpdate(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RequestAvailabilityUpdate(viewModel, null), 3);
             }
         }
         else

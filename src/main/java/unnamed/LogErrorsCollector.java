@@ -4,9 +4,14 @@ import com.stripe.android.financialconnections.features.networkinglinksignup.Net
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupViewModel$logErrors$6", f = "NetworkingLinkSignupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LogErrorsCollector extends SuspendLambda implements Function2 {
+public final class LogErrorsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkingLinkSignupViewModel viewModel;
 
     public LogErrorsCollector(NetworkingLinkSignupViewModel networkingLinkSignupViewModel, Continuation<? super LogErrorsCollector> continuation2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * switchId picks what get builds, and it also swaps which provider is which.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.stripe.android.link.ui.inline.InlineSignupViewModel", f = "InlineSignupViewModel.kt", l = 173, m = "lookupConsumerEmail")
 public final class LookupEmailContinuation extends ContinuationImpl {
     public String email;
@@ -8,7 +12,7 @@ public final class LookupEmailContinuation extends ContinuationImpl {
     public int label;
     public final InlineSignupViewModel viewModel;
 
-    public LookupEmailContinuation(InlineSignupViewModel signupViewModel, Continuation2<? super LookupEmailContinuation> continuation2) {
+    public LookupEmailContinuation(InlineSignupViewModel signupViewModel, Continuation<? super LookupEmailContinuation> continuation2) {
         super(continuation2);
         this.viewModel = signupViewModel;
     }

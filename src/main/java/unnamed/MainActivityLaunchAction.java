@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActivityLaunchAction extends LambdaBase implements ZeroArgFunction {
+public final class MainActivityLaunchAction extends Lambda implements ZeroArgFunction {
    public final HomeViewModel owner;
 
    public MainActivityLaunchAction(HomeViewModel owner) {

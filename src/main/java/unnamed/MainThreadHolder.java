@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.LazyKt;
 
 public final class MainThreadHolder {
     public static final int NO_FLAGS;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainThreadIdSupplier extends LambdaBase implements ZeroArgFunction {
+public final class MainThreadIdSupplier extends Lambda implements ZeroArgFunction {
     public static final MainThreadIdSupplier INSTANCE = new MainThreadIdSupplier(0);
 
     public MainThreadIdSupplier(int arity) {

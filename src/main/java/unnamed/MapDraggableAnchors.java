@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapDraggableAnchors<T> implements DraggableAnchors<T> {
     public final Map<T, Float> anchors;

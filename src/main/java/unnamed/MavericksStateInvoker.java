@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.airbnb.mvrx.MavericksState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MavericksStateInvoker extends LambdaBase<Object> implements OneArgFunction<Object, Object> {
+public final class MavericksStateInvoker extends Lambda<Object> implements Function1<Object, Object> {
 
    public MavericksStateInvoker(SynchronizedLazyValue lazyValue) {
       super(1);
@@ -10,13 +13,13 @@ public final class MavericksStateInvoker extends LambdaBase<Object> implements O
    }
 
 
-   public final LazyValue<OneArgFunction<Object, Object>> lazyFunction;
+   public final LazyValue<Function1<Object, Object>> lazyFunction;
 
 
    @Override
    public final Object invoke(Object value) {
       MavericksState state = (MavericksState) value;
-      Checks.checkParameterNotNull(state, "it");
+      Intrinsics.checkNotNullParameter(state, "it");
       // The function is fetched from the lazy value on each call, not at construction.
       return this.lazyFunction.getValue().invoke(state);
    }

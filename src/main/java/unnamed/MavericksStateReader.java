@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.airbnb.mvrx.MavericksState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MavericksStateReader extends LambdaBase<Object> implements OneArgFunction<Object, Object> {
+public final class MavericksStateReader extends Lambda<Object> implements Function1<Object, Object> {
    public final ValueProvider2<Object, Object> property;
 
    public MavericksStateReader(StateProperties.Reference property) {
@@ -15,7 +18,7 @@ public final class MavericksStateReader extends LambdaBase<Object> implements On
       // Input must be a MavericksState; other types throw ClassCastException before the property
       // is read.
       MavericksState state = (MavericksState)value;
-      Intrinsics.g(state, "it");
+      Intrinsics.checkNotNullParameter(state, "it");
       return this.property.get(state);
    }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every MeasureScope call to measureScope and adds a per-index cache of measured
@@ -59,7 +61,7 @@ public final class MeasuredItemsWrapper implements PagedItemSource, MeasureScope
     }
 
     @Override
-    public final MeasureResult a0(int i, int i2, Map<AlignmentLine, Integer> map, OneArgFunction<? super Placeable.PlacementScope, Unit> oneArgFunction) {
+    public final MeasureResult a0(int i, int i2, Map<AlignmentLine, Integer> map, Function1<? super Placeable.PlacementScope, Unit> oneArgFunction) {
         return this.measureScope.a0(i, i2, map, oneArgFunction);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MenuSupplier extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class MenuSupplier extends Lambda implements ZeroArgFunction {
   public final MenuHost owner;
 
   public MenuSupplier(MenuHost owner) {

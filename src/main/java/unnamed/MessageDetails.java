@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melrivo.payment.models.LocalizedString;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDetails {
     /**
@@ -49,7 +50,7 @@ public final class MessageDetails {
         }
         MessageDetails that = (MessageDetails) other;
         // equals, hashCode and toString all visit the eight fields in the same order.
-        return pe5.b(this.regionCode, that.regionCode) && pe5.b(this.userId, that.userId) && pe5.b(this.remoteStatusCode, that.remoteStatusCode) && pe5.b(this.remoteStatus, that.remoteStatus) && pe5.b(this.remoteErrorMessage, that.remoteErrorMessage) && pe5.b(this.clientSecretKey, that.clientSecretKey) && pe5.b(this.endMessages, that.endMessages) && pe5.b(this.scaUrl, that.scaUrl);
+        return Intrinsics.areEqual(this.regionCode, that.regionCode) && Intrinsics.areEqual(this.userId, that.userId) && Intrinsics.areEqual(this.remoteStatusCode, that.remoteStatusCode) && Intrinsics.areEqual(this.remoteStatus, that.remoteStatus) && Intrinsics.areEqual(this.remoteErrorMessage, that.remoteErrorMessage) && Intrinsics.areEqual(this.clientSecretKey, that.clientSecretKey) && Intrinsics.areEqual(this.endMessages, that.endMessages) && Intrinsics.areEqual(this.scaUrl, that.scaUrl);
     }
 
     @Override

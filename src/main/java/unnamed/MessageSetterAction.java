@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies the fixed text to the semantics scope it receives.
  */
-public final class MessageSetterAction extends LambdaBase implements OneArgFunction {
+public final class MessageSetterAction extends Lambda implements Function1 {
     public final String text;
 
     public MessageSetterAction(String str) {
@@ -14,6 +18,6 @@ public final class MessageSetterAction extends LambdaBase implements OneArgFunct
     @Override
     public final Object invoke(Object obj) {
         SemanticsUtils.applyText((SemanticsScope) obj, this.text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder keyed by JSON names; all seven fields take part in equals, hashCode and toString.
  */

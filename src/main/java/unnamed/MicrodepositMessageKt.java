@@ -3,18 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MicrodepositMessageKt {
 
     public static final void setMicrodepositMessage(final UsBankAccountForm bankForm, final Context context, final UsBankAccountScreenState screenState, final String mandateText, final String merchantName) {
-        NullChecks.checkParameterNotNull(bankForm, "<this>");
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(screenState, "screenState");
-        NullChecks.checkParameterNotNull(merchantName, "merchantName");
+        Intrinsics.checkNotNullParameter(bankForm, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
         // Only the microdeposits screen gets the notice naming the merchant. Other screens use an
         // empty prefix.
         String string = screenState instanceof UsBankAccountScreenState.MicrodepositsScreen ? context.getString(R.string.stripe_paymentsheet_microdeposit, merchantName) : "";
-        NullChecks.checkExpressionNotNull(string, "if (screenState is USBan\u2026\n            \"\"\n        }");
+        Intrinsics.checkNotNullExpressionValue(string, "if (screenState is USBan\u2026\n            \"\"\n        }");
         // A null mandateText clears the displayed mandate, even on the microdeposits screen.
         // Otherwise notice and mandate are joined with a blank line and the shared indentation is
         // trimmed.

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MiddleEllipsisTextKt {
     /**
@@ -18,13 +22,13 @@ public final class MiddleEllipsisTextKt {
     public static final void MiddleEllipsisText(final String text, Modifier modifier, long color, long fontSize,
             TextStyle2 textStyle2, FontFamilyHolder fontFamilyHolder, TypefaceFamily fontFamily, long letterSpacing,
             TextOverflowHolder textOverflowHolder, TextSpanHolder textSpanHolder, long lineHeight, boolean softWrap,
-            OneArgFunction<? super TextLayoutResult, Unit> oneArgFunction, TextStyle textStyle, char ellipsisChar,
+            Function1<? super TextLayoutResult, Unit> oneArgFunction, TextStyle textStyle, char ellipsisChar,
             int dotCount, Composer composer, int changed, int changed1, int defaultMask) {
         // dirty and dirty1 start as the caller's flags. Each slot the caller left at zero is
         // filled below by comparing with the remembered value.
         int dirty = changed;
         int dirty1 = changed1;
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.a restartComposer = composer.q(-444925138);
         // A defaulted parameter gets 6 in its slot. Otherwise a compare sets 4 when the value
         // differs and 2 when it is the same.
@@ -134,7 +138,7 @@ public final class MiddleEllipsisTextKt {
         FontFamilyHolder resolvedFontFamilyHolder;
         TextOverflowHolder resolvedOverflow;
         TextSpanHolder resolvedSpan;
-        OneArgFunction resolvedOnTextLayout;
+        Function1 resolvedOnTextLayout;
         TextStyle resolvedStyle;
         TypefaceFamily resolvedFontFamily;
         // Skips recomposition only when the force bit is clear, every slot has its "same" bit set
@@ -258,10 +262,10 @@ public final class MiddleEllipsisTextKt {
                 boolean capturedSoftWrap = softWrap;
                 TextStyle capturedStyle = resolvedStyle;
                 int capturedDirty1 = dirty1;
-                OneArgFunction capturedOnTextLayout = resolvedOnTextLayout;
+                Function1 capturedOnTextLayout = resolvedOnTextLayout;
                 int capturedDotCount = dotCount;
                 // First measures the full text to get its layout, then measures and places the ellipsized text
-                final class MeasurePolicyLambda extends LambdaBase implements Function2 {
+                final class MeasurePolicyLambda extends Lambda implements Function2 {
                     public MeasurePolicyLambda() {
                         super(2);
                     }
@@ -270,7 +274,7 @@ public final class MiddleEllipsisTextKt {
                     public final Object invoke(Object o, Object o1) {
                         SubcomposeScope subcomposeScope = (SubcomposeScope) o;
                         long constraints = ((Constraints) o1).value;
-                        Intrinsics.g(subcomposeScope, "$this$SubcomposeLayout");
+                        Intrinsics.checkNotNullParameter(subcomposeScope, "$this$SubcomposeLayout");
                         MiddleEllipsisCalculator middleEllipsisCalculator = new MiddleEllipsisCalculator(text,
                                 capturedEllipsisChar, capturedColor, capturedFontSize, capturedTextStyle2,
                                 capturedFontFamilyHolder, capturedFontFamily, capturedLetterSpacing, capturedOverflow,
@@ -328,11 +332,11 @@ public final class MiddleEllipsisTextKt {
             TextSpanHolder restartSpan = resolvedSpan;
             long restartLineHeight = lineHeight;
             boolean restartSoftWrap = softWrap;
-            OneArgFunction restartOnTextLayout = resolvedOnTextLayout;
+            Function1 restartOnTextLayout = resolvedOnTextLayout;
             TextStyle restartStyle = resolvedStyle;
             char restartEllipsisChar = ellipsisChar;
             int restartDotCount = dotCount;
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }

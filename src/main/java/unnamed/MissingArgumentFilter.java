@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MissingArgumentFilter extends LambdaBase implements OneArgFunction {
+public final class MissingArgumentFilter extends Lambda implements Function1 {
     public final Bundle bundle;
 
     public MissingArgumentFilter(Bundle bundle) {

@@ -1,12 +1,17 @@
 package unnamed;
 
-@ContinuationMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.onBoarding.signup.mobileNumber.interactor.MobileNumberInteractor", f = "MobileNumberInteractor.kt", l = {65,
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
+@DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.onBoarding.signup.mobileNumber.interactor.MobileNumberInteractor", f = "MobileNumberInteractor.kt", l = {65,
       73, 81}, m = "requestPin")
 public final class MobileNumberPinContinuation extends ContinuationImpl {
    public Object numberArg;
    public Object pinArg;
    public String phone;
-   public OneArgFunction callback;
+   public Function1 callback;
    public Object result;
    public int label;
    public final MobileNumberInteractor interactor;

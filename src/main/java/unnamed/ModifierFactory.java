@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModifierFactory extends LambdaBase implements Function3 {
+public final class ModifierFactory extends Lambda implements Function3 {
     public final PresenterFactory3 styleProvider;
     public final ValueProvider3 viewConfig;
 

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that casts and forwards the value to setModifier, then returns the unit
  * value.
  */
-public final class ModifierSetter extends LambdaBase implements Function2 {
+public final class ModifierSetter extends Lambda implements Function2 {
 
    public ModifierSetter(int arity) {
       super(arity);
@@ -20,6 +22,6 @@ public final class ModifierSetter extends LambdaBase implements Function2 {
    @Override
    public final Object invoke(Object node, Object value) {
       ((NodeApplier)node).setModifier((Modifier)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

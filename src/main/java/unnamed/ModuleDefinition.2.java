@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ModuleDefinition extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
+
+public final class ModuleDefinition extends Lambda implements Function1 {
    public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
 
    public ModuleDefinition(int arity) {
@@ -10,23 +18,23 @@ public final class ModuleDefinition extends LambdaBase implements OneArgFunction
    @Override
    public final Object invoke(Object moduleArg) {
       DependencyModule module = (DependencyModule)moduleArg;
-      NullChecks.checkParameter(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       EarningRepositoryFactory repositoryFactory = EarningRepositoryFactory.INSTANCE;
       ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
-      DefinitionKind kind = DefinitionKind.Factory;
-      DefinitionEntry entry = new DefinitionEntry<>(rootQualifier, ClassRefs.of(EarningRepositoryContract.class), null, repositoryFactory, kind);
+      Kind kind = Kind.Factory;
+      DefinitionEntry entry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(EarningRepositoryContract.class), null, repositoryFactory, kind);
       ModuleRegistrar.register(entry, module);
       EarningDependenciesFactory dependenciesFactory = EarningDependenciesFactory.INSTANCE;
-      entry = new DefinitionEntry<>(rootQualifier, ClassRefs.of(EarningDependencies.class), null, dependenciesFactory, kind);
+      entry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(EarningDependencies.class), null, dependenciesFactory, kind);
       ModuleRegistrar.register(entry, module);
       SharedDependencyViewModelFactory interactorFactory = SharedDependencyViewModelFactory.INSTANCE;
-      entry = new DefinitionEntry<>(rootQualifier, ClassRefs.of(EarningInteractorContract.class), null, interactorFactory, kind);
+      entry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(EarningInteractorContract.class), null, interactorFactory, kind);
       ModuleRegistrar.register(entry, module);
       EarningViewModelFactory viewModelFactory = EarningViewModelFactory.INSTANCE;
-      entry = new DefinitionEntry<>(rootQualifier, ClassRefs.of(EarningViewModelContract.class), null, viewModelFactory, kind);
+      entry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(EarningViewModelContract.class), null, viewModelFactory, kind);
       ModuleRegistrar.register(entry, module);
       // Returning UnitValue marks the module block as finished; the module itself is changed
       // through register.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Declares the app's dependency bindings on the module being built. Invoke it with a DiModule.
  */
-public final class ModuleDefinition extends LambdaBase implements OneArgFunction {
+public final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition instance = new ModuleDefinition(1);
 
     @Override
     public final Object invoke(Object p1) {
         DiModule module = (DiModule) p1;
 
-        ArgChecks.checkParam(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // Every definition here is bound under the root scope qualifier, with no named qualifier,
         // so each type has one binding.
@@ -19,60 +27,60 @@ public final class ModuleDefinition extends LambdaBase implements OneArgFunction
         // Factory definitions create a new instance on every request. Nothing is shared between
         // callers.
         ModuleRegistration.addFactory(
-                new DefinitionSpec(qualifier, KClasses.of(DeliveryApi.class), null,
-                        DeliveryApiDefinition.INSTANCE, DefinitionKind.Factory), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(DeliveryApi.class), null,
+                        DeliveryApiDefinition.INSTANCE, Kind.Factory), module);
 
-        ModuleRegistration.addFactory(new DefinitionSpec(qualifier, KClasses.of(CurrentDeliveriesRepository.class), null,
-                        CurrentDeliveriesRepositoryDefinition.INSTANCE, DefinitionKind.Factory),
+        ModuleRegistration.addFactory(new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(CurrentDeliveriesRepository.class), null,
+                        CurrentDeliveriesRepositoryDefinition.INSTANCE, Kind.Factory),
                 module);
 
         ModuleRegistration.addFactory(
-                new DefinitionSpec(qualifier, KClasses.of(DeliveriesApi.class), null,
-                        DeliveriesApiDefinition.INSTANCE, DefinitionKind.Factory), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(DeliveriesApi.class), null,
+                        DeliveriesApiDefinition.INSTANCE, Kind.Factory), module);
 
         ModuleRegistration.addFactory(
-                new DefinitionSpec(qualifier, KClasses.of(DeliveryDataSource.class), null,
-                        DeliveryDataSourceDefinition.INSTANCE, DefinitionKind.Factory), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(DeliveryDataSource.class), null,
+                        DeliveryDataSourceDefinition.INSTANCE, Kind.Factory), module);
 
         ModuleRegistration.addFactory(
-                new DefinitionSpec(qualifier, KClasses.of(TripRepository.class), null,
-                        TripRepositoryDefinition.INSTANCE, DefinitionKind.Factory), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(TripRepository.class), null,
+                        TripRepositoryDefinition.INSTANCE, Kind.Factory), module);
 
         ModuleRegistration.addFactory(
-                new DefinitionSpec(qualifier, KClasses.of(TripService.class), null,
-                        TripServiceDefinition.INSTANCE, DefinitionKind.Factory), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(TripService.class), null,
+                        TripServiceDefinition.INSTANCE, Kind.Factory), module);
 
         ModuleRegistration.addFactory(
-                new DefinitionSpec(qualifier, KClasses.of(TripStatusRepository.class), null,
-                        TripStatusRepositoryDefinition.INSTANCE, DefinitionKind.Factory),
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(TripStatusRepository.class), null,
+                        TripStatusRepositoryDefinition.INSTANCE, Kind.Factory),
                 module);
 
         ModuleRegistration.addFactory(
-                new DefinitionSpec(qualifier, KClasses.of(TripStatusService.class), null,
-                        TripStatusServiceDefinition.INSTANCE, DefinitionKind.Factory), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(TripStatusService.class), null,
+                        TripStatusServiceDefinition.INSTANCE, Kind.Factory), module);
 
         ModuleRegistration.addFactory(
-                new DefinitionSpec(qualifier, KClasses.of(OrderRepository.class), null,
-                        OrderRepositoryDefinition.INSTANCE, DefinitionKind.Factory), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(OrderRepository.class), null,
+                        OrderRepositoryDefinition.INSTANCE, Kind.Factory), module);
 
         ModuleRegistration.addFactory(
-                new DefinitionSpec(qualifier, KClasses.of(RouteRepository.class), null,
-                        RouteRepositoryDefinition.INSTANCE, DefinitionKind.Factory), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(RouteRepository.class), null,
+                        RouteRepositoryDefinition.INSTANCE, Kind.Factory), module);
 
         // Indexed directly on the module rather than through ModuleRegistration.addFactory, with
         // the same qualifier and factory kind.
         module.indexFactory(new InstanceFactory(
-                new DefinitionSpec(qualifier, KClasses.of(CourierRepository.class), null,
-                        CourierRepositoryDefinition.INSTANCE, DefinitionKind.Factory)));
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(CourierRepository.class), null,
+                        CourierRepositoryDefinition.INSTANCE, Kind.Factory)));
 
-        ModuleRegistration.addFactory(new DefinitionSpec(qualifier, KClasses.of(RemoteDataFetcher.class), null,
-                        RemoteDataFetcherDefinition.INSTANCE, DefinitionKind.Factory),
+        ModuleRegistration.addFactory(new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(RemoteDataFetcher.class), null,
+                        RemoteDataFetcherDefinition.INSTANCE, Kind.Factory),
                 module);
 
         // Singleton definitions share one instance per scope for all requests.
         SingletonInstance storeSingleton = SingletonRegistration.register(
-                new DefinitionSpec(qualifier, KClasses.of(DeliveryStore.class), null,
-                        DeliveryStoreDefinition.INSTANCE, DefinitionKind.Singleton), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(DeliveryStore.class), null,
+                        DeliveryStoreDefinition.INSTANCE, Kind.Singleton), module);
         // The eager flag is read once. The two singletons go into eagerInstances only when the
         // module was declared eager, so they are created at start rather than on first use.
         boolean eager = module.eagerStart;
@@ -80,12 +88,12 @@ public final class ModuleDefinition extends LambdaBase implements OneArgFunction
             module.eagerInstances.add(storeSingleton);
         }
         SingletonInstance configSingleton = SingletonRegistration.register(
-                new DefinitionSpec(qualifier, KClasses.of(AppConfiguration.class), null,
-                        AppConfigurationDefinition.INSTANCE, DefinitionKind.Singleton), module);
+                new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(AppConfiguration.class), null,
+                        AppConfigurationDefinition.INSTANCE, Kind.Singleton), module);
         if (eager) {
             module.eagerInstances.add(configSingleton);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ModuleDefinition(int arity) {

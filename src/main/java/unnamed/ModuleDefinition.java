@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Registers InjectedService and InjectedInteractor in the root scope. Both use Factory kind and a
  * null qualifier.
  */
-public final class ModuleDefinition extends LambdaBase implements OneArgFunction {
+public final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
 
     @Override
@@ -13,12 +23,12 @@ public final class ModuleDefinition extends LambdaBase implements OneArgFunction
         Intrinsics.checkNotNullParameter(module, "$this$module");
         InjectedServiceFactory definition = InjectedServiceFactory.INSTANCE;
         Qualifier scope = ScopeRegistry.rootQualifier;
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         // Each definition pairs the target class with its factory singleton. Both definitions are
         // registered into the same module.
-        ModuleRegistration.registerFactory(new BeanDefinition(scope, ReflectionFactory.getOrCreateKotlinClass(InjectedService.class), null, definition, kind), module);
+        ModuleRegistration.registerFactory(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(InjectedService.class), null, definition, kind), module);
         InjectedInteractorFactory interactorFactory = InjectedInteractorFactory.INSTANCE;
-        ModuleRegistration.registerFactory(new BeanDefinition(scope, ReflectionFactory.getOrCreateKotlinClass(InjectedInteractor.class), null, interactorFactory, kind), module);
+        ModuleRegistration.registerFactory(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(InjectedInteractor.class), null, interactorFactory, kind), module);
         return Unit.INSTANCE;
     }
 

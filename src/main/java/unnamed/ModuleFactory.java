@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class ModuleFactory extends bs5 implements Function2 {
+public final class ModuleFactory extends Lambda implements Function2 {
     public static final ModuleFactory INSTANCE = new ModuleFactory(2);
 
     public ModuleFactory(int arity) {
@@ -11,10 +15,10 @@ public final class ModuleFactory extends bs5 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        z99 factory = (z99) scope;
-        lp7 it = (lp7) parameters;
-        pe5.g(factory, "$this$factory");
-        pe5.g(it, "it");
+        Scope factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call creates a new NavigationDialogHandler2; scope and parameters are only passed
         // to pe5.g.
         return new NavigationDialogHandler2();

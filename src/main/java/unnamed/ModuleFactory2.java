@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class ModuleFactory2 extends LambdaBase implements Function2 {
+public final class ModuleFactory2 extends Lambda implements Function2 {
     public static final ModuleFactory2 INSTANCE = new ModuleFactory2(2);
 
     public ModuleFactory2(int i) {
@@ -11,12 +16,12 @@ public final class ModuleFactory2 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        KoinScope scope = (KoinScope) o;
-        FactoryParameters it = (FactoryParameters) o1;
-        Intrinsics.g(scope, "$this$factory");
-        Intrinsics.g(it, "it");
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // SessionRepository is resolved from the root scope and the other two from the calling
         // scope. Each call builds a new StatusMonitor.
-        return new StatusMonitor((SessionRepository) scope.root().get(null, KotlinClasses.of(SessionRepository.class), null), (LifecycleCallbacks2) scope.get(null, KotlinClasses.of(LifecycleCallbacks2.class), null), (EventTracker) scope.get(null, KotlinClasses.of(EventTracker.class), null));
+        return new StatusMonitor((SessionRepository) scope.root().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (LifecycleCallbacks2) scope.get(Reflection.getOrCreateKotlinClass(LifecycleCallbacks2.class), null, null), (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+
 /**
  * Registers ModuleComponent as a Koin factory in the root scope, so each resolution builds a new
  * instance.
  */
-public final class ModuleInitializer extends LambdaBase implements OneArgFunction
+public final class ModuleInitializer extends Lambda implements Function1
 {
     /**
      * Arity 1 because the lambda receives the module being built.
@@ -14,11 +22,11 @@ public final class ModuleInitializer extends LambdaBase implements OneArgFunctio
     @Override
     public final Object invoke(Object value)
     {
-        KoinModule module = (KoinModule) value;
+        Module module = (Module) value;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ComponentFactory definition = ComponentFactory.INSTANCE;
         ScopeQualifier qualifier = RootScope.qualifier;
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         DefinitionInstaller.install(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ModuleComponent.class), null, definition, kind), module);
         return Unit.INSTANCE;
     }

@@ -32,6 +32,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.jivesoftware.smackx.commands.AdHocCommandManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable serving many tasks chosen by kind, with target cast to a kind-specific type. Kind 0
@@ -120,7 +121,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 3: {
                 ArrayList arraylist = (ArrayList) target;
-                RuntimeChecks.checkNotNull(arraylist, "$transitioningViews");
+                Intrinsics.checkNotNull(arraylist, "$transitioningViews");
                 // 4 equals View.INVISIBLE.
                 TransitionUtils.setVisibility(4, arraylist);
                 return;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MutableValueAdapter<T> extends zj8<T> {
 
     public final fx9<T> type;
 
-    public MutableValueAdapter(fx9<T> type, xf4<? extends T> initializerFactory) {
+    public MutableValueAdapter(fx9<T> type, Function0<? extends T> initializerFactory) {
         super(initializerFactory);
         this.type = type;
     }

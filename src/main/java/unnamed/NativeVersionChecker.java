@@ -4,6 +4,7 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeVersionChecker {
 
@@ -11,7 +12,7 @@ public final class NativeVersionChecker {
     public final ManifestRepository repository;
 
     public NativeVersionChecker(ConsentEventEmitter consentEventEmitter, ManifestRepository manifestRepository) {
-        Intrinsics.g(consentEventEmitter, "eventTracker");
+        Intrinsics.checkNotNullParameter(consentEventEmitter, "eventTracker");
         this.eventTracker = consentEventEmitter;
         this.repository = manifestRepository;
     }
@@ -36,7 +37,7 @@ public final class NativeVersionChecker {
                 return false;
             }
             Map.Entry entry = (Map.Entry) it.next();
-            if (Intrinsics.b((String) entry.getKey(), "bank_connections_mobile_native_version_killswitch")) {
+            if (Intrinsics.areEqual((String) entry.getKey(), "bank_connections_mobile_native_version_killswitch")) {
                 if (((Boolean) entry.getValue()).booleanValue()) {
                     z = true;
                     continue;

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds a navigation controller from a saved bundle. Each call creates a new controller for the
  * held context.
  */
-public final class NavBundleInvoker extends LambdaBase implements OneArgFunction {
+public final class NavBundleInvoker extends Lambda implements Function1 {
     public final Context context;
 
     public NavBundleInvoker(Context context) {

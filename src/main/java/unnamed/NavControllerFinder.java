@@ -6,11 +6,13 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the fragment's nav controller only when invoked, then calls f with the captured viewId.
  */
-public final class NavControllerFinder extends LambdaBase implements ZeroArgFunction {
+public final class NavControllerFinder extends Lambda implements ZeroArgFunction {
     public final Fragment $this_findNavController2;
     public final int $viewId;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Bound reference to navigateToAutocompleteScreen on the given view model.
  */
@@ -15,7 +18,7 @@ public final class NavigateToAutocompleteFunction extends BoundFunctionReference
       receiver.getClass();
       // Launches NavigateToAutocompleteTask in the receiver's scope and returns without waiting
       // for it.
-      CoroutineLauncher.launch(DateUtils.scopeOf(receiver), null, null, new NavigateToAutocompleteTask(receiver, null), 3);
-      return UnitValue.INSTANCE;
+      BuildersKt.launch$default(DateUtils.scopeOf(receiver), null, null, new NavigateToAutocompleteTask(receiver, null), 3, null);
+      return Unit.INSTANCE;
    }
 }

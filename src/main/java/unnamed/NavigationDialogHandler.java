@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialogs go to bottomSheetHelper; errors, progress and dismiss go to dialogHelper.
@@ -20,14 +22,14 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
     }
 
     @Override
-    public void showConfirmationDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<UnitValue> negativeButtonAction, ZeroArgFunction<UnitValue> positiveButtonAction, boolean isCancelable) {
-        NullSafety.checkParameter(context, "context");
-        NullSafety.checkParameter(title, "title");
-        NullSafety.checkParameter(dialogMessage, "dialogMessage");
-        NullSafety.checkParameter(negativeButtonText, "negativeButtonText");
-        NullSafety.checkParameter(positiveButtonText, "positiveButtonText");
-        NullSafety.checkParameter(negativeButtonAction, "negativeButtonAction");
-        NullSafety.checkParameter(positiveButtonAction, "positiveButtonAction");
+    public void showConfirmationDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> negativeButtonAction, ZeroArgFunction<Unit> positiveButtonAction, boolean isCancelable) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dialogMessage, "dialogMessage");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonAction, "negativeButtonAction");
+        Intrinsics.checkNotNullParameter(positiveButtonAction, "positiveButtonAction");
         this.bottomSheetHelper.showConfirmationDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isCancelable);
     }
 
@@ -43,9 +45,9 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
 
     @Override
     public void showError(ErrorType2 error, ZeroArgFunction onAction, ZeroArgFunction onDismiss) {
-        NullSafety.checkParameter(error, "errorKey");
+        Intrinsics.checkNotNullParameter(error, "errorKey");
         // error and onDismiss are required, but onAction is passed on unchecked and may be null.
-        NullSafety.checkParameter(onDismiss, "cancel");
+        Intrinsics.checkNotNullParameter(onDismiss, "cancel");
         this.dialogHelper.showError(error, onAction, onDismiss);
     }
 

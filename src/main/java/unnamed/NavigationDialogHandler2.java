@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each interface is served by its own delegate, created with the handler and never replaced.
@@ -17,14 +19,14 @@ public final class NavigationDialogHandler2 implements DialogController, ErrorHa
     public final DialogDelegate dialogDelegate = new DialogDelegate();
 
     @Override
-    public final void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, Producer<UnitValue> negativeButtonAction, Producer<UnitValue> positiveButtonAction, boolean cancelable) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(title, "title");
-        Checks.checkParameter(dialogMessage, "dialogMessage");
-        Checks.checkParameter(negativeButtonText, "negativeButtonText");
-        Checks.checkParameter(positiveButtonText, "positiveButtonText");
-        Checks.checkParameter(negativeButtonAction, "negativeButtonAction");
-        Checks.checkParameter(positiveButtonAction, "positiveButtonAction");
+    public final void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, Producer<Unit> negativeButtonAction, Producer<Unit> positiveButtonAction, boolean cancelable) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dialogMessage, "dialogMessage");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonAction, "negativeButtonAction");
+        Intrinsics.checkNotNullParameter(positiveButtonAction, "positiveButtonAction");
         this.dialogDelegate.showConfirmDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, cancelable);
     }
 
@@ -35,8 +37,8 @@ public final class NavigationDialogHandler2 implements DialogController, ErrorHa
 
     @Override
     public final void showError(ErrorType2 errorKey, Producer retry, Producer cancel) {
-        Checks.checkParameter(errorKey, "errorKey");
-        Checks.checkParameter(cancel, "cancel");
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.errorRetryPresenter.showError(errorKey, retry, cancel);
     }
 

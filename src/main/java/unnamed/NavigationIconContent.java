@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import com.lantevex.yassirfoodpartner.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationIconContent extends bs5 implements Function2 {
+public final class NavigationIconContent extends Lambda implements Function2 {
     public final boolean isClose;
 
     public NavigationIconContent(boolean z) {
@@ -41,6 +43,6 @@ public final class NavigationIconContent extends bs5 implements Function2 {
         } else {
             composer.y();
         }
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.koin.core.module.Module;
 
 public final class NavigationItems {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Request;
 
 public final class NewInfraHeaderInterceptor extends BaseInterceptor {
     @Override

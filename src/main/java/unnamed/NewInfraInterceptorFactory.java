@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
-public final class NewInfraInterceptorFactory extends LambdaBase implements Function2 {
+public final class NewInfraInterceptorFactory extends Lambda implements Function2 {
     /**
      * Shared instance. Arity 2 matches the scope and parameters arguments.
      */
@@ -10,7 +13,7 @@ public final class NewInfraInterceptorFactory extends LambdaBase implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        KoinScope koinScope = (KoinScope) p1;
+        Scope koinScope = (Scope) p1;
         DefinitionParameters definitionParameters = (DefinitionParameters) p2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
-public final class NewInstanceFactory2 extends LambdaBase implements Function2 {
+public final class NewInstanceFactory2 extends Lambda implements Function2 {
     public static final NewInstanceFactory2 INSTANCE = new NewInstanceFactory2(2);
 
     public NewInstanceFactory2(int arity) {
@@ -16,7 +19,7 @@ public final class NewInstanceFactory2 extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object second) {
 
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) second;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals, hashCode and toString each cover all eleven fields, so adding or
  * removing a field means updating all three.

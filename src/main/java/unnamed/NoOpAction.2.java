@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements ZeroArgFunction {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int i) {

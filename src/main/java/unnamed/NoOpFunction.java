@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class NoOpFunction
-extends LambdaBase
+extends Lambda
 implements ZeroArgFunction {
     /**
      * Shared instance; invoke does nothing and returns Unit.a.
@@ -14,6 +17,6 @@ implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

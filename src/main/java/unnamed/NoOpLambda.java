@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoOpLambda extends LambdaBase
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpLambda extends Lambda
     implements Function1
 {
 

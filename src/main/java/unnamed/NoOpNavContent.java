@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpNavContent extends LambdaBase implements Function3 {
+public final class NoOpNavContent extends Lambda implements Function3 {
     public static final NoOpNavContent instance = new NoOpNavContent(3);
 
     public NoOpNavContent(int i) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class NodeInvalidator extends Lambda implements Function1 {
 
     public static final NodeInvalidator INSTANCE = new NodeInvalidator(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared no-op handle: dispose does nothing, it has no parent and never accepts a child's
  * cancellation.
@@ -18,7 +20,7 @@ public final class NonDisposableHandle implements DisposableResource, ChildJobHa
     }
 
     @Override
-    public JobHandle getParent() {
+    public Job getParent() {
         return null;
     }
 

@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true only for destinations whose id has no entry in the controller's backStackMap.
  */
-public final class NonGraphDestinationFilter extends LambdaBase implements OneArgFunction {
+public final class NonGraphDestinationFilter extends Lambda implements Function1 {
     public final NavController $this_restoreStateFromHere;
 
     public NonGraphDestinationFilter(NavController navController) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NonNullStringAction extends bs5 implements zf4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NonNullStringAction extends Lambda implements Function1 {
     public static final NonNullStringAction INSTANCE = new NonNullStringAction(1);
 
     public NonNullStringAction(int arity) {
@@ -10,7 +15,7 @@ public final class NonNullStringAction extends bs5 implements zf4 {
     @Override
     public final Object invoke(Object it) {
         // The string is passed to pe5.g under the name "it" and is otherwise unused.
-        pe5.g((String) it, "it");
-        return z1b.a;
+        Intrinsics.checkNotNullParameter((String) it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotImplementedError extends Error {
     public NotImplementedError() {
         this("An operation is not implemented.");
@@ -7,7 +9,7 @@ public final class NotImplementedError extends Error {
 
     public NotImplementedError(String message) {
         super(message);
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.modules.revenue.billings.cycleBillings.userInterface.presenter.CycleBillingsViewModel", f = "CycleBillingsViewModel.kt", l = {54}, m = "notifyLoadCycleBilling")
 public final class NotifyLoadCycleBillingContinuation extends ContinuationImpl {
     public MutableViewState cachedCycleBillings;
@@ -8,8 +12,8 @@ public final class NotifyLoadCycleBillingContinuation extends ContinuationImpl {
     public Object result;
     public final CycleBillingsViewModel viewModel;
 
-    public NotifyLoadCycleBillingContinuation(CycleBillingsViewModel cycleBillingsViewModel, Continuation2<? super NotifyLoadCycleBillingContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public NotifyLoadCycleBillingContinuation(CycleBillingsViewModel cycleBillingsViewModel, Continuation<? super NotifyLoadCycleBillingContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.viewModel = cycleBillingsViewModel;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Always returns null. A non-null argument that is not an ItemState throws ClassCastException.
  */
-public final class NullReturningAction extends LambdaBase implements OneArgFunction {
+public final class NullReturningAction extends Lambda implements Function1 {
   public static final NullReturningAction INSTANCE = new NullReturningAction(1);
 
   @Override

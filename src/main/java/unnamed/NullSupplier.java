@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullSupplier extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class NullSupplier extends Lambda implements ZeroArgFunction {
 	/**
 	 * Single shared instance whose arity of zero is passed to the base class.
 	 */

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a handler to an Observer.
  */
 public final class ObserverDelegate implements Observer, FunctionWrapper {
-    public final OneArgFunction handler;
+    public final Function1 handler;
 
     public ObserverDelegate(final LoadingHandler handler) {
         super();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import androidx.lifecycle.Observer;
 
 public final class ObserverRegistry {
     public static volatile ObserverRegistry instance;

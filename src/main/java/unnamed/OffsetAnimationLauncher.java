@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OffsetAnimationLauncher extends bs5 implements Function2
+public final class OffsetAnimationLauncher extends Lambda implements Function2
 {
     public final boolean reversed;
     public final sr1 scope;

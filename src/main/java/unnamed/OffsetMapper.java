@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetMapper extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetMapper extends Lambda implements Function1 {
    public static final OffsetMapper INSTANCE = new OffsetMapper(1);
 
    public OffsetMapper(int arity) {

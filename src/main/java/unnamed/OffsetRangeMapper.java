@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetRangeMapper extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetRangeMapper extends Lambda implements Function1 {
 
     public OffsetRangeMapper(int arity) {
         super(arity);

@@ -3,12 +3,15 @@ package unnamed;
 import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel;
 import com.stripe.android.financialconnections.model.FinancialConnectionsAuthorizationSession;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds onAuthCancelled's suspended state; the fields keep its values across suspension points.
  */
-@lb2(c = "com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel", f = "PartnerAuthViewModel.kt", l = {261, 263, 275, 277, 285, 288, 292, 295}, m = "onAuthCancelled")
-public final class OnAuthCancelledContinuation extends gp1 {
+@DebugMetadata(c = "com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel", f = "PartnerAuthViewModel.kt", l = {261, 263, 275, 277, 285, 288, 292, 295}, m = "onAuthCancelled")
+public final class OnAuthCancelledContinuation extends ContinuationImpl {
 
     public final PartnerAuthViewModel viewModel;
     public PartnerAuthViewModel owner;
@@ -19,7 +22,7 @@ public final class OnAuthCancelledContinuation extends gp1 {
     public FinancialConnectionsAuthorizationSession authorizationSession;
     public FinancialConnectionsSessionManifest.Pane pane;
 
-    public OnAuthCancelledContinuation(PartnerAuthViewModel viewModel, Continuation2<? super OnAuthCancelledContinuation> continuation2) {
+    public OnAuthCancelledContinuation(PartnerAuthViewModel viewModel, Continuation<? super OnAuthCancelledContinuation> continuation2) {
         super(continuation2);
         this.viewModel = viewModel;
     }

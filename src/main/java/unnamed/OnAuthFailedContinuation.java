@@ -3,6 +3,9 @@ package unnamed;
 import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel", f = "PartnerAuthViewModel.kt", l = {224, 225, 232, 240, 241, 248}, m = "onAuthFailed")
 public final class OnAuthFailedContinuation extends ContinuationImpl {
@@ -14,8 +17,8 @@ public final class OnAuthFailedContinuation extends ContinuationImpl {
     public Object result;
     public final PartnerAuthViewModel viewModel;
 
-    public OnAuthFailedContinuation(PartnerAuthViewModel viewModel, Continuation2<? super OnAuthFailedContinuation> completion) {
-        super((Continuation2) completion);
+    public OnAuthFailedContinuation(PartnerAuthViewModel viewModel, Continuation<? super OnAuthFailedContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel;
     }
 

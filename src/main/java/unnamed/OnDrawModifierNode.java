@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class OnDrawModifierNode extends Modifier.c implements c84 {
-    public OneArgFunction<? super DrawingScope, Unit> onDrawCallback;
+    public Function1<? super DrawingScope, Unit> onDrawCallback;
 
     @Override
     public final void S(ContentDrawingScope scope) {

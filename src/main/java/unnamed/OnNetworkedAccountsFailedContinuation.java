@@ -2,6 +2,9 @@ package unnamed;
 
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationViewModel;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationViewModel",
@@ -17,8 +20,8 @@ public final class OnNetworkedAccountsFailedContinuation extends ContinuationImp
    public int resumeLabel;
    public final NetworkingLinkVerificationViewModel viewModel;
 
-   public OnNetworkedAccountsFailedContinuation(NetworkingLinkVerificationViewModel viewModel, Continuation2<? super OnNetworkedAccountsFailedContinuation> continuation) {
-      super((Continuation2)continuation);
+   public OnNetworkedAccountsFailedContinuation(NetworkingLinkVerificationViewModel viewModel, Continuation<? super OnNetworkedAccountsFailedContinuation> continuation) {
+      super((Continuation)continuation);
       this.viewModel = viewModel;
    }
 

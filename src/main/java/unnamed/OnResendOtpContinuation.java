@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(c = "com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationViewModel$onResendOtp$4$4", f = "LinkStepUpVerificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnResendOtpContinuation extends SuspendLambda implements OneArgFunction {
+public final class OnResendOtpContinuation extends SuspendLambda implements Function1<Object, Object> {
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // Always returns a fresh instance of arity 1 bound to the given continuation.
-        return (Continuation2<Unit>) (Continuation2) new OnResendOtpContinuation(1, continuation);
+        return (Continuation<Unit>) (Continuation) new OnResendOtpContinuation(1, continuation);
     }
 
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object obj) {
         // Each invoke builds a new continuation and runs it with Unit.
-        return ((OnResendOtpContinuation) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((OnResendOtpContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +33,7 @@ public final class OnResendOtpContinuation extends SuspendLambda implements OneA
         throw null;
     }
 
-    public OnResendOtpContinuation(int i, Continuation2 continuation2) {
+    public OnResendOtpContinuation(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the locals of the suspended onSubscription call across its suspension points.
  */
@@ -7,9 +11,9 @@ package unnamed;
         l = { 419, 423 }, m = "onSubscription")
 public final class OnSubscriptionContinuation extends ContinuationImpl
 {
-    public OnSubscriptionContinuation(StubFlowCollector<Object> outer, Continuation2<? super OnSubscriptionContinuation> fp)
+    public OnSubscriptionContinuation(StubFlowCollector<Object> outer, Continuation<? super OnSubscriptionContinuation> fp)
     {
-        super((Continuation2) fp);
+        super((Continuation) fp);
         this.outer = outer;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.functions.Function0;
 
 public final class OnboardingRouter
     implements ErrorHandler, OnboardingNavigator

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory that builds a DriverLoginTracker from the ServiceProvider resolved in the receiving
@@ -14,11 +18,11 @@ public final class OneDependencyViewModelFactory extends Lambda implements Funct
     }
 
     public Object invoke(Object receiver, Object argument) {
-        KoinScope koinScope = (KoinScope) receiver;
+        Scope koinScope = (Scope) receiver;
         DefinitionParameters definitionParameters = (DefinitionParameters) argument;
         // A null scope or null parameters throw before any lookup.
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new DriverLoginTracker((ServiceProvider) koinScope.get(null, Reflection.getOrCreateKotlinClass(ServiceProvider.class), null));
+        return new DriverLoginTracker((ServiceProvider) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceProvider.class), null, null));
     }
 }

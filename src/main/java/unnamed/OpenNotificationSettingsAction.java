@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the system notification settings page for this app, then sets clevertap.d to true.
  */
-public final class OpenNotificationSettingsAction implements NoArgFunction {
+public final class OpenNotificationSettingsAction implements Function0 {
     public final com.clevertap.android.sdk.c clevertap;
 
     public OpenNotificationSettingsAction(com.clevertap.android.sdk.c clevertap) {
@@ -35,6 +37,6 @@ public final class OpenNotificationSettingsAction implements NoArgFunction {
         }
         context.startActivity(intent);
         clevertap.d = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

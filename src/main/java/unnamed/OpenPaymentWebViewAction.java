@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Intent;
 
 import com.melrivo.payment.ui.activities.WebViewPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenPaymentWebViewAction extends LambdaBase implements OneArgFunction {
+public final class OpenPaymentWebViewAction extends Lambda implements Function1 {
    public final PaymentFragment2 fragment;
 
    public OpenPaymentWebViewAction(PaymentFragment2 fragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared and hashed on all three fields, so instances with equal count, rate and
  * title are interchangeable as map keys.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one delivered order's money breakdown; amounts are kept as the strings
  * received, and no numeric parsing or rounding happens here.
@@ -42,14 +44,14 @@ public final class OrderDeliveredItem implements OrderDeliveredInfo {
             String yourEarning) {
         // Every field except deliveryAmount and paymentMethod must be non-null; those two are
         // stored as given.
-        Checks.checkNotNullParameter(orderId, "orderId");
-        Checks.checkNotNullParameter(orderAmount, "orderAmount");
-        Checks.checkNotNullParameter(amountToRestaurant, "amountToRestaurant");
-        Checks.checkNotNullParameter(platformCommission, "platformCommission");
-        Checks.checkNotNullParameter(taxValue, "taxValue");
-        Checks.checkNotNullParameter(taxAmount, "taxAmount");
-        Checks.checkNotNullParameter(currencySymbol, "currencySymbol");
-        Checks.checkNotNullParameter(yourEarning, "yourEarning");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderAmount, "orderAmount");
+        Intrinsics.checkNotNullParameter(amountToRestaurant, "amountToRestaurant");
+        Intrinsics.checkNotNullParameter(platformCommission, "platformCommission");
+        Intrinsics.checkNotNullParameter(taxValue, "taxValue");
+        Intrinsics.checkNotNullParameter(taxAmount, "taxAmount");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(yourEarning, "yourEarning");
 
         this.orderId = orderId;
         this.handoffTime = handoffTime;
@@ -83,37 +85,37 @@ public final class OrderDeliveredItem implements OrderDeliveredInfo {
             return false;
         }
         OrderDeliveredItem other = (OrderDeliveredItem) obj;
-        if (!Checks.areEqual(orderId, other.orderId)) {
+        if (!Intrinsics.areEqual(orderId, other.orderId)) {
             return false;
         }
         if (handoffTime != other.handoffTime) {
             return false;
         }
-        if (!Checks.areEqual(orderAmount, other.orderAmount)) {
+        if (!Intrinsics.areEqual(orderAmount, other.orderAmount)) {
             return false;
         }
-        if (!Checks.areEqual(deliveryAmount, other.deliveryAmount)) {
+        if (!Intrinsics.areEqual(deliveryAmount, other.deliveryAmount)) {
             return false;
         }
-        if (!Checks.areEqual(amountToRestaurant, other.amountToRestaurant)) {
+        if (!Intrinsics.areEqual(amountToRestaurant, other.amountToRestaurant)) {
             return false;
         }
-        if (!Checks.areEqual(platformCommission, other.platformCommission)) {
+        if (!Intrinsics.areEqual(platformCommission, other.platformCommission)) {
             return false;
         }
-        if (!Checks.areEqual(taxValue, other.taxValue)) {
+        if (!Intrinsics.areEqual(taxValue, other.taxValue)) {
             return false;
         }
-        if (!Checks.areEqual(taxAmount, other.taxAmount)) {
+        if (!Intrinsics.areEqual(taxAmount, other.taxAmount)) {
             return false;
         }
-        if (!Checks.areEqual(paymentMethod, other.paymentMethod)) {
+        if (!Intrinsics.areEqual(paymentMethod, other.paymentMethod)) {
             return false;
         }
-        if (!Checks.areEqual(currencySymbol, other.currencySymbol)) {
+        if (!Intrinsics.areEqual(currencySymbol, other.currencySymbol)) {
             return false;
         }
-        if (!Checks.areEqual(yourEarning, other.yourEarning)) {
+        if (!Intrinsics.areEqual(yourEarning, other.yourEarning)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderDeliveredPaymentMethodViewItem implements PaymentMethodViewItem {
     public final String paymentMethodDisplayName;
     public final String paymentMethodIcon;

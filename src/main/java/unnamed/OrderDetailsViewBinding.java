@@ -12,6 +12,7 @@ import com.melrivo.expressui.customView.billingCardItem.OrderInfoElementView;
 import com.melrivo.expressui.view.ToBeDeliveredByView;
 import com.lantevex.yassirfoodpartner.customView.delivery.deliveryAddress.DeliveryAddressView;
 import com.lantevex.yassirfoodpartner.customView.delivery.destinationsDetails.DestinationsDetailsView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the order details views. The root and child fields are typed loosely, and getRoot picks

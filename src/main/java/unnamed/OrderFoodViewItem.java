@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one ordered food line. Only name is required to be non-null.
@@ -16,7 +17,7 @@ public final class OrderFoodViewItem implements OrderFoodItem {
     public final List<FoodPack> typePack;
 
     public OrderFoodViewItem(String id, String name, int quantity, String instruction, ArrayList addons, ArrayList basePack, ArrayList typePack) {
-        pe5.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.quantity = quantity;
@@ -64,25 +65,25 @@ public final class OrderFoodViewItem implements OrderFoodItem {
             return false;
         }
         OrderFoodViewItem orderFoodViewItem = (OrderFoodViewItem) obj;
-        if (!pe5.b(this.id, orderFoodViewItem.id)) {
+        if (!Intrinsics.areEqual(this.id, orderFoodViewItem.id)) {
             return false;
         }
-        if (!pe5.b(this.name, orderFoodViewItem.name)) {
+        if (!Intrinsics.areEqual(this.name, orderFoodViewItem.name)) {
             return false;
         }
         if (this.quantity != orderFoodViewItem.quantity) {
             return false;
         }
-        if (!pe5.b(this.instruction, orderFoodViewItem.instruction)) {
+        if (!Intrinsics.areEqual(this.instruction, orderFoodViewItem.instruction)) {
             return false;
         }
-        if (!pe5.b(this.addons, orderFoodViewItem.addons)) {
+        if (!Intrinsics.areEqual(this.addons, orderFoodViewItem.addons)) {
             return false;
         }
-        if (!pe5.b(this.basePack, orderFoodViewItem.basePack)) {
+        if (!Intrinsics.areEqual(this.basePack, orderFoodViewItem.basePack)) {
             return false;
         }
-        return pe5.b(this.typePack, orderFoodViewItem.typePack);
+        return Intrinsics.areEqual(this.typePack, orderFoodViewItem.typePack);
     }
 
     @Override // unnamed.OrderFoodItem

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderOngoingPerformance {
     public final int count;
     public final int ongoingRate;
@@ -21,7 +23,7 @@ public final class OrderOngoingPerformance {
         }
         OrderOngoingPerformance orderOngoingPerformance = (OrderOngoingPerformance) obj;
         // All three fields must match. The title is compared with a null-tolerant equality.
-        if (this.count != orderOngoingPerformance.count || this.ongoingRate != orderOngoingPerformance.ongoingRate || !Intrinsics.b(this.title, orderOngoingPerformance.title)) {
+        if (this.count != orderOngoingPerformance.count || this.ongoingRate != orderOngoingPerformance.ongoingRate || !Intrinsics.areEqual(this.title, orderOngoingPerformance.title)) {
             return false;
         }
         return true;

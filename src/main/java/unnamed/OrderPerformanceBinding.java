@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.OrderPerformanceChartView;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the order-performance layout. It is built only through bind, which fails if

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable building, floor and door, all rejected when null at construction.
  */
 public final class OrderPickedUpAdditionalAddressItem implements LabelProvider4 {
 
     public OrderPickedUpAdditionalAddressItem(String building, String floor, String door) {
-        Checks.checkParameterNotNull(building, "building");
-        Checks.checkParameterNotNull(floor, "floor");
-        Checks.checkParameterNotNull(door, "door");
+        Intrinsics.checkNotNullParameter(building, "building");
+        Intrinsics.checkNotNullParameter(floor, "floor");
+        Intrinsics.checkNotNullParameter(door, "door");
         this.building = building;
         this.floor = floor;
         this.door = door;
@@ -50,9 +52,9 @@ public final class OrderPickedUpAdditionalAddressItem implements LabelProvider4 
         if (this == o) return true;
         if (!(o instanceof OrderPickedUpAdditionalAddressItem)) return false;
         OrderPickedUpAdditionalAddressItem that = (OrderPickedUpAdditionalAddressItem) o;
-        if (!Checks.areEqual(this.building, that.building)) return false;
-        if (!Checks.areEqual(this.floor, that.floor)) return false;
-        if (!Checks.areEqual(this.door, that.door)) return false;
+        if (!Intrinsics.areEqual(this.building, that.building)) return false;
+        if (!Intrinsics.areEqual(this.floor, that.floor)) return false;
+        if (!Intrinsics.areEqual(this.door, that.door)) return false;
         return true;
     }
 

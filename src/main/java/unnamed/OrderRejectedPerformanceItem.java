@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash use count and rejectionRate. Both are checked non-null at
  * construction, so hashCode never meets null.
@@ -9,8 +11,8 @@ public final class OrderRejectedPerformanceItem implements Countable3 {
    public final String rejectionRate;
 
    public OrderRejectedPerformanceItem(String count, String rejectionRate) {
-      Intrinsics.g(count, "count");
-      Intrinsics.g(rejectionRate, "rejectionRate");
+      Intrinsics.checkNotNullParameter(count, "count");
+      Intrinsics.checkNotNullParameter(rejectionRate, "rejectionRate");
       this.count = count;
       this.rejectionRate = rejectionRate;
    }
@@ -29,10 +31,10 @@ public final class OrderRejectedPerformanceItem implements Countable3 {
          return false;
       }
       OrderRejectedPerformanceItem item = (OrderRejectedPerformanceItem) other;
-      if (!Intrinsics.b(this.count, item.count)) {
+      if (!Intrinsics.areEqual(this.count, item.count)) {
          return false;
       }
-      if (!Intrinsics.b(this.rejectionRate, item.rejectionRate)) {
+      if (!Intrinsics.areEqual(this.rejectionRate, item.rejectionRate)) {
          return false;
       }
       return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface OrderRemoteDataSource {
    /**
     * Both loads take an order id and an auth token and return a Resource.

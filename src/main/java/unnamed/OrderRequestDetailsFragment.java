@@ -18,6 +18,10 @@ import com.lantevex.yassirfoodpartner.customView.delivery.destinationsDetails.De
 import com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view.OrderForSomeoneElseFragment;
 
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the pending order request. binding exists only between onCreateView and Z, so every use

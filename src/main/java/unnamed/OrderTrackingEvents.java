@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class OrderTrackingEvents implements Emptiable {
 
     public final AnalyticsTracker analytics;
@@ -14,12 +16,12 @@ public final class OrderTrackingEvents implements Emptiable {
      */
     @Override
     public final void put(String orderId, String driverId) {
-        analytics.getLogger().logEvent("AC_OrderDelivered_Rating_Tap", MapBuilder.mapOf(new ChartEntry<>("Order_ID", orderId), new ChartEntry<>("Driver_ID", driverId)));
+        analytics.getLogger().logEvent("AC_OrderDelivered_Rating_Tap", MapBuilder.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 
     @Override
     public final void remove(String orderId, String driverId) {
-        analytics.getLogger().logEvent("SC_OrderDelivered", MapBuilder.mapOf(new ChartEntry<>("Order_ID", orderId), new ChartEntry<>("Driver_ID", driverId)));
+        analytics.getLogger().logEvent("SC_OrderDelivered", MapBuilder.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 
 }

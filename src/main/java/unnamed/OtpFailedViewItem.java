@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed OTP state. The timer may be null; the error key may not, since hashCode dereferences it.
  */
@@ -31,7 +33,7 @@ public final class OtpFailedViewItem implements OtpViewItem {
             return false;
         }
         OtpFailedViewItem otpFailedViewItem = (OtpFailedViewItem) obj;
-        return Checks.areEqual(this.errorMessageKey, otpFailedViewItem.errorMessageKey) && Checks.areEqual(this.timer, otpFailedViewItem.timer);
+        return Intrinsics.areEqual(this.errorMessageKey, otpFailedViewItem.errorMessageKey) && Intrinsics.areEqual(this.timer, otpFailedViewItem.timer);
     }
 
     @Override

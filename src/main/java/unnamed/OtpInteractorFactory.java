@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Each invocation builds a new OtpVerificationInteractor from the OtpRepository resolved in the
  * scope. The definition arguments are checked for null but never read.
  */
-public final class OtpInteractorFactory extends LambdaBase implements Function2 {
+public final class OtpInteractorFactory extends Lambda implements Function2 {
    public static final OtpInteractorFactory instance = new OtpInteractorFactory(2);
 
    public OtpInteractorFactory(int arity) {
@@ -15,7 +19,7 @@ public final class OtpInteractorFactory extends LambdaBase implements Function2 
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      KoinScope $this$factory = (KoinScope) p1;
+      Scope $this$factory = (Scope) p1;
       DefinitionArgs it = (DefinitionArgs) p2;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");

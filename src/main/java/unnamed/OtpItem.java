@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value holder in which any of the seven fields may be null; equals, hashCode and
@@ -70,25 +71,25 @@ public final class OtpItem implements OtpItemContract {
         OtpItem otpItem = (OtpItem) other;
         // Fields are compared one by one in declaration order with pe5.b, and the first mismatch
         // returns false.
-        if (!pe5.b(this.timer, otpItem.timer)) {
+        if (!Intrinsics.areEqual(this.timer, otpItem.timer)) {
             return false;
         }
-        if (!pe5.b(this.date, otpItem.date)) {
+        if (!Intrinsics.areEqual(this.date, otpItem.date)) {
             return false;
         }
-        if (!pe5.b(this.message, otpItem.message)) {
+        if (!Intrinsics.areEqual(this.message, otpItem.message)) {
             return false;
         }
-        if (!pe5.b(this.success, otpItem.success)) {
+        if (!Intrinsics.areEqual(this.success, otpItem.success)) {
             return false;
         }
-        if (!pe5.b(this.errorMessageKey, otpItem.errorMessageKey)) {
+        if (!Intrinsics.areEqual(this.errorMessageKey, otpItem.errorMessageKey)) {
             return false;
         }
-        if (!pe5.b(this.errorMessageML, otpItem.errorMessageML)) {
+        if (!Intrinsics.areEqual(this.errorMessageML, otpItem.errorMessageML)) {
             return false;
         }
-        if (!pe5.b(this.accountStatus, otpItem.accountStatus)) {
+        if (!Intrinsics.areEqual(this.accountStatus, otpItem.accountStatus)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.melrivo.expressui.customView.inputs.OTPVerificationView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpKeyListener implements View.OnKeyListener {
     public final OTPVerificationView otpView;

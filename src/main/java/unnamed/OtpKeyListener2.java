@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.melrivo.expressui.customView.inputs.OTPVerificationView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key listener for an OTP code field that treats delete on an empty field as a separate action.
@@ -23,10 +24,10 @@ public final class OtpKeyListener2 implements View.OnKeyListener {
         int stableFlags = OTPVerificationView.stableFlags;
         OTPVerificationView owner = this.view;
         // The owning view and the binding must be non-null, and so must the event.
-        NullChecks.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         OtpViewBinding apply = this.binding;
-        NullChecks.checkParameter(apply, "$this_apply");
-        NullChecks.checkExpression(event, "event");
+        Intrinsics.checkNotNullParameter(apply, "$this_apply");
+        Intrinsics.checkNotNullExpressionValue(event, "event");
         // A delete key press on an empty field runs the action
         if (OTPVerificationView.isDeleteKeyDown(event)) {
             // The text is read when the key goes down, before the field applies the delete.

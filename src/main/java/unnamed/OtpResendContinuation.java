@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.onBoarding.signup.otpValidation.interactor.OTPValidationInteractor", f = "OTPValidationInteractor.kt", l = {56,
         57}, m = "resend")
 public final class OtpResendContinuation extends ContinuationImpl {
@@ -10,7 +14,7 @@ public final class OtpResendContinuation extends ContinuationImpl {
     public ResendRequest request;
     public final OtpVerificationInteractor this$0;
 
-    public OtpResendContinuation(OtpVerificationInteractor otpVerificationInteractor, Continuation2<? super OtpResendContinuation> continuation) {
+    public OtpResendContinuation(OtpVerificationInteractor otpVerificationInteractor, Continuation<? super OtpResendContinuation> continuation) {
         super(continuation);
         this.this$0 = otpVerificationInteractor;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode cover timer and message.
  */
@@ -37,7 +39,7 @@ public final class OtpSuccessItem
     if (this.timer != item.timer) {
       return false;
     }
-    return pe5.b(this.message, item.message);
+    return Intrinsics.areEqual(this.message, item.message);
   }
   
   @Override

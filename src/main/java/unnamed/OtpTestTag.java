@@ -1,6 +1,11 @@
 package unnamed;
 
-    public final class OtpTestTag extends bs5 implements zf4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+    public final class OtpTestTag extends Lambda implements Function1 {
         public final int $index;
 
         public OtpTestTag(int index) {
@@ -12,13 +17,13 @@ package unnamed;
         public final Object invoke(Object receiver) {
             sj9 scope;
             scope = (sj9) receiver;
-            pe5.g(scope, "$this$semantics");
+            Intrinsics.checkNotNullParameter(scope, "$this$semantics");
             // The tag is OTP- followed by the index; for example, index 2 gives OTP-2, so each
             // field gets a distinct tag.
             StringBuilder tag = new StringBuilder("OTP-");
             tag.append(this.$index);
             oj9.f(scope, tag.toString());
-            return z1b.a;
+            return Unit.INSTANCE;
         }
 
     }

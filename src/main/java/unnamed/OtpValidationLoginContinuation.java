@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "com.lantevex.yassirfoodpartner.businessLogic.onBoarding.signup.otpValidation.interactor.OTPValidationInteractor",
    f = "OTPValidationInteractor.kt",

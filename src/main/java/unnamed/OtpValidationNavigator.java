@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handling is delegated to errorDispatcher. The other callbacks navigate away from the OTP

@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy for an outlined text field. Children are told apart by layout id: "Leading",
@@ -17,7 +20,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
      * Receives the label's measured size on every measure pass that has a label. It is not called
      * when there is no label.
      */
-    public final SingleArgFunction<MeasuredSize, UnitValue> onLabelMeasured;
+    public final Function1<MeasuredSize, Unit> onLabelMeasured;
     public final boolean singleLine;
     /**
      * Fraction passed to lerp, between the label's resting position and its position on the top
@@ -26,10 +29,10 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
     public final float labelProgress;
     public final Paddings paddingValues;
 
-    public OutlinedTextFieldMeasurePolicy(SingleArgFunction<? super MeasuredSize, UnitValue> onLabelMeasured, boolean singleLine, float labelProgress, Paddings paddingValues) {
+    public OutlinedTextFieldMeasurePolicy(Function1<? super MeasuredSize, Unit> onLabelMeasured, boolean singleLine, float labelProgress, Paddings paddingValues) {
         // Storing a consumer of a supertype as a consumer of MeasuredSize holds here, because only
         // MeasuredSize values are ever passed to it.
-        this.onLabelMeasured = (SingleArgFunction<MeasuredSize, UnitValue>) onLabelMeasured;
+        this.onLabelMeasured = (Function1<MeasuredSize, Unit>) onLabelMeasured;
         this.singleLine = singleLine;
         this.labelProgress = labelProgress;
         this.paddingValues = paddingValues;
@@ -52,7 +55,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
             leadingMeasurable = it.next();
             // Linear search that stops at the first match, so a later child with the same id is
             // ignored. The other lookups below follow the same rule.
-            if (Checks.areEqual(androidx.compose.ui.layout.a.a(leadingMeasurable), "Leading")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(leadingMeasurable), "Leading")) {
                 break;
             }
         }
@@ -72,7 +75,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                 break;
             }
             trailingMeasurable = it2.next();
-            if (Checks.areEqual(androidx.compose.ui.layout.a.a(trailingMeasurable), "Trailing")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(trailingMeasurable), "Trailing")) {
                 break;
             }
         }
@@ -103,7 +106,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                 break;
             }
             labelMeasurable = it3.next();
-            if (Checks.areEqual(androidx.compose.ui.layout.a.a(labelMeasurable), "Label")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(labelMeasurable), "Label")) {
                 break;
             }
         }
@@ -125,7 +128,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
         // Only the first "TextField" child is used, and the method returns from inside this loop.
         for (int index = 0; index < size; index++) {
             LayoutMeasurable textFieldMeasurable = list.get(index);
-            if (Checks.areEqual(androidx.compose.ui.layout.a.a(textFieldMeasurable), "TextField")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(textFieldMeasurable), "TextField")) {
                 LayoutPlaceable textField = textFieldMeasurable.measure(textFieldConstraints);
                 // Hint constraints are derived from the text field's, so the hint competes for the
                 // same area as the input.
@@ -138,7 +141,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                         break;
                     }
                     hintMeasurable = it5.next();
-                    if (Checks.areEqual(androidx.compose.ui.layout.a.a(hintMeasurable), "Hint")) {
+                    if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(hintMeasurable), "Hint")) {
                         break;
                     }
                 }
@@ -153,7 +156,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                 int borderSearchSize = list.size();
                 for (int borderIndex = 0; borderIndex < borderSearchSize; borderIndex++) {
                     LayoutMeasurable borderMeasurable = list.get(borderIndex);
-                    if (Checks.areEqual(androidx.compose.ui.layout.a.a(borderMeasurable), "border")) {
+                    if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(borderMeasurable), "border")) {
                         // Border is measured at exactly width by height. When a dimension is
                         // Integer.MAX_VALUE, its minimum drops to 0 so the constraints stay valid.
                         LayoutPlaceable border = borderMeasurable.measure(ConstraintsHelper.create(width != Integer.MAX_VALUE ? width : 0, width, height != Integer.MAX_VALUE ? height : 0, height));
@@ -214,7 +217,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                 break;
             }
             leadingItem = it.next();
-            if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) leadingItem), "Leading")) {
+            if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) leadingItem), "Leading")) {
                 break;
             }
         }
@@ -236,7 +239,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                 break;
             }
             trailingItem = it2.next();
-            if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) trailingItem), "Trailing")) {
+            if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) trailingItem), "Trailing")) {
                 break;
             }
         }
@@ -254,7 +257,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                 break;
             }
             labelItem = it3.next();
-            if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) labelItem), "Label")) {
+            if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) labelItem), "Label")) {
                 break;
             }
         }
@@ -273,7 +276,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                 break;
             }
             textFieldItem = it4.next();
-            if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) textFieldItem), "TextField")) {
+            if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) textFieldItem), "TextField")) {
                 break;
             }
         }
@@ -287,7 +290,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                     break;
                 }
                 hintItem = it5.next();
-                if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) hintItem), "Hint")) {
+                if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) hintItem), "Hint")) {
                     break;
                 }
             }
@@ -319,7 +322,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                 break;
             }
             textFieldItem = it.next();
-            if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) textFieldItem), "TextField")) {
+            if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) textFieldItem), "TextField")) {
                 break;
             }
         }
@@ -333,7 +336,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                     break;
                 }
                 labelItem = it2.next();
-                if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) labelItem), "Label")) {
+                if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) labelItem), "Label")) {
                     break;
                 }
             }
@@ -350,7 +353,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                     break;
                 }
                 trailingItem = it3.next();
-                if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) trailingItem), "Trailing")) {
+                if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) trailingItem), "Trailing")) {
                     break;
                 }
             }
@@ -367,7 +370,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                     break;
                 }
                 leadingItem = it4.next();
-                if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) leadingItem), "Leading")) {
+                if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) leadingItem), "Leading")) {
                     break;
                 }
             }
@@ -384,7 +387,7 @@ public final class OutlinedTextFieldMeasurePolicy implements LayoutMeasurePolicy
                     break;
                 }
                 hintItem = it5.next();
-                if (Checks.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) hintItem), "Hint")) {
+                if (Intrinsics.areEqual(ComposeTextHelper.layoutIdOf((IntrinsicMeasurableItem) hintItem), "Hint")) {
                     break;
                 }
             }

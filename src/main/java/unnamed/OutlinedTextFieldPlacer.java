@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement lambda built by measure. It positions every part inside width by height, with y
  * measured from the top edge.
  */
-public final class OutlinedTextFieldPlacer extends LambdaBase implements SingleArgFunction {
+public final class OutlinedTextFieldPlacer extends Lambda implements Function1 {
     public final int height;
     public final int width;
     public final LayoutPlaceable leading;
@@ -77,6 +81,6 @@ public final class OutlinedTextFieldPlacer extends LambdaBase implements SingleA
         long zeroOffset = OffsetValues.ZERO;
         // Border is placed last at the origin, so at equal z-index it draws over the other parts.
         LayoutPlaceable.Scope.placeAt(this.border, zeroOffset, 0.0F);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnedEntryMapper extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnedEntryMapper extends Lambda implements Function1 {
     public final EntryMap<Object> owner;
     public final EntryMap<Object>.Entry<Object, Object> entry;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies fragment.l0() on demand; ViewModelCreator uses the result as the view-model store
  * owner.
  */
-public final class OwnerActivityProvider extends LambdaBase implements ZeroArgFunction {
+public final class OwnerActivityProvider extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
 

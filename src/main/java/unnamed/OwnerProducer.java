@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerProducer extends LambdaBase implements ZeroArgFunction {
+public final class OwnerProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment, which ViewModelFactory casts to ViewModelStoreProvider.
  */
-public final class OwnerProvider extends LambdaBase implements ZeroArgFunction {
+public final class OwnerProvider extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
 
    public OwnerProvider(Fragment fragment) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner of the view model store.
  */
-public final class OwnerProvider extends LambdaBase implements ZeroArgFunction {
+public final class OwnerProvider extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
 

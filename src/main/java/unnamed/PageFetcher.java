@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface PageFetcher {
     /**
      * The result arrives wrapped in a Resource through the given continuation.
      */
     Object fetchPage(String jwt, int performanceId,
-                     Continuation2<? super Resource<PerformanceDto>> continuation);
+                     Continuation<? super Resource<PerformanceDto>> continuation);
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Splits the text into paragraphs at paragraph-style boundaries and measures each with
@@ -19,7 +25,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
         this.text = annotatedText;
         this.spanStyles = list;
         // Largest maximum intrinsic width among the paragraphs
-        final class MaxIntrinsicWidth extends LambdaBase implements ZeroArgFunction {
+        final class MaxIntrinsicWidth extends Lambda implements ZeroArgFunction {
             MaxIntrinsicWidth() {
                 super(0);
             }
@@ -61,7 +67,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
         // threads.
         this.maxIntrinsicWidth = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MaxIntrinsicWidth());
         // Largest minimum intrinsic width among the paragraphs
-        final class MinIntrinsicWidth extends LambdaBase implements ZeroArgFunction {
+        final class MinIntrinsicWidth extends Lambda implements ZeroArgFunction {
             MinIntrinsicWidth() {
                 super(0);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ParagraphLayoutNode extends BaseLayoutNode<ParagraphLayoutNode> {
    public final ParagraphParams params;
@@ -12,7 +13,7 @@ public final class ParagraphLayoutNode extends BaseLayoutNode<ParagraphLayoutNod
       this.layoutInfo = layoutInfo;
    }
 
-   public final List<ParagraphChild> buildChildren(OneArgFunction<? super ParagraphLayoutNode, ? extends ParagraphChild> childFactory) {
+   public final List<ParagraphChild> buildChildren(Function1<? super ParagraphLayoutNode, ? extends ParagraphChild> childFactory) {
       List children;
       // A collapsed selection gives the factory's child alone, or null if the factory returns
       // null. Otherwise: an empty TextRun plus a HighlightNode from the selection minimum to

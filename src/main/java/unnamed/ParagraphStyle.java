@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paragraph-level text settings. Integer.MIN_VALUE, TextUnit.Unspecified and null mark unset
  * fields.

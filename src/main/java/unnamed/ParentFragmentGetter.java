@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its result is cast to ViewModelStoreProvider by ViewModelResolver.
  */
-public final class ParentFragmentGetter extends LambdaBase implements ZeroArgFunction {
+public final class ParentFragmentGetter extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
 
    public ParentFragmentGetter(Fragment fragment) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment it was built with; invoke always returns that same instance.
  */
-public final class ParentFragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class ParentFragmentProvider extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
 
    public ParentFragmentProvider(Fragment fragment) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the fragment and looks up the result only when invoked, never at construction.
  */
-public final class ParentFragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class ParentFragmentProvider extends Lambda implements ZeroArgFunction {
 	public final Fragment fragment;
 
 	public ParentFragmentProvider(Fragment fragment) {

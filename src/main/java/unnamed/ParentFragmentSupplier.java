@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentFragmentSupplier extends bs5 implements xf4 {
+public final class ParentFragmentSupplier extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentViewGetter extends LambdaBase implements OneArgFunction {
+public final class ParentViewGetter extends Lambda implements Function1 {
     public static final ParentViewGetter INSTANCE = new ParentViewGetter(1);
 
     public ParentViewGetter(int i) {

@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composer;
 import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthState;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PartnerAuthContentLambda extends LambdaBase implements Function2 {
+public final class PartnerAuthContentLambda extends Lambda implements Function2 {
     public final PartnerAuthState state;
-    public final ZeroArgFunction<VoidResult> onRetry;
+    public final ZeroArgFunction<Unit> onRetry;
     public final int changed;
 
-    public PartnerAuthContentLambda(PartnerAuthState partnerAuthState, ZeroArgFunction<VoidResult> function0, int changed) {
+    public PartnerAuthContentLambda(PartnerAuthState partnerAuthState, ZeroArgFunction<Unit> function0, int changed) {
         super(2);
         this.state = partnerAuthState;
         this.onRetry = function0;
@@ -29,6 +31,6 @@ public final class PartnerAuthContentLambda extends LambdaBase implements Functi
             // fourth argument, onRetry.
             SheetUtils.DismissableSheet(false, 0.0f, this.state.d(), this.onRetry, composer, (this.changed << 6) & 7168, 3);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,24 @@ import androidx.compose.runtime.Composer;
 import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthState;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for the partner-auth screen. When its scope restarts, it calls the screen again
  * with the captured state and callbacks.
  */
-public final class PartnerAuthContentLambda2 extends LambdaBase implements Function2 {
+public final class PartnerAuthContentLambda2 extends Lambda implements Function2 {
     public final ZeroArgFunction<Unit> onBackClick;
     public final ZeroArgFunction<Unit> onCloseClick;
     public final ZeroArgFunction<Unit> onContinueClick;
     public final ZeroArgFunction<Unit> onRetry;
-    public final OneArgFunction<Throwable, Unit> onError;
+    public final Function1<Throwable, Unit> onError;
     public final PartnerAuthState state;
     public final int changedFlags;
-    public final OneArgFunction<String, Unit> onUrlClick;
-    public PartnerAuthContentLambda2(PartnerAuthState state, ZeroArgFunction<Unit> onBackClick, ZeroArgFunction<Unit> onCloseClick, ZeroArgFunction<Unit> onContinueClick, OneArgFunction<? super Throwable, Unit> onError, ZeroArgFunction<Unit> onRetry, OneArgFunction<? super String, Unit> onUrlClick, int changedFlags) {
+    public final Function1<String, Unit> onUrlClick;
+    public PartnerAuthContentLambda2(PartnerAuthState state, ZeroArgFunction<Unit> onBackClick, ZeroArgFunction<Unit> onCloseClick, ZeroArgFunction<Unit> onContinueClick, Function1<? super Throwable, Unit> onError, ZeroArgFunction<Unit> onRetry, Function1<? super String, Unit> onUrlClick, int changedFlags) {
         super(2);
         this.state = state;
         this.onBackClick = onBackClick;
@@ -27,9 +30,9 @@ public final class PartnerAuthContentLambda2 extends LambdaBase implements Funct
         this.onContinueClick = onContinueClick;
         // The wildcard callback types are cast to exact types for storage. The callbacks are only
         // passed on, never invoked here.
-        this.onError = (OneArgFunction<Throwable, Unit>) onError;
+        this.onError = (Function1<Throwable, Unit>) onError;
         this.onRetry = onRetry;
-        this.onUrlClick = (OneArgFunction<String, Unit>) onUrlClick;
+        this.onUrlClick = (Function1<String, Unit>) onUrlClick;
         this.changedFlags = changedFlags;
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PatternMatchAction extends bs5 implements xf4 {
+public final class PatternMatchAction extends Lambda implements Function0 {
     public final pr8 regex;
     public final CharSequence input;
     public final int startIndex;
@@ -19,9 +22,9 @@ public final class PatternMatchAction extends bs5 implements xf4 {
         pr8 regex = this.regex;
         regex.getClass();
         CharSequence input = this.input;
-        pe5.g(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Matcher matcher = regex.a.matcher(input);
-        pe5.f(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         // find(startIndex) resets the matcher and searches from that index, throwing
         // IndexOutOfBoundsException if it is negative or past the input length; no match yields
         // null.

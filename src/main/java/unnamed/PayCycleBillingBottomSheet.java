@@ -11,6 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet that offers bank transfer or e-payment for pay-cycle dues; binding is non-null only after

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Contract for one payment authentication flow. It holds the return URL, publishable key and
  * client secret, and reports progress, redirect and UI state.
@@ -13,7 +15,7 @@ public interface PaymentAuthHandler {
 
     void setCancellable(boolean z);
 
-    Object awaitNextAction(Continuation2 continuation2, UpdateProfileLoadingHandler updateProfileLoadingHandler, UpdateProfileResponseHandler updateProfileResponseHandler);
+    Object awaitNextAction(Continuation continuation2, UpdateProfileLoadingHandler updateProfileLoadingHandler, UpdateProfileResponseHandler updateProfileResponseHandler);
 
     void setPublishableKey(String str);
 
@@ -25,5 +27,5 @@ public interface PaymentAuthHandler {
 
     boolean isRedirecting();
 
-    Object performRedirect(DeleteAvatarSuccessHandler deleteAvatarSuccessHandler, DeleteAvatarResponseHandler deleteAvatarResponseHandler, Continuation2 continuation2);
+    Object performRedirect(DeleteAvatarSuccessHandler deleteAvatarSuccessHandler, DeleteAvatarResponseHandler deleteAvatarResponseHandler, Continuation continuation2);
 }

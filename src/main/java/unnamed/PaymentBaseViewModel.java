@@ -4,6 +4,8 @@ import com.melrivo.payment.models.PaymentMethod;
 import com.melrivo.payment.models.StatusResponse;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /**
  * Each mutable field has a twin that refers to the same LiveData object; both names post to and

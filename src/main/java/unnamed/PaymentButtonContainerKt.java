@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentButtonContainerKt {
    public static final void PaymentButtonContainer(Composer $composer, final int $changed) {
@@ -34,7 +36,7 @@ public final class PaymentButtonContainerKt {
       // With no scope, no re-run block is registered.
       UpdateScope scope = composer.a0();
       if (scope != null) {
-         final class RecomposeBlock extends LambdaBase implements Function2 {
+         final class RecomposeBlock extends Lambda implements Function2 {
             public RecomposeBlock() {
                super(2);
             }
@@ -46,7 +48,7 @@ public final class PaymentButtonContainerKt {
                // A re-run reuses the captured $changed with bit 0 set, ignoring the changedArg
                // passed in.
                PaymentButtonContainerKt.PaymentButtonContainer(nextComposer, ComposeFlags.updateChangedFlags($changed | 1));
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
          scope.updateBlock = new RecomposeBlock();

@@ -11,6 +11,11 @@ import com.melrivo.payment.models.PaymentSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentCardsUpdater extends Lambda implements Function1 {
     public final PaymentSelectionBottomSheet sheet;

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.stripe.android.PaymentConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentConfigLoader
-extends LambdaBase
+extends Lambda
 implements ZeroArgFunction {
     public final Context context;
 
@@ -23,7 +25,7 @@ implements ZeroArgFunction {
     public final Object invoke() {
         PaymentConfiguration paymentConfiguration;
         Context context = this.context;
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         {
             paymentConfiguration = PaymentConfiguration.c;
             if (paymentConfiguration == null) {

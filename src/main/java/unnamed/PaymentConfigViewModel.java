@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import com.stripe.android.PaymentConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentConfigViewModel extends ApplicationViewModel {
     public Integer cachedKeyVersion;

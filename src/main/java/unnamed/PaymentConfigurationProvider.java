@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.stripe.android.PaymentConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentConfigurationProvider implements TypedSupplier {
     public final BinaryUtils module;

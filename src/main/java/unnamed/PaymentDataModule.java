@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 /**
  * Static module whose definitions come from SingletonModuleDefinition.INSTANCE.
  */

@@ -8,13 +8,15 @@ import com.lantevex.yassirfoodpartner.R;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a payment error: closes the bottom sheet and resolves the error message.
  *
  * @see SuccessPaymentActivity
  */
-public final class PaymentErrorHandler extends LambdaBase implements OneArgFunction {
+public final class PaymentErrorHandler extends Lambda implements Function1 {
     public final SuccessPaymentActivity activity;
 
     public PaymentErrorHandler(SuccessPaymentActivity activity) {

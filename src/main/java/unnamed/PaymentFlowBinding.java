@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.stripe.android.view.PaymentFlowViewPager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the frame layout: getRoot returns the container, not the view pager.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.stripe.android.payments.PaymentFlowResult$Unvalidated;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PaymentFlowResultHandler implements ActivityResultListener, FunctionAdapter {
     public final com.stripe.android.payments.paymentlauncher.a paymentLauncher;
@@ -12,12 +16,12 @@ public final class PaymentFlowResultHandler implements ActivityResultListener, F
     @Override
     public final void onPaymentFlowResult(Object result) {
         PaymentFlowResult$Unvalidated p0 = (PaymentFlowResult$Unvalidated) result;
-        NullSafety.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         com.stripe.android.payments.paymentlauncher.a launcher = this.paymentLauncher;
         // Hands the result to a coroutine in the launcher's scope and returns before it is
         // processed.
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(launcher), null, null,
-                new com.stripe.android.payments.paymentlauncher.f(launcher, p0, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(launcher), null, null,
+                new com.stripe.android.payments.paymentlauncher.f(launcher, p0, null), 3, null);
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class PaymentFlowResultHandler implements ActivityResultListener, F
         }
         // equals and hashCode both come from getFunctionDelegate, which keeps them consistent with
         // each other.
-        return NullSafety.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

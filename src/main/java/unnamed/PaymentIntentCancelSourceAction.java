@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.stripe.android.networking.PaymentAnalyticsEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentIntentCancelSourceAction extends bs5 implements xf4 {
+public final class PaymentIntentCancelSourceAction extends Lambda implements Function0 {
     public final com.stripe.android.networking.a analytics;
 
     public PaymentIntentCancelSourceAction(com.stripe.android.networking.a analytics) {
@@ -15,6 +18,6 @@ public final class PaymentIntentCancelSourceAction extends bs5 implements xf4 {
         // Each invocation passes PaymentIntentCancelSource to analytics.C once, so repeated calls
         // repeat it.
         this.analytics.C(PaymentAnalyticsEvent.PaymentIntentCancelSource);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.stripe.android.model.MandateDataParams;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.PaymentMethodOptionsParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Фабрика для создания {@link ConfirmPaymentIntentParams} из различных исходных данных.

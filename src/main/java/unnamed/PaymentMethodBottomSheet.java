@@ -16,6 +16,21 @@ import com.melrivo.payment.models.PaymentSession;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Sheet listing payment methods. Its WalletModeViewModel comes from the store of the owner that
@@ -28,7 +43,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
      * NONE means the lazy uses no locking, so the first getViewModel call must not race across
      * threads.
      */
-    public final Lazy viewModel = LazyKt.g(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new ParentFragmentProvider(this)));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new ParentFragmentProvider(this)));
     public final ArrayList<PendingItem> pendingItems = new ArrayList<>();
     public ArrayList<SelectedItem> selectedItems = new ArrayList<>();
     public ArrayList<PaymentMethod> paymentMethods = new ArrayList<>();
@@ -51,9 +66,9 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             System.out.println((Object) "#BT onSlide(bottomSheet: View, slideOffset: Float) {");
             // binding is null again once the overriding teardown method clears it.
             BottomSheetPaymentSelectionBinding binding = this.sheet.binding;
-            Intrinsics.d(binding);
+            Intrinsics.checkNotNull(binding);
             View viewHideItems = binding.viewHideItems;
-            Intrinsics.f(viewHideItems, "viewHideItems");
+            Intrinsics.checkNotNullExpressionValue(viewHideItems, "viewHideItems");
             ViewExtensions.hideView(viewHideItems);
         }
 
@@ -67,30 +82,30 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
                     // Any other state, such as settling or hidden, leaves the overlay as it is.
                     if (state == 4) {
                         BottomSheetPaymentSelectionBinding binding = sheet.binding;
-                        Intrinsics.d(binding);
+                        Intrinsics.checkNotNull(binding);
                         View viewHideItems = binding.viewHideItems;
-                        Intrinsics.f(viewHideItems, "viewHideItems");
+                        Intrinsics.checkNotNullExpressionValue(viewHideItems, "viewHideItems");
                         ViewExtensions.showView(viewHideItems);
                     }
                 } else {
                     BottomSheetPaymentSelectionBinding binding = sheet.binding;
-                    Intrinsics.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View viewHideItems = binding.viewHideItems;
-                    Intrinsics.f(viewHideItems, "viewHideItems");
+                    Intrinsics.checkNotNullExpressionValue(viewHideItems, "viewHideItems");
                     ViewExtensions.hideView(viewHideItems);
                 }
             } else {
                 BottomSheetPaymentSelectionBinding binding = sheet.binding;
-                Intrinsics.d(binding);
+                Intrinsics.checkNotNull(binding);
                 View viewHideItems = binding.viewHideItems;
-                Intrinsics.f(viewHideItems, "viewHideItems");
+                Intrinsics.checkNotNullExpressionValue(viewHideItems, "viewHideItems");
                 ViewExtensions.hideView(viewHideItems);
             }
         }
     }
 
     public static final class ObserverAdapter implements LiveDataObserver, FunctionAdapter {
-        public final OneArgFunction function;
+        public final Function1 function;
 
         public ObserverAdapter(LoadingStateObserver function) {
             this.function = function;
@@ -101,7 +116,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             if (!(obj instanceof LiveDataObserver) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Intrinsics.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override // unnamed.FunctionAdapter
@@ -120,7 +135,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         }
     }
 
-    public static final class ParentFragmentProvider extends LambdaBase implements ZeroArgFunction {
+    public static final class ParentFragmentProvider extends Lambda implements ZeroArgFunction {
         public final Fragment fragment;
 
         public ParentFragmentProvider(Fragment fragment) {
@@ -134,7 +149,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         }
     }
 
-    public static final class ViewModelLazyProvider extends LambdaBase implements ZeroArgFunction {
+    public static final class ViewModelLazyProvider extends Lambda implements ZeroArgFunction {
         public final Fragment fragment;
         public final ZeroArgFunction provider;
 
@@ -149,7 +164,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
             Fragment fragment = this.fragment;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            return ViewModelResolver.resolve(ReflectionFactory.a(WalletModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, FragmentExtensions.getScope(fragment), null);
+            return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(WalletModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, FragmentExtensions.getScope(fragment), null);
         }
     }
 
@@ -176,7 +191,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         // The sheet is shown through this fragment's own manager when it hosts
         // directPaymentFragment. Otherwise it uses the other manager.
         FragmentManager manager = paymentMethodBottomSheet.F().findFragmentById(R.id.directPaymentFragment) != null ? paymentMethodBottomSheet.F() : paymentMethodBottomSheet.l0().s();
-        Intrinsics.d(manager);
+        Intrinsics.checkNotNull(manager);
         paymentResultFragment.B0(manager, paymentResultFragment.U1);
     }
 
@@ -195,7 +210,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Kept until teardown clears it; every Intrinsics.d on binding below expects it set.
         this.binding = BottomSheetPaymentSelectionBinding.inflate(layoutInflater, viewGroup);
         return this.binding.root;
@@ -214,7 +229,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         WalletModeViewModel viewModel = getViewModel();
         // Loading is set to true before the fetch coroutine is launched.
         viewModel.mutableLoading.setValue(Boolean.TRUE);
@@ -228,17 +243,17 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         // With no session, the currency in the request body is null.
         String str = paymentSession != null ? paymentSession.walletBalanceCurrency : null;
         WalletIndirectMethodsBody walletIndirectMethodsBody = new WalletIndirectMethodsBody(str);
-        BuildersKt.x(MutableStateFactory.scopeOf(viewModel), null, null, new FetchMethodsCoroutine(viewModel, walletIndirectMethodsBody, null), 3);
+        BuildersKt.launch$default(MutableStateFactory.scopeOf(viewModel), null, null, new FetchMethodsCoroutine(viewModel, walletIndirectMethodsBody, null), 3, null);
         PaymentBaseViewModel.sharedState.shared.observe(getViewLifecycleOwner(), new FunctionObserver<>(new SharedStateObserver(this)));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = this.binding;
-        Intrinsics.d(bottomSheetPaymentSelectionBinding);
+        Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding);
         bottomSheetPaymentSelectionBinding.backdropIcon.setOnClickListener(new IndexedClickListener(this, 6));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding2 = this.binding;
-        Intrinsics.d(bottomSheetPaymentSelectionBinding2);
+        Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding2);
         bottomSheetPaymentSelectionBinding2.addCardBinding.getRoot().setOnClickListener(new ViewClickHandler(this, 4));
         getViewModel().nextStep.observe(getViewLifecycleOwner(), new FunctionObserver<>(new RefreshLambda(this)));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding3 = this.binding;
-        Intrinsics.d(bottomSheetPaymentSelectionBinding3);
+        Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding3);
         bottomSheetPaymentSelectionBinding3.listDirectPayment.setSelectItemListener(new SavedCardSelectionListener2(this));
         // verify and paymentMethods use the fragment as owner, not the view lifecycle. These
         // observers stay attached across view recreation.
@@ -263,7 +278,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialog) {
-        Intrinsics.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         PaymentSdk instance = PaymentSdk.instance;
         // Cancelling also requires an initialized PaymentSdk. paymentView is notified only if set.
         if (instance == null) {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.stripe.android.model.PaymentMethod;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentMethodCallback extends LambdaBase implements OneArgFunction {
+public final class PaymentMethodCallback extends Lambda implements Function1 {
     public static final PaymentMethodCallback INSTANCE = new PaymentMethodCallback(1);
 
     /**
@@ -11,7 +15,7 @@ public final class PaymentMethodCallback extends LambdaBase implements OneArgFun
     @Override
     public final Object invoke(Object obj) {
         PaymentMethod paymentMethod = (PaymentMethod) obj;
-        Intrinsics.g(paymentMethod, "it");
+        Intrinsics.checkNotNullParameter(paymentMethod, "it");
         return Unit.INSTANCE;
     }
 

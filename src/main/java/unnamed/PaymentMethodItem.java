@@ -4,11 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one payment method row for an index, using values captured at construction.
  */
-public final class PaymentMethodItem extends LambdaBase implements QuadFunction {
+public final class PaymentMethodItem extends Lambda implements QuadFunction {
    public final List $items;
    public final boolean $enabled;
    public final float $cornerRadius;
@@ -17,7 +21,7 @@ public final class PaymentMethodItem extends LambdaBase implements QuadFunction 
    public final List $tags;
    public final int $selectedIndex;
 
-   public PaymentMethodItem(List items, int selectedIndex, float cornerRadius, StripeImageLoader imageLoader, boolean enabled, int itemMarginDp, OneArgFunction onClick, List tags) {
+   public PaymentMethodItem(List items, int selectedIndex, float cornerRadius, StripeImageLoader imageLoader, boolean enabled, int itemMarginDp, Function1 onClick, List tags) {
       super(4);
       this.$items = items;
       this.$selectedIndex = selectedIndex;
@@ -29,7 +33,7 @@ public final class PaymentMethodItem extends LambdaBase implements QuadFunction 
       this.$tags = tags;
    }
 
-   public final OneArgFunction $onClick;
+   public final Function1 $onClick;
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {

@@ -6,13 +6,17 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one row of a lazy payment method list. It draws the item at the given index using
  * the captured state.
  */
-public final class PaymentMethodItemsContent extends LambdaBase implements QuadFunction {
-    public final NullaryFunction $onClick;
+public final class PaymentMethodItemsContent extends Lambda implements QuadFunction {
+    public final Function0 $onClick;
     public final ItemAction $onDelete;
     public final ItemAction $onEdit;
     public final List<SelectableItem> $pmList;
@@ -22,7 +26,7 @@ public final class PaymentMethodItemsContent extends LambdaBase implements QuadF
     public final int $$dirty;
     public final float $elevation;
 
-    public PaymentMethodItemsContent(List<SelectableItem> list, boolean z, boolean z2, SelectionState selectionState, float f, NullaryFunction function0, ItemAction function1, ItemAction function12, int i) {
+    public PaymentMethodItemsContent(List<SelectableItem> list, boolean z, boolean z2, SelectionState selectionState, float f, Function0 function0, ItemAction function1, ItemAction function12, int i) {
         super(4);
         this.$pmList = list;
         this.$showSupportingContent = z;
@@ -42,7 +46,7 @@ public final class PaymentMethodItemsContent extends LambdaBase implements QuadF
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
-        Intrinsics.g(modifierAdapter, "$this$items");
+        Intrinsics.checkNotNullParameter(modifierAdapter, "$this$items");
         int i3 = i2;
         // These are Compose change bits. Mask 14 holds the scope slot, where the result of
         // composer.K picks 4 or 2. Mask 112 holds the index slot, where composer.i picks 32 or 16.
@@ -69,7 +73,7 @@ public final class PaymentMethodItemsContent extends LambdaBase implements QuadF
             SelectableItem selectableItem2 = (SelectableItem) CollectionsKt2.c0(selectionState.b, list);
             // z is true only when this item equals the one found through selectionState.b in
             // selectionState.a and selection mode is off.
-            if (Intrinsics.b(selectableItem, selectableItem2) && !this.$selectionValue) {
+            if (Intrinsics.areEqual(selectableItem, selectableItem2) && !this.$selectionValue) {
                 z = true;
             }
             Modifier tagged = SemanticsModifierKt.a(new AppendedSemanticsElement(SemanticsBlock.a, false), selectableItem.a().name());
@@ -79,7 +83,7 @@ public final class PaymentMethodItemsContent extends LambdaBase implements QuadF
             Modifier modifier = modifierAdapter.applyModifier(tagged, SizeModifiers.c(400.0f, new PackedIntPair(packed), 1));
             float f = this.$elevation;
             boolean z3 = this.$selectionValue;
-            NullaryFunction function0 = this.$onClick;
+            Function0 function0 = this.$onClick;
             ItemAction function1 = this.$onEdit;
             ItemAction function12 = this.$onDelete;
             int i6 = this.$$dirty;

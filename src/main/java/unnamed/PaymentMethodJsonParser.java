@@ -11,6 +11,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a PaymentMethod from its JSON form. Only the nested object under the resolved type's code
@@ -40,7 +41,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
                 break;
             }
             type = values[i];
-            if (ObjectChecks.areEqual(type.code, string)) {
+            if (Intrinsics.areEqual(type.code, string)) {
                 break;
             }
             i++;
@@ -304,7 +305,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
                 }
                 uSBankAccountHolderType = values[i];
                 // The key is read again on every pass, giving the same value each time.
-                if (ObjectChecks.areEqual(FragmentExtensions.getString(json, "account_holder_type"), uSBankAccountHolderType.a)) {
+                if (Intrinsics.areEqual(FragmentExtensions.getString(json, "account_holder_type"), uSBankAccountHolderType.a)) {
                     break;
                 }
                 i++;
@@ -322,7 +323,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
                     break;
                 }
                 uSBankAccountType = values2[i2];
-                if (ObjectChecks.areEqual(FragmentExtensions.getString(json, "account_type"), uSBankAccountType.a)) {
+                if (Intrinsics.areEqual(FragmentExtensions.getString(json, "account_type"), uSBankAccountType.a)) {
                     break;
                 }
                 i2++;

@@ -13,6 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class PaymentMethodsFragment extends Fragment {
 
@@ -34,7 +44,7 @@ public final class PaymentMethodsFragment extends Fragment {
             ViewModelStore viewModelStore = fragment.getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Scope scope = tka.G(fragment);
-            return (DeliveryDetailsViewModel) hk4.a(Reflection.a(DeliveryDetailsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            return (DeliveryDetailsViewModel) hk4.a(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 

@@ -4,9 +4,15 @@ import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.state.GooglePayState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 @DebugMetadata(c = "com.stripe.android.paymentsheet.viewmodels.PaymentOptionsStateMapper$invoke$1", f = "PaymentOptionsStateMapper.kt", l = {}, m = "invokeSuspend")
-public final class PaymentOptionsStateMapperInvoke extends SuspendLambda implements FiveArgFunction {
+public final class PaymentOptionsStateMapperInvoke extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List paymentMethods;
     public PaymentSelection selection;
     public Boolean googlePayReady;
@@ -14,8 +20,8 @@ public final class PaymentOptionsStateMapperInvoke extends SuspendLambda impleme
 
     public final PaymentOptionsStateMapper mapper;
 
-    public PaymentOptionsStateMapperInvoke(PaymentOptionsStateMapper mapper, Continuation2<? super PaymentOptionsStateMapperInvoke> $completion) {
-        super(5, (Continuation2) $completion);
+    public PaymentOptionsStateMapperInvoke(PaymentOptionsStateMapper mapper, Continuation<? super PaymentOptionsStateMapperInvoke> $completion) {
+        super(5, (Continuation) $completion);
         this.mapper = mapper;
     }
 
@@ -50,7 +56,7 @@ public final class PaymentOptionsStateMapperInvoke extends SuspendLambda impleme
         PaymentSelection selection = (PaymentSelection) paymentSelection;
         Boolean isReady = (Boolean) ready;
         GooglePayState googlePayState = (GooglePayState) state;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         PaymentOptionsStateMapperInvoke lambda = new PaymentOptionsStateMapperInvoke(this.mapper, continuation);
         lambda.paymentMethods = list;
         lambda.selection = selection;

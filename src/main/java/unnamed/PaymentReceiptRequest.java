@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for a payment receipt. It is serialised with the JSON names "email" and
  * "action_id".

@@ -1,28 +1,31 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentRequest3 {
     /**
      * The annotation strings, such as "payement_method" and "SAVE_CARD", are kept exactly and
      * differ from the Java field names.
      */
-    @sm9("payement_method")
+    @SerializedName("payement_method")
     private final String payementMethod;
-    @sm9("currency")
+    @SerializedName("currency")
     private final String currency;
-    @sm9("pageView")
+    @SerializedName("pageView")
     private final String pageView;
-    @sm9("payment_method_id")
+    @SerializedName("payment_method_id")
     private final String paymentMethodId;
-    @sm9("donate_amount")
+    @SerializedName("donate_amount")
     private final Float donateAmount;
-    @sm9("action_id")
+    @SerializedName("action_id")
     private final String actionId;
-    @sm9("SAVE_CARD")
+    @SerializedName("SAVE_CARD")
     private final Boolean saveCard;
 
     public PaymentRequest3(String payementMethod, String currency, String pageView, String paymentMethodId, Float donateAmount, String actionId, Boolean saveCard) {
         // pageView is the only argument passed to pe5.g.
-        pe5.g(pageView, "pageView");
+        Intrinsics.checkNotNullParameter(pageView, "pageView");
         this.payementMethod = payementMethod;
         this.currency = currency;
         this.pageView = pageView;
@@ -41,13 +44,13 @@ public final class PaymentRequest3 {
             return false;
         }
         PaymentRequest3 payment = (PaymentRequest3) other;
-        if (!pe5.b(this.payementMethod, payment.payementMethod) ||
-                !pe5.b(this.currency, payment.currency) ||
-                !pe5.b(this.pageView, payment.pageView) ||
-                !pe5.b(this.paymentMethodId, payment.paymentMethodId) ||
-                !pe5.b(this.donateAmount, payment.donateAmount) ||
-                !pe5.b(this.actionId, payment.actionId) ||
-                !pe5.b(this.saveCard, payment.saveCard)) {
+        if (!Intrinsics.areEqual(this.payementMethod, payment.payementMethod) ||
+                !Intrinsics.areEqual(this.currency, payment.currency) ||
+                !Intrinsics.areEqual(this.pageView, payment.pageView) ||
+                !Intrinsics.areEqual(this.paymentMethodId, payment.paymentMethodId) ||
+                !Intrinsics.areEqual(this.donateAmount, payment.donateAmount) ||
+                !Intrinsics.areEqual(this.actionId, payment.actionId) ||
+                !Intrinsics.areEqual(this.saveCard, payment.saveCard)) {
             return false;
         }
         return true;

@@ -4,41 +4,45 @@ import com.stripe.android.model.StripeIntent;
 import com.stripe.android.payments.paymentlauncher.PaymentResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body with no suspension points. It routes the payment result using the view model's
  * current intent.
  */
-@lb2(c = "com.stripe.android.paymentsheet.PaymentSheetViewModel$onPaymentResult$1", f = "PaymentSheetViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.stripe.android.paymentsheet.PaymentSheetViewModel$onPaymentResult$1", f = "PaymentSheetViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PaymentResultContinuation extends taa implements Function2
 {
     public Object scope;
     public final com.stripe.android.paymentsheet.i viewModel;
     public final PaymentResult result;
     
-    public PaymentResultContinuation(final com.stripe.android.paymentsheet.i viewModel, final PaymentResult result, final fp1<? super PaymentResultContinuation> continuation2) {
-        super(2, (fp1)continuation2);
+    public PaymentResultContinuation(final com.stripe.android.paymentsheet.i viewModel, final PaymentResult result, final Continuation<? super PaymentResultContinuation> continuation2) {
+        super(2, (Continuation)continuation2);
         this.viewModel = viewModel;
         this.result = result;
     }
     
     @Override
-    public final fp1<z1b> create(final Object scope, final fp1<?> continuation2) {
+    public final Continuation<Unit> create(final Object scope, final Continuation<?> continuation2) {
         // Each invocation builds a fresh instance, so no state carries over between runs.
-        final PaymentResultContinuation paymentResultContinuation = new PaymentResultContinuation(this.viewModel, this.result, (fp1)continuation2);
+        final PaymentResultContinuation paymentResultContinuation = new PaymentResultContinuation(this.viewModel, this.result, (Continuation)continuation2);
         paymentResultContinuation.scope = scope;
-        return (fp1<z1b>)(fp1)paymentResultContinuation;
+        return (Continuation<Unit>)(Continuation)paymentResultContinuation;
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PaymentResultContinuation)(Object)create((sr1)o, (fp1)o2)).invokeSuspend(z1b.a);
+        return ((PaymentResultContinuation)(Object)create((sr1)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(Object a) {
         final com.stripe.android.paymentsheet.i viewModel = this.viewModel;
-        final ur1 coroutine_SUSPENDED = ur1.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         qz8.b(a);
         Object outcome;
         // A missing intent throws inside the try. It then reaches viewModel.E through the error
@@ -63,6 +67,6 @@ public final class PaymentResultContinuation extends taa implements Function2
             viewModel.E(exception);
         }
         // Always completes in one step without suspending.
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import com.stripe.android.core.model.StripeModel;
 import com.melrivo.payment.models.PaymentSession;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
 import com.melrivo.payment.ui.activities.ReCaptchaActivity;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResultFragment extends BaseBottomSheetDialogFragment implements dq5 {
 
@@ -30,7 +33,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
         ParentFragmentSupplier parentSupplier = new ParentFragmentSupplier(this);
         // The view model is created lazily through ViewModelProviderSupplier, from the store of
         // the owner that l0() returns.
-        this.viewModel = o.g(vz5.NONE, new ViewModelProviderSupplier(this, parentSupplier));
+        this.viewModel = o.g(LazyThreadSafetyMode.NONE, new ViewModelProviderSupplier(this, parentSupplier));
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                 @Override
                 public final void b(StripeModel stripeResponse) {
                     PaymentIntentResult response = (PaymentIntentResult) stripeResponse;
-                    pe5.g(response, "result");
+                    Intrinsics.checkNotNullParameter(response, "result");
                     // 1 falls through to the 3-D Secure completion below; 2 and 4 open the failure
                     // screen; 3 reports cancellation; any other value does nothing.
                     int outcome = response.h();
@@ -117,7 +120,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
             }
         } else if (i == 9999 && i2 == -1) {
             WalletModeViewModel viewModel = this.getViewModel();
-            viewModel.reCaptchaSuccess.setValue(new Event<>(z1b.a));
+            viewModel.reCaptchaSuccess.setValue(new Event<>(Unit.INSTANCE));
             viewModel.checkStatusIndirectTransaction(5000L);
         } else if (i == 9999 && i2 == 1111) {
             this.u0();
@@ -129,7 +132,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        pe5.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = PaymentBottomSheetBinding.inflate(inflater, container);
         NestedScrollView root = (NestedScrollView) this.binding.root;
         return root;
@@ -150,7 +153,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        pe5.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((TextView) this.binding.titleText).setText(this.x != null ? this.x.getString("bottomSheetTitle") : null);
         ((TextView) this.binding.messageText).setText(this.x != null ? this.x.getString("bottomSheetMessage") : null);
         // isProcessing takes precedence over shouldRetry; with neither set, no request is sent,
@@ -164,7 +167,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                 String paymentMethodRef2 = paymentSession != null ? paymentSession.paymentGateway : null;
                 // SATIM needs a validated reCAPTCHA first; until then, the result comes back
                 // through onActivityResult with request code 9999.
-                if (pe5.b(paymentMethodRef2, "SATIM")) {
+                if (Intrinsics.areEqual(paymentMethodRef2, "SATIM")) {
                     PaymentSdk sdk2 = PaymentSdk.instance;
                     if (sdk2 == null) {
                         throw new RuntimeException("Nimbus isn't initialized yet.");
@@ -176,7 +179,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                         l0();
                         startActivityForResult(q, 9999, null);
                     }
-                } else if (pe5.b(paymentMethodRef2, "PEACH")) {
+                } else if (Intrinsics.areEqual(paymentMethodRef2, "PEACH")) {
                     PaymentSdk sdk3 = PaymentSdk.instance;
                     if (sdk3 == null) {
                         throw new RuntimeException("Nimbus isn't initialized yet.");

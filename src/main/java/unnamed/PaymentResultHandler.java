@@ -5,8 +5,12 @@ import android.content.Intent;
 import com.melrivo.payment.models.SuccessScreenData;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentResultHandler extends LambdaBase implements Function1 {
+public final class PaymentResultHandler extends Lambda implements Function1 {
     public final PaymentResultFragment host;
 
     public PaymentResultHandler(PaymentResultFragment _host) {
@@ -18,10 +22,10 @@ public final class PaymentResultHandler extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         String message;
         TopUpStatusResponse topUpStatusStatus = (TopUpStatusResponse) obj;
-        Intrinsics.g(topUpStatusStatus, "it");
+        Intrinsics.checkNotNullParameter(topUpStatusStatus, "it");
         // Success requires the exact status string "succeed". Any other value goes to the failure
         // screen.
-        if (Intrinsics.b(topUpStatusStatus.getStatus(), "succeed")) {
+        if (Intrinsics.areEqual(topUpStatusStatus.getStatus(), "succeed")) {
             // Message falls back from metadata message to description, then to an empty string.
             if (topUpStatusStatus.getMetaData().getMessage() != null) {
                 message = topUpStatusStatus.getMetaData().getMessage();

@@ -12,8 +12,12 @@ import com.melrivo.payment.models.SuccessScreenData;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
 import com.melrivo.payment.ui.activities.WebViewPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentResultHandler2 extends bs5 implements zf4 {
+public final class PaymentResultHandler2 extends Lambda implements Function1 {
     public final PaymentFragment2 fragment;
 
     public PaymentResultHandler2(PaymentFragment2 paymentFragment) {
@@ -24,7 +28,7 @@ public final class PaymentResultHandler2 extends bs5 implements zf4 {
     @Override
     public final Object invoke(Object obj) {
         PaymentResponse paymentResponse = (PaymentResponse) obj;
-        pe5.g(paymentResponse, "paymentResponse");
+        Intrinsics.checkNotNullParameter(paymentResponse, "paymentResponse");
         boolean isSuccess = paymentResponse.isSuccess();
         PaymentFragment2 paymentFragment = this.fragment;
         if (isSuccess) {
@@ -90,6 +94,6 @@ public final class PaymentResultHandler2 extends bs5 implements zf4 {
             paymentFragment.s0(intent4);
             paymentFragment.u0();
         }
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,16 @@ import com.melrivo.payment.models.StatusResponse;
 import com.melrivo.payment.models.SuccessScreenData;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a payment response to the success screen, a one-button dialog or the failure screen.
  * Every path then dismisses the fragment.
  */
-public final class PaymentResultHandler3 extends LambdaBase implements SingleArgFunction {
+public final class PaymentResultHandler3 extends Lambda implements Function1 {
    public final PaymentFragment activity;
 
    public PaymentResultHandler3(PaymentFragment paymentActivity) {

@@ -6,6 +6,7 @@ import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the payment SDK object graph once, in the constructor. Each provider takes instances
@@ -14,7 +15,7 @@ import java.util.Set;
 public final class PaymentSdkComponent {
     public final PaymentSdkComponent self = this;
     public final Context applicationContext;
-    public final xf4<String> stringProvider;
+    public final Function0<String> stringProvider;
     public final fr1 workDispatcher;
     public final Set<String> productUsage;
     public final PaymentAnalyticsRequestFactory analyticsRequestFactory;
@@ -40,7 +41,7 @@ public final class PaymentSdkComponent {
     /**
      * loggingEnabled is a boxed Boolean. It is wrapped as given, with no default applied here.
      */
-    public PaymentSdkComponent(ft7 paymentSdkModule, yp1 analyticsModule, Context applicationContext, Boolean loggingEnabled, fr1 workDispatcher, fr1 timeoutDispatcher, PaymentAnalyticsRequestFactory analyticsRequestFactory, xf4 stringProvider, xf4 extraProvider, Set productUsage) {
+    public PaymentSdkComponent(ft7 paymentSdkModule, yp1 analyticsModule, Context applicationContext, Boolean loggingEnabled, fr1 workDispatcher, fr1 timeoutDispatcher, PaymentAnalyticsRequestFactory analyticsRequestFactory, Function0 stringProvider, Function0 extraProvider, Set productUsage) {
         this.applicationContext = applicationContext;
         this.stringProvider = stringProvider;
         this.workDispatcher = workDispatcher;

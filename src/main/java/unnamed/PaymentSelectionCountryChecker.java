@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each answer comes from a fixed numbered feature flag. Methods use flags 1 to 4 and 11, and
  * countries use 5 to 10.
@@ -38,7 +41,7 @@ public final class PaymentSelectionCountryChecker implements Preferences {
      */
     @Override
     public final boolean isCountryAllowed(int country) {
-        EnumChecks.checkSpecified(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         if (country == 0) {
             throw null;
         }

@@ -1,21 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves AnalyticsEventSink from the scope, unqualified, and wraps it in a new
  * AnalyticsSinkService on every call.
  */
-public final class PaymentServiceFactory extends BaseLambda implements Function2 {
+public final class PaymentServiceFactory extends Lambda implements Function2 {
     public static final PaymentServiceFactory INSTANCE = new PaymentServiceFactory(2);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewModelScope viewModelScope = (ViewModelScope) obj;
-        FactoryParameters parameters = (FactoryParameters) obj2;
-        Checks.checkParameter(viewModelScope, "$this$factory");
-        Checks.checkParameter(parameters, "it");
-        return new AnalyticsSinkService((AnalyticsEventSink) viewModelScope.get(null, ClassReferences.of(AnalyticsEventSink.class), null));
+        Scope viewModelScope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModelScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AnalyticsSinkService((AnalyticsEventSink) viewModelScope.get(Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null, null));
     }
 
     public PaymentServiceFactory(int i) {

@@ -8,6 +8,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the payment sheet object graph once, in the constructor. Each provider takes providers
@@ -28,7 +29,7 @@ public final class PaymentSheetComponent {
     public final jn4 analyticsRequestFactoryProvider;
     public final ck8<com.stripe.android.paymentsheet.analytics.a> eventReporterProvider;
     public final ck8<String> stringProvider;
-    public final ck8<zf4<PaymentSheet$CustomerConfiguration, vf8>> customerConfigurationMapperProvider;
+    public final ck8<Function1<PaymentSheet$CustomerConfiguration, vf8>> customerConfigurationMapperProvider;
     public final jn4 moduleFactory;
     public final s5a repositoryFactory;
     public final ic2 loaderFactory;

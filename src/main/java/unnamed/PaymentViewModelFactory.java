@@ -3,15 +3,17 @@ package unnamed;
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every get() reads each provider again and builds a new mfb. Nothing is cached here.
  */
 public final class PaymentViewModelFactory implements zu3 {
     public final ck8<Boolean> isEnabled;
-    public final ck8<zf4<c10, os7>> resultHandler;
+    public final ck8<Function1<c10, os7>> resultHandler;
     public final ck8<sf2> tokenizer;
-    public final ck8<xf4<String>> publishableKeyProvider;
+    public final ck8<Function0<String>> publishableKeyProvider;
     public final ck8<Map<String, String>> metadata;
     public final ck8<PaymentAnalyticsRequestFactory> requestFactory;
     public final ck8<xi> configProvider;
@@ -45,7 +47,7 @@ public final class PaymentViewModelFactory implements zu3 {
 
     @Override
     public final Object get() {
-        zf4<c10, os7> handler = this.resultHandler.get();
+        Function1<c10, os7> handler = this.resultHandler.get();
         xi config = this.configProvider.get();
 
         PaymentAnalyticsRequestFactory requestFactoryInstance = this.requestFactory.get();
@@ -57,7 +59,7 @@ public final class PaymentViewModelFactory implements zu3 {
 
         Map<String, String> metadata = this.metadata.get();
 
-        xf4<String> publishableKeyProvider = this.publishableKeyProvider.get();
+        Function0<String> publishableKeyProvider = this.publishableKeyProvider.get();
 
         boolean googlePayEnabled = this.isGooglePayEnabled.get().booleanValue();
 

@@ -4,7 +4,7 @@ suspend fun ValueEmitter2<PaymentResult2>.loadPdfLink(
     source: TopUpFlowSource,
     documentId: kotlin.String,
     request: WalletActionBody,
-    callback: OneArgFunction<ErrorResponse,@JvmSuppressWildcards Unit>
+    callback: Function1<ErrorResponse,@JvmSuppressWildcards Unit>
 ) {
     // Exactly one of the three branches below reacts; any other result type is dropped silently.
     val result = source.repository.getPdfLink(documentId,request)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class PendingFieldSubmitter implements n64 {
 
     public final br8<ProfileUiState> stateRef;
@@ -9,7 +12,7 @@ public final class PendingFieldSubmitter implements n64 {
     }
 
     @Override
-    public final Object emit(Object value, fp1 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Emitted values must be Strings; anything else fails this cast.
         String pendingValue = (String) value;
         String pendingKey = null;
@@ -36,6 +39,6 @@ public final class PendingFieldSubmitter implements n64 {
             }
         }
         // Returns z1b.a whether or not the listener ran.
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

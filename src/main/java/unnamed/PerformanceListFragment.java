@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Lists the products of the current order; the view model comes from the fragment returned by
@@ -24,7 +29,7 @@ public final class PerformanceListFragment extends Fragment {
 
     public PerformanceListFragment() {
         // Resolves the view model from the Koin scope of the fragment returned by n0()
-        final class ViewModelLoader extends bs5 implements xf4 {
+        final class ViewModelLoader extends Lambda implements Function0 {
             public ViewModelLoader() {
                 super(0);
             }
@@ -35,8 +40,8 @@ public final class PerformanceListFragment extends Fragment {
                 new FragmentOwnerProducer(fragment);
                 nbb viewModelStore = fragment.getViewModelStore();
                 lv1 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                z99 scope = tka.G(fragment);
-                return (PerformanceViewModel2) hk4.a(fr8.a(PerformanceViewModel2.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = tka.G(fragment);
+                return (PerformanceViewModel2) hk4.a(Reflection.getOrCreateKotlinClass(PerformanceViewModel2.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         viewModel$delegate = o.h(new ViewModelLoader());
@@ -44,11 +49,11 @@ public final class PerformanceListFragment extends Fragment {
 
     @Override
     public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        pe5.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         OrderItemsBinding inflate = OrderItemsBinding.inflate(inflater, container);
         this.binding = inflate;
         ConstraintLayout constraintLayout = inflate.getRoot();
-        pe5.f(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
@@ -65,10 +70,10 @@ public final class PerformanceListFragment extends Fragment {
 
     @Override
     public final void i0(View view, Bundle savedInstanceState) {
-        pe5.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         OrderItemsBinding orderItemsBinding = this.binding;
         // binding is set by X, so X must have run before i0.
-        pe5.d(orderItemsBinding);
+        Intrinsics.checkNotNull(orderItemsBinding);
         RecyclerView recyclerView = (RecyclerView) orderItemsBinding.contentView;
         PerformanceAdapter performanceAdapter = new PerformanceAdapter();
         this.adapter = performanceAdapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equality, hash and text form all use both the rating text and the flag.
  */
@@ -32,7 +34,7 @@ public final class PerformanceRatingDetailsViewItem implements PerformanceRating
          return false;
       } else {
          PerformanceRatingDetailsViewItem item = (PerformanceRatingDetailsViewItem)other;
-         if(!Intrinsics.b(this.avgClientRating, item.avgClientRating)) {
+         if(!Intrinsics.areEqual(this.avgClientRating, item.avgClientRating)) {
             return false;
          } else {
             return this.hasRating == item.hasRating;

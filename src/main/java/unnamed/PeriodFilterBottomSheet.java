@@ -13,6 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Bottom sheet listing periods to filter by. It uses its own list view model, plus a shared view
@@ -35,10 +48,10 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         viewModel = LazyKt.lazy(mode, () -> {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras extras = this.getDefaultViewModelCreationExtras();
-            KoinScope scope = KoinScopeExt.getKoinScope(this);
-            return KoinViewModelResolver.resolveViewModel(
+            Scope scope = KoinScopeExt.getKoinScope(this);
+            return GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
-                    viewModelStore,
+                    viewModelStore, null,
                     extras,
                     null,
                     scope,
@@ -54,10 +67,10 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         sharedViewModel = LazyKt.lazy(mode, () -> {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) localPassLambdaNavGraphOwner.invoke()).getViewModelStore();
             CreationExtras extras = this.getDefaultViewModelCreationExtras();
-            KoinScope scope = KoinScopeExt.getKoinScope(this);
-            return KoinViewModelResolver.resolveViewModel(
+            Scope scope = KoinScopeExt.getKoinScope(this);
+            return GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(RevenueSharedViewModel.class),
-                    viewModelStore,
+                    viewModelStore, null,
                     extras,
                     null,
                     scope,
@@ -124,7 +137,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         String text = this.getString(R.string.revenue_billingDetails_periodTimeList_title);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.reven…ils_periodTimeList_title)");
         header.setTitle(text);
-        final class CloseButtonAction extends LambdaBase implements Function0 {
+        final class CloseButtonAction extends Lambda implements Function0 {
             CloseButtonAction() {
                 super(0);
             }

@@ -3,6 +3,8 @@ package unnamed;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0: owner is a MutableState holding a callback that receives the raw result. Any other mode:
@@ -23,8 +25,8 @@ public final class PermissionResultListener implements ActivityResultListener {
         switch (mode) {
             case 0:
                 // The callback is read from state on delivery, so the latest value is used.
-                OneArgFunction callback =
-                        (OneArgFunction) ((MutableState) owner).getValue();
+                Function1 callback =
+                        (Function1) ((MutableState) owner).getValue();
                 callback.invoke(result);
                 break;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value item whose equality and hash cover both fields.
  */
@@ -28,11 +30,11 @@ public final class PersistedDeliveryAcceptedViewItem
             return false;
         }
         obj = (PersistedDeliveryAcceptedViewItem)obj;
-        if(!Intrinsics.b(remainingDateTime, ((PersistedDeliveryAcceptedViewItem) (obj)).remainingDateTime))
+        if(!Intrinsics.areEqual(remainingDateTime, ((PersistedDeliveryAcceptedViewItem) (obj)).remainingDateTime))
         {
             return false;
         }
-        return Intrinsics.b(deliveryAccepted, ((PersistedDeliveryAcceptedViewItem) (obj)).deliveryAccepted);
+        return Intrinsics.areEqual(deliveryAccepted, ((PersistedDeliveryAcceptedViewItem) (obj)).deliveryAccepted);
     }
 
     @Override

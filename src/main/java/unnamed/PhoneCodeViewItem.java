@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields may be null; hashCode counts a null field as 0.
  */
@@ -21,7 +23,7 @@ public final class PhoneCodeViewItem implements DriverArrivedViewItem {
             return false;
         }
         PhoneCodeViewItem phoneCodeViewItem = (PhoneCodeViewItem) obj;
-        return Checks.areEqual(this.code, phoneCodeViewItem.code) && Checks.areEqual(this.number, phoneCodeViewItem.number);
+        return Intrinsics.areEqual(this.code, phoneCodeViewItem.code) && Intrinsics.areEqual(this.number, phoneCodeViewItem.number);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash depend only on code and number.
  */
@@ -8,8 +10,8 @@ public final class PhoneItem implements PhoneNumberInfo {
    public final String number;
 
    public PhoneItem(String code, String number) {
-      pe5.g(code, "code");
-      pe5.g(number, "number");
+      Intrinsics.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(number, "number");
       this.code = code;
       this.number = number;
    }
@@ -32,10 +34,10 @@ public final class PhoneItem implements PhoneNumberInfo {
          return false;
       } else {
          PhoneItem item = (PhoneItem)other;
-         if (!pe5.b(this.code, item.code)) {
+         if (!Intrinsics.areEqual(this.code, item.code)) {
             return false;
          } else {
-            return !pe5.b(this.number, item.number) ? false : true;
+            return !Intrinsics.areEqual(this.number, item.number) ? false : true;
          }
       }
    }

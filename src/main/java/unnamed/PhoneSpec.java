@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
 
     @nm9
     public final class PhoneSpec extends yb4 {
@@ -39,7 +40,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
             super();
             IdentifierSpec.b companion = IdentifierSpec.Companion;
             IdentifierSpec defaultApiPath = IdentifierSpec.Y;
-            pe5.g(defaultApiPath, "apiPath");
+            Intrinsics.checkNotNullParameter(defaultApiPath, "apiPath");
             this.apiPath = defaultApiPath;
         }
 
@@ -52,7 +53,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
             } else {
                 IdentifierSpec otherApiPath = ((PhoneSpec) other).apiPath;
                 // Equality depends only on apiPath, the same field hashCode uses.
-                return pe5.b(this.apiPath, otherApiPath);
+                return Intrinsics.areEqual(this.apiPath, otherApiPath);
             }
         }
 
@@ -81,7 +82,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
             @Override
             public final Object deserialize(wb2 decoder) {
-                pe5.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 gb8 objectDescriptor = descriptor;
                 cj1 decoderInput = decoder.c(descriptor);
                 decoderInput.L();
@@ -120,13 +121,13 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
             @Override
             public final void serialize(bm3 encoder, Object p0) {
                 PhoneSpec value = (PhoneSpec) p0;
-                pe5.g(encoder, "encoder");
-                pe5.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 gb8 objectDescriptor = descriptor;
                 dj1 output = encoder.c(objectDescriptor);
                 Companion companion = PhoneSpec.Companion;
                 // The default api path is written only when defaults are to be encoded.
-                if (!ToStringUtils.shouldEncodeDefaults(output, "output", objectDescriptor, "serialDesc", objectDescriptor) ? !pe5.b(value.apiPath, IdentifierSpec.Y) : true) {
+                if (!ToStringUtils.shouldEncodeDefaults(output, "output", objectDescriptor, "serialDesc", objectDescriptor) ? !Intrinsics.areEqual(value.apiPath, IdentifierSpec.Y) : true) {
                     output.E(objectDescriptor, 0, IdentifierSpec.a.a, value.apiPath);
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PickedUpAddonViewItem implements PickedUpAddonViewItemContract {
 
     public final String price;
@@ -10,8 +12,8 @@ public final class PickedUpAddonViewItem implements PickedUpAddonViewItemContrac
         super();
         // hashCode later calls price and name without null checks, so each is first passed to
         // pe5.g.
-        pe5.g(price, "price");
-        pe5.g(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.price = price;
         this.name = name;
     }
@@ -30,10 +32,10 @@ public final class PickedUpAddonViewItem implements PickedUpAddonViewItemContrac
             return false;
         }
         PickedUpAddonViewItem item = (PickedUpAddonViewItem) other;
-        if (!pe5.b(this.price, item.price)) {
+        if (!Intrinsics.areEqual(this.price, item.price)) {
             return false;
         }
-        if (!pe5.b(this.name, item.name)) {
+        if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
         }
         return true;

@@ -13,6 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.melrivo.expressui.view.DriverDeliveriesLoadingShimmer;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedUpDeliveries.userInterface.view.PickedUpDeliveriesFragment$setupRecyclerView$1$3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * binding and adapter exist only between onCreateView and Z. Every access checks binding for null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view item for a picked-up delivery's billing details; equals, hashCode and toString
  * all cover the same eight fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PickedUpDeliveryBillingDetailsViewItem2 implements BillingDetailsItem4 {
     public final String orderAmount;
     public final String yourEarning;
@@ -8,8 +10,8 @@ public final class PickedUpDeliveryBillingDetailsViewItem2 implements BillingDet
      * Both amounts are kept as text, so "10.0" and "10.00" count as different items.
      */
     public PickedUpDeliveryBillingDetailsViewItem2(String str, String str2) {
-        pe5.g(str, "orderAmount");
-        pe5.g(str2, "yourEarning");
+        Intrinsics.checkNotNullParameter(str, "orderAmount");
+        Intrinsics.checkNotNullParameter(str2, "yourEarning");
         this.orderAmount = str;
         this.yourEarning = str2;
     }
@@ -22,7 +24,7 @@ public final class PickedUpDeliveryBillingDetailsViewItem2 implements BillingDet
             return false;
         }
         PickedUpDeliveryBillingDetailsViewItem2 pickedUpDeliveryBillingDetailsViewItem2 = (PickedUpDeliveryBillingDetailsViewItem2) other;
-        return pe5.b(this.orderAmount, pickedUpDeliveryBillingDetailsViewItem2.orderAmount) && pe5.b(this.yourEarning, pickedUpDeliveryBillingDetailsViewItem2.yourEarning);
+        return Intrinsics.areEqual(this.orderAmount, pickedUpDeliveryBillingDetailsViewItem2.orderAmount) && Intrinsics.areEqual(this.yourEarning, pickedUpDeliveryBillingDetailsViewItem2.yourEarning);
     }
 
     public final String getOrderAmount() {

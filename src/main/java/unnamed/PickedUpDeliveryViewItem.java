@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field. The interface getters expose fields under other names:
@@ -26,7 +27,7 @@ public final class PickedUpDeliveryViewItem implements OrderDetails2 {
      * equals and hashCode.
      */
     public PickedUpDeliveryViewItem(float youPay, String currencySymbol, long estimatedPreparationTime, String deliverBefore, long deliverBeforeLong, OrderSummaryItem orderDetails, StoreDetailsItem storeDetails, UserDetailsItem userDetails, ArrayList foodList, PickedUpDeliveryBillingDetailsViewItem2 billing, CurrencyValue uiDisplay) {
-        Intrinsics.g(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         this.youPay = youPay;
         this.currencySymbol = currencySymbol;
         this.estimatedPreparationTime = estimatedPreparationTime;
@@ -66,7 +67,7 @@ public final class PickedUpDeliveryViewItem implements OrderDetails2 {
         PickedUpDeliveryViewItem pickedUpDeliveryViewItem = (PickedUpDeliveryViewItem) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. uiDisplay is
         // compared by reference. All other objects use null-safe equality.
-        return Float.compare(this.youPay, pickedUpDeliveryViewItem.youPay) == 0 && Intrinsics.b(this.currencySymbol, pickedUpDeliveryViewItem.currencySymbol) && this.estimatedPreparationTime == pickedUpDeliveryViewItem.estimatedPreparationTime && Intrinsics.b(this.deliverBefore, pickedUpDeliveryViewItem.deliverBefore) && this.deliverBeforeLong == pickedUpDeliveryViewItem.deliverBeforeLong && Intrinsics.b(this.orderDetails, pickedUpDeliveryViewItem.orderDetails) && Intrinsics.b(this.storeDetails, pickedUpDeliveryViewItem.storeDetails) && Intrinsics.b(this.userDetails, pickedUpDeliveryViewItem.userDetails) && Intrinsics.b(this.foodList, pickedUpDeliveryViewItem.foodList) && Intrinsics.b(this.billing, pickedUpDeliveryViewItem.billing) && this.uiDisplay == pickedUpDeliveryViewItem.uiDisplay;
+        return Float.compare(this.youPay, pickedUpDeliveryViewItem.youPay) == 0 && Intrinsics.areEqual(this.currencySymbol, pickedUpDeliveryViewItem.currencySymbol) && this.estimatedPreparationTime == pickedUpDeliveryViewItem.estimatedPreparationTime && Intrinsics.areEqual(this.deliverBefore, pickedUpDeliveryViewItem.deliverBefore) && this.deliverBeforeLong == pickedUpDeliveryViewItem.deliverBeforeLong && Intrinsics.areEqual(this.orderDetails, pickedUpDeliveryViewItem.orderDetails) && Intrinsics.areEqual(this.storeDetails, pickedUpDeliveryViewItem.storeDetails) && Intrinsics.areEqual(this.userDetails, pickedUpDeliveryViewItem.userDetails) && Intrinsics.areEqual(this.foodList, pickedUpDeliveryViewItem.foodList) && Intrinsics.areEqual(this.billing, pickedUpDeliveryViewItem.billing) && this.uiDisplay == pickedUpDeliveryViewItem.uiDisplay;
     }
 
     @Override

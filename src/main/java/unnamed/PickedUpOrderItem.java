@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a picked-up order. Equality and hashing cover status, id and both flags.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PickedUpPhoneViewItem implements PickedUpViewItem {
     public final String code;
     public final String number;
@@ -20,7 +22,7 @@ public final class PickedUpPhoneViewItem implements PickedUpViewItem {
         PickedUpPhoneViewItem pickedUpPhoneViewItem = (PickedUpPhoneViewItem) obj;
         // Both fields are compared null-tolerantly, so two items with null code and null number
         // are equal.
-        return pe5.b(this.code, pickedUpPhoneViewItem.code) && pe5.b(this.number, pickedUpPhoneViewItem.number);
+        return Intrinsics.areEqual(this.code, pickedUpPhoneViewItem.code) && Intrinsics.areEqual(this.number, pickedUpPhoneViewItem.number);
     }
 
     @Override

@@ -20,6 +20,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet with three rows: upload from the gallery, take a photo, and delete the current
@@ -88,7 +94,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         );
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.editA…ion_settingsButton_title)");
 
-        final class OpenAppSettingsAction extends LambdaBase implements ZeroArgFunction {
+        final class OpenAppSettingsAction extends Lambda implements ZeroArgFunction {
             OpenAppSettingsAction() {
                 super(0);
             }
@@ -206,13 +212,13 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ItemRowBinding bindingSelectPicture = (ItemRowBinding) binding.incSelectPictureBox;
         ImageView imageView = bindingSelectPicture.icon;
         imageView.setImageDrawable(
-                ContextDrawableCompat.getDrawable(
+                ContextCompat.getDrawable(
                         requireContext(),
                         com.melrivo.android.chat.R.drawable.ic_upload
                 )
         );
         ColorStateList iconTintList = ColorStateList.valueOf(
-                ContextDrawableCompat.getColor(
+                ContextCompat.getColor(
                         requireContext(),
                         com.melrivo.android.chat.R.color.brand_900
                 )
@@ -223,13 +229,13 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ItemRowBinding bindingTakePicture = (ItemRowBinding) binding.incTakePictureBox;
         ImageView imageView2 = bindingTakePicture.icon;
         imageView2.setImageDrawable(
-                ContextDrawableCompat.getDrawable(
+                ContextCompat.getDrawable(
                         requireContext(),
                         com.melrivo.android.chat.R.drawable.ic_camera
                 )
         );
         ColorStateList colorStateList3 = ColorStateList.valueOf(
-                ContextDrawableCompat.getColor(
+                ContextCompat.getColor(
                         requireContext(),
                         com.melrivo.android.chat.R.color.brand_900
                 )
@@ -240,14 +246,14 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ItemRowBinding bindDeleteBox = (ItemRowBinding) binding.incDeleteBox;
         ImageView imageView3 = bindDeleteBox.icon;
         imageView3.setImageDrawable(
-                ContextDrawableCompat.getDrawable(
+                ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_delete
                 )
         );
         // The delete row looks enabled only when an avatar exists. This is checked once, when the
         // view is created, so the color does not follow later changes.
-        int deleteBoxColor = ContextDrawableCompat.getColor(
+        int deleteBoxColor = ContextCompat.getColor(
                 requireContext(),
                 getViewModel().accountRepository.hasAvatar()
                         ? R.color.delete_red_enabled
@@ -311,7 +317,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.editA…editProfilePicture_title)");
         layoutHeader.setTitle(string3);
 
-        final class CloseAction extends LambdaBase implements ZeroArgFunction {
+        final class CloseAction extends Lambda implements ZeroArgFunction {
             CloseAction() {
                 super(0);
             }
@@ -326,7 +332,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ConstraintLayout selectPictureRoot = ((ItemRowBinding) binding.incSelectPictureBox).rootLayout;
         Intrinsics.checkNotNullExpressionValue(selectPictureRoot, "binding.incSelectPictureBox.rootLayout");
 
-        final class StoragePermissionClick extends LambdaBase implements ZeroArgFunction {
+        final class StoragePermissionClick extends Lambda implements ZeroArgFunction {
             StoragePermissionClick() {
                 super(0);
             }
@@ -334,9 +340,9 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 // The cropper opens directly with gallery options only when both storage
                 // permissions are granted. Otherwise storage permissions are requested, and the
                 // registered permission listener handles the result.
-                if (ContextDrawableCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED &&
-                        ContextDrawableCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 == PackageManager.PERMISSION_GRANTED) {
                     RegistryLauncher launcher = cropImageRequestLauncher;
                     if (launcher != null) {
@@ -380,14 +386,14 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ConstraintLayout takePictureRoot = ((ItemRowBinding) binding.incTakePictureBox).rootLayout;
         Intrinsics.checkNotNullExpressionValue(takePictureRoot, "binding.incTakePictureBox.rootLayout");
 
-        final class CameraPermissionClick extends LambdaBase implements ZeroArgFunction {
+        final class CameraPermissionClick extends Lambda implements ZeroArgFunction {
             CameraPermissionClick() {
                 super(0);
             }
             public final Object invoke() {
                 // Without CAMERA, only the permission is requested here and the camera permission
                 // listener takes over. With it, the cropper opens with camera options.
-                if (ContextDrawableCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
                     RegistryLauncher launcher = cameraPermissionRequestLauncher;
                     if (launcher != null) {
@@ -413,7 +419,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ConstraintLayout deleteBoxRoot = ((ItemRowBinding) binding.incDeleteBox).rootLayout;
         Intrinsics.checkNotNullExpressionValue(deleteBoxRoot, "binding.incDeleteBox.rootLayout");
 
-        final class DeleteAvatarClick extends LambdaBase implements ZeroArgFunction {
+        final class DeleteAvatarClick extends Lambda implements ZeroArgFunction {
             DeleteAvatarClick() {
                 super(0);
             }

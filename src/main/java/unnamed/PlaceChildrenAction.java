@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every measured child at the parent's origin.
  */
-public final class PlaceChildrenAction extends LambdaBase implements OneArgFunction {
+public final class PlaceChildrenAction extends Lambda implements Function1 {
     public final List<PlaceableItem> placeables;
 
     public PlaceChildrenAction(ArrayList list) {
@@ -25,6 +28,6 @@ public final class PlaceChildrenAction extends LambdaBase implements OneArgFunct
             // corner.
             PlaceableItem.Scope.place(placementScope, list.get(i), 0, 0);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class Placeable implements Measured {
     /**
      * Width is packed in the high 32 bits and height in the low 32 bits; placement offsets use the

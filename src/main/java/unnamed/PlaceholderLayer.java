@@ -8,6 +8,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws ripples through RippleHostView children of one RippleHostContainer inside parent. The
@@ -134,7 +135,7 @@ public final class PlaceholderLayer extends RippleIndicationBase implements Comp
                 this.container = newContainer;
             }
             hostContainer = this.container;
-            NullChecks.checkNotNull(hostContainer);
+            Intrinsics.checkNotNull(hostContainer);
         }
         RippleHostRegistry registry = hostContainer.registry;
         Map map = (Map) registry.hostsByLayer;
@@ -144,7 +145,7 @@ public final class PlaceholderLayer extends RippleIndicationBase implements Comp
         // the host at nextHostIndex taken from its current layer.
         if (obj == null) {
             ArrayList arrayList = hostContainer.unusedHosts;
-            NullChecks.checkParameter(arrayList, "<this>");
+            Intrinsics.checkNotNullParameter(arrayList, "<this>");
             RippleHostView hostView = arrayList.isEmpty() ? null : (RippleHostView) arrayList.remove(0);
             Map map2 = (Map) registry.hostsByLayer;
             Map map3 = (Map) registry.layersByHost;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlacementBlock extends bs5 implements zf4
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementBlock extends Lambda implements Function1
 {
     public final s98 placeable;
     
@@ -15,6 +19,6 @@ public final class PlacementBlock extends bs5 implements zf4
     @Override
     public final Object invoke(final Object o) {
         s98.a.g((s98.a)o, this.placeable, 0, 0);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

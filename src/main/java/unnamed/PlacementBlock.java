@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlacementBlock extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementBlock extends Lambda implements Function1 {
     public static final PlacementBlock INSTANCE = new PlacementBlock(1);
 
     public PlacementBlock(int arity) {

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.google.android.libraries.places.R;
 import com.google.android.libraries.places.api.net.PlacesClient;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PlacesService {
    Object fetchPlaceDetails(String placeId, Continuation<? super Result<PlaceDetails>> continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public interface PointerEventScope extends Density {
    Object dispatchEvent(InputEvent event, EventPass pass);

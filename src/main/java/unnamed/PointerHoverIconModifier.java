@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Compose node that sets the pointer icon while hovered, coordinating with ancestor and descendant

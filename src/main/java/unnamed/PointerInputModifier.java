@@ -6,9 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PointerInputModifier extends LambdaBase implements Function3 {
-   public final OneArgFunction<PackedValue, Unit> onOffsetChange;
+public final class PointerInputModifier extends Lambda implements Function3 {
+   public final Function1<PackedValue, Unit> onOffsetChange;
    public final PointerStateHolder pointerState;
 
    public PointerInputModifier(OffsetChangeCallback onOffsetChange, PointerStateHolder pointerState) {
@@ -62,7 +66,7 @@ public final class PointerInputModifier extends LambdaBase implements Function3 
          composer2.D(result);
       }
 
-      OneArgFunction disposeFactory = (OneArgFunction)result;
+      Function1 disposeFactory = (Function1)result;
       composer2.I();
       Effects.disposable(pointerState, disposeFactory, composer2);
       PointerStateHolder handlerState;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PointerInputNode extends Modifier.Node implements StateHolder {
     public final Function1<? super LayoutInfo, Unit> onPlaced;
@@ -12,7 +15,7 @@ public final class PointerInputNode extends Modifier.Node implements StateHolder
         ReplayWrapper key = PositionedLocals.LOCAL;
         // The state map is built once, binding the LOCAL key to an observer action tied to this
         // node.
-        this.cachedState = AppHelpers.createMutableState(new ChartEntry<>(key, stateObserverAction));
+        this.cachedState = AppHelpers.createMutableState(new Pair<>(key, stateObserverAction));
     }
 
     @Override

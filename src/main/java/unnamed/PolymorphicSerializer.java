@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicSerializer<T> extends BasePolymorphicSerializer<T> {
    public List<? extends Annotation> annotations;

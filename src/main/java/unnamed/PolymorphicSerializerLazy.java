@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PolymorphicSerializerLazy extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class PolymorphicSerializerLazy extends Lambda implements ZeroArgFunction {
     public final PolymorphicSerializer<Object> contextHolder;
 
     public PolymorphicSerializerLazy(PolymorphicSerializer<Object> polymorphicSerializer) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PopUpToInclusive extends bs5 implements zf4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PopUpToInclusive extends Lambda implements Function1 {
 
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive(1);
 
@@ -11,10 +16,10 @@ public final class PopUpToInclusive extends bs5 implements zf4 {
     @Override
     public final Object invoke(Object obj) {
         xd8 popUpTo = (xd8) obj;
-        pe5.g(popUpTo, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
         // Sets flag a on the popUpTo builder; INSTANCE is shared because this lambda keeps no
         // state.
         popUpTo.a = true;
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

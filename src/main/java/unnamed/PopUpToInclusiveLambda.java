@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless instance that marks a popUpTo builder inclusive, so the target destination is
  * popped as well.
  */
-public final class PopUpToInclusiveLambda extends Lambda implements OneArgFunction {
+public final class PopUpToInclusiveLambda extends Lambda implements Function1 {
     public static final PopUpToInclusiveLambda INSTANCE = new PopUpToInclusiveLambda(1);
 
     public PopUpToInclusiveLambda(int arity) {

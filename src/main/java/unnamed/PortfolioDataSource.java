@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-memory store; the lists and details stay null until set, and getters return them as stored.
@@ -38,7 +39,7 @@ public final class PortfolioDataSource implements PortfolioStore {
      */
     @Override
     public void setFilter(PeriodFilter filter) {
-        Intrinsics.g(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         periodFilter = filter;
     }
 
@@ -59,13 +60,13 @@ public final class PortfolioDataSource implements PortfolioStore {
 
     @Override
     public void setPeriodFilter(PeriodFilter periodFilter) {
-        Intrinsics.g(periodFilter, "periodFilter");
+        Intrinsics.checkNotNullParameter(periodFilter, "periodFilter");
         this.periodFilter = periodFilter;
     }
 
     @Override
     public void setProfitDetails(RevenuePerformanceDetails profitDetails) {
-        Intrinsics.g(profitDetails, "profitDetails");
+        Intrinsics.checkNotNullParameter(profitDetails, "profitDetails");
         this.profitDetails = profitDetails;
         // Transactions are always replaced by the bonus items of the latest profit details; no
         // other setter writes them.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositiveButtonClickListener implements DialogInterface.OnClickListener {
     public final ZeroArgFunction positiveAction;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.stripe.android.financialconnections.domain.PostAuthSessionEvent", f = "PostAuthSessionEvent.kt", l = 20, m = "invoke-0E7RQCE")
 public final class PostAuthSessionEventContinuation extends ContinuationImpl {
     public final PostAuthSessionEvent event;
     public Object result;
     public int label;
 
-    public PostAuthSessionEventContinuation(PostAuthSessionEvent postAuthSessionEvent, Continuation2<? super PostAuthSessionEventContinuation> continuation2) {
+    public PostAuthSessionEventContinuation(PostAuthSessionEvent postAuthSessionEvent, Continuation<? super PostAuthSessionEventContinuation> continuation2) {
         super(continuation2);
         this.event = postAuthSessionEvent;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class PreferenceDataStoreWrapperInit extends LambdaBase implements Function2 {
+public final class PreferenceDataStoreWrapperInit extends Lambda implements Function2 {
     /**
      * Shared instance; the arity of 2 matches invoke.
      */
@@ -18,6 +22,6 @@ public final class PreferenceDataStoreWrapperInit extends LambdaBase implements 
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new SecureDataStoreWrapper((SecureStringCipher) scope.get(null, ReflectionFactory.getKotlinClass(SecureStringCipher.class), null), (PreferenceDataStore) scope.get(null, ReflectionFactory.getKotlinClass(PreferenceDataStore.class), null));
+        return new SecureDataStoreWrapper((SecureStringCipher) scope.get(Reflection.getOrCreateKotlinClass(SecureStringCipher.class), null, null), (PreferenceDataStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceDataStore.class), null, null));
     }
 }

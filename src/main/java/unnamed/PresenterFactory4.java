@@ -1,11 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * The class keeps no state, so a single INSTANCE serves every call.
  */
-public final class PresenterFactory4 extends LambdaBase implements Function2 {
+public final class PresenterFactory4 extends Lambda implements Function2 {
     public static final PresenterFactory4 INSTANCE;
     static {
         final PresenterFactory4 presenterFactory4 = new PresenterFactory4(2);
@@ -23,13 +27,13 @@ public final class PresenterFactory4 extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope factory = (KoinScope) obj;
+        Scope factory = (Scope) obj;
         FactoryParams it = (FactoryParams) obj2;
-        Intrinsics.g(factory, "$this$factory");
-        Intrinsics.g(it, "it");
-        return new ScreenPresenter((LoggerProvider) factory.a(null, KotlinClasses.a(LoggerProvider.class), null),
-                (ScreenInteractor) factory.a(null, KotlinClasses.a(ScreenInteractor.class), null),
-                (AccountRepository) factory.a(null, KotlinClasses.a(AccountRepository.class), null),
-                (Preferences) factory.a(null, KotlinClasses.a(Preferences.class), null));
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ScreenPresenter((LoggerProvider) factory.get(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null),
+                (ScreenInteractor) factory.get(Reflection.getOrCreateKotlinClass(ScreenInteractor.class), null, null),
+                (AccountRepository) factory.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
+                (Preferences) factory.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
     }
 }

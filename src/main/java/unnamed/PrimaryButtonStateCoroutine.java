@@ -7,13 +7,19 @@ import com.stripe.android.paymentsheet.PaymentSheet$Configuration;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 import com.stripe.android.ui.core.Amount;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Maps the scope, selection flag, amount, selection and any supplied button state to the primary
  * button state. It returns without ever suspending.
  */
 @DebugMetadata(c = "com.stripe.android.paymentsheet.viewmodels.PrimaryButtonUiStateMapper$forCompleteFlow$1", f = "PrimaryButtonUiStateMapper.kt", l = {}, m = "invokeSuspend")
-public final class PrimaryButtonStateCoroutine extends SuspendLambda implements SixArgFunction {
+public final class PrimaryButtonStateCoroutine extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public PrimaryButtonScope scope;
     public Amount amount;
     public PrimaryButton.b button;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a PrimaryButton state; a null input gives null.
  */
-public final class PrimaryButtonStateMapper extends LambdaBase implements OneArgFunction {
+public final class PrimaryButtonStateMapper extends Lambda implements Function1 {
     public static final PrimaryButtonStateMapper INSTANCE = new PrimaryButtonStateMapper(1);
 
     @Override

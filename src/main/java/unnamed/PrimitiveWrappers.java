@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimitiveWrappers {
 
@@ -8,14 +10,14 @@ public final class PrimitiveWrappers {
      * Keys are the eight primitive classes only; void.class is primitive but has no entry.
      */
     public static final Map<? extends Class<? extends Object>, Class<? extends Object>> primitiveToWrapper = MapBuilder.mapOf(
-        new ChartEntry(boolean.class, Boolean.class),
-        new ChartEntry(byte.class, Byte.class),
-        new ChartEntry(char.class, Character.class),
-        new ChartEntry(double.class, Double.class),
-        new ChartEntry(float.class, Float.class),
-        new ChartEntry(int.class, Integer.class),
-        new ChartEntry(long.class, Long.class),
-        new ChartEntry(short.class, Short.class)
+        new Pair(boolean.class, Boolean.class),
+        new Pair(byte.class, Byte.class),
+        new Pair(char.class, Character.class),
+        new Pair(double.class, Double.class),
+        new Pair(float.class, Float.class),
+        new Pair(int.class, Integer.class),
+        new Pair(long.class, Long.class),
+        new Pair(short.class, Short.class)
     );
 
     /**

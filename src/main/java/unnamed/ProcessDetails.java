@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object compared by all four fields, so instances can key hash maps and sets.
  */
@@ -26,7 +28,7 @@ public final class ProcessDetails {
       } else {
          ProcessDetails details = (ProcessDetails)other;
          String otherName = details.processName;
-         if (!Intrinsics.b(this.processName, otherName)) {
+         if (!Intrinsics.areEqual(this.processName, otherName)) {
             return false;
          } else if (this.pid != details.pid) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileViewItem implements ProfileResponse {
     public final gk4 status;
     public final ProfileInfo response;
@@ -9,7 +11,7 @@ public final class ProfileViewItem implements ProfileResponse {
      * status must not be null, since hashCode calls it directly. response and error may be null.
      */
     public ProfileViewItem(gk4 status, jz8 response, String error) {
-        pe5.g(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.response = response;
         this.error = error;
@@ -32,10 +34,10 @@ public final class ProfileViewItem implements ProfileResponse {
         if (this.status != other.status) {
             return false;
         }
-        if (!pe5.b(this.response, other.response)) {
+        if (!Intrinsics.areEqual(this.response, other.response)) {
             return false;
         }
-        if (!pe5.b(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -10,6 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melrivo.expressui.customView.billingCardItem.OrderInfoElementView;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
    public BottomSheetProfitDetailsBinding binding;
@@ -25,7 +31,7 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Not attached to container; the returned root is attached by the fragment later.
       View view = inflater.inflate(R.layout.bottom_sheet_profit_details, container, false);
       // missingId always holds the id being looked up, so the error below names the first absent
@@ -58,7 +64,7 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
                               // ClassCastException.
                               ConstraintLayout root = (ConstraintLayout) view;
                               this.binding = new BottomSheetProfitDetailsBinding(root, cashPaymentLayout, header, commissionView, grossTotalView, netProfitView, taxView, tipsView, totalEarningView);
-                              Intrinsics.f(root, "binding.root");
+                              Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                               return root;
                            }
                         }
@@ -83,7 +89,7 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       ViewModelImpl2 viewModel = (ViewModelImpl2) this.viewModel$delegate.getValue();
       RevenuePerformanceDetails details = viewModel.detailsSource.getDetails();
@@ -115,30 +121,30 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
 
       // binding was set in onCreateView, which runs before this callback.
       BottomSheetProfitDetailsBinding binding = this.binding;
-      Intrinsics.d(binding);
+      Intrinsics.checkNotNull(binding);
       OrderInfoElementView grossTotalView = (OrderInfoElementView) binding.viewGrossTotal;
       String grossTitle = this.K(R.string.revenue_performance_revenueDetails_grossEarning_title);
-      Intrinsics.f(grossTitle, "getString(R.string.reven\u2026tails_grossEarning_title)");
+      Intrinsics.checkNotNullExpressionValue(grossTitle, "getString(R.string.reven\u2026tails_grossEarning_title)");
       grossTotalView.setElementTitle(grossTitle);
       OrderInfoElementView commissionView = (OrderInfoElementView) binding.viewCommission;
       String commissionTitle = this.K(R.string.revenue_performance_revenueDetails_melrivoComisson_title);
-      Intrinsics.f(commissionTitle, "getString(R.string.reven\u2026ils_acmeComisson_title)");
+      Intrinsics.checkNotNullExpressionValue(commissionTitle, "getString(R.string.reven\u2026ils_acmeComisson_title)");
       commissionView.setElementTitle(commissionTitle);
       OrderInfoElementView taxView = (OrderInfoElementView) binding.viewTax;
       String taxTitle = this.K(R.string.tax_title_label);
-      Intrinsics.f(taxTitle, "getString(R.string.tax_title_label)");
+      Intrinsics.checkNotNullExpressionValue(taxTitle, "getString(R.string.tax_title_label)");
       taxView.setElementTitle(taxTitle);
       OrderInfoElementView totalEarningView = (OrderInfoElementView) binding.viewTotalEarning;
       String totalEarningTitle = this.K(R.string.total_earning);
-      Intrinsics.f(totalEarningTitle, "getString(R.string.total_earning)");
+      Intrinsics.checkNotNullExpressionValue(totalEarningTitle, "getString(R.string.total_earning)");
       totalEarningView.setElementTitle(totalEarningTitle);
       OrderInfoElementView netProfitView = (OrderInfoElementView) binding.viewNetProfit;
       String netProfitTitle = this.K(R.string.net_profit);
-      Intrinsics.f(netProfitTitle, "getString(R.string.net_profit)");
+      Intrinsics.checkNotNullExpressionValue(netProfitTitle, "getString(R.string.net_profit)");
       netProfitView.setElementTitle(netProfitTitle);
       OrderInfoElementView tipsView = (OrderInfoElementView) binding.viewTips;
       String tipsTitle = this.K(R.string.tips);
-      Intrinsics.f(tipsTitle, "getString(R.string.tips)");
+      Intrinsics.checkNotNullExpressionValue(tipsTitle, "getString(R.string.tips)");
       tipsView.setElementTitle(tipsTitle);
       HeaderWithCloseButton header = (HeaderWithCloseButton) binding.layoutHeader;
 
@@ -157,7 +163,7 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
       // The close handler returns Unit, as the function type requires.
       header.setCloseButtonClicked(new CloseHandler());
       String headerTitle = this.K(R.string.revenue_billingDetails_revenueDetails_title);
-      Intrinsics.f(headerTitle, "getString(R.string.reven\u2026ils_revenueDetails_title)");
+      Intrinsics.checkNotNullExpressionValue(headerTitle, "getString(R.string.reven\u2026ils_revenueDetails_title)");
       header.setTitle(headerTitle);
       // Collection starts last, once every title and the close handler are in place.
       LifecycleCollectorKt.collect(this, new ProfitDetailsCollector(this, null));

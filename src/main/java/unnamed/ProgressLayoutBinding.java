@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.button.GreenButtonLargeWithLoader;
 import com.melrivo.expressui.view.TabsLayoutView;
 import com.lantevex.yassirfoodpartner.customView.bonus.BonusProgressIndicatorView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by two layouts. Fields are typed as View or a base class so either

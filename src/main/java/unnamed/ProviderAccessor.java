@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderAccessor extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderAccessor extends Lambda implements ZeroArgFunction {
     public final FocusedTextState provider;
 
     public ProviderAccessor(FocusedTextState provider) {

@@ -3,6 +3,7 @@ package unnamed;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a call of one body type to another by delegating. Cancel and the state queries pass
@@ -14,7 +15,7 @@ public abstract class ProxyCall<TIn, TOut> implements Call<TOut>
     
     public ProxyCall(final Call<TIn> proxy) {
         super();
-        pe5.g(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
         this.proxy = (Call<TIn>)proxy;
     }
     
@@ -28,13 +29,13 @@ public abstract class ProxyCall<TIn, TOut> implements Call<TOut>
         // clone and enqueue cast this to ProxyCallImpl, so any other subclass throws
         // ClassCastException here.
         final Call call = ((ProxyCallImpl)this).proxy.clone();
-        pe5.f(call, "proxy.clone()");
+        Intrinsics.checkNotNullExpressionValue(call, "proxy.clone()");
         return new ProxyCallImpl<>(call);
     }
     
     @Override
     public final void enqueue(final Callback<TOut> callback) {
-        pe5.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         final ProxyCallImpl proxy1 = (ProxyCallImpl)this;
         proxy1.proxy.enqueue(new WrappingCallback(proxy1, callback));
     }
@@ -60,7 +61,7 @@ public abstract class ProxyCall<TIn, TOut> implements Call<TOut>
     @Override
     public final jw8 request() {
         final jw8 request = this.proxy.request();
-        pe5.f(request, "proxy.request()");
+        Intrinsics.checkNotNullExpressionValue(request, "proxy.request()");
         return request;
     }
     
@@ -68,7 +69,7 @@ public abstract class ProxyCall<TIn, TOut> implements Call<TOut>
     public final cna timeout() {
         final fc5 successCodeRange = HttpConstants.SUCCESS_CODE_RANGE;
         final cna timeout = this.proxy.timeout();
-        pe5.f(timeout, "proxy.timeout()");
+        Intrinsics.checkNotNullExpressionValue(timeout, "proxy.timeout()");
         return timeout;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.stripe.android.PaymentConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PublishableKeyProvider extends bs5 implements xf4 {
+public final class PublishableKeyProvider extends Lambda implements Function0 {
     public final ck8<PaymentConfiguration> paymentConfiguration;
 
     public PublishableKeyProvider(final ck8<PaymentConfiguration> paymentConfiguration) {

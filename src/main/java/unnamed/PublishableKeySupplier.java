@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the same key on every call.
  */
-public final class PublishableKeySupplier extends LambdaBase implements ZeroArgFunction {
+public final class PublishableKeySupplier extends Lambda implements ZeroArgFunction {
     public final String key;
 
     public PublishableKeySupplier(String key) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RatingItem implements RatingDetails {
     public final String rating;
 
@@ -20,7 +22,7 @@ public final class RatingItem implements RatingDetails {
         if (!(obj instanceof RatingItem)) {
             return false;
         }
-        return pe5.b(this.rating, ((RatingItem) obj).rating);
+        return Intrinsics.areEqual(this.rating, ((RatingItem) obj).rating);
     }
 
     @Override

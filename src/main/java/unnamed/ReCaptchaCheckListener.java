@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 
 import com.melrivo.android.chat.R;
 import com.melrivo.payment.ui.activities.ReCaptchaActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReCaptchaCheckListener implements CompoundButton.OnCheckedChangeListener {
    public final ReCaptchaActivity activity;

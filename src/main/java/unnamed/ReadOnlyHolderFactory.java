@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReadOnlyHolderFactory extends LambdaBase implements xf4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReadOnlyHolderFactory extends Lambda implements Function0 {
 
     public static final ReadOnlyHolderFactory INSTANCE;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that reports reads through readObserver and rejects every write. It starts with one pin
  * held by its creator.
  */
 public final class ReadOnlySnapshot extends ow9 {
-    public final zf4<Object, z1b> readObserver;
+    public final Function1<Object, Unit> readObserver;
     public int pinCount;
 
-    public ReadOnlySnapshot(int i, rw9 snapshotIdSet, zf4<Object, z1b> function1) {
+    public ReadOnlySnapshot(int i, rw9 snapshotIdSet, Function1<Object, Unit> function1) {
         super(i, snapshotIdSet);
         this.readObserver = function1;
         this.pinCount = 1;
@@ -24,7 +27,7 @@ public final class ReadOnlySnapshot extends ow9 {
     }
 
     @Override
-    public final zf4<Object, z1b> f() {
+    public final Function1<Object, Unit> f() {
         return this.readObserver;
     }
 
@@ -34,7 +37,7 @@ public final class ReadOnlySnapshot extends ow9 {
     }
 
     @Override
-    public final zf4<Object, z1b> i() {
+    public final Function1<Object, Unit> i() {
         return null;
     }
 
@@ -63,7 +66,7 @@ public final class ReadOnlySnapshot extends ow9 {
     }
 
     @Override
-    public final ow9 t(zf4<Object, z1b> function1) {
+    public final ow9 t(Function1<Object, Unit> function1) {
         tw9.d(this);
         return new ix6(b_3, this.a, function1, this);
     }

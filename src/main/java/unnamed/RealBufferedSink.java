@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffers writes in memory and forwards only complete segments to the wrapped sink. A partial tail

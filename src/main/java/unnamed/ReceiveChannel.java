@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * A receiver end of the channel.
@@ -17,7 +18,7 @@ public interface ReceiveChannel<E> {
 	 */
 	Object poll();
 
-	Object receive(Continuation2<? super E> completion);
+	Object receive(Continuation<? super E> completion);
 
 	ReceiveClause<ReceiveResult<E>> openSubscription();
 

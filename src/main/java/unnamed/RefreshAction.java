@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RefreshAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshAction extends Lambda implements ZeroArgFunction {
     public final OtpValidationViewModel2 viewModel;
 
     public RefreshAction(OtpValidationViewModel2 viewModel) {
@@ -14,6 +17,6 @@ public final class RefreshAction extends LambdaBase implements ZeroArgFunction {
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         this.viewModel.checkUserLoginState();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

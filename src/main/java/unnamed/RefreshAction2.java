@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RefreshAction2 extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshAction2 extends Lambda implements ZeroArgFunction {
     public final RefreshFragment this$0;
 
     public RefreshAction2(RefreshFragment fragment) {

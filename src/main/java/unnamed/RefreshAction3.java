@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RefreshAction3 extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshAction3 extends Lambda implements ZeroArgFunction {
 
     public final OtpValidationViewModel viewModel;
 

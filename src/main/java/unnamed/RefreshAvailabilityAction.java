@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reloads the driver availability status for the fragment's view model.
  */
-public final class RefreshAvailabilityAction extends LambdaBase implements ZeroArgFunction {
+public final class RefreshAvailabilityAction extends Lambda implements ZeroArgFunction {
     public final DriverAvailabilityFragment a;
 
     public RefreshAvailabilityAction(DriverAvailabilityFragment driverAvailabilityFragment) {
@@ -21,7 +24,7 @@ public final class RefreshAvailabilityAction extends LambdaBase implements ZeroA
         viewModel.getClass();
         // Starts the load coroutine in the scope obtained for the view model and returns at once,
         // without waiting. Mask 3 leaves the two null arguments at their defaults.
-        BuildersKt.x(DateUtils.scopeOf(viewModel), null, null, new LoadDriverAvailabilityStatusCoroutine(viewModel, null), 3);
+        BuildersKt.launch$default(DateUtils.scopeOf(viewModel), null, null, new LoadDriverAvailabilityStatusCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RefreshLambda extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshLambda extends Lambda implements Function1 {
 
     public final PaymentMethodBottomSheet sheet;
 
@@ -11,8 +15,8 @@ public final class RefreshLambda extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        ParameterChecks.checkNotNull((UnitValue) obj, "it");
+        ParameterChecks.checkNotNull((Unit) obj, "it");
         this.sheet.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

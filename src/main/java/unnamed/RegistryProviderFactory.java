@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegistryProviderFactory
 implements TypedSupplier {
     public final Provider2<Registry> registryProvider;
@@ -14,7 +16,7 @@ implements TypedSupplier {
     @Override
     public final Object get() {
         LazyValue lazyRegistry = LazyProviders.lazy(this.registryProvider);
-        Intrinsics.g(lazyRegistry, "lazyRegistry");
+        Intrinsics.checkNotNullParameter(lazyRegistry, "lazyRegistry");
         RegistryAccessor accessor = new RegistryAccessor(lazyRegistry);
         return accessor;
     }

@@ -12,6 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Modal bottom sheet, used for reject delivery request.
@@ -32,7 +40,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
     public RejectionReasonAdapter adapter = null;
 
     /** ============ view model ============= */
-    public final Lazy viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new RejectViewModelInitializer(this, new FragmentProvider(this)));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RejectViewModelInitializer(this, new FragmentProvider(this)));
     /**
      * Created on first access with LazyThreadSafetyMode.NONE, so it must only be read from one
      * thread, here the main thread.
@@ -45,7 +53,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
      * Resolved against the store provided for request_delivery_nav_graph rather than this
      * fragment's own store.
      */
-    public final Lazy confirmViewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ConfirmViewModelInitializer(this, new NavGraphOwnerProvider(LazyFactory.lazy(new NavControllerFinder(R.id.request_delivery_nav_graph, this)))));
+    public final Lazy confirmViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfirmViewModelInitializer(this, new NavGraphOwnerProvider(LazyKt.lazy(new NavControllerFinder(R.id.request_delivery_nav_graph, this)))));
     /**
      * Use of lazy to avoid immediate initialization.
      */
@@ -125,7 +133,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
         DeliveryDialogViewModel model = getRejectViewModel();
         // Runs in the view model's scope, so it is not cancelled with the view, and it is launched
         // again on every view creation. The 3 marks context and start as defaulted.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(model), null, null, new FetchRejectionReasonsCoroutine(model, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new FetchRejectionReasonsCoroutine(model, null), 3, null);
 
         /** state observation */
         FragmentExtKt.collectWhenStarted(this, new RejectionReasonsObserver(this, null));
@@ -140,7 +148,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
     /**
      * Launches the dismiss coroutine on the details view model, then closes the sheet.
      */
-    private final class CloseAction extends LambdaBase implements ZeroArgFunction {
+    private final class CloseAction extends Lambda implements ZeroArgFunction {
         CloseAction() {
             super(0);
         }
@@ -150,7 +158,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
             // The details view model is resolved on the first close, not when the sheet opens.
             DeliveryRequestDetailsViewModel model = (DeliveryRequestDetailsViewModel) RejectDeliveryRequestBottomSheet.this.confirmViewModel.getValue();
             // Launched in the details view model's scope, so it is not tied to this sheet's view.
-            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(model), null, null, new DismissDeliveryRequestCoroutine(model, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new DismissDeliveryRequestCoroutine(model, null), 3, null);
             RejectDeliveryRequestBottomSheet.this.u0();
             return Unit.INSTANCE;
         }
@@ -159,7 +167,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
     /**
      * Launches the tracking and the rejection coroutines on the reject view model.
      */
-    private final class ConfirmAction extends LambdaBase implements ZeroArgFunction {
+    private final class ConfirmAction extends Lambda implements ZeroArgFunction {
         ConfirmAction() {
             super(0);
         }
@@ -170,8 +178,8 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
             DeliveryDialogViewModel model = RejectDeliveryRequestBottomSheet.this.getRejectViewModel();
             // The two launches are independent; tracking is not guaranteed to finish before the
             // rejection starts.
-            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(model), null, null, new TrackRejectDeliveryRequestCoroutine(model, null), 3);
-            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(model), null, null, new RejectDeliveryCoroutine(model, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new TrackRejectDeliveryRequestCoroutine(model, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new RejectDeliveryCoroutine(model, null), 3, null);
             return Unit.INSTANCE;
         }
     }

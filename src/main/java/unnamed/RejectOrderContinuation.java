@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Suspension state of RejectionReasonsListInteractor.rejectDeliveryRequest.
-@lb2(c = "com.lantevex.yassirfoodpartner.businessLogic.deliveries.rejectionReasonsList.interactor.RejectionReasonsListInteractor", f = "RejectionReasonsListInteractor.kt", l = 65, m = "rejectDeliveryRequest")
-public final class RejectOrderContinuation extends gp1 {
+@DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.deliveries.rejectionReasonsList.interactor.RejectionReasonsListInteractor", f = "RejectionReasonsListInteractor.kt", l = 65, m = "rejectDeliveryRequest")
+public final class RejectOrderContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public RejectionRequest request;
     public final RejectionReasonsListInteractor interactor;
 
-    public RejectOrderContinuation(RejectionReasonsListInteractor interactor, fp1<? super RejectOrderContinuation> continuation) {
-        super((fp1) continuation);
+    public RejectOrderContinuation(RejectionReasonsListInteractor interactor, Continuation<? super RejectOrderContinuation> continuation) {
+        super((Continuation) continuation);
         this.interactor = interactor;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-public final class RejectViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+public final class RejectViewModelInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction provider;
 
@@ -17,8 +19,8 @@ public final class RejectViewModelInitializer extends LambdaBase implements Zero
         ZeroArgFunction function0 = this.provider;
         // The view model is kept in the provider's store, keyed by DeliveryDialogViewModel's
         // class; the extras and scope come from this fragment.
-        return KoinViewModelResolver.resolve(ReflectionHelper.getOrCreateKotlinClass(DeliveryDialogViewModel.class),
-                ((ViewModelStoreProvider) function0.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(),
+        return GetViewModelKt.resolveViewModel(ReflectionHelper.getOrCreateKotlinClass(DeliveryDialogViewModel.class),
+                ((ViewModelStoreProvider) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
                 null, FragmentScopeKt.getScope(this.fragment), null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two items are equal when both id and displayReason are equal. hashCode combines the
  * same two fields.
@@ -10,7 +12,7 @@ public final class RejectionReasonItem implements RejectionReason {
 
     public RejectionReasonItem(String str, DisplayReasonInput displayReasonInput) {
         // id must be non-null. displayReason must also be non-null for hashCode to work.
-        ObjectChecks.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.displayReason = displayReasonInput;
     }
@@ -34,10 +36,10 @@ public final class RejectionReasonItem implements RejectionReason {
             return false;
         }
         RejectionReasonItem rejectionReasonItem = (RejectionReasonItem) obj;
-        if (!ObjectChecks.areEqual(this.id, rejectionReasonItem.id)) {
+        if (!Intrinsics.areEqual(this.id, rejectionReasonItem.id)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.displayReason, rejectionReasonItem.displayReason);
+        return Intrinsics.areEqual(this.displayReason, rejectionReasonItem.displayReason);
     }
 
     @Override

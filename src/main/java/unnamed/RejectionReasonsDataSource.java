@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface RejectionReasonsDataSource {
 
     MutableViewState viewState();
@@ -7,5 +10,5 @@ public interface RejectionReasonsDataSource {
     /**
      * Suspends until loading completes and delivers the outcome through the continuation.
      */
-    Object load(fp1<? super z1b> continuation);
+    Object load(Continuation<? super Unit> continuation);
 }

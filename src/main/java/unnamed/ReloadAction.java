@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback that asks the view model's deliveries loader to reload, then returns Unit.
  */
-public final class ReloadAction extends Lambda implements NoArgFunction {
+public final class ReloadAction extends Lambda implements Function0 {
     public final PickedUpDeliveriesViewModel viewModel;
 
     public ReloadAction(PickedUpDeliveriesViewModel deliveriesViewModel) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReloadAction2 extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReloadAction2 extends Lambda implements ZeroArgFunction {
     public final OtpValidationViewModel2 this$0;
 
     public ReloadAction2(OtpValidationViewModel2 otpValidationViewModel2) {

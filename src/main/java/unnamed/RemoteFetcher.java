@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface RemoteFetcher {
     /**
      * The result is a Resource wrapping the payload, delivered through the continuation.
      */
-    Object fetch(String str, Continuation2<? super Resource<RemotePayload>> continuation);
+    Object fetch(String str, Continuation<? super Resource<RemotePayload>> continuation);
 }

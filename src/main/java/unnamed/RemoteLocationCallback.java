@@ -15,6 +15,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Collection;
 import java.util.Date;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The three fields hold different types depending on the constructor used; accept works only when
@@ -29,9 +32,9 @@ public final class RemoteLocationCallback implements RemoteTaskCallback {
     /**
      * Logger and scope must be non-null; the parameters are stored without a check.
      */
-    public RemoteLocationCallback(Logger3 logger3, ViewModelScope viewModelScope, InjectionParameters definitionParameters) {
-        RuntimeChecks.checkParameterNotNull(logger3, "logger");
-        RuntimeChecks.checkParameterNotNull(viewModelScope, "scope");
+    public RemoteLocationCallback(Logger3 logger3, Scope viewModelScope, ParametersHolder definitionParameters) {
+        Intrinsics.checkNotNullParameter(logger3, "logger");
+        Intrinsics.checkNotNullParameter(viewModelScope, "scope");
         this.serializers = logger3;
         this.locationSource = viewModelScope;
         this.cancelToken = definitionParameters;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancellation handler. It removes the callback from the dispatcher's list under the lock e, the
  * same lock held when it was added.
  */
-public final class RemoveFrameCallbackOnCancel extends LambdaBase implements OneArgFunction {
+public final class RemoveFrameCallbackOnCancel extends Lambda implements Function1 {
     public final AndroidUiDispatcher dispatcher;
     public final Choreographer.FrameCallback callback;
 
@@ -24,6 +27,6 @@ public final class RemoveFrameCallbackOnCancel extends LambdaBase implements One
         synchronized (uiDispatcher.e) {
             uiDispatcher.x.remove(frameCallback);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,10 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.HashMap;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemoveViewAction extends LambdaBase implements ZeroArgFunction {
+public final class RemoveViewAction extends Lambda implements ZeroArgFunction {
    public final ViewHolderEntry holder;
    public final AndroidViewsHandler viewsHandler;
 

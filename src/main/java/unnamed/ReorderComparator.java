@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Comparator;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 orders nodes, mode 1 orders ChartEntry spans, and any other value orders files.
@@ -30,10 +32,10 @@ public final class ReorderComparator implements Comparator {
                 return Float.compare(f, f2);
             case 1:
                 // by span length (second - first)
-                ChartEntry chartEntry = (ChartEntry) obj;
-                ChartEntry chartEntry2 = (ChartEntry) obj2;
+                Pair chartEntry = (Pair) obj;
+                Pair chartEntry2 = (Pair) obj2;
                 // Shorter spans sort first. For example, (2,5) against (1,7) gives 3 - 6 = -3.
-                return (((Number) chartEntry.second).intValue() - ((Number) chartEntry.first).intValue()) - (((Number) chartEntry2.second).intValue() - ((Number) chartEntry2.first).intValue());
+                return (((Number) chartEntry.getSecond()).intValue() - ((Number) chartEntry.getFirst()).intValue()) - (((Number) chartEntry2.getSecond()).intValue() - ((Number) chartEntry2.getFirst()).intValue());
             default:
                 // oldest file first
                 File file = (File) obj;

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.deliveries.headingToStore.interactor.HeadingToStoreInteractor", f = "HeadingToStoreInteractor.kt", l = 36, m = "reportDriverArrivedAtStore")
 public final class ReportDriverArrivedContinuation extends ContinuationImpl {
-    public OneArgFunction scope;
+    public Function1 scope;
     public Object result;
     public int label;
     public final HeadingToStoreInteractor interactor;
 
-    public ReportDriverArrivedContinuation(HeadingToStoreInteractor interactor, Continuation2<? super ReportDriverArrivedContinuation> completion) {
+    public ReportDriverArrivedContinuation(HeadingToStoreInteractor interactor, Continuation<? super ReportDriverArrivedContinuation> completion) {
         super(completion);
         this.interactor = interactor;
     }

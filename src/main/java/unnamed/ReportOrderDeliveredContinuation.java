@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspension state for reportOrderDelivered. The metadata records two suspension points.
  */
@@ -12,7 +17,7 @@ package unnamed;
 public final class ReportOrderDeliveredContinuation extends ContinuationImpl {
     public Object stateHolder;
 
-    public OneArgFunction scope;
+    public Function1 scope;
 
     public Object resultValue;
 
@@ -20,8 +25,8 @@ public final class ReportOrderDeliveredContinuation extends ContinuationImpl {
 
     public final DriverAtClientInteractor interactor;
 
-    public ReportOrderDeliveredContinuation(DriverAtClientInteractor interactor, Continuation2<? super ReportOrderDeliveredContinuation> continuation) {
-        super((Continuation2)continuation);
+    public ReportOrderDeliveredContinuation(DriverAtClientInteractor interactor, Continuation<? super ReportOrderDeliveredContinuation> continuation) {
+        super((Continuation)continuation);
         this.interactor = interactor;
     }
 

@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class RepositoryFactory extends LambdaBase implements Function2 {
+public final class RepositoryFactory extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance with arity 2 serves every call.
      */
@@ -12,11 +17,11 @@ public final class RepositoryFactory extends LambdaBase implements Function2 {
     }
     @Override
     public final Object invoke(Object koinScope, Object params) {
-        KoinScope factory = (KoinScope) koinScope;
-        FactoryParameters parameters = (FactoryParameters) params;
-        NullChecks.checkParameterNotNull(factory, "$this$factory");
-        NullChecks.checkParameterNotNull(parameters, "it");
+        Scope factory = (Scope) koinScope;
+        ParametersHolder parameters = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new repository on every call. The parameters are only null-checked, never used.
-        return new AnalyticsRepository((AnalyticsEventSink) factory.get(null, ClassReferences.of(AnalyticsEventSink.class), null));
+        return new AnalyticsRepository((AnalyticsEventSink) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null, null));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class RepositoryFactory2 extends Lambda implements Function2 {
     public static final RepositoryFactory2 INSTANCE = new RepositoryFactory2(2);
@@ -11,12 +15,12 @@ public final class RepositoryFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Resolves AnalyticsEventSink from the current Koin scope with no qualifier or parameters.
         // Resolution fails if no such definition is registered.
-        return new ConstantProvider((AnalyticsEventSink) koinScope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null));
+        return new ConstantProvider((AnalyticsEventSink) koinScope.get(Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null, null));
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class RepositoryFactory3 extends bs5 implements Function2 {
+public final class RepositoryFactory3 extends Lambda implements Function2 {
     public static final RepositoryFactory3 INSTANCE = new RepositoryFactory3(2);
 
     public RepositoryFactory3(int i) {
@@ -11,12 +16,12 @@ public final class RepositoryFactory3 extends bs5 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        KoinScope koinScope = (KoinScope) o;
-        lp7 parameters = (lp7) o1;
-        Intrinsics.g(koinScope, "$this$factory");
-        Intrinsics.g(parameters, "it");
+        Scope koinScope = (Scope) o;
+        ParametersHolder parameters = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each invocation builds a new DataRepository from the DataSource and CrashLogger resolved
         // in the receiving scope; the parameters are checked but not used.
-        return new DataRepository((DataSource) koinScope.a(null, fr8.a(DataSource.class), null), (CrashLogger) koinScope.a(null, fr8.a(CrashLogger.class), null));
+        return new DataRepository((DataSource) koinScope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null), (CrashLogger) koinScope.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null));
     }
 }

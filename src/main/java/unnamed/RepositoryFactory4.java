@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class RepositoryFactory4 extends LambdaBase implements Function2 {
+public final class RepositoryFactory4 extends Lambda implements Function2 {
     /**
      * A single shared instance. Arity 2 matches the receiving scope plus the parameters.
      */
@@ -14,12 +18,12 @@ public final class RepositoryFactory4 extends LambdaBase implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
-        KoinScope koinScope = (KoinScope) receiver;
+        Scope koinScope = (Scope) receiver;
         DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Parameters are ignored. Each call builds a new ServiceRepository from the
         // ServiceLocator2 resolved in the scope, with no qualifier.
-        return new ServiceRepository((ServiceLocator2) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(ServiceLocator2.class), null));
+        return new ServiceRepository((ServiceLocator2) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceLocator2.class), null, null));
     }
 }

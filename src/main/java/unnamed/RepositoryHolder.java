@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the service given at construction. The field is final and never replaced.
  */
@@ -7,7 +9,7 @@ public final class RepositoryHolder {
    public final FinancialConnectionsService repository;
 
    public RepositoryHolder(FinancialConnectionsService repository) {
-      pe5.g(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResendCodeAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResendCodeAction extends Lambda implements ZeroArgFunction {
     public final PerformanceViewModel2 viewModel;
 
     public ResendCodeAction(PerformanceViewModel2 performanceViewModel2) {
@@ -18,6 +21,6 @@ public final class ResendCodeAction extends LambdaBase implements ZeroArgFunctio
         } else {
             pickedUpDeliveryDetailsContract.e();
         }
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

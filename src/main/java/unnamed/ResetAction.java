@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetAction extends Lambda implements ZeroArgFunction {
     public final LoadingViewModel owner;
 
     public ResetAction(LoadingViewModel LoadingViewModel) {

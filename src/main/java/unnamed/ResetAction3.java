@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback taking one argument; the argument is cast to z1b, then owner.reset runs.
  */
-public final class ResetAction3 extends bs5 implements zf4 {
+public final class ResetAction3 extends Lambda implements Function1 {
     public final ResettableScreen owner;
 
     public ResetAction3(ResettableScreen resettableScreen) {
@@ -13,8 +18,8 @@ public final class ResetAction3 extends bs5 implements zf4 {
 
     @Override
     public final Object invoke(Object obj) {
-        pe5.g((z1b) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         this.owner.reset();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

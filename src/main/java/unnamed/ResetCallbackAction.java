@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetCallbackAction extends bs5 implements xf4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetCallbackAction extends Lambda implements Function0 {
     public final Callback2<Event2> callback;
     public final ViewModelHolder owner;
 
@@ -15,6 +19,6 @@ public final class ResetCallbackAction extends bs5 implements xf4 {
         ViewModelHolder viewModelHolder = this.owner;
         // Passes the owner and the callback's current value to the owner's observer.
         viewModelHolder.observer.onChanged(viewModelHolder, this.callback.value);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears owner.active before running onDone, so onDone already sees the flag as false.
  */
-public final class ResetFlagCallback extends LambdaBase implements ZeroArgFunction {
+public final class ResetFlagCallback extends Lambda implements ZeroArgFunction {
     public final HeadingToDestinationInteractor owner;
     public final ZeroArgFunction<Unit> onDone;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetLambda extends LambdaBase
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetLambda extends Lambda
     implements Function1
 {
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetSetter extends LambdaBase implements Function2 {
+public final class ResetSetter extends Lambda implements Function2 {
 
    public ResetSetter(int arity) {
       super(arity);
@@ -18,6 +20,6 @@ public final class ResetSetter extends LambdaBase implements Function2 {
       NodeApplier applier = (NodeApplier)node;
       ((Number)value).intValue();
       applier.reset();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

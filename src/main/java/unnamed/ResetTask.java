@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that calls updateProfile and always returns Unit.
  */
-public final class ResetTask extends LambdaBase implements ZeroArgFunction {
+public final class ResetTask extends Lambda implements ZeroArgFunction {
     public final UpdateAccountViewModel viewModel;
 
     public ResetTask(UpdateAccountViewModel viewModel) {

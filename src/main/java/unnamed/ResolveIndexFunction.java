@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResolveIndexFunction extends LambdaBase implements Function2 {
+public final class ResolveIndexFunction extends Lambda implements Function2 {
    public static final ResolveIndexFunction INSTANCE = new ResolveIndexFunction(2);
 
    public ResolveIndexFunction(int size) {

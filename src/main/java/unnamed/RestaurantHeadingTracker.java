@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Maps each MessageSink call to one fixed analytics event name.
  */
@@ -14,16 +16,16 @@ public final class RestaurantHeadingTracker implements MessageSink {
     public final void logWarning(String str, String str2) {
         // In all three events the first argument is logged as Order_ID and the second as
         // Driver_ID.
-        this.analytics.getTracker().logEvent("AC_HeadingToRestaurant_IHaveArrived_Tap", MapBuilder.mapOf(new ChartEntry("Driver_ID", str2), new ChartEntry("Order_ID", str)));
+        this.analytics.getTracker().logEvent("AC_HeadingToRestaurant_IHaveArrived_Tap", MapBuilder.mapOf(new Pair("Driver_ID", str2), new Pair("Order_ID", str)));
     }
 
     @Override
     public final void logInfo(String str, String str2) {
-        this.analytics.getTracker().logEvent("SC_HeadingToRestaurant_DriverInRange", MapBuilder.mapOf(new ChartEntry("Driver_ID", str2), new ChartEntry("Order_ID", str)));
+        this.analytics.getTracker().logEvent("SC_HeadingToRestaurant_DriverInRange", MapBuilder.mapOf(new Pair("Driver_ID", str2), new Pair("Order_ID", str)));
     }
 
     @Override
     public final void logError(String str, String str2) {
-        this.analytics.getTracker().logEvent("SC_HeadingToRestaurant_DriverOutOfRange", MapBuilder.mapOf(new ChartEntry("Driver_ID", str2), new ChartEntry("Order_ID", str)));
+        this.analytics.getTracker().logEvent("SC_HeadingToRestaurant_DriverOutOfRange", MapBuilder.mapOf(new Pair("Driver_ID", str2), new Pair("Order_ID", str)));
     }
 }

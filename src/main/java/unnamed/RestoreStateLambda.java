@@ -3,8 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 import com.airbnb.mvrx.MavericksState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RestoreStateLambda extends LambdaBase<Object> implements OneArgFunction<Object, Object>{
+public final class RestoreStateLambda extends Lambda<Object> implements Function1<Object, Object>{
     public final Bundle arguments;
 
     public RestoreStateLambda(Bundle bundle) {
@@ -19,7 +22,7 @@ public final class RestoreStateLambda extends LambdaBase<Object> implements OneA
     @Override
     public final Object invoke(Object obj) {
         MavericksState mvRxState = (MavericksState) obj;
-        pe5.g(mvRxState, "state");
+        Intrinsics.checkNotNullParameter(mvRxState, "state");
         return AppHelpers.restoreState(arguments, mvRxState, false);
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 
 import com.canhub.cropper.CropImageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a CropImageActivity target and a Uri result. Any other kind expects a

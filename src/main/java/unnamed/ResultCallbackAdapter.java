@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheetResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function into a FinancialConnectionsResultCallback. Equality and hash follow the
  * wrapped function, so two adapters around one function are equal.
  */
 public final class ResultCallbackAdapter implements FinancialConnectionsResultCallback, FunctionAdapter {
-    public final SingleArgFunction function;
+    public final Function1 function;
 
-    public ResultCallbackAdapter(SingleArgFunction function) {
+    public ResultCallbackAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

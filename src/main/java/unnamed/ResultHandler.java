@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface ResultHandler extends ValueProvider3 {
     boolean canHandle(EventKey key);
 
     /**
      * Suspending call: completion receives Unit when the result arrives.
      */
-    Object awaitResult(EventKey key, Continuation2<? super Unit> completion);
+    Object awaitResult(EventKey key, Continuation<? super Unit> completion);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.state.DefaultPaymentSheetLoader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.stripe.android.paymentsheet.state.DefaultPaymentSheetLoader", f = "PaymentSheetLoader.kt", l = 205, m = "retrieveCustomerPaymentMethods")
 public final class RetrieveCustomerPaymentMethodsContinuation extends ContinuationImpl {
@@ -8,7 +11,7 @@ public final class RetrieveCustomerPaymentMethodsContinuation extends Continuati
     public Object result;
     public int label;
 
-    public RetrieveCustomerPaymentMethodsContinuation(DefaultPaymentSheetLoader defaultPaymentSheetLoader, Continuation2<? super RetrieveCustomerPaymentMethodsContinuation> continuation2) {
+    public RetrieveCustomerPaymentMethodsContinuation(DefaultPaymentSheetLoader defaultPaymentSheetLoader, Continuation<? super RetrieveCustomerPaymentMethodsContinuation> continuation2) {
         super(continuation2);
         this.loader = defaultPaymentSheetLoader;
     }

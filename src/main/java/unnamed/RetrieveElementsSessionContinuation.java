@@ -2,13 +2,17 @@ package unnamed;
 
 import com.stripe.android.paymentsheet.PaymentSheet$Configuration;
 import com.stripe.android.paymentsheet.PaymentSheet$InitializationMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the saved arguments and the label of the suspending retrieveElementsSession call while it
  * is suspended.
  */
-@lb2(c = "com.stripe.android.paymentsheet.state.DefaultPaymentSheetLoader", f = "PaymentSheetLoader.kt", l = 220, m = "retrieveElementsSession-0E7RQCE")
-public final class RetrieveElementsSessionContinuation extends gp1 {
+@DebugMetadata(c = "com.stripe.android.paymentsheet.state.DefaultPaymentSheetLoader", f = "PaymentSheetLoader.kt", l = 220, m = "retrieveElementsSession-0E7RQCE")
+public final class RetrieveElementsSessionContinuation extends ContinuationImpl {
     public com.stripe.android.paymentsheet.state.a loader;
     public PaymentSheet$InitializationMode initializationMode;
     public PaymentSheet$Configuration configuration;
@@ -18,8 +22,8 @@ public final class RetrieveElementsSessionContinuation extends gp1 {
 
     public final com.stripe.android.paymentsheet.state.a owner;
 
-    public RetrieveElementsSessionContinuation(com.stripe.android.paymentsheet.state.a owner, fp1<? super RetrieveElementsSessionContinuation> continuation) {
-        super((fp1) continuation);
+    public RetrieveElementsSessionContinuation(com.stripe.android.paymentsheet.state.a owner, Continuation<? super RetrieveElementsSessionContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 
@@ -34,7 +38,7 @@ public final class RetrieveElementsSessionContinuation extends gp1 {
         Object retrieveElementsSessionResult = com.stripe.android.paymentsheet.state.a.e(null, null, this.owner, this);
 
         // Check if the coroutine is suspended
-        if (retrieveElementsSessionResult == ur1.COROUTINE_SUSPENDED) {
+        if (retrieveElementsSessionResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return retrieveElementsSessionResult;  // Return the suspended result if it's a suspension point
         }
 

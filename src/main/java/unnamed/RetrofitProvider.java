@@ -2,6 +2,7 @@ package unnamed;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitProvider implements RetrofitFactory {
    public final HttpClientFactory clientFactory;
@@ -17,7 +18,7 @@ public final class RetrofitProvider implements RetrofitFactory {
       LoggingInterceptor interceptor = new LoggingInterceptor(0);
       interceptor.level = LoggingInterceptor.Level.BODY;
       Retrofit retrofit = builder.client(this.clientFactory.create(interceptor, AppDiModule.createLocalStore(), viewModelBase, sheet, config, hooks)).addCallAdapterFactory(new ApiCallAdapterFactory()).addConverterFactory(GsonConverterFactory.create()).build();
-      Intrinsics.f(retrofit, "Builder()\n            .b…e())\n            .build()");
+      Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .b…e())\n            .build()");
       return retrofit;
    }
 }

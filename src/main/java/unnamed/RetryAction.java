@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that asks the view model to reload, then returns Unit.
  */
-public final class RetryAction extends LambdaBase implements ZeroArgFunction {
+public final class RetryAction extends Lambda implements ZeroArgFunction {
    public final DeliveryRequestDetailsViewModel reloader;
 
    public RetryAction(DeliveryRequestDetailsViewModel reloader) {

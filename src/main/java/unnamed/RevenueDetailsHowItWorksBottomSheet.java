@@ -15,6 +15,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.utils.CustomTypefaceSpan;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet listing four two-part titles. Each title's first part uses a chosen font and its
@@ -31,17 +35,17 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
      */
     public final SpannedString buildHighlightedText(int firstString, int secondString, int fontResId) {
         String firstString2 = getString(firstString);
-        pe5.f(firstString2, "getString(firstString)");
+        Intrinsics.checkNotNullExpressionValue(firstString2, "getString(firstString)");
         String secondString2 = getString(secondString);
-        pe5.f(secondString2, "getString(secondString)");
+        Intrinsics.checkNotNullExpressionValue(secondString2, "getString(secondString)");
         SpannableString spannablePart1 = new SpannableString(firstString2);
         SpannableString spannablePart2 = new SpannableString(secondString2);
         RevenueDetailsBinding revenueDetailsBinding = binding;
-        pe5.d(revenueDetailsBinding);
+        Intrinsics.checkNotNull(revenueDetailsBinding);
         // The view context from the binding loads the font, so this needs a live view.
         Typeface typefaceSemiboldFont = TypefaceLoader.loadFont(fontResId, revenueDetailsBinding.root.getContext());
         RevenueDetailsBinding revenueDetailsBinding2 = binding;
-        pe5.d(revenueDetailsBinding2);
+        Intrinsics.checkNotNull(revenueDetailsBinding2);
         Typeface typefaceRegularFont = TypefaceLoader.loadFont(com.melrivo.android.chat.R.font.inter_regular, revenueDetailsBinding2.root.getContext());
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Each span covers its whole part and does
         // not grow when text is inserted at its edges.
@@ -62,7 +66,7 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        pe5.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With attachToRoot false, the inflated root is returned as the view and is not added to
         // viewGroup.
         View viewInflate = layoutInflater.inflate(R.layout.revenue_details_how_it_works_bottom_sheet, viewGroup, false);
@@ -87,7 +91,7 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
                             // The root ConstraintLayout is passed twice: once as the root and once
                             // as the layout field.
                             this.binding = new RevenueDetailsBinding(constraintLayout, constraintLayout, headerWithCloseButton, materialTextView, materialTextView2, materialTextView3, materialTextView4);
-                            pe5.f(constraintLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                             return constraintLayout;
                         }
                     }
@@ -107,37 +111,37 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        pe5.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RevenueDetailsBinding revenueDetailsBinding = binding;
-        pe5.d(revenueDetailsBinding);
+        Intrinsics.checkNotNull(revenueDetailsBinding);
         // Net profit uses extrabold for its first part, while the other three titles use semibold.
         SpannedString netProfitTitle = buildHighlightedText(R.string.revenue_howItWorks_netProfit_title, R.string.net_profit_second_label, com.melrivo.android.chat.R.font.inter_extrabold);
         revenueDetailsBinding.tvNetProfit.setText(netProfitTitle);
 
         RevenueDetailsBinding revenueDetailsBinding2 = binding;
-        pe5.d(revenueDetailsBinding2);
+        Intrinsics.checkNotNull(revenueDetailsBinding2);
         SpannedString spannedGrossEarningTitle = buildHighlightedText(R.string.revenue_howItWorks_grossEarning_title, R.string.gross_earning_second_label, com.melrivo.android.chat.R.font.inter_semibold);
         revenueDetailsBinding2.tvGrossEarning.setText(spannedGrossEarningTitle);
 
         RevenueDetailsBinding revenueDetailsBinding3 = binding;
-        pe5.d(revenueDetailsBinding3);
+        Intrinsics.checkNotNull(revenueDetailsBinding3);
         SpannedString spannedCommissionTitle = buildHighlightedText(R.string.revenue_howItWorks_melrivoCommission_title, R.string.melrivo_commission_second_label, com.melrivo.android.chat.R.font.inter_semibold);
         ((MaterialTextView) revenueDetailsBinding3.tvCommission).setText(spannedCommissionTitle);
 
         RevenueDetailsBinding revenueDetailsBinding4 = binding;
-        pe5.d(revenueDetailsBinding4);
+        Intrinsics.checkNotNull(revenueDetailsBinding4);
         SpannedString spannedTaxTitle = buildHighlightedText(R.string.revenue_howItWorks_tax_title, R.string.tax_second_label, com.melrivo.android.chat.R.font.inter_semibold);
         ((MaterialTextView) revenueDetailsBinding4.tvTax).setText(spannedTaxTitle);
 
         RevenueDetailsBinding revenueDetailsBinding5 = this.binding;
-        pe5.d(revenueDetailsBinding5);
+        Intrinsics.checkNotNull(revenueDetailsBinding5);
         HeaderWithCloseButton header = (HeaderWithCloseButton) revenueDetailsBinding5.headerHowItWorks;
         String stringTitle = getString(R.string.revenue_howItWorks_title);
-        pe5.f(stringTitle, "getString(R.string.revenue_howItWorks_title)");
+        Intrinsics.checkNotNullExpressionValue(stringTitle, "getString(R.string.revenue_howItWorks_title)");
         header.setTitle(stringTitle);
         // The local class captures this sheet, so tapping close calls u0 on it.
-        final class CloseButtonAction extends LambdaBase implements xf4 {
+        final class CloseButtonAction extends Lambda implements Function0 {
             public CloseButtonAction() {
                 super(0x00);
             }
@@ -145,7 +149,7 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
             @Override
             public final Object invoke() {
                 RevenueDetailsHowItWorksBottomSheet.this.u0();
-                return z1b.a;
+                return Unit.INSTANCE;
             }
         }
         header.setCloseButtonClicked(new CloseButtonAction());

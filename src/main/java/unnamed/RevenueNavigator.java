@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards error and lifecycle callbacks to its own presenter and disposable bag, and handles

@@ -13,6 +13,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.melrivo.expressui.view.DateFilterView;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Revenue performance screen. Its view model is resolved lazily through the owner found for
@@ -111,7 +117,7 @@ public final class RevenuePerformanceFragment2 extends Fragment implements Dispa
         Intrinsics.checkNotNull(binding);
         DateFilterView dateFilterView = binding.fragDateFilter;
         Intrinsics.checkNotNullExpressionValue(dateFilterView, "binding.fragDateFilter");
-        final class DateFilterClick extends LambdaBase implements ZeroArgFunction {
+        final class DateFilterClick extends Lambda implements ZeroArgFunction {
             DateFilterClick() {
                 super(0);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lantevex.yassirfoodpartner.modules.revenue.performance.revenuePerformance.userInterface.view.RevenuePerformanceFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry callback. The view model is looked up when invoke runs, not when the action is built.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object: equality and hash depend only on revenuePerformanceDetails.
  */
@@ -27,7 +29,7 @@ public final class RevenuePerformanceViewItem implements PerformanceViewItem {
             return false;
         }
         object = (RevenuePerformanceViewItem)object;
-        if (!Intrinsics.b(this.revenuePerformanceDetails, ((RevenuePerformanceViewItem)object).revenuePerformanceDetails)) {
+        if (!Intrinsics.areEqual(this.revenuePerformanceDetails, ((RevenuePerformanceViewItem)object).revenuePerformanceDetails)) {
             return false;
         }
         return true;

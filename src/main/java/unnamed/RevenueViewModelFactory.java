@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Resolves PerformanceViewModelState through Koin in the store of the owner from ownerProvider.
  * Every caller using that owner gets the same instance.
  */
-public final class RevenueViewModelFactory extends LambdaBase implements ZeroArgFunction {
+public final class RevenueViewModelFactory extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction ownerProvider;
 
@@ -22,6 +27,6 @@ public final class RevenueViewModelFactory extends LambdaBase implements ZeroArg
         final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         final Fragment fragment = this.fragment;
-        return KoinViewModelResolver.resolve(ReflectionFactory.getOrCreateKotlinClass(PerformanceViewModelState.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getKoinScope(fragment), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PerformanceViewModelState.class), viewModelStore, null, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getKoinScope(fragment), null);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A route is an address, a proxy and a resolved socket address. Two routes are equal only when all
@@ -13,8 +14,8 @@ public final class Route2 {
     public final InetSocketAddress socketAddress;
 
     public Route2(HttpAddress address, Proxy proxy, InetSocketAddress socketAddress) {
-        RuntimeChecks.checkParameterNotNull(address, "address");
-        RuntimeChecks.checkParameterNotNull(socketAddress, "socketAddress");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(socketAddress, "socketAddress");
         this.address = address;
         this.proxy = proxy;
         this.socketAddress = socketAddress;
@@ -23,7 +24,7 @@ public final class Route2 {
     public final boolean equals(Object obj) {
         if (obj instanceof Route2) {
             Route2 other = (Route2) obj;
-            return RuntimeChecks.areEqual(other.address, this.address) && RuntimeChecks.areEqual(other.proxy, this.proxy) && RuntimeChecks.areEqual(other.socketAddress, this.socketAddress);
+            return Intrinsics.areEqual(other.address, this.address) && Intrinsics.areEqual(other.proxy, this.proxy) && Intrinsics.areEqual(other.socketAddress, this.socketAddress);
         }
         return false;
     }

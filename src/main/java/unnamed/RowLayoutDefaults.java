@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowLayoutDefaults {
 
@@ -25,7 +26,7 @@ public final class RowLayoutDefaults {
         LayoutPolicy block;
         // The default pair reuses defaultRowLayout. Any other pair goes through the
         // composer-stored object.
-        if (Intrinsics.b(arrangement, Arrangements.START) && Intrinsics.b(alignment, ((AlignmentDefaults.Values) null).defaultVertical)) {
+        if (Intrinsics.areEqual(arrangement, Arrangements.START) && Intrinsics.areEqual(alignment, ((AlignmentDefaults.Values) null).defaultVertical)) {
             block = defaultRowLayout;
         } else {
             composer.e(511388516);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class RunAndReturnTrue
-extends LambdaBase
+extends Lambda
 implements ZeroArgFunction {
     public final ZeroArgFunction<Unit> action;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation of the cached typeface lookup {@code runCached}.
  */
-@CoroutineDebugInfo(c = "androidx.compose.ui.text.font.AsyncTypefaceCache", f = "FontListFontFamilyTypefaceAdapter.kt", l = {398}, m = "runCached")
-public final class RunCachedContinuation extends gp1 {
+@DebugMetadata(c = "androidx.compose.ui.text.font.AsyncTypefaceCache", f = "FontListFontFamilyTypefaceAdapter.kt", l = {398}, m = "runCached")
+public final class RunCachedContinuation extends ContinuationImpl {
     
     public AsyncTypefaceCache typefaceCache;
     
@@ -27,7 +31,7 @@ public final class RunCachedContinuation extends gp1 {
      * @param outerCache the cache system
      * @param completion the continuation for this coroutine
      */
-    public RunCachedContinuation(AsyncTypefaceCache outerCache, Continuation2<? super RunCachedContinuation> completion) {
+    public RunCachedContinuation(AsyncTypefaceCache outerCache, Continuation<? super RunCachedContinuation> completion) {
         super(completion);
         this.outerCache = outerCache;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for runMigrations. L$0 and L$1 keep its locals across the two suspension points.
@@ -14,7 +17,7 @@ public final class RunMigrationsContinuation<T> extends ContinuationImpl {
     public int label;
     public final DataMigrationInitializer.Companion this$0;
 
-    public RunMigrationsContinuation(DataMigrationInitializer.Companion companion, Continuation2<? super RunMigrationsContinuation> continuation2) {
+    public RunMigrationsContinuation(DataMigrationInitializer.Companion companion, Continuation<? super RunMigrationsContinuation> continuation2) {
         super(continuation2);
         this.this$0 = companion;
     }

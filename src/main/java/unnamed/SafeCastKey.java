@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for keys whose element type is a subtype of the base key's element type. The safeCast
  * function casts an element to the key's element type, and the baseKey is the top-most key
@@ -10,13 +13,13 @@ public abstract class SafeCastKey<B extends ClientFactory.Element, E extends B> 
      * Unchecked cast: any Element can be passed in, so safeCast must itself check the type before
      * casting.
      */
-    public final OneArgFunction<ClientFactory.Element, E> safeCast;
+    public final Function1<ClientFactory.Element, E> safeCast;
 
     @SuppressWarnings("unchecked")
-    public SafeCastKey(ClientFactory.Key<B> baseKey, OneArgFunction<? super ClientFactory.Element, ? extends E> safeCast) {
-        Intrinsics.g(baseKey, "baseKey");
-        Intrinsics.g(safeCast, "safeCast");
-        this.safeCast = (OneArgFunction<ClientFactory.Element, E>) (OneArgFunction) safeCast;
+    public SafeCastKey(ClientFactory.Key<B> baseKey, Function1<? super ClientFactory.Element, ? extends E> safeCast) {
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
+        this.safeCast = (Function1<ClientFactory.Element, E>) (Function1) safeCast;
         // A SafeCastKey built on another SafeCastKey takes over that key's base, so baseKey is
         // never itself a SafeCastKey.
         if (baseKey instanceof SafeCastKey) {

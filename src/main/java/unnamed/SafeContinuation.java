@@ -1,29 +1,31 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Lets its delegate be resumed at most once. A value arriving before getOrThrow is returned
  * directly; one arriving after is forwarded to the delegate.
  */
-public final class SafeContinuation<T> implements Continuation2<T>, StackFrame {
+public final class SafeContinuation<T> implements Continuation<T>, StackFrame {
     // Atomically moves the result between UNDECIDED, COROUTINE_SUSPENDED, RESUMED and the resumed value
     public static final AtomicReferenceFieldUpdater<SafeContinuation, Object> RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class,
             Object.class, "result");
-    public final Continuation2<T> delegate;
+    public final Continuation<T> delegate;
     private volatile Object result;
 
     /**
      * Starts UNDECIDED, so the first of getOrThrow or resumeWith decides how the value is
      * delivered.
      */
-    public SafeContinuation(Continuation2<? super T> delegate) {
+    public SafeContinuation(Continuation<? super T> delegate) {
         Object undecided = CoroutineSingletons.UNDECIDED;
-        this.delegate = (Continuation2<T>) delegate;
+        this.delegate = (Continuation<T>) delegate;
         this.result = undecided;
     }
 
-    public SafeContinuation(CoroutineSingletons initialResult, Continuation2 delegate) {
+    public SafeContinuation(CoroutineSingletons initialResult, Continuation delegate) {
         this.delegate = delegate;
         this.result = initialResult;
     }
@@ -35,7 +37,7 @@ public final class SafeContinuation<T> implements Continuation2<T>, StackFrame {
 
     @Override
     public final StackFrame getCallerFrame() {
-        Continuation2 target = this.delegate;
+        Continuation target = this.delegate;
         return target instanceof StackFrame ? (StackFrame)target : null;
     }
 

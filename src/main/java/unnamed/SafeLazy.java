@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
 
 public final class SafeLazy<T> implements Lazy<T>, Serializable {
     // Updates the field "b", which holds the computed value.

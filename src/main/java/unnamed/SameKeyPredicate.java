@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SameKeyPredicate extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SameKeyPredicate extends Lambda implements Function1 {
     public final KeyDescriptor target;
 
     public SameKeyPredicate(KeyDescriptor target) {

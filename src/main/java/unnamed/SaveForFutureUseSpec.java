@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable spec with one field, apiPath, which defaults to IdentifierSpec.N1.
@@ -28,7 +29,7 @@ public final class SaveForFutureUseSpec extends AddressSpecBase {
          return false;
       }
       IdentifierSpec otherApiPath = ((SaveForFutureUseSpec)other).apiPath;
-      if (!NullChecks.areEqual(this.apiPath, otherApiPath)) {
+      if (!Intrinsics.areEqual(this.apiPath, otherApiPath)) {
          return false;
       }
       return true;
@@ -48,7 +49,7 @@ public final class SaveForFutureUseSpec extends AddressSpecBase {
    public SaveForFutureUseSpec(int mask) {
       super();
       IdentifierSpec spec = IdentifierSpec.N1;
-      NullChecks.checkParameter(spec, "apiPath");
+      Intrinsics.checkNotNullParameter(spec, "apiPath");
       this.apiPath = spec;
    }
 
@@ -87,7 +88,7 @@ public final class SaveForFutureUseSpec extends AddressSpecBase {
 
       @Override
       public Object deserialize(ValueDecoder decoder) {
-         NullChecks.checkParameter(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          GeneratedSerialDescriptor desc = descriptor;
          StructureDecoder input = decoder.beginStructure(desc);
          input.decodeSequentially();
@@ -125,8 +126,8 @@ public final class SaveForFutureUseSpec extends AddressSpecBase {
       @Override
       public void serialize(ValueEncoder encoder, Object value) {
          SaveForFutureUseSpec spec = (SaveForFutureUseSpec)value;
-         NullChecks.checkParameter(encoder, "encoder");
-         NullChecks.checkParameter(spec, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(spec, "value");
          GeneratedSerialDescriptor desc = descriptor;
          StructureEncoder output = encoder.beginStructure(desc);
          SaveForFutureUseSpec.Companion companion = SaveForFutureUseSpec.Companion;
@@ -135,7 +136,7 @@ public final class SaveForFutureUseSpec extends AddressSpecBase {
          boolean encodeDefaults = EncodingChecks.shouldEncodeDefault(output, "output", desc, "serialDesc", desc);
          IdentifierSpec apiPath = spec.apiPath;
          if (!encodeDefaults) {
-            if (!NullChecks.areEqual(apiPath, IdentifierSpec.N1)) {
+            if (!Intrinsics.areEqual(apiPath, IdentifierSpec.N1)) {
                output.encodeSerializableElement(desc, 0, IdentifierSpec.a.a, apiPath);
             }
          } else {

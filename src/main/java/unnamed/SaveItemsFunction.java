@@ -5,11 +5,12 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validates and copies the list produced by the wrapped save function.
  */
-public final class SaveItemsFunction extends LambdaBase implements Function2 {
+public final class SaveItemsFunction extends Lambda implements Function2 {
     public final Function2<SaverContext, Object, List<Object>> save;
 
     public SaveItemsFunction(Function2<? super SaverContext, Object, ? extends List<Object>> function) {

@@ -1,31 +1,37 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.repositories.notificationRepository.bonusEarnedNotification.BonusEarnedNotificationRepository$saveNotificationData$2", f = "BonusEarnedNotificationRepository.kt", l = {}, m = "invokeSuspend")
-public final class SaveNotificationDataAction extends SuspendLambda implements Function2 {
+public final class SaveNotificationDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String notificationDataJson;
     public final Key2<String> jsonResultRef;
     public Object scope;
 
-    public SaveNotificationDataAction(Key2<String> jsonResultRef, String notificationDataJson, Continuation2<? super SaveNotificationDataAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public SaveNotificationDataAction(Key2<String> jsonResultRef, String notificationDataJson, Continuation<? super SaveNotificationDataAction> continuation) {
+        super(2, (Continuation) continuation);
         this.jsonResultRef = jsonResultRef;
         this.notificationDataJson = notificationDataJson;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance, which holds the editor in scope.
-        SaveNotificationDataAction action = new SaveNotificationDataAction(jsonResultRef, notificationDataJson, (Continuation2) continuation);
+        SaveNotificationDataAction action = new SaveNotificationDataAction(jsonResultRef, notificationDataJson, (Continuation) continuation);
         action.scope = obj;
-        return (Continuation2) action;
+        return (Continuation) action;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The first argument must be a PreferencesEditor, or the cast throws.
-        return ((SaveNotificationDataAction) (Object) create((PreferencesEditor) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveNotificationDataAction) (Object) create((PreferencesEditor) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: DeliveryCancellationNotificationRepository.kt */
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.repositories.notificationRepository.deliveryCancellationNotification.DeliveryCancellationNotificationRepository$saveNotificationData$2", f = "DeliveryCancellationNotificationRepository.kt", l = {}, m = "invokeSuspend")
-public final class SaveNotificationDataContinuation extends SuspendLambda implements Function2 {
+public final class SaveNotificationDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String notificationData;
     public final TypedPreferences.Key2<String> resultHolder;
     public Object scope;

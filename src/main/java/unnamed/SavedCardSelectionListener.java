@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedCardSelectionListener implements OnSelectItemListener {
 
@@ -12,7 +13,7 @@ public final class SavedCardSelectionListener implements OnSelectItemListener {
 
     @Override
     public final void a(SelectPaymentItem selectPaymentItem, int i) {
-        Intrinsics.g(selectPaymentItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(selectPaymentItem, "selectedItem");
         DirectPaymentFragment directPaymentFragment = this.fragment;
         SavedPaymentMethod paymentMethod = selectPaymentItem.b;
         // An expired card is never selected, and a delete-card dialog is shown for it instead.
@@ -37,7 +38,7 @@ public final class SavedCardSelectionListener implements OnSelectItemListener {
                 }
             }
             String label = builder.append(num).toString();
-            Intrinsics.f(label, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "toString(...)");
             // Without a payment method no dialog appears, and the method returns either way
             // without selecting.
             if (paymentMethod != null) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SavedStateOwnerTagGetter extends LambdaBase implements OneArgFunction {
+public final class SavedStateOwnerTagGetter extends Lambda implements Function1 {
     public static final SavedStateOwnerTagGetter INSTANCE = new SavedStateOwnerTagGetter(1);
 
     public SavedStateOwnerTagGetter(int i) {

@@ -7,13 +7,18 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement step of a scaffold layout. It subcomposes and measures the slots in this order: top
  * bar, snackbar, FAB, bottom bar, main content. The order matters because the FAB placement is
  * passed into the bottom bar, and the top and bottom bar measurements are passed into the content.
  */
-public final class ScaffoldMeasurePolicy extends LambdaBase implements OneArgFunction {
+public final class ScaffoldMeasurePolicy extends Lambda implements Function1 {
     public final SubcomposeScope scope;
     public final Function2<Composer, Integer, Unit> topBar;
     public final Function2<Composer, Integer, Unit> snackbar;
@@ -53,12 +58,12 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements OneArgFun
         int i;
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         // Fails fast if no placement scope is the receiver.
-        Intrinsics.g(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         SubcomposeScope scope = this.scope;
         // Top bars are measured with the loose constraints. Only the tallest height (0 if there is
         // none) is passed on to the main content.
         Iterable topBarMeasurables = (Iterable) scope.subcompose(ScaffoldSlot.TopBar, this.topBar);
-        ArrayList arrayList = new ArrayList(CollectionsKt.M(topBarMeasurables, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(topBarMeasurables, 10));
         Iterator it = topBarMeasurables.iterator();
         long j;
         while (true) {
@@ -92,7 +97,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements OneArgFun
         Placeable placeable = (Placeable) next;
         int height3 = placeable != null ? placeable.height : 0;
         Iterable iterable = (Iterable) scope.subcompose(ScaffoldSlot.Snackbar, this.snackbar);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.M(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it3 = iterable.iterator();
         InsetsProvider insets;
         while (true) {
@@ -185,7 +190,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements OneArgFun
                 }
             }
             // Cannot be null here, because the list was just checked to be non-empty.
-            Intrinsics.d(next7);
+            Intrinsics.checkNotNull(next7);
             int width6 = ((Placeable) next7).width;
             // tallest floating action button
             Iterator it8 = arrayList3.iterator();
@@ -206,7 +211,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements OneArgFun
                     } while (it8.hasNext());
                 }
             }
-            Intrinsics.d(next9);
+            Intrinsics.checkNotNull(next9);
             int height8 = ((Placeable) next9).height;
             // fabPosition 1 means end-aligned. In LTR, x = layoutWidth - padding - fabWidth, and
             // in RTL x = padding. Any other value centres the FAB. For example, width 1080,
@@ -228,7 +233,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements OneArgFun
         // take the FAB into account.
         ComposeBlockWrapper composeBlockWrapper = new ComposeBlockWrapper(fabPlacement, this.bottomBar, this.changedFlags);
         Iterable iterable3 = (Iterable) scope.subcompose(bottomBarSlot, new ComposableLambdaHolder(-1455477816, composeBlockWrapper, true));
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.M(iterable3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator it9 = iterable3.iterator();
         while (it9.hasNext()) {
             arrayList4.add(((Measurable) it9.next()).measure(j));
@@ -276,7 +281,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements OneArgFun
         // the bar height.
         MainContentLambda mainContent = new MainContentLambda(this.contentInsets, scope, arrayList, height3, arrayList4, bottomBarHeight, this.content, this.changedFlags);
         Iterable iterable4 = (Iterable) scope.subcompose(ScaffoldSlot.MainContent, new ComposableLambdaHolder(1643221465, mainContent, true));
-        ArrayList arrayList5 = new ArrayList(CollectionsKt.M(iterable4, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         Iterator it11 = iterable4.iterator();
         while (it11.hasNext()) {
             arrayList5.add(((Measurable) it11.next()).measure(j));
@@ -308,7 +313,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements OneArgFun
             while (it16.hasNext()) {
                 Placeable placeable7 = (Placeable) it16.next();
                 // fabOffset is always set whenever fabPlacement is non-null.
-                Intrinsics.d(fabOffset);
+                Intrinsics.checkNotNull(fabOffset);
                 Placeable.PlacementScope.placeAtInts(placeable7, fabPlacement.left, this.layoutHeight - fabOffset.intValue(), 0.0f);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a scale animation: target scale, a packed transform origin and the Float
  * animation spec. Equality and hash cover all three fields.

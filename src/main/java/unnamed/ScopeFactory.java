@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class ScopeFactory extends LambdaBase implements Function2 {
+public final class ScopeFactory extends Lambda implements Function2 {
 
     public static final ScopeFactory INSTANCE = new ScopeFactory(2);
 
@@ -16,7 +20,7 @@ public final class ScopeFactory extends LambdaBase implements Function2 {
         
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        Object parameter0 = scope.get(null, Reflection.getOrCreateKotlinClass(ProviderPart.class), null);
+        Object parameter0 = scope.get(Reflection.getOrCreateKotlinClass(ProviderPart.class), null, null);
         EncoderPart encoderPart = (EncoderPart) scope.get(
                 null,
                 Reflection.getOrCreateKotlinClass(EncoderPart.class),

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.view.MelrivoToolBar;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one screen layout: rootView is its root, and includedBinding is the binding of a

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScreenScaffoldKt {
     public static final void ScreenScaffold(Function2<? super Composer, ? super Integer, Unit> topBar, Function3<? super ContentPadding, ? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
@@ -42,7 +45,7 @@ public final class ScreenScaffoldKt {
             return;
         }
         // Re-invokes this composable with the same arguments on recomposition.
-        final class RestartBlock extends LambdaBase implements Function2 {
+        final class RestartBlock extends Lambda implements Function2 {
             public RestartBlock() {
                 super(2);
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final Func0<Float> maxValue;
-    public final boolean reverseScrolling;
-    public final Func0<Float> value;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollAxisRange(Func0<Float> function0, Func0<Float> function02, boolean z) {
+public final class ScrollAxisRange {
+    public final Function0<Float> maxValue;
+    public final boolean reverseScrolling;
+    public final Function0<Float> value;
+
+    public ScrollAxisRange(Function0<Float> function0, Function0<Float> function02, boolean z) {
         this.value = function0;
         this.maxValue = function02;
         this.reverseScrolling = z;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Passes the holder's adapter position, if it has one, to the owner's click listener
 public final class ScrollOffsetAction extends Lambda implements Function0 {
    public final ToDoDeliveriesAdapter.Holder edge;

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScrollState implements ScrollController {
    public static final StateSaver SCROLL_STATE_SAVER;
@@ -30,7 +35,7 @@ public final class ScrollState implements ScrollController {
       this.maxValue = LongPacker.intStateOf(Integer.MAX_VALUE);
 
       // Applies a scroll delta, keeping the fractional remainder for the next call
-      class DeltaConsumer extends LambdaBase implements OneArgFunction {
+      class DeltaConsumer extends Lambda implements Function1 {
          public DeltaConsumer() {
             super(1);
          }
@@ -65,7 +70,7 @@ public final class ScrollState implements ScrollController {
 
       this.scrollableState = new ScrollableStateImpl(new DeltaConsumer());
 
-      class CanScrollForward extends LambdaBase implements ZeroArgFunction {
+      class CanScrollForward extends Lambda implements ZeroArgFunction {
          public CanScrollForward() {
             super(0);
          }
@@ -78,7 +83,7 @@ public final class ScrollState implements ScrollController {
 
       this.canScrollForward = DateUtils.derive(new CanScrollForward());
 
-      class CanScrollBackward extends LambdaBase implements ZeroArgFunction {
+      class CanScrollBackward extends Lambda implements ZeroArgFunction {
          public CanScrollBackward() {
             super(0);
          }
@@ -109,8 +114,8 @@ public final class ScrollState implements ScrollController {
 
    @Override
    public final Object scroll(DispatcherType priority,
-         Function2<? super ScrollingScope, ? super Continuation2<? super Unit>, ? extends Object> block,
-         Continuation2<? super Unit> continuation) {
+         Function2<? super ScrollingScope, ? super Continuation<? super Unit>, ? extends Object> block,
+         Continuation<? super Unit> continuation) {
       Object result = this.scrollableState.scroll(priority, block, continuation);
       // Any finished result is reported as Unit, and the suspend marker is passed through.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollStateCreator extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollStateCreator extends Lambda implements Function1 {
    public static final ScrollStateCreator INSTANCE = new ScrollStateCreator(1);
 
    public ScrollStateCreator(int arity) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollStateSaver extends LambdaBase implements Function2 {
+public final class ScrollStateSaver extends Lambda implements Function2 {
    public static final ScrollStateSaver INSTANCE = new ScrollStateSaver(2);
 
    public ScrollStateSaver(int arity) {

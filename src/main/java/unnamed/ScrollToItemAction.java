@@ -1,33 +1,38 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToItemAction extends SuspendLambda implements Function2 {
+public final class ScrollToItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LazyLayoutConfig listState;
     public final int index;
     public final int scrollOffset;
 
-    public ScrollToItemAction(LazyLayoutConfig listState, int index, int scrollOffset, Continuation2<? super ScrollToItemAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public ScrollToItemAction(LazyLayoutConfig listState, int index, int scrollOffset, Continuation<? super ScrollToItemAction> continuation) {
+        super(2, (Continuation) continuation);
         this.listState = listState;
         this.index = index;
         this.scrollOffset = scrollOffset;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         final int index = this.index;
         final int scrollOffset = this.scrollOffset;
         // Each create builds a fresh instance with the same list state, index and offset, so
         // separate runs share no coroutine state.
-        return (Continuation2<Unit>) (Continuation2) new ScrollToItemAction(this.listState, index, scrollOffset, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new ScrollToItemAction(this.listState, index, scrollOffset, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The receiver is cast to ScrollingScope, but invokeSuspend never reads it.
-        return ((ScrollToItemAction) (Object) create((ScrollingScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToItemAction) (Object) create((ScrollingScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 public final class ScrollableNode extends Modifier.Node implements StateHolder {
 	public boolean enabled;
@@ -8,7 +9,7 @@ public final class ScrollableNode extends Modifier.Node implements StateHolder {
 
 	public ScrollableNode(boolean enabled) {
 		this.enabled = enabled;
-		pressState = AppHelpers.createMutableState(new ChartEntry(androidx.compose.foundation.gestures.a.d, true));
+		pressState = AppHelpers.createMutableState(new Pair(androidx.compose.foundation.gestures.a.d, true));
 	}
 
 	@Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecondArgSelector extends LambdaBase implements Function2 {
+public final class SecondArgSelector extends Lambda implements Function2 {
     public static final SecondArgSelector instance = new SecondArgSelector(2);
 
     public SecondArgSelector(int arity) {

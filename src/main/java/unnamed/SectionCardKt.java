@@ -6,6 +6,9 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SectionCardKt {
     public static final void SectionCard(final Integer title, final String error, Function2<? super Composer, ? super Integer, Unit> header, final Function2<? super Composer, ? super Integer, Unit> contentInCard, Composer composer, final int i, final int i2) {
@@ -14,7 +17,7 @@ public final class SectionCardKt {
         // then given 6, 48, 384 or 3072.
         int changed = i;
         Function2 header2;
-        Intrinsics.g(contentInCard, "contentInCard");
+        Intrinsics.checkNotNullParameter(contentInCard, "contentInCard");
         androidx.compose.runtime.a q = composer.q(-1101936519);
         if ((i2 & 1) != 0) {
             changed = 6 | i;
@@ -99,7 +102,7 @@ public final class SectionCardKt {
         RestartScope scope = q.a0();
         if (scope != null) {
             final Function2 function2 = header2;
-            final class SectionCardRestart extends LambdaBase implements Function2 {
+            final class SectionCardRestart extends Lambda implements Function2 {
                 public SectionCardRestart() {
                     super(2);
                 }
@@ -123,7 +126,7 @@ public final class SectionCardKt {
         boolean elevated = z;
         long border = j;
         BorderStroke backgroundColor2 = borderStroke;
-        Intrinsics.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.a q = composer.q(-2033022061);
         int i3 = i2 & 1;
         if (i3 != 0) {
@@ -197,7 +200,7 @@ public final class SectionCardKt {
             q.X();
             // f is 1.5 for an elevated card and 0 otherwise.
             float f = elevated ? (float) 1.5 : 0;
-            final class SectionCardContent extends LambdaBase implements Function2 {
+            final class SectionCardContent extends Lambda implements Function2 {
                 public SectionCardContent() {
                     super(2);
                 }
@@ -255,7 +258,7 @@ public final class SectionCardKt {
             final boolean z2 = elevated;
             final long j2 = border;
             final BorderStroke borderStroke2 = backgroundColor2;
-            final class SectionCardWithPaddingRestart extends LambdaBase implements Function2 {
+            final class SectionCardWithPaddingRestart extends Lambda implements Function2 {
                 public SectionCardWithPaddingRestart() {
                     super(2);
                 }
@@ -278,7 +281,7 @@ public final class SectionCardKt {
      */
     public static final void SectionCardError(int i, Composer composer, String error) {
         int i2;
-        Intrinsics.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         androidx.compose.runtime.a q = composer.q(-985456758);
         if ((i & 14) == 0) {
             i2 = i | (q.K(error) ? 4 : 2);
@@ -318,7 +321,7 @@ public final class SectionCardKt {
         }
         RestartScope scope = q.a0();
         if (scope != null) {
-            final class SectionCardTitleRestart extends LambdaBase implements Function2 {
+            final class SectionCardTitleRestart extends Lambda implements Function2 {
                 public SectionCardTitleRestart() {
                     super(2);
                 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SectionLayoutComposables {
 
@@ -12,7 +15,7 @@ public final class SectionLayoutComposables {
      * axis. Bit 0 of $changed blocks skipping, each parameter then takes three bits, and $default
      * marks parameters to be replaced with defaults.
      */
-    public static final void SectionLayout(final Modifier modifier, final aw5 state, final SlotsProvider providers, final ContentPadding padding, final boolean reverse, final boolean vertical, final FlingHandler scale, final boolean scrollEnabled, final Spacing.Vertical itemKey, final Spacing.Horizontal itemContentType, final OneArgFunction<? super GridScope, z1b> content, Composer $composer, final int $changed, final int $changed1, final int $default) {
+    public static final void SectionLayout(final Modifier modifier, final aw5 state, final SlotsProvider providers, final ContentPadding padding, final boolean reverse, final boolean vertical, final FlingHandler scale, final boolean scrollEnabled, final Spacing.Vertical itemKey, final Spacing.Horizontal itemContentType, final Function1<? super GridScope, Unit> content, Composer $composer, final int $changed, final int $changed1, final int $default) {
         int $changed3 = $changed;
         Modifier modifier2;
         ContentPadding padding2;
@@ -215,7 +218,7 @@ public final class SectionLayoutComposables {
             final boolean restartReverse = shouldAutoReverseContent;
             final FlingHandler restartScale = scale2;
 
-            final class RecomposeBlock extends LambdaBase implements Function2 {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 public RecomposeBlock() {
                     super(2);
                 }
@@ -226,7 +229,7 @@ public final class SectionLayoutComposables {
                     // Setting bit 0 here blocks the skip test, so the restarted call always runs
                     // the body again.
                     SectionLayout(restartModifier, state, providers, restartPadding, restartReverse, vertical, restartScale, scrollEnabled, itemKey, itemContentType, content, (Composer) obj, ComposeFlags.update($changed | 1), ComposeFlags.update($changed1), $default);
-                    return z1b.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestart.updateBlock = new RecomposeBlock();

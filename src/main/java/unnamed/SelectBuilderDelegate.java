@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectBuilderDelegate implements ErrorHandler, ErrorPrompt {
     public final ErrorRetryPresenter delegate = new ErrorRetryPresenter();
 

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection items with an optional observer and callback. Each instance gets its own id.
  */
 public final class SelectionState {
     public static final SelectionStateLock LOCK = new SelectionStateLock();
-    public final UnaryFunction<String, UnitValue> callback;
+    public final Function1<String, Unit> callback;
     public final int id;
     public final List<SelectionItem> items;
     public SelectionObserver observer;
@@ -39,7 +42,7 @@ public final class SelectionState {
         SelectionState selectionState = (SelectionState) obj;
         // The id is ignored, so two instances with equal items, observer and callback compare
         // equal.
-        return Checks.areEqual(this.items, selectionState.items) && Checks.areEqual(this.observer, selectionState.observer) && Checks.areEqual(this.callback, selectionState.callback);
+        return Intrinsics.areEqual(this.items, selectionState.items) && Intrinsics.areEqual(this.observer, selectionState.observer) && Intrinsics.areEqual(this.callback, selectionState.callback);
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class SelectionState {
         int iHashCode = this.items.hashCode() * 31;
         SelectionObserver selectionObserver = this.observer;
         int iObserverHash = (iHashCode + (selectionObserver != null ? selectionObserver.hashCode() : 0)) * 31;
-        UnaryFunction<String, UnitValue> function1 = this.callback;
+        Function1<String, Unit> function1 = this.callback;
         return iObserverHash + (function1 != null ? function1.hashCode() : 0);
     }
 

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared semantics block that hands its receiver to pe5.g and sets nothing.
  */
-public final class SemanticsBlock extends bs5 implements zf4 {
+public final class SemanticsBlock extends Lambda implements Function1 {
     public static final SemanticsBlock INSTANCE = new SemanticsBlock(1);
 
     public SemanticsBlock(int arity) {
@@ -12,7 +17,7 @@ public final class SemanticsBlock extends bs5 implements zf4 {
 
     @Override
     public final Object invoke(Object obj) {
-        pe5.g((sj9) obj, "$this$semantics");
-        return z1b.a;
+        Intrinsics.checkNotNullParameter((sj9) obj, "$this$semantics");
+        return Unit.INSTANCE;
     }
 }

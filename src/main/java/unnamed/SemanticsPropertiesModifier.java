@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * enabled and semanticsBlock are mutable so the node can be updated in place. focusable is fixed
@@ -10,8 +12,8 @@ public final class SemanticsPropertiesModifier extends Modifier.c implements Sem
     public final boolean focusable;
 
     public boolean enabled;
-    public OneArgFunction<? super SemanticsScope, Unit> semanticsBlock;
-    public SemanticsPropertiesModifier(boolean enabled, boolean focusable, OneArgFunction<? super SemanticsScope, Unit> semanticsBlock) {
+    public Function1<? super SemanticsScope, Unit> semanticsBlock;
+    public SemanticsPropertiesModifier(boolean enabled, boolean focusable, Function1<? super SemanticsScope, Unit> semanticsBlock) {
         this.enabled = enabled;
         this.focusable = focusable;
         this.semanticsBlock = semanticsBlock;

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SequenceFunctions extends SequenceFunctionsBase {
     /**
      * Lazy: the predicate runs only while the result is iterated.
      */
-    public static FilteredSequence filter(LazySequence sequence, OneArgFunction predicate) {
-        ArgChecks.checkParam(predicate, "predicate");
+    public static FilteredSequence filter(LazySequence sequence, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         return new FilteredSequence(sequence, predicate);
     }
 
@@ -28,21 +30,21 @@ public class SequenceFunctions extends SequenceFunctionsBase {
         return next;
     }
 
-    public static MappedSequence map(LazySequence sequence, OneArgFunction transform) {
-        ArgChecks.checkParam(transform, "transform");
+    public static MappedSequence map(LazySequence sequence, Function1 transform) {
+        Intrinsics.checkNotNullParameter(transform, "transform");
         return new MappedSequence(sequence, transform);
     }
 
     /**
      * Maps first, then drops every null result.
      */
-    public static FilteredSequence mapNotNull(LazySequence sequence, OneArgFunction transform) {
-        ArgChecks.checkParam(transform, "transform");
+    public static FilteredSequence mapNotNull(LazySequence sequence, Function1 transform) {
+        Intrinsics.checkNotNullParameter(transform, "transform");
         return filter(new MappedSequence(sequence, transform), NotNullPredicate.INSTANCE);
     }
 
     public static <T> List<T> toList(LazySequence<? extends T> sequence) {
-        ArgChecks.checkParam(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         Iterator<? extends T> it = sequence.iterator();
         // No items gives the shared NoItemsList and one item gives listOfOne. Only two or more
         // items give a fresh ArrayList, so callers should not count on a mutable result.

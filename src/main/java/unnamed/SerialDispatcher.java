@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches through the immediate main dispatcher. A block runs inline through the queue when no
  * dispatch is needed and the queue is open and paused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Pairs a descriptor with the routine that writes a value to an Encoder.
  */

@@ -1,12 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call resolves a ua2 from the scope and returns a new al0. The params argument is only
  * checked.
  */
-public final class ServiceFactory extends bs5 implements Function2 {
+public final class ServiceFactory extends Lambda implements Function2 {
    public static final ServiceFactory INSTANCE = new ServiceFactory(2);
 
    public ServiceFactory(int arity) {
@@ -15,11 +20,11 @@ public final class ServiceFactory extends bs5 implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      z99 scope = (z99)scopeArg;
-      lp7 params = (lp7)paramsArg;
-      pe5.g(scope, "$this$factory");
-      pe5.g(params, "it");
-      ua2 dependency = (ua2)scope.a(null, fr8.a(ua2.class), null);
+      Scope scope = (Scope)scopeArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      ua2 dependency = (ua2)scope.get(Reflection.getOrCreateKotlinClass(ua2.class), null, null);
       return new al0(dependency);
    }
 }

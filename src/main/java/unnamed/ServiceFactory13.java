@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that builds a BillingCycleForwarder around the scope's BillingCycleSource. The
  * second argument is not used.
  */
-public final class ServiceFactory13 extends LambdaBase implements Function2 {
+public final class ServiceFactory13 extends Lambda implements Function2 {
     /**
      * Holds no state, so a single shared instance serves every call.
      */
@@ -18,7 +21,7 @@ public final class ServiceFactory13 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        KoinScope koinScope = (KoinScope) object;
-        return new BillingCycleForwarder((BillingCycleSource) koinScope.get(null, Reflection.getOrCreateKotlinClass(BillingCycleSource.class), null));
+        Scope koinScope = (Scope) object;
+        return new BillingCycleForwarder((BillingCycleSource) koinScope.get(Reflection.getOrCreateKotlinClass(BillingCycleSource.class), null, null));
     }
 }

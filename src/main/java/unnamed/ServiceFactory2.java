@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class ServiceFactory2 extends LambdaBase implements Function2 {
+public final class ServiceFactory2 extends Lambda implements Function2 {
     public static final ServiceFactory2 INSTANCE = new ServiceFactory2(2);
 
     /**
@@ -11,12 +15,12 @@ public final class ServiceFactory2 extends LambdaBase implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         FactoryParams factoryParams = (FactoryParams) obj2;
-        NullChecks.checkParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         // The factory parameters are checked for null but not used.
-        NullChecks.checkParameter(factoryParams, "it");
-        return new ApiRepository((ApiService) koinScope.get(null, ClassRefs.kotlinClass(ApiService.class), null));
+        Intrinsics.checkNotNullParameter(factoryParams, "it");
+        return new ApiRepository((ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 
     public ServiceFactory2(int i) {

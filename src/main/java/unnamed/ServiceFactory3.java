@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that builds a new ServiceUseCase on each call. The repository is resolved
  * from the scope, and definition parameters are ignored.
  */
-public final class ServiceFactory3 extends LambdaBase implements Function2 {
+public final class ServiceFactory3 extends Lambda implements Function2 {
 
     public static final ServiceFactory3 INSTANCE = new ServiceFactory3(2);
 
@@ -16,10 +20,10 @@ public final class ServiceFactory3 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new ServiceUseCase((ServiceRepository) koinScope.get(null, ReflectionFactory.getKotlinClass(ServiceRepository.class), null));
+        return new ServiceUseCase((ServiceRepository) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceRepository.class), null, null));
     }
 }

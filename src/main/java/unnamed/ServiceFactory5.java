@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class ServiceFactory5 extends LambdaBase implements Function2 {
+public final class ServiceFactory5 extends Lambda implements Function2 {
     public static final ServiceFactory5 INSTANCE = new ServiceFactory5(2);
 
     public ServiceFactory5(int arity) {
@@ -11,10 +15,10 @@ public final class ServiceFactory5 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        KoinScope koinScope = (KoinScope) scope;
+        Scope koinScope = (Scope) scope;
         FactoryParams factoryParams = (FactoryParams) parameters;
-        Checks.checkParameter(koinScope, "$this$factory");
-        Checks.checkParameter(factoryParams, "it");
-        return new DailyCheckInInteractor((DailyCheckInRepository) koinScope.get(null, KClasses.of(DailyCheckInRepository.class), null), (ExecutionScope) koinScope.get(null, KClasses.of(ExecutionScope.class), null));
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(factoryParams, "it");
+        return new DailyCheckInInteractor((DailyCheckInRepository) koinScope.get(Reflection.getOrCreateKotlinClass(DailyCheckInRepository.class), null, null), (ExecutionScope) koinScope.get(Reflection.getOrCreateKotlinClass(ExecutionScope.class), null, null));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class ServiceFactory7 extends Lambda implements Function2 {
     public static final ServiceFactory7 INSTANCE = new ServiceFactory7(2);
@@ -15,7 +19,7 @@ public final class ServiceFactory7 extends Lambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
 
-        ViewModelScope viewModelScope = (ViewModelScope) obj;
+        Scope viewModelScope = (Scope) obj;
 
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
 
@@ -27,7 +31,7 @@ public final class ServiceFactory7 extends Lambda implements Function2 {
         // PerformanceSaveRepository with no qualifier and no parameters; the definition parameters
         // are only null-checked.
         return new BonusHistoryDependencies((PerformanceSaveRepository)viewModelScope.get(null,
-                ReflectionFactory.getOrCreateKotlinClass(PerformanceSaveRepository.class), null));
+                Reflection.getOrCreateKotlinClass(PerformanceSaveRepository.class), null));
 
     }
 }

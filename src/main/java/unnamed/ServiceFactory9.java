@@ -1,12 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory body that builds a new CurrentDeliveriesRepositoryImpl on each request, with
  * DeliveryApi resolved from the same scope. The parameters are not used.
  */
-public final class ServiceFactory9 extends LambdaBase implements Function2 {
+public final class ServiceFactory9 extends Lambda implements Function2 {
     public static final ServiceFactory9 INSTANCE = new ServiceFactory9(2);
 
     public ServiceFactory9(int i) {
@@ -19,6 +24,6 @@ public final class ServiceFactory9 extends LambdaBase implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CurrentDeliveriesRepositoryImpl((DeliveryApi) factory.get(null, Reflection.getOrCreateKotlinClass(DeliveryApi.class), null));
+        return new CurrentDeliveriesRepositoryImpl((DeliveryApi) factory.get(Reflection.getOrCreateKotlinClass(DeliveryApi.class), null, null));
     }
 }

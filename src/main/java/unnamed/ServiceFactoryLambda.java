@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ServiceFactoryLambda extends Lambda implements Function2 {
 
@@ -11,8 +16,8 @@ public final class ServiceFactoryLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        KoinScope koinScope = (KoinScope) o;
-        FactoryParameters parameterList = (FactoryParameters) o2;
+        Scope koinScope = (Scope) o;
+        ParametersHolder parameterList = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Resolves Delegate from the scope with no qualifier or parameters; each call wraps it in

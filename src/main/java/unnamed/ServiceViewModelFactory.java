@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class ServiceViewModelFactory extends LambdaBase implements Function2 {
+public final class ServiceViewModelFactory extends Lambda implements Function2 {
 
     public static final ServiceViewModelFactory INSTANCE = new ServiceViewModelFactory(2);
 
@@ -14,13 +17,13 @@ public final class ServiceViewModelFactory extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        KoinScope koin = (KoinScope) receiver;
+        Scope koin = (Scope) receiver;
         Intrinsics.checkNotNullParameter(koin, "$this$factory");
-        Intrinsics.checkNotNullParameter((FactoryParameters) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         return new ServiceViewModel(
-                (PaymentApi) koin.get(null, Reflection.getOrCreateKotlinClass(PaymentApi.class), null),
-                (LoggerProvider) koin.get(null, Reflection.getOrCreateKotlinClass(LoggerProvider.class), null),
-                (AccountRepository) koin.get(null, Reflection.getOrCreateKotlinClass(AccountRepository.class), null),
-                (CoroutineScopeHolder2) koin.get(null, Reflection.getOrCreateKotlinClass(CoroutineScopeHolder2.class), null));
+                (PaymentApi) koin.get(Reflection.getOrCreateKotlinClass(PaymentApi.class), null, null),
+                (LoggerProvider) koin.get(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null),
+                (AccountRepository) koin.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
+                (CoroutineScopeHolder2) koin.get(Reflection.getOrCreateKotlinClass(CoroutineScopeHolder2.class), null, null));
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ServicesModuleDefinitions extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+
+public final class ServicesModuleDefinitions extends Lambda implements Function1 {
     public static final ServicesModuleDefinitions INSTANCE = new ServicesModuleDefinitions(1);
 
     public ServicesModuleDefinitions(int arity) {
@@ -10,9 +17,9 @@ public final class ServicesModuleDefinitions extends LambdaBase implements OneAr
     @Override
     public final Object invoke(Object obj) {
         DefinitionModule module = (DefinitionModule) obj;
-        RuntimeChecks.checkParameterNotNull(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // AppService is declared as a singleton in the root scope.
-        SingletonProvider provider = SingleDefinitions.declare(new DefinitionSpec(RootScope.qualifier, ClassReferences.of(AppService.class), null, AppServiceDefinition.INSTANCE, DefinitionKind.Singleton), module);
+        SingletonProvider provider = SingleDefinitions.declare(new DefinitionSpec(RootScope.qualifier, Reflection.getOrCreateKotlinClass(AppService.class), null, AppServiceDefinition.INSTANCE, Kind.Singleton), module);
         // When the module is created at start, the provider is queued in eagerInstances so it is
         // built on startup rather than on first use. Each singleton needs this check.
         if (module.createdAtStart) {
@@ -20,7 +27,7 @@ public final class ServicesModuleDefinitions extends LambdaBase implements OneAr
         }
 
         // AppServiceClient is declared the same way and gets the same eager check.
-        provider = SingleDefinitions.declare(new DefinitionSpec(RootScope.qualifier, ClassReferences.of(AppServiceClient.class), null, AppServiceClientDefinition.INSTANCE, DefinitionKind.Singleton), module);
+        provider = SingleDefinitions.declare(new DefinitionSpec(RootScope.qualifier, Reflection.getOrCreateKotlinClass(AppServiceClient.class), null, AppServiceClientDefinition.INSTANCE, Kind.Singleton), module);
         if (module.createdAtStart) {
             module.eagerInstances.add(provider);
         }

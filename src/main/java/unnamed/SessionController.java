@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface SessionController {
 
 	void stop();
@@ -10,20 +13,20 @@ public interface SessionController {
 
 	boolean isRunning();
 
-	Object process(ResultCollector.Scope.ArrivedResultHandler result, Continuation2 continuation);
+	Object process(ResultCollector.Scope.ArrivedResultHandler result, Continuation continuation);
 
-	Object update(SessionUpdater.Step step, Continuation2 continuation);
+	Object update(SessionUpdater.Step step, Continuation continuation);
 
 	/**
 	 * Each await method takes a continuation that is resumed with UnitValue.
 	 */
-	Object awaitStart(Continuation2<? super UnitValue> continuation);
+	Object awaitStart(Continuation<? super Unit> continuation);
 
-	Object awaitReady(Continuation2<? super UnitValue> continuation);
+	Object awaitReady(Continuation<? super Unit> continuation);
 
-	Object awaitStop(Continuation2<? super UnitValue> continuation);
+	Object awaitStop(Continuation<? super Unit> continuation);
 
-	Object awaitFinish(Continuation2<? super UnitValue> continuation);
+	Object awaitFinish(Continuation<? super Unit> continuation);
 
 	DeliveryDetails getStateFlow();
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionListBuilder extends LambdaBase implements OneArgFunction {
+public final class SessionListBuilder extends Lambda implements Function1 {
     public final TextNode presenter;
 
     public SessionListBuilder(TextNode coordinator) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Kotlin suspend signatures. Each result comes back through the continuation or as the return
  * value.
  */
 public interface SessionResultSource {
-    Object fetchFirst(fp1<? super Resource<Session>> continuation);
+    Object fetchFirst(Continuation<? super Resource<Session>> continuation);
 
-    Object fetchSecond(fp1<? super Resource<Session>> continuation);
+    Object fetchSecond(Continuation<? super Resource<Session>> continuation);
 }

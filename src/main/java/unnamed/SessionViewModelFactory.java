@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class SessionViewModelFactory extends Lambda implements Function2 {
     public static final SessionViewModelFactory INSTANCE = new SessionViewModelFactory(2);
@@ -11,10 +15,10 @@ public final class SessionViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        ViewModelScope receiver = (ViewModelScope) scopeObject;
+        Scope receiver = (Scope) scopeObject;
         DefinitionParameters it = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DeliveryTipState((DeliveryTipRepository) receiver.get(null, ReflectionFactory.getOrCreateKotlinClass(DeliveryTipRepository.class), null), (DeliveryTipPreferences) receiver.get(null, ReflectionFactory.getOrCreateKotlinClass(DeliveryTipPreferences.class), null));
+        return new DeliveryTipState((DeliveryTipRepository) receiver.get(Reflection.getOrCreateKotlinClass(DeliveryTipRepository.class), null, null), (DeliveryTipPreferences) receiver.get(Reflection.getOrCreateKotlinClass(DeliveryTipPreferences.class), null, null));
     }
 }

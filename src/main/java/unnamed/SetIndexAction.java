@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SetIndexAction
-  extends bs5
-  implements zf4
+  extends Lambda
+  implements Function1
 {
   public final PickedUpDeliveriesListFragment fragment;
   
@@ -21,6 +25,6 @@ public final class SetIndexAction
     PickedUpDeliveriesViewModel viewModel = this.fragment.setPaymentMethodAvailable();
     viewModel.repository.selectIndex(index);
     viewModel.navigator.refresh();
-    return z1b.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetIntLambda extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetIntLambda extends Lambda implements Function1 {
 
     public final SelectionView view;
 
@@ -13,6 +17,6 @@ public final class SetIntLambda extends LambdaBase implements OneArgFunction {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         SelectionView.getViewModelOf(this.view).selectedPosition = intValue;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

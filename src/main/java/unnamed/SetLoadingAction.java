@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call sets state.n(true). The receiver is checked but otherwise unused.
  */
-public final class SetLoadingAction extends bs5 implements zf4 {
+public final class SetLoadingAction extends Lambda implements Function1 {
    public final j84 state;
 
    public SetLoadingAction(j84 state) {
@@ -13,8 +18,8 @@ public final class SetLoadingAction extends bs5 implements zf4 {
 
    @Override
    public final Object invoke(Object receiver) {
-      pe5.g((hp5)receiver, "$this$$receiver");
+      Intrinsics.checkNotNullParameter((hp5)receiver, "$this$$receiver");
       this.state.n(true);
-      return z1b.a;
+      return Unit.INSTANCE;
    }
 }

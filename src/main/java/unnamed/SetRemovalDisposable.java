@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class SetRemovalDisposable implements DisposableHandle {
     public final SetOwner owner;
     public final Object item;

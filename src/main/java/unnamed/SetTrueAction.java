@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetTrueAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetTrueAction extends Lambda implements ZeroArgFunction {
     public final ResultViewModel viewModel;
 
     public SetTrueAction(ResultViewModel viewModel) {
@@ -12,6 +15,6 @@ public final class SetTrueAction extends LambdaBase implements ZeroArgFunction {
     public final Object invoke() {
         // Publishes a completed state holding true, replacing any earlier state.
         this.viewModel.resultState.setValue(new ViewState.Completed<>(Boolean.TRUE));
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

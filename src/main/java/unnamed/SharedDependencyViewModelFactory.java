@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory that builds a DailyEarningInteractor from the EarningDependencies and
@@ -14,10 +18,10 @@ public final class SharedDependencyViewModelFactory extends Lambda implements Fu
     }
 
     public Object invoke(Object receiver, Object argument) {
-        KoinScope koinScope = (KoinScope) receiver;
+        Scope koinScope = (Scope) receiver;
         DefinitionParameters definitionParameters = (DefinitionParameters) argument;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new DailyEarningInteractor((EarningDependencies) koinScope.get(null, Reflection.getOrCreateKotlinClass(EarningDependencies.class), null), (AppDependencies) koinScope.get(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null));
+        return new DailyEarningInteractor((EarningDependencies) koinScope.get(Reflection.getOrCreateKotlinClass(EarningDependencies.class), null, null), (AppDependencies) koinScope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null));
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.zzne;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers, plus one instance serving as flag source, DNS resolver and handle factory.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SharedHolder {
     /**
      * The shared value is created on first access from the singleton factory, which always
@@ -7,7 +10,7 @@ public final class SharedHolder {
      */
     public static final LazyValue sharedInstance = new LazyValue<>(SharedFactory.FACTORY);
 
-    public static final class SharedFactory extends LambdaBase implements NoArgFunction {
+    public static final class SharedFactory extends Lambda implements Function0 {
         public static final SharedFactory FACTORY = new SharedFactory(0);
 
         public SharedFactory(int i) {

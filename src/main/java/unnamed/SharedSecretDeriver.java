@@ -5,20 +5,21 @@ import java.security.interfaces.ECPublicKey;
 
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedSecretDeriver implements KeyDerivation {
     public final ErrorReporter errorReporter;
 
     public SharedSecretDeriver(ErrorReporter errorReporter) {
-        Checks.checkParameter(errorReporter, "errorReporter");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
         this.errorReporter = errorReporter;
     }
 
     @Override
     public final SecretKey deriveSecret(ECPublicKey acsPublicKey, ECPrivateKey key, String agreementInfo) {
         Object result;
-        Checks.checkParameter(acsPublicKey, "acsPublicKey");
-        Checks.checkParameter(agreementInfo, "agreementInfo");
+        Intrinsics.checkNotNullParameter(acsPublicKey, "acsPublicKey");
+        Intrinsics.checkNotNullParameter(agreementInfo, "agreementInfo");
         try {
             KdfEngine kdf = new KdfEngine();
             SecretKeySpec sharedSecret = MutableStateFactory.deriveSharedSecret(acsPublicKey, key);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows viewHideItems only when the sheet is collapsed and hides it while dragging or expanded.

@@ -4,15 +4,18 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SheetUtils {
     /**
      * backgroundColor is read as a mask of arguments to default: 1 surface, 2 elevation, 4 shape,
      * 8 onCloseClick. The close icon always calls onCloseClick.
      */
-    public static final void DismissableSheet(boolean surface, float elevation, boolean shape, ZeroArgFunction<UnitValue> onCloseClick, Composer composer, int changed, int backgroundColor) {
+    public static final void DismissableSheet(boolean surface, float elevation, boolean shape, ZeroArgFunction<Unit> onCloseClick, Composer composer, int changed, int backgroundColor) {
         int dirty = changed;
-        NullSafety.checkParameter(onCloseClick, "onCloseClick");
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         androidx.compose.runtime.a startRestartGroup = composer.q(-1942829731);
         // Compose change-tracking: collect which arguments changed or use their defaults
         if ((changed & 14) == 0) {
@@ -73,7 +76,7 @@ public final class SheetUtils {
             if (navController.k() != null && shape) {
                 final BackDispatcher dispatcher = backDispatcher;
 
-                class NavigationIconLambda extends LambdaBase implements Function2 {
+                class NavigationIconLambda extends Lambda implements Function2 {
                     NavigationIconLambda() {
                         super(2);
                     }
@@ -86,7 +89,7 @@ public final class SheetUtils {
                         } else {
                             IconButtons.iconButton(new BackPressAction(dispatcher), null, false, null, SheetComposables.backIcon, composer1, 24576, 14);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -106,7 +109,7 @@ public final class SheetUtils {
             long contentColor = colors2.topBarContent;
             final int dirtyFlags = dirty;
 
-            class TopAppBarLambda extends LambdaBase implements Function3 {
+            class TopAppBarLambda extends Lambda implements Function3 {
                 TopAppBarLambda() {
                     super(3);
                 }
@@ -116,7 +119,7 @@ public final class SheetUtils {
                     ActionRowScope rowScope = (ActionRowScope) p1;
                     Composer composer1 = (Composer) p2;
                     int changedFlags = ((Number) p3).intValue();
-                    NullSafety.checkParameter(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changedFlags & 81) == 16 && composer1.t()) {
                         composer1.y();
                     } else {
@@ -124,7 +127,7 @@ public final class SheetUtils {
                         // example, 2048 >> 9 gives 4.
                         IconButtons.iconButton(onCloseClick, null, false, null, SheetComposables.closeIcon, composer1, dirtyFlags >> 9 & 14 | 24576, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -139,7 +142,7 @@ public final class SheetUtils {
             final float finalElevation = elevation;
             final boolean finalShape = shape;
 
-            class DismissableSheetLambda extends LambdaBase implements Function2 {
+            class DismissableSheetLambda extends Lambda implements Function2 {
                 DismissableSheetLambda() {
                     super(2);
                 }
@@ -150,7 +153,7 @@ public final class SheetUtils {
                     ((Number) p2).intValue();
                     // changed | 1 is passed through ComposeFlags.update on every restart.
                     DismissableSheet(finalSurface, finalElevation, finalShape, onCloseClick, composer1, ComposeFlags.update(changed | 1), backgroundColor);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -163,7 +166,7 @@ public final class SheetUtils {
      * against 400 gives 400, and equal values return the current one.
      */
     public static final float clampHeight(SheetScrollState sheetState) {
-        NullSafety.checkParameter(sheetState, "<this>");
+        Intrinsics.checkNotNullParameter(sheetState, "<this>");
         DimensionValue current = new DimensionValue(sheetState.value.floatValue());
         DimensionValue max = new DimensionValue(SheetDefaults.maxHeight);
         return (current.compareTo(max) > 0 ? max : current).value;

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stripe.android.model.ShippingMethod;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-selection list of shipping methods. selectedIndex starts at 0, onSelected defaults to a
@@ -14,7 +18,7 @@ import java.util.List;
  */
 public final class ShippingMethodAdapter extends RecyclerView.e {
     public int selectedIndex;
-    public OneArgFunction<? super ShippingMethod, Unit> onSelected = NoOpSelectionListener.INSTANCE;
+    public Function1<? super ShippingMethod, Unit> onSelected = NoOpSelectionListener.INSTANCE;
     public List<ShippingMethod> methods = EmptyList.INSTANCE;
 
     public ShippingMethodAdapter() {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.melrivo.expressui.customView.inputs.OTPVerificationView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound to one OTP view and its binding. Each call clears through the fourth code input's binding.
  */
-public final class ShowCodeAction extends LambdaBase implements ZeroArgFunction {
+public final class ShowCodeAction extends Lambda implements ZeroArgFunction {
     public final OTPVerificationView view;
     public final OtpViewBinding binding;
 
@@ -18,8 +21,8 @@ public final class ShowCodeAction extends LambdaBase implements ZeroArgFunction 
     @Override
     public final Object invoke() {
         CodeInputBinding incCode4 = this.binding.incCode4;
-        pe5.f(incCode4, "incCode4");
+        Intrinsics.checkNotNullExpressionValue(incCode4, "incCode4");
         OTPVerificationView.clearFirstCodeField(this.view, incCode4);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShowLoadingAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowLoadingAction extends Lambda implements ZeroArgFunction {
     public final PayCycleBillingBottomSheet owner;
 
     public ShowLoadingAction(PayCycleBillingBottomSheet viewmodel) {

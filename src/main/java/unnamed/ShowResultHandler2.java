@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Intent;
 
 import com.melrivo.payment.ui.activities.FailureResultActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowResultHandler2 extends LambdaBase implements OneArgFunction {
+public final class ShowResultHandler2 extends Lambda implements Function1 {
     public final DirectPaymentFragment fragment;
 
     public ShowResultHandler2(DirectPaymentFragment directPaymentFragment) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShowStateSetter extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowStateSetter extends Lambda implements ZeroArgFunction {
     public final ViewState2 state;
 
     public ShowStateSetter(ViewState2 state) {

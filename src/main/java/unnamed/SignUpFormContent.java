@@ -8,12 +8,15 @@ import androidx.compose.ui.node.e$a;
 import com.stripe.android.link.ui.ErrorMessage;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inline sign-up form: a bordered box holding a column, with a clickable header row above the z46
  * content passed to a.b.
  */
-public final class SignUpFormContent extends bs5 implements Function2 {
+public final class SignUpFormContent extends Lambda implements Function2 {
    public final int changed;
    public final String email;
    public final boolean enabled;
@@ -26,9 +29,9 @@ public final class SignUpFormContent extends bs5 implements Function2 {
    public final Modifier defaultModifier;
    public final xr9 identifierController;
    public final boolean isLoading;
-   public final xf4<z1b> onClick;
+   public final Function0<Unit> onClick;
 
-   public SignUpFormContent(Modifier defaultModifier, xf4<z1b> onClick, int changed, boolean isLoading, boolean enabled, String email, aga leadingLayout, xr9 identifierController, u84 colors, ErrorMessage errorMessage, f48 formState, boolean showExtraFields, aga trailingLayout) {
+   public SignUpFormContent(Modifier defaultModifier, Function0<Unit> onClick, int changed, boolean isLoading, boolean enabled, String email, aga leadingLayout, xr9 identifierController, u84 colors, ErrorMessage errorMessage, f48 formState, boolean showExtraFields, aga trailingLayout) {
       super(2);
       this.defaultModifier = defaultModifier;
       this.onClick = onClick;
@@ -137,7 +140,7 @@ public final class SignUpFormContent extends bs5 implements Function2 {
          c3.g(0, outerColumnContent, t5.f(composer, outerColumnViewConfiguration, setViewConfiguration, composer), composer, 2058660585);
          te1 columnScope = te1.a;
          composer.e(1157296644);
-         xf4<z1b> onClick = this.onClick;
+         Function0<Unit> onClick = this.onClick;
          boolean clickChanged = composer.K(onClick);
          Object clickHandler = composer.f();
          // A new u46 is built only when K reports that onClick changed or the slot read by f()
@@ -150,7 +153,7 @@ public final class SignUpFormContent extends bs5 implements Function2 {
          composer.I();
          // This clickable modifier wraps the whole header row, so w71.a and both texts sit inside
          // one click target.
-         Modifier clickableModifier = androidx.compose.foundation.e.c(emptyModifier, false, null, (xf4)clickHandler, 7);
+         Modifier clickableModifier = androidx.compose.foundation.e.c(emptyModifier, false, null, (Function0)clickHandler, 7);
          composer.e(-483455358);
          pk6 clickableColumnPolicy = re1.a(verticalArrangement, horizontalAlignment, composer);
          composer.e(-1323940314);
@@ -265,6 +268,6 @@ public final class SignUpFormContent extends bs5 implements Function2 {
          composer.I();
       }
 
-      return z1b.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class SignupModuleInit extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
+
+public final class SignupModuleInit extends Lambda implements Function1 {
     public static final SignupModuleInit INSTANCE = new SignupModuleInit(1);
 
     public SignupModuleInit(int arity) {
@@ -22,19 +30,19 @@ public final class SignupModuleInit extends LambdaBase implements OneArgFunction
         diModule.scopes.add(qualifier);
         PresenterFactory2 presenterFactory = PresenterFactory2.instance;
         ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         // All four bindings below use the root qualifier and Factory kind, not the SIGNUP_SCOPE
         // qualifier created above.
-        DependencyDefinition presenterDefinition = new DependencyDefinition<>(rootQualifier, ReflectionFactory.kotlinClassOf(SignupPresenter.class), null, presenterFactory, kind);
+        DependencyDefinition presenterDefinition = new DependencyDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SignupPresenter.class), null, presenterFactory, kind);
         DefinitionRegistrar.register(presenterDefinition, diModule);
         RepositoryFactory repositoryFactory = RepositoryFactory.instance;
-        DependencyDefinition repositoryDefinition = new DependencyDefinition<>(rootQualifier, ReflectionFactory.kotlinClassOf(SignupRepository.class), null, repositoryFactory, kind);
+        DependencyDefinition repositoryDefinition = new DependencyDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SignupRepository.class), null, repositoryFactory, kind);
         DefinitionRegistrar.register(repositoryDefinition, diModule);
         FetcherFactory fetcherFactory = FetcherFactory.instance;
-        DependencyDefinition fetcherDefinition = new DependencyDefinition<>(rootQualifier, ReflectionFactory.kotlinClassOf(Fetcher.class), null, fetcherFactory, kind);
+        DependencyDefinition fetcherDefinition = new DependencyDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Fetcher.class), null, fetcherFactory, kind);
         DefinitionRegistrar.register(fetcherDefinition, diModule);
         ServiceFactory10 factory10 = ServiceFactory10.factory;
-        DependencyDefinition dataSourceDefinition = new DependencyDefinition<>(rootQualifier, ReflectionFactory.kotlinClassOf(OrderRemoteDataSource.class), null, factory10, kind);
+        DependencyDefinition dataSourceDefinition = new DependencyDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderRemoteDataSource.class), null, factory10, kind);
         DefinitionRegistrar.register(dataSourceDefinition, diModule);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument factory that returns a new ProvidedDependency on every call. Both arguments must be
  * non-null, though neither is used.
  */
-public final class SimpleFactory extends LambdaBase implements Function2 {
+public final class SimpleFactory extends Lambda implements Function2 {
 
     /**
      * 2 is the arity passed to the base class.
@@ -15,10 +19,10 @@ public final class SimpleFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
-        FactoryParameters factoryParameters = (FactoryParameters) obj2;
-        Checks.checkParameter(dependencyScope, "$this$factory");
-        Checks.checkParameter(factoryParameters, "it");
+        Scope dependencyScope = (Scope) obj;
+        ParametersHolder factoryParameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(factoryParameters, "it");
         return new ProvidedDependency();
     }
 

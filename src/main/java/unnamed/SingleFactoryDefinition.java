@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin single: DriverLocationSource is created once per scope and reused. AnimationHandler is
@@ -15,9 +19,9 @@ public final class SingleFactoryDefinition extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         Intrinsics.checkNotNullParameter(koinScope, "$this$single");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
-        return new DriverLocationSource((AnimationHandler) koinScope.get(null, Reflection.getOrCreateKotlinClass(AnimationHandler.class), null));
+        return new DriverLocationSource((AnimationHandler) koinScope.get(Reflection.getOrCreateKotlinClass(AnimationHandler.class), null, null));
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin single definition. It ignores scope and parameters and builds a new SingletonService per
  * call, so there is one instance only because Koin caches single results.
  */
-public final class SingletonDefinitionLambda extends LambdaBase implements Function2 {
+public final class SingletonDefinitionLambda extends Lambda implements Function2 {
     public static final SingletonDefinitionLambda INSTANCE = new SingletonDefinitionLambda(2);
 
     public SingletonDefinitionLambda(int arity) {
@@ -15,7 +18,7 @@ public final class SingletonDefinitionLambda extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        KoinScope scope = (KoinScope)scopeArg;
+        Scope scope = (Scope)scopeArg;
         DefinitionParameters parameters = (DefinitionParameters)parametersArg;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SingletonMaps extends LegacyVersionStrategy {
     /**
@@ -23,22 +25,22 @@ public class SingletonMaps extends LegacyVersionStrategy {
 
     public static final <K, V> Map<K, V> firstEntryAsMap(Map<? extends K, ? extends V> map) {
 
-        Intrinsics.g(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // Throws NoSuchElementException on an empty map. Only the first entry in iteration order
         // is kept.
         Map.Entry entry = (Map.Entry)map.entrySet().iterator().next();
 
         // The result cannot be changed: put and remove on it throw.
         Map singleton = Collections.singletonMap(entry.getKey(), entry.getValue());
-        Intrinsics.f(singleton, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "with(...)");
         return singleton;
     }
 
-    public static <K, V> Map<K, V> pairToSingletonMap(ChartEntry<? extends K, ? extends V> pair) {
+    public static <K, V> Map<K, V> pairToSingletonMap(Pair<? extends K, ? extends V> pair) {
 
-        Intrinsics.g(pair, "pair");
-        Map singleton = Collections.singletonMap(pair.first, pair.second);
-        Intrinsics.f(singleton, "singletonMap(...)");
+        Intrinsics.checkNotNullParameter(pair, "pair");
+        Map singleton = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+        Intrinsics.checkNotNullExpressionValue(singleton, "singletonMap(...)");
         return singleton;
     }
 

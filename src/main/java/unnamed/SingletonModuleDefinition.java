@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class SingletonModuleDefinition extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+public final class SingletonModuleDefinition extends Lambda implements Function1 {
     public static final SingletonModuleDefinition INSTANCE = new SingletonModuleDefinition(1);
 
     /**
@@ -13,10 +23,10 @@ public final class SingletonModuleDefinition extends LambdaBase implements OneAr
         CoroutineScopeDefinition definition = CoroutineScopeDefinition.INSTANCE;
         Qualifier qualifier = Qualifiers.NONE;
         Kind kind = Kind.Singleton;
-        InstanceFactory factory = ModuleDefinitions.define(new InstanceDefinition<>(qualifier, ReflectionFactory.getOrCreateKotlinClass(CoroutineScope.class), null, definition, kind), module);
+        InstanceFactory factory = ModuleDefinitions.define(new InstanceDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, definition, kind), module);
         // Only modules flagged createdAtStart queue the factory for eager creation.
-        if (module.createdAtStart) {
-            module.eagerInstances.add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class SingletonProviderFactory extends bs5 implements Function2 {
+public final class SingletonProviderFactory extends Lambda implements Function2 {
     public static final SingletonProviderFactory INSTANCE = new SingletonProviderFactory(2);
 
     public SingletonProviderFactory(int i) {
@@ -11,10 +15,10 @@ public final class SingletonProviderFactory extends bs5 implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        z99 scope = (z99) scopeArg;
-        lp7 parametersHolder = (lp7) paramsArg;
-        pe5.g(scope, "$this$single");
-        pe5.g(parametersHolder, "it");
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A fresh AppSingleton is created on every call; neither argument is used beyond the
         // checks above.
         return new AppSingleton();

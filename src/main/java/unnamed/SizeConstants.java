@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SizeConstants {
     /**
      * NaN in both components marks a size with no value. UnpackSize returns this one shared
@@ -21,7 +24,7 @@ public final class SizeConstants {
         MIN_SIZE_STATE = new SizeState<>(new PackedSize(packFloats), 3);
     }
 
-    public static final class UnpackSize extends LambdaBase implements OneArgFunction {
+    public static final class UnpackSize extends Lambda implements Function1 {
         public static final UnpackSize INSTANCE = new UnpackSize(1);
 
         @Override // unnamed.OneArgFunction
@@ -40,7 +43,7 @@ public final class SizeConstants {
         }
     }
 
-    public static final class PackSize extends LambdaBase implements OneArgFunction {
+    public static final class PackSize extends Lambda implements Function1 {
         public static final PackSize INSTANCE = new PackSize(1);
 
         @Override // unnamed.OneArgFunction

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizeToOffsetLambda extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizeToOffsetLambda extends Lambda implements Function1 {
   public final ZeroArgFunction<PackedOffset> sizeProvider;
 
   public SizeToOffsetLambda(ZeroArgFunction<PackedOffset> zeroArgFunction) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SizeUpdater extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizeUpdater extends Lambda implements Function1 {
     public final float $scale;
     public final MutableState<PackedSize> $sizeState;
 

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsLauncher implements SmsSender {
     @Override
     public final void sendSms(String phoneNumber) {
-        pe5.g(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Context context = DeliveryApp.Companion.getInstance().getApplicationContext();
         // 268435456 is the new-task flag, which is needed to start an activity from the
         // application context.

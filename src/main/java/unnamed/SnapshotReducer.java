@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SnapshotReducer extends bs5 implements zf4
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SnapshotReducer extends Lambda implements Function1
 {
-    public final zf4<rw9, Object> mapper;
+    public final Function1<rw9, Object> mapper;
     
-    public SnapshotReducer(final zf4<? super rw9, Object> mapper) {
+    public SnapshotReducer(final Function1<? super rw9, Object> mapper) {
         super(1);
-        this.mapper = (zf4<rw9, Object>)mapper;
+        this.mapper = (Function1<rw9, Object>)mapper;
     }
     
     @Override

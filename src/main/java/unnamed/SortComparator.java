@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ordering depends on kind. Kind 0 compares ff5 values by field b, and any other kind orders
@@ -18,7 +19,7 @@ public final class SortComparator implements Comparator {
             case 0: {
                 var a = (ff5) rawA;
                 var b = (ff5) rawB;
-                return pe5.i(a.b, b.b);
+                return Intrinsics.compare(a.b, b.b);
             }
             default: {
                 var a = (e66.a) rawA;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables that draw content over a colour, with a fixed-size spacer as the fallback content.
@@ -64,7 +66,7 @@ public final class SpacedBox {
         }
     }
 
-    public static final class ColoredBoxContent extends LambdaBase implements Function2 {
+    public static final class ColoredBoxContent extends Lambda implements Function2 {
         final Function2<? super Composer, ? super Integer, Unit> content;
         final Modifier modifier;
 
@@ -101,7 +103,7 @@ public final class SpacedBox {
      * Restart block that replays ColoredBox with the captured arguments, setting bit 1 of the
      * stored flags.
      */
-    public static final class ColoredBoxUpdate extends LambdaBase implements Function2 {
+    public static final class ColoredBoxUpdate extends Lambda implements Function2 {
         final Modifier modifier;
         final Function2<? super Composer, ? super Integer, Unit> content;
         final long color;
@@ -145,7 +147,7 @@ public final class SpacedBox {
     /**
      * Restart block for SpacerBox that keeps modifier and flags so it can run again with them.
      */
-    private static final class SpacerBoxUpdate extends LambdaBase implements Function2 {
+    private static final class SpacerBoxUpdate extends Lambda implements Function2 {
 
         private final Modifier m;
 

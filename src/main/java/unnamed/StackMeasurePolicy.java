@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StackMeasurePolicy implements pk6 {
     public static final StackMeasurePolicy DEFAULT_INSTANCE = new StackMeasurePolicy();
@@ -10,21 +12,21 @@ public final class StackMeasurePolicy implements pk6 {
     public final qk6 a(rk6 measureScope, List<? extends ok6> list, long j) {
         int i = 0;
         if (list.size() == 0) {
-            return measureScope.a0(0, 0, EmptyPlacementBlock.INSTANCE, new zf4() {
+            return measureScope.a0(0, 0, EmptyPlacementBlock.INSTANCE, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     s98.a layout = (s98.a) obj;
-                    return z1b.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
         if (list.size() == 1) {
             final s98 placeable = list.get(0).B(j);
-            return measureScope.a0(placeable.a_4, placeable.b_3, EmptyPlacementBlock.INSTANCE, new zf4() {
+            return measureScope.a0(placeable.a_4, placeable.b_3, EmptyPlacementBlock.INSTANCE, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     s98.a.g((s98.a) obj, placeable, 0, 0);
-                    return z1b.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -52,7 +54,7 @@ public final class StackMeasurePolicy implements pk6 {
         } else {
             height = 0;
         }
-        return measureScope.a0(i, height, EmptyPlacementBlock.INSTANCE, new zf4() {
+        return measureScope.a0(i, height, EmptyPlacementBlock.INSTANCE, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 s98.a layout = (s98.a) obj;
@@ -68,7 +70,7 @@ public final class StackMeasurePolicy implements pk6 {
                         i3++;
                     }
                 }
-                return z1b.a;
+                return Unit.INSTANCE;
             }
         });
     }

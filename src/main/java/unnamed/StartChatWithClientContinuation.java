@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.businessLogic.deliveries.deliveryFlow.driverAtStore.interactor.DriverAtStoreInteractor", f = "DriverAtStoreInteractor.kt", l = {140,
         147}, m = "startChatWithClient")
 public final class StartChatWithClientContinuation extends ContinuationImpl {
     public final DriverAtStoreInteractor interactor;
     public int label;
     public Object result;
-    public OneArgFunction savedFunction;
+    public Function1 savedFunction;
     public DriverAtStoreInteractor savedInteractor;
 
     public StartChatWithClientContinuation(DriverAtStoreInteractor interactor, Continuation<? super StartChatWithClientContinuation> completion) {

@@ -1,15 +1,20 @@
 package unnamed;
 
-@lb2(l = {105, 112}, m = "startChatWithClient", c = "com.lantevex.yassirfoodpartner.businessLogic.deliveries.deliveryFlow.driverAtClient.interactor.DriverAtClientInteractor", f = "DriverAtClientInteractor.kt")
-public final class StartChatWithClientContinuation2 extends gp1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
+@DebugMetadata(l = {105, 112}, m = "startChatWithClient", c = "com.lantevex.yassirfoodpartner.businessLogic.deliveries.deliveryFlow.driverAtClient.interactor.DriverAtClientInteractor", f = "DriverAtClientInteractor.kt")
+public final class StartChatWithClientContinuation2 extends ContinuationImpl {
     public DriverAtClientInteractor savedInteractor;
     public Object result;
     public final DriverAtClientInteractor interactor;
     public int label;
-    public OneArgFunction block;
+    public Function1 block;
 
-    public StartChatWithClientContinuation2(DriverAtClientInteractor driverAtClientInteractor, Continuation2<? super StartChatWithClientContinuation2> continuation) {
-        super((Continuation2) continuation);
+    public StartChatWithClientContinuation2(DriverAtClientInteractor driverAtClientInteractor, Continuation<? super StartChatWithClientContinuation2> continuation) {
+        super((Continuation) continuation);
         this.interactor = driverAtClientInteractor;
     }
 

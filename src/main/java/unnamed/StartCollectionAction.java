@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StartCollectionAction extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
+public final class StartCollectionAction extends Lambda implements ZeroArgFunction {
     public final SessionViewModel target;
 
     public StartCollectionAction(SessionViewModel target) {
@@ -16,7 +20,7 @@ public final class StartCollectionAction extends LambdaBase implements ZeroArgFu
         target.getClass();
         // Starts LogoutCoroutine in the scope of target and returns Unit at once, without waiting
         // for it.
-        CoroutineLaunchers.launch(DateUtils.scopeOf(target), null, null, new LogoutCoroutine(target, null), 3);
+        BuildersKt.launch$default(DateUtils.scopeOf(target), null, null, new LogoutCoroutine(target, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartCoroutine extends CoroutineJobHolder {
-    public final Continuation2<Unit> continuation;
+    public final Continuation<Unit> continuation;
 
-    public StartCoroutine(ClientFactory parentContext, Function2<? super CoroutineScope, ? super Continuation2<? super Unit>, ? extends Object> block) {
+    public StartCoroutine(ClientFactory parentContext, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, false);
         this.continuation = ContinuationUtils.createContinuation(this, this, block);
     }
 
     @Override // unnamed.CoroutineJobHolder
     public final void onStart() {
-        Continuation2<Unit> continuation = this.continuation;
+        Continuation<Unit> continuation = this.continuation;
         // Resumes the block's continuation with Unit through its interceptor. If starting throws,
         // this job is first completed with that failure, then the exception propagates.
         try {
-            Continuation2 intercepted = ContinuationUtils.intercepted(continuation);
+            Continuation intercepted = ContinuationUtils.intercepted(continuation);
             Unit unit = Unit.INSTANCE;
             DefaultWriter.resumeCancellable(null, unit, intercepted);
         } catch (Throwable e) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class StateFlowWrapper<T> implements ValueHolder7<T>, SuspendFlow, ReadableState<T> {
-    public final JobHandle scope;
+    public final Job scope;
     public final ValueHolder7<T> upstream;
 
-    public StateFlowWrapper(ValueHolder7<? extends T> upstream, JobHandle scope) {
+    public StateFlowWrapper(ValueHolder7<? extends T> upstream, Job scope) {
         this.scope = scope;
         this.upstream = (ValueHolder7<T>) upstream;
     }
@@ -17,7 +21,7 @@ public final class StateFlowWrapper<T> implements ValueHolder7<T>, SuspendFlow, 
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation2 continuation) {
+    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
         // Collection and reads both go straight to upstream.
         return this.upstream.collect(collector, continuation);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateObserverAction extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateObserverAction extends Lambda implements Function1 {
     public final PointerInputNode node;
 
     public StateObserverAction(PointerInputNode pointerInputNode) {
@@ -16,10 +20,10 @@ public final class StateObserverAction extends LambdaBase implements OneArgFunct
         // parent observer.
         if (node.isAttached) {
             node.onChanged.invoke(coordinates);
-            OneArgFunction parent;
+            Function1 parent;
             // the parent observer is looked up only while the node is still attached
             if (node.isAttached) {
-                parent = (OneArgFunction) ModifierLocals.read(node, ObserverKeys.parentObserver);
+                parent = (Function1) ModifierLocals.read(node, ObserverKeys.parentObserver);
             } else {
                 parent = null;
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.airbnb.mvrx.MavericksState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateReducer extends LambdaBase implements OneArgFunction {
+public final class StateReducer extends Lambda implements Function1 {
    public final MavericksViewModel<MavericksState> stateHolder;
 
    public StateReducer(MavericksViewModel<MavericksState> stateHolder) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.airbnb.mvrx.MavericksState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a view model context and its classes with the function that builds the
@@ -10,7 +12,7 @@ public final class StateRestorer<VM extends MavericksViewModel<S>, S extends Mav
     public final ViewModelContext viewModelContext;
     public final Class<? extends VM> viewModelClass;
     public final Class<? extends S> stateClass;
-    public final OneArgFunction<S, S> toRestoredState;
+    public final Function1<S, S> toRestoredState;
 
     public StateRestorer(
             ViewModelContext viewModelContext,
@@ -22,7 +24,7 @@ public final class StateRestorer<VM extends MavericksViewModel<S>, S extends Mav
         this.stateClass = stateClass;
         // Unchecked cast: generic types are not checked at run time, so a wrong state type fails
         // only when the function is applied.
-        this.toRestoredState = (OneArgFunction<S, S>) (OneArgFunction) toRestoredState;
+        this.toRestoredState = (Function1<S, S>) (Function1) toRestoredState;
     }
 
     @Override

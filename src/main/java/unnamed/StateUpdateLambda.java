@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StateUpdateLambda extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdateLambda extends Lambda implements Function1 {
     public final MutableValue<Object> state;
     public final BooleanHolder firstChange;
 

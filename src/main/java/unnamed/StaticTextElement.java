@@ -3,6 +3,9 @@ package unnamed;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-only form item with no input, so both flows are built from an empty list.
@@ -16,7 +19,7 @@ public final class StaticTextElement implements FormItem {
     public final PickupRepository controller;
 
     public StaticTextElement(IdentifierSpec identifierSpec, int stringResId) {
-        Intrinsics.g(identifierSpec, "identifier");
+        Intrinsics.checkNotNullParameter(identifierSpec, "identifier");
         this.identifier = identifierSpec;
         this.stringResId = stringResId;
         // Always null from this constructor, yet equals, hashCode and toString still include it.
@@ -29,7 +32,7 @@ public final class StaticTextElement implements FormItem {
     }
 
     @Override
-    public final SuspendFlow<List<ChartEntry<IdentifierSpec, CvcFieldState>>> getFieldValues() {
+    public final SuspendFlow<List<Pair<IdentifierSpec, CvcFieldState>>> getFieldValues() {
         return GeneralUtils.flowOf(EmptyList.INSTANCE);
     }
 
@@ -51,13 +54,13 @@ public final class StaticTextElement implements FormItem {
             return false;
         }
         StaticTextElement staticTextElement = (StaticTextElement) obj;
-        if (!Intrinsics.b(this.identifier, staticTextElement.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, staticTextElement.identifier)) {
             return false;
         }
         if (this.stringResId != staticTextElement.stringResId) {
             return false;
         }
-        if (!Intrinsics.b(this.controller, staticTextElement.controller)) {
+        if (!Intrinsics.areEqual(this.controller, staticTextElement.controller)) {
             return false;
         }
         return true;

@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializable spec whose api path falls back to "static_text" when it is absent from the input.
@@ -25,7 +33,7 @@ public final class StaticTextSpec extends AddressSpecBase
             return false;
         }
         obj = (StaticTextSpec)obj;
-        if(!Intrinsics.b(apiPath, ((StaticTextSpec) (obj)).apiPath))
+        if(!Intrinsics.areEqual(apiPath, ((StaticTextSpec) (obj)).apiPath))
         {
             return false;
         }
@@ -58,17 +66,17 @@ public final class StaticTextSpec extends AddressSpecBase
         public final KSerializer[] childSerializers()
         {
             return (new KSerializer[] {
-                IdentifierSpec.a.a, IntSerializer.a
+                IdentifierSpec.a.a, IntSerializer.INSTANCE
             });
         }
 
         @Override
         public final Object deserialize(Decoder decoder)
         {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             GeneratedSerialDescriptor generatedserialdescriptor = descriptor;
-            CompositeDecoder compositedecoder = decoder.c(generatedserialdescriptor);
-            compositedecoder.L();
+            CompositeDecoder compositedecoder = decoder.beginStructure(generatedserialdescriptor);
+            compositedecoder.decodeSequentially();
             Object apiPathValue = null;
             boolean reading = true;
             // Bit 0 is set when the api path was read and bit 1 when stringResId was read; only
@@ -77,7 +85,7 @@ public final class StaticTextSpec extends AddressSpecBase
             int stringResIdValue = 0;
             while(reading)
             {
-                int index = compositedecoder.k(generatedserialdescriptor);
+                int index = compositedecoder.decodeElementIndex(generatedserialdescriptor);
                 // An index of -1 marks the end of the encoded object.
                 if(index == -1)
                 {
@@ -90,7 +98,7 @@ public final class StaticTextSpec extends AddressSpecBase
                 } else
                 if(index == 1)
                 {
-                    stringResIdValue = compositedecoder.C(generatedserialdescriptor, 1);
+                    stringResIdValue = compositedecoder.decodeIntElement(generatedserialdescriptor, 1);
                     presentFields |= 2;
                 } else
                 {
@@ -99,7 +107,7 @@ public final class StaticTextSpec extends AddressSpecBase
                     throw new UnknownFieldException(index);
                 }
             }
-            compositedecoder.b(generatedserialdescriptor);
+            compositedecoder.endStructure(generatedserialdescriptor);
             return new StaticTextSpec(presentFields, (IdentifierSpec)apiPathValue, stringResIdValue);
         }
 
@@ -113,19 +121,19 @@ public final class StaticTextSpec extends AddressSpecBase
         public final void serialize(Encoder encoder, Object obj)
         {
             obj = (StaticTextSpec)obj;
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(obj, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
             GeneratedSerialDescriptor generatedserialdescriptor = descriptor;
-            CompositeEncoder compositeencoder = encoder.c(generatedserialdescriptor);
+            CompositeEncoder compositeencoder = encoder.beginStructure(generatedserialdescriptor);
             Companion companion = StaticTextSpec.Companion;
             // The api path is only written when defaults are encoded or it differs from the default.
-            if(EncodingChecks.shouldEncodeDefault(compositeencoder, "output", generatedserialdescriptor, "serialDesc", generatedserialdescriptor) || !Intrinsics.b(((StaticTextSpec) (obj)).apiPath, IdentifierSpec.Companion.a("static_text")))
+            if(EncodingChecks.shouldEncodeDefault(compositeencoder, "output", generatedserialdescriptor, "serialDesc", generatedserialdescriptor) || !Intrinsics.areEqual(((StaticTextSpec) (obj)).apiPath, IdentifierSpec.Companion.a("static_text")))
             {
                 compositeencoder.E(generatedserialdescriptor, 0, IdentifierSpec.a.a, ((StaticTextSpec) (obj)).apiPath);
             }
             // stringResId is required, so it is always written.
             compositeencoder.z(1, ((StaticTextSpec) (obj)).stringResId, generatedserialdescriptor);
-            compositeencoder.b(generatedserialdescriptor);
+            compositeencoder.endStructure(generatedserialdescriptor);
         }
 
         @Override

@@ -10,8 +10,12 @@ import com.melrivo.payment.models.StatusResponse;
 import com.melrivo.payment.models.SuccessScreenData;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusResultHandler extends LambdaBase implements OneArgFunction {
+public final class StatusResultHandler extends Lambda implements Function1 {
     public final PaymentFragment2 paymentFragment;
 
     public StatusResultHandler(PaymentFragment2 paymentFragment) {

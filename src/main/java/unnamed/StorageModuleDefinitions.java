@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class StorageModuleDefinitions extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+
+public final class StorageModuleDefinitions extends Lambda implements Function1 {
     public static final StorageModuleDefinitions INSTANCE = new StorageModuleDefinitions(1);
 
     public StorageModuleDefinitions(int arity) {
@@ -10,11 +17,11 @@ public final class StorageModuleDefinitions extends LambdaBase implements OneArg
     @Override
     public final Object invoke(Object obj) {
         DefinitionModule module = (DefinitionModule) obj;
-        RuntimeChecks.checkParameterNotNull(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Both types are declared as factories, so each lookup builds a new StorageRepository or
         // StorageViewModel. Unlike singletons, no eager registration applies.
-        FactoryDefinitions.declare(new DefinitionSpec(RootScope.qualifier, ClassReferences.of(StorageRepository.class), null, StorageRepositoryDefinition.INSTANCE, DefinitionKind.Factory), module);
-        FactoryDefinitions.declare(new DefinitionSpec(RootScope.qualifier, ClassReferences.of(StorageViewModel.class), null, ViewModelFactory12.INSTANCE, DefinitionKind.Factory), module);
+        FactoryDefinitions.declare(new DefinitionSpec(RootScope.qualifier, Reflection.getOrCreateKotlinClass(StorageRepository.class), null, StorageRepositoryDefinition.INSTANCE, Kind.Factory), module);
+        FactoryDefinitions.declare(new DefinitionSpec(RootScope.qualifier, Reflection.getOrCreateKotlinClass(StorageViewModel.class), null, ViewModelFactory12.INSTANCE, Kind.Factory), module);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface StrategyFactory {
     final class Factories {
         public static final EagerSharingStrategy defaultFirst = new EagerSharingStrategy();

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refuses a pushed stream: resets it with CANCEL and forgets it, ignoring I/O failures.

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class StringActionHandler extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
+public final class StringActionHandler extends Lambda implements Function1 {
     public final InputViewModel $viewModel;
 
     public StringActionHandler(InputViewModel inputViewModel) {
@@ -17,7 +23,7 @@ public final class StringActionHandler extends LambdaBase implements OneArgFunct
         String str2 = (String) str;
         Intrinsics.checkNotNullParameter(str2, "it");
         InputViewModel viewModel = this.$viewModel;
-        BuildersKt.x(xh.E(viewModel), null, null, new InputSubmitCoroutine(viewModel, str2, null), 3);
+        BuildersKt.launch$default(xh.E(viewModel), null, null, new InputSubmitCoroutine(viewModel, str2, null), 3, null);
         return Unit.INSTANCE;
     }
 }

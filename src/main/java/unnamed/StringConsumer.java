@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class StringConsumer extends LambdaBase implements OneArgFunction {
-    public final OneArgFunction<String, VoidResult> block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public StringConsumer(OneArgFunction<? super String, VoidResult> block) {
+public final class StringConsumer extends Lambda implements Function1 {
+    public final Function1<String, Unit> block;
+
+    public StringConsumer(Function1<? super String, Unit> block) {
         super(1);
-        this.block = (OneArgFunction<String, VoidResult>) block;
+        this.block = (Function1<String, Unit>) block;
     }
 
     @Override
@@ -13,9 +18,9 @@ public final class StringConsumer extends LambdaBase implements OneArgFunction {
         String it = (String) p1;
 
         // Rejects null before the block sees it.
-        ArgChecks.checkParam(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         block.invoke(it);
         // Returns VoidResult so the class fits the one-argument function shape.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

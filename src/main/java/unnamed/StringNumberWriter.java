@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringNumberWriter extends BaseEncoder {
 
     public final AbstractLookupTable lookupTable;
@@ -67,7 +69,7 @@ public final class StringNumberWriter extends BaseEncoder {
      * Every value is stored under key as a string LiteralValue.
      */
     public final void writeString(String str) {
-        Intrinsics.g(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         this.encoder.putElement(this.key, new LiteralValue(str, false, null));
     }
 }

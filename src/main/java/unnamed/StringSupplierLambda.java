@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /** A {@link ZeroArgFunction} that returns a stored string. */
-public final class StringSupplierLambda extends LambdaBase implements ZeroArgFunction {
+public final class StringSupplierLambda extends Lambda implements ZeroArgFunction {
 
   public final String value;
 

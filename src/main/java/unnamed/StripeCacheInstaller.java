@@ -5,30 +5,35 @@ import android.net.http.HttpResponseCache;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugInfo(c = "com.stripe.android.networking.StripeApiRepository$2", f = "StripeApiRepository.kt", l = {}, m = "invokeSuspend")
-public final class StripeCacheInstaller extends CoroutineBlock implements Function2 {
+@DebugMetadata(c = "com.stripe.android.networking.StripeApiRepository$2", f = "StripeApiRepository.kt", l = {}, m = "invokeSuspend")
+public final class StripeCacheInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.stripe.android.networking.a repository;
 
-    public StripeCacheInstaller(com.stripe.android.networking.a aVar, Continuation2 continuation2) {
+    public StripeCacheInstaller(com.stripe.android.networking.a aVar, Continuation continuation2) {
         super(2, continuation2);
         this.repository = aVar;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new StripeCacheInstaller(this.repository, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built by create.
-        return ((StripeCacheInstaller) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StripeCacheInstaller) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered as the resume value is thrown before any work is done.
         ResultChecks.throwOnFailure(obj);
         try {
@@ -38,7 +43,7 @@ public final class StripeCacheInstaller extends CoroutineBlock implements Functi
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception unchanged without declaring it.

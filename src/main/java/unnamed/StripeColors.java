@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable color set whose eight colors are packed long values, plus one ColorSet2. equals and
  * hashCode both cover all nine fields.
@@ -76,7 +78,7 @@ public final class StripeColors {
 
       // The check runs after the mask choice, so a null argument passes when bit 256 is set and
       // the source has materialColors.
-      NullChecks.checkParameter(colors, "materialColors");
+      Intrinsics.checkNotNullParameter(colors, "materialColors");
       return new StripeColors(component, componentBorder, componentDivider, onComponent, subtitle, textCursor, placeholderText, appBarIcon, colors);
    }
 
@@ -111,7 +113,7 @@ public final class StripeColors {
             // with NullChecks.areEqual.
             return !ColorValue.valuesEqual(this.appBarIcon, that.appBarIcon)
                ? false
-               : NullChecks.areEqual(this.materialColors, that.materialColors);
+               : Intrinsics.areEqual(this.materialColors, that.materialColors);
          }
       }
    }

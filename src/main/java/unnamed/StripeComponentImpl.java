@@ -9,6 +9,8 @@ import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Authenticator;
 
 /**
  * Builds the payment dependency graph by hand. DoubleCheck.provider wraps a factory so its
@@ -20,7 +22,7 @@ public final class StripeComponentImpl implements PaymentComponent {
     public final Set<String> productUsage;
     public final Boolean enableLogging;
     public final Provider2<PackageNameHolder> stripeApiProvider;
-    public final Provider2<OneArgFunction<StarterHost, Authenticator>> authenticatorProvider;
+    public final Provider2<Function1<StarterHost, Authenticator>> authenticatorProvider;
     public final InstanceFactory enabledFlagProvider;
     public final Provider2<Logger2> paymentConfigProvider;
     public final InstanceFactory requestExecutorProvider;
@@ -29,7 +31,7 @@ public final class StripeComponentImpl implements PaymentComponent {
 
     public final StripeComponentImpl selfRef = this;
 
-    public final Provider2<OneArgFunction<StarterHost, PaymentRelayStarter>> paymentRelayStarterProvider;
+    public final Provider2<Function1<StarterHost, PaymentRelayStarter>> paymentRelayStarterProvider;
     public final Provider2<ErrorReporter> errorReporterProvider;
     public final Provider2<ContextBoundService> contextBoundServiceProvider;
     public final ProviderFactory2 combinedProvider;

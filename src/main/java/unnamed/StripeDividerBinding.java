@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBinding;
 
 public final class StripeDividerBinding implements ViewBinding {
 

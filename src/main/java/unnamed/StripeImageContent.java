@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slot content that shows ImagePlaceholder with the captured modifier. The scope argument must be
  * non-null.
  */
-public final class StripeImageContent extends LambdaBase implements Function3 {
+public final class StripeImageContent extends Lambda implements Function3 {
     public final Modifier modifier;
 
     public StripeImageContent(Modifier modifier) {

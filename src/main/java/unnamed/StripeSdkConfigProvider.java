@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two factories behind one zu3. classId picks what get() builds, and argsProvider holds a
@@ -32,8 +33,8 @@ public final class StripeSdkConfigProvider implements zu3 {
             case 0:
                 Application contextAndroid = (Application) contextProvider.get();
                 String publishableKey = (String) ((ck8) argsProvider).get();
-                pe5.g(contextAndroid, "application");
-                pe5.g(publishableKey, "publishableKey");
+                Intrinsics.checkNotNullParameter(contextAndroid, "application");
+                Intrinsics.checkNotNullParameter(publishableKey, "publishableKey");
                 PackageManager packageManager = contextAndroid.getPackageManager();
                 String packageName = contextAndroid.getPackageName();
                 // A null package name is replaced by an empty string, so the constructor below
@@ -60,9 +61,9 @@ public final class StripeSdkConfigProvider implements zu3 {
                 Context context = (Context) contextProvider.get();
                 // getClass() throws NullPointerException when stripeConfig is null.
                 stripeConfig.getClass();
-                pe5.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String packageName2 = context.getPackageName();
-                pe5.f(packageName2, "context.packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName2, "context.packageName");
                 return new PackageNameHolder(packageName2);
         }
     }

@@ -11,6 +11,7 @@ import com.lantevex.yassirfoodpartner.R
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import androidx.core.content.ContextCompat
 
 /**
  * The view to show a single shipping method on the list of shipping methods.
@@ -38,17 +39,17 @@ class StripeShippingMethodView(context: Context) :
         // A configured color with alpha below 16 (of 255) counts as unset and is replaced by the
         // default resource color. The two unselected colors below follow the same rule.
         selectedColor =
-            if (Color.alpha(colors.selected) < 16) ContextDrawableCompat.getColor(
+            if (Color.alpha(colors.selected) < 16) ContextCompat.getColor(
                 context,
                 R.color.stripe_accent_color_default
             ) else colors.selected
         unselectedPrimaryColor =
-            if (Color.alpha(colors.unselectedPrimary) < 16) ContextDrawableCompat.getColor(
+            if (Color.alpha(colors.unselectedPrimary) < 16) ContextCompat.getColor(
                 context,
                 R.color.stripe_color_text_unselected_primary_default
             ) else colors.unselectedPrimary
         unselectedSecondaryColor =
-            if (Color.alpha(colors.unselectedSecondary) < 16) ContextDrawableCompat.getColor(
+            if (Color.alpha(colors.unselectedSecondary) < 16) ContextCompat.getColor(
                 context,
                 R.color.stripe_color_text_unselected_secondary_default
             ) else colors.unselectedSecondary

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Descriptor that is always of kind CLASS. Its element descriptors are contextual placeholders,
  * built on first use.

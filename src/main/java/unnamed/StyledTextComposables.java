@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StyledTextComposables {
 
@@ -52,7 +55,7 @@ public final class StyledTextComposables {
         }
         // Restart block that re-runs showText with the same arguments. It sets the low bit of i
         // before updating the flags.
-        final class UpdateScope extends LambdaBase implements Function2 {
+        final class UpdateScope extends Lambda implements Function2 {
             public UpdateScope() {
                 super(2);
             }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StyledTextKt {
     /**
@@ -76,7 +79,7 @@ public final class StyledTextKt {
         if (scope != null) {
             final Modifier modifier4 = modifier3;
             final boolean z = myEnabled;
-            final class RestartBlock extends LambdaBase implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }

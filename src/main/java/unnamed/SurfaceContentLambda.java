@@ -6,8 +6,12 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SurfaceContentLambda extends LambdaBase implements Function2 {
+public final class SurfaceContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final int changed = 6;
     public final Shape shape;
@@ -17,10 +21,10 @@ public final class SurfaceContentLambda extends LambdaBase implements Function2 
     public final float alpha;
     public final ResultHandler interactionSource;
     public final boolean enabled;
-    public final Func0<UnitValue> onClick;
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function0<Unit> onClick;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public SurfaceContentLambda(Modifier modifier, Shape shape, long j, float f, int i, BorderStroke borderStroke, float f2, ResultHandler mutableInteractionSource, boolean z, Func0 function0, Function2 function2) {
+    public SurfaceContentLambda(Modifier modifier, Shape shape, long j, float f, int i, BorderStroke borderStroke, float f2, ResultHandler mutableInteractionSource, boolean z, Function0 function0, Function2 function2) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -48,7 +52,7 @@ public final class SurfaceContentLambda extends LambdaBase implements Function2 
         } else {
             LocalValue local = InteractiveSizeLocals.local;
             Modifier receiver = this.modifier;
-            NullCheck.checkParameter(receiver, "<this>");
+            Intrinsics.checkNotNullParameter(receiver, "<this>");
             Modifier surfaceModifier = androidx.compose.foundation.e.b(SurfaceKt.surface(androidx.compose.ui.c.a(receiver, EmptyInspectorInfo.INSTANCE, MinimumSizeFactory.INSTANCE),
                     shape, SurfaceKt.colorAtElevation(borderColor, borderWidth, composer), border, alpha), interactionSource, Ripples.create(0.0F, 0L, composer, 0, 7), enabled, null, onClick, 24);
             composer.e(733328855);
@@ -85,6 +89,6 @@ public final class SurfaceContentLambda extends LambdaBase implements Function2 
             composer.I();
             composer.I();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

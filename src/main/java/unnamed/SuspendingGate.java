@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingGate {
-    public List<Continuation2<Unit>> pendingWaiters = new ArrayList<>();
+    public List<Continuation<Unit>> pendingWaiters = new ArrayList<>();
     public final Object lock = new Object();
-    public List<Continuation2<Unit>> suspendedWaiters;
+    public List<Continuation<Unit>> suspendedWaiters;
     public boolean open;
 
     public SuspendingGate() {

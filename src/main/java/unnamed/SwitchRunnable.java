@@ -17,6 +17,7 @@ import java.nio.MappedByteBuffer;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable that picks an unrelated task by kind. The target must be the type that case casts

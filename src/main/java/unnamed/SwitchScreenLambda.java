@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke ignores its argument and builds a new SwitchScreenContent from the same factory
  * entry.
  */
-public final class SwitchScreenLambda extends Lambda implements OneArgFunction {
+public final class SwitchScreenLambda extends Lambda implements Function1 {
     public final ComposableLambdaCache.Entry factory;
 
     public SwitchScreenLambda(ComposableLambdaCache.Entry entry) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 import com.stripe.android.financialconnections.model.SynchronizeSessionResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizeSessionUseCase {
     public final String applicationId;
@@ -12,9 +14,9 @@ public final class SynchronizeSessionUseCase {
      * All three arguments must be non-null, otherwise construction fails.
      */
     public SynchronizeSessionUseCase(FinancialConnectionsSheet.Configuration configuration2, FinancialConnectionsService financialConnectionsService, String str) {
-        ObjectChecks.checkNotNullParameter(financialConnectionsService, "repository");
-        ObjectChecks.checkNotNullParameter(configuration2, "configuration");
-        ObjectChecks.checkNotNullParameter(str, "applicationId");
+        Intrinsics.checkNotNullParameter(financialConnectionsService, "repository");
+        Intrinsics.checkNotNullParameter(configuration2, "configuration");
+        Intrinsics.checkNotNullParameter(str, "applicationId");
         this.repository = financialConnectionsService;
         this.configuration = configuration2;
         this.applicationId = str;
@@ -24,7 +26,7 @@ public final class SynchronizeSessionUseCase {
      * Passes the configuration's a and the applicationId to the repository, returning whatever it
      * returns.
      */
-    public final Object synchronizeSession(Continuation2<? super SynchronizeSessionResponse> continuation) {
+    public final Object synchronizeSession(Continuation<? super SynchronizeSessionResponse> continuation) {
         return this.repository.resynchronizeSession(this.configuration.a, this.applicationId, continuation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TagModifierKt {
     /**
@@ -8,7 +11,7 @@ public final class TagModifierKt {
      * to SemanticsUtils.f.
      */
     public static final Modifier testTag(Modifier $this$testTag, final String tag) {
-        final class SetTag extends LambdaBase implements SingleArgFunction {
+        final class SetTag extends Lambda implements Function1 {
             public SetTag() {
                 super(1);
             }

@@ -11,7 +11,7 @@ class TapPressTextFieldSuspend(
     private val scope: CoroutineScope,
     private val pressedState: MutableState<Press?>,
     private val interactionSource: ResultHandler?,
-    private val onTapState: State<OneArgFunction<Offset, Unit>>
+    private val onTapState: State<Function1<Offset, Unit>>
 ) {
     suspend operator fun invoke(receiver: ViewScope) {
         // coroutineScope keeps invoke suspended until gesture detection finishes, and a failure
@@ -83,7 +83,7 @@ class TapPressTextFieldSuspend(
     }
 
     class OffsetChangeCallback(
-        private val onTapState: State<OneArgFunction<Offset, Unit>>
+        private val onTapState: State<Function1<Offset, Unit>>
     ) {
         /**
          * Reads onTapState.value on every call, so the current callback is used rather than the

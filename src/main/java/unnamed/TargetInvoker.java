@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that calls onAttach on the held view model and returns Unit.
  */
-public final class TargetInvoker extends LambdaBase implements ZeroArgFunction {
+public final class TargetInvoker extends Lambda implements ZeroArgFunction {
 
     public final HeadingToClientViewModel target;
 

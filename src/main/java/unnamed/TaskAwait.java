@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TaskAwait {
     /**
@@ -10,7 +12,7 @@ public final class TaskAwait {
      * listener resumes the continuation. Failure rethrows the task's exception, and cancellation
      * throws CancellationException.
      */
-    public static final <T> Object awaitTask(Task<T> task, Continuation2<? super T> continuation2) {
+    public static final <T> Object awaitTask(Task<T> task, Continuation<? super T> continuation2) {
         try {
             Object obj;
             if (task.isComplete()) {

@@ -16,6 +16,9 @@ import io.sentry.SentryOptions;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import androidx.core.os.LocaleListCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves several unrelated jobs. kind picks the job, and target must have the type
@@ -167,7 +170,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
             case 7:
-                MigrationManager.d((OneArgFunction) this.target);
+                MigrationManager.d((Function1) this.target);
                 return;
             case 8:
                 PaymentController paymentController = (PaymentController) this.target;

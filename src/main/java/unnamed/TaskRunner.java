@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.jivesoftware.smack.ScheduledAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one fixed action chosen by taskId. The payload must be the type that case casts to, and any

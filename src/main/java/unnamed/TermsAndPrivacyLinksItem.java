@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds English and French text; getName returns the English one and getDescription the French
  * one.
@@ -11,8 +13,8 @@ public final class TermsAndPrivacyLinksItem implements Labeled {
     public final String frenchVersion;
 
     public TermsAndPrivacyLinksItem(String englishVersion, String frenchVersion) {
-        pe5.g(englishVersion, "englishVersion");
-        pe5.g(frenchVersion, "frenchVersion");
+        Intrinsics.checkNotNullParameter(englishVersion, "englishVersion");
+        Intrinsics.checkNotNullParameter(frenchVersion, "frenchVersion");
         this.englishVersion = englishVersion;
         this.frenchVersion = frenchVersion;
     }
@@ -35,10 +37,10 @@ public final class TermsAndPrivacyLinksItem implements Labeled {
             return false;
         }
         TermsAndPrivacyLinksItem termsAndPrivacyLinksItem = (TermsAndPrivacyLinksItem) obj;
-        if (!pe5.b(this.englishVersion, termsAndPrivacyLinksItem.englishVersion)) {
+        if (!Intrinsics.areEqual(this.englishVersion, termsAndPrivacyLinksItem.englishVersion)) {
             return false;
         }
-        return pe5.b(this.frenchVersion, termsAndPrivacyLinksItem.frenchVersion);
+        return Intrinsics.areEqual(this.frenchVersion, termsAndPrivacyLinksItem.frenchVersion);
     }
 
     public final int hashCode() {

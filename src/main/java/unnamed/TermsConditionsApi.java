@@ -4,6 +4,7 @@ import com.lantevex.yassirfoodpartner.repositories.termsAndConditions.model.Term
 import com.lantevex.yassirfoodpartner.repositories.termsAndConditions.model.TermsConditionsSuccessRepositoryDTO;
 
 import retrofit2.http.GET;
+import kotlin.coroutines.Continuation;
 
 public interface TermsConditionsApi {
     /**
@@ -11,5 +12,5 @@ public interface TermsConditionsApi {
      * ApiResult with separate success and failure DTOs.
      */
     @GET("mobile/driver/v3/get_terms_conditions")
-    Object getTermsAndConditions(Continuation2<? super ApiResult<TermsConditionsSuccessRepositoryDTO, TermsConditionsFailedRepositoryDTO>> cont);
+    Object getTermsAndConditions(Continuation<? super ApiResult<TermsConditionsSuccessRepositoryDTO, TermsConditionsFailedRepositoryDTO>> cont);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TermsConditionsItem implements TermsConditionsState {
     public final Labeled privacyLinks;
     public final String message;

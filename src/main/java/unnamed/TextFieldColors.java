@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colour set for a text field in four states. The getters choose the state with disabled first,
@@ -133,7 +134,7 @@ public final class TextFieldColors {
             long disabledSuffixColor,
             long errorSuffixColor
     ) {
-        Intrinsics.g(textSelectionColors, "textSelectionColors");
+        Intrinsics.checkNotNullParameter(textSelectionColors, "textSelectionColors");
         this.focusedTextColor = focusedTextColor;
         this.unfocusedTextColor = unfocusedTextColor;
         this.disabledTextColor = disabledTextColor;
@@ -191,7 +192,7 @@ public final class TextFieldColors {
 
     // Animated container color for the current enabled / error / focus state
     public final ObservableState<BoundsPacker> getContainerColor(boolean enabled, boolean isError, ValueProvider3 interactionSource, Composer $composer, int $changed) {
-        Intrinsics.g(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         $composer.e(-1921164569);
         // Takes the three change bits of the third parameter, interactionSource. Each parameter
         // has a 3-bit slot starting at bit 1. For example, $changed 0x180 shifted right by 6 is
@@ -211,7 +212,7 @@ public final class TextFieldColors {
      * switches at once.
      */
     public final WritableState getTextColor(boolean enabled, boolean isError, ResultHandler interactionSource, Composer $composer, int $changed) {
-        Intrinsics.g(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         $composer.e(68412911);
         // Same bit extraction as in getContainerColor: interactionSource is again the third
         // parameter.
@@ -249,7 +250,7 @@ public final class TextFieldColors {
         if (!BoundsPacker.areEqual(this.errorCursorColor, otherColors.errorCursorColor)) return false;
         // The selection colours use object equality. hashCode uses their hashCode, and the two
         // must agree.
-        if (!Intrinsics.b(this.textSelectionColors, otherColors.textSelectionColors))
+        if (!Intrinsics.areEqual(this.textSelectionColors, otherColors.textSelectionColors))
             return false;
         if (!BoundsPacker.areEqual(this.focusedIndicatorColor, otherColors.focusedIndicatorColor))
             return false;

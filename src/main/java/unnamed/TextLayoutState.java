@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextLayoutState {
 
     public String text;
@@ -114,7 +116,7 @@ public final class TextLayoutState {
             Density current = density;
             // Reads the density last given to updateDensity, so updateDensity has to be called
             // first.
-            pe5.d(current);
+            Intrinsics.checkNotNull(current);
             ml3 empty = ml3.a;
             intrinsics = new hp(style, fontLoader, current, text, empty, empty);
         }

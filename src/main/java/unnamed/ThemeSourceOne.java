@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemeSourceOne extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemeSourceOne extends Lambda implements ZeroArgFunction {
     /**
      * Fallback for LocalPalette: always the light colors, never the dark ones.
      */

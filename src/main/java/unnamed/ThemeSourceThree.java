@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemeSourceThree extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemeSourceThree extends Lambda implements ZeroArgFunction {
     /**
      * Fallback for LocalTypography when none is provided: ThemeDefaults.typography.
      */

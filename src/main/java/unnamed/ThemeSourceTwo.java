@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemeSourceTwo extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemeSourceTwo extends Lambda implements ZeroArgFunction {
     /**
      * Fallback for LocalSpacing when no spacing is provided: ThemeDefaults.spacing.
      */

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders content inside a ColoredContainer with backgroundColor.
  */
-public final class ThemedContentWrapper extends LambdaBase implements Function2 {
+public final class ThemedContentWrapper extends Lambda implements Function2 {
     public final long backgroundColor;
     public final Function2<Composer, Integer, Unit> content;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory that builds an AuthInteractor from the AuthCallbacks, AccountRepository and
@@ -14,10 +18,10 @@ public final class ThreeDependencyViewModelFactory extends Lambda implements Fun
     }
 
     public Object invoke(Object receiver, Object argument) {
-        KoinScope koinScope = (KoinScope) receiver;
+        Scope koinScope = (Scope) receiver;
         DefinitionParameters definitionParameters = (DefinitionParameters) argument;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new AuthInteractor((AuthCallbacks) koinScope.get(null, Reflection.getOrCreateKotlinClass(AuthCallbacks.class), null), (AccountRepository) koinScope.get(null, Reflection.getOrCreateKotlinClass(AccountRepository.class), null), (AppDependencies) koinScope.get(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null));
+        return new AuthInteractor((AuthCallbacks) koinScope.get(Reflection.getOrCreateKotlinClass(AuthCallbacks.class), null, null), (AccountRepository) koinScope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (AppDependencies) koinScope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null));
     }
 }

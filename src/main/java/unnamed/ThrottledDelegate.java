@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Scrolling, delta dispatch and progress go to delegate unchanged; only the two bound queries are
@@ -23,7 +25,7 @@ public final class ThrottledDelegate implements Scrollable {
    }
 
    @Override
-   public final Object scroll(DispatcherType dispatcherType, Function2<? super ScrollReceiver, ? super Continuation2<? super Unit>, ? extends Object> block, Continuation2<? super Unit> continuation) {
+   public final Object scroll(DispatcherType dispatcherType, Function2<? super ScrollReceiver, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation) {
       return this.delegate.scroll(dispatcherType, block, continuation);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the ticket-number field, its flag and the error label in step with each edit. The before
@@ -37,7 +38,7 @@ public final class TicketNumberTextWatcher implements TextWatcher {
         viewModel.mutableIsTn.setValue(field.isTicketNumber(s));
         TicketNumberBinding binding = this.binding;
         View errorView = binding.tvTicketNumberError;
-        pe5.f(errorView, "tvTicketNumberError");
+        Intrinsics.checkNotNullExpressionValue(errorView, "tvTicketNumberError");
         DeliveryStateViewModel viewModel2 = fragment.getViewModel();
         String s2 = String.valueOf(charSequence);
         viewModel2.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.navigation.NavController;
 
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles navigation to tip notifications. Errors go to its own ErrorRetryPresenter, which

@@ -13,6 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.melrivo.expressui.view.DriverDeliveriesLoadingShimmer;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoDeliveries.userInterface.view.ToDoDeliveriesFragment$setupRecyclerView$1$3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment listing to-do deliveries. binding is non-null only between onCreateView and Z(); every

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view item for one user's details. Equality covers every field, so two items with the
  * same id but a changed name, phone or address are different items.

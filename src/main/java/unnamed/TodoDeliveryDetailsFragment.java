@@ -16,6 +16,12 @@ import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.customView.delivery.deliveryAddress.DeliveryAddressView;
 import com.lantevex.yassirfoodpartner.customView.delivery.destinationsDetails.DestinationsDetailsView;
 import com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.orderPreparationTime.userInterface.view.OrderPreparationTimeFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shows the selected delivery: order id, store and client details, delivery address,
@@ -30,7 +36,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
     public TodoDeliveryDetailsFragment() {
         // The view model comes from the store, creation extras and scope of the fragment returned
         // by n0(), not this fragment's own. It is resolved only on first access.
-        final class ViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+        final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
             public ViewModelInitializer() {
                 super(0);
             }
@@ -39,15 +45,15 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             public final Object invoke() {
                 Fragment n02 = TodoDeliveryDetailsFragment.this.n0();
                 new ParentFragmentOwner(n02);
-                return (DeliveryDetailsViewModel) ViewModelResolver.resolve(Reflection.a(DeliveryDetailsViewModel.class), n02.getViewModelStore(), n02.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getScope(n02), null);
+                return (DeliveryDetailsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), n02.getViewModelStore(), n02.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getScope(n02), null);
             }
         }
-        viewModel = LazyKt.h(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = R.layout.fragment_todo_delivery_details;
         // attachToRoot is false because the fragment manager attaches the returned root view
         // itself.
@@ -79,7 +85,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                                     // The root is cast to ConstraintLayout, so the layout's top
                                     // element must stay a ConstraintLayout.
                                     this.binding = new FragmentTodoDeliveryDetailsBinding(root = (ConstraintLayout) inflate, fragmentContainerView, orderInfoElementView, orderInfoElementView2, noCashElementView, copyOrderIdView, deliveryAddressView, destinationsDetailsView);
-                                    Intrinsics.f(root, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 }
                             }
@@ -107,7 +113,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
         DeliveryDetailsViewItem deliveryDetailsViewItem;
         CountryAvailability countryAvailability;
         boolean z;
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // With no selected delivery, nothing below runs and every view keeps its layout defaults,
         // including the preparation-time refresh.
         DeliveryItem h = getViewModel().repository.getSelectedDelivery();
@@ -119,12 +125,12 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
         if (deliveryDetailsViewItem != null) {
             String orderId = deliveryDetailsViewItem.orderDetails.getOrderId();
             FragmentTodoDeliveryDetailsBinding orderIdBinding = this.binding;
-            Intrinsics.d(orderIdBinding);
+            Intrinsics.checkNotNull(orderIdBinding);
             CopyOrderIdView copyOrderIdView = orderIdBinding.viewCopyId;
             copyOrderIdView.setOrderId(orderId);
             copyOrderIdView.setOnCopyOrderIdButtonClick(new CopyOrderIdClickListener(this));
             FragmentTodoDeliveryDetailsBinding storeBinding = this.binding;
-            Intrinsics.d(storeBinding);
+            Intrinsics.checkNotNull(storeBinding);
             AccountInfo accountInfo = deliveryDetailsViewItem.storeDetails;
             String phone = accountInfo.getPhone();
             String name = accountInfo.getName();
@@ -136,7 +142,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             destinationsDetailsView.setOnStoreCallButtonClick(new StoreCallClickListener(this));
             destinationsDetailsView.setOnStoreMessageButtonClick(new StoreMessageClickListener(this));
             FragmentTodoDeliveryDetailsBinding clientBinding = this.binding;
-            Intrinsics.d(clientBinding);
+            Intrinsics.checkNotNull(clientBinding);
             UserProfile userProfile = deliveryDetailsViewItem.userDetails;
             String accessToken = userProfile.getAccessToken();
             String refreshToken = userProfile.getRefreshToken();
@@ -151,16 +157,16 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             destinationsDetailsView2.setOnClientCallButtonClick(new ClientCallClickListener(this));
             destinationsDetailsView2.setOnClientMessageButtonClick(new ClientMessageClickListener(this));
             FragmentTodoDeliveryDetailsBinding addressBinding = this.binding;
-            Intrinsics.d(addressBinding);
+            Intrinsics.checkNotNull(addressBinding);
             // Label, latitude and longitude are copied from the location's geo point, and id and
             // name from its delivery mode.
             DeliveryAddressViewItem deliveryAddress = new DeliveryAddressViewItem(new GeoPointViewItem(userProfile.getLocation().getGeoPoint().getLabel(), userProfile.getLocation().getGeoPoint().getLatitude(), userProfile.getLocation().getGeoPoint().getLongitude()), new DeliveryModeViewItem(userProfile.getLocation().getDeliveryMode().getId(), userProfile.getLocation().getDeliveryMode().getName()));
             DeliveryAddressView deliveryAddressView = addressBinding.viewDeliveryAddress;
             deliveryAddressView.setDeliveryAddress(deliveryAddress);
             FragmentTodoDeliveryDetailsBinding deliveryTimeBinding = this.binding;
-            Intrinsics.d(deliveryTimeBinding);
+            Intrinsics.checkNotNull(deliveryTimeBinding);
             String K = K(R.string.myDeliveries_orderDetails_toDo_toBeDeliveredBefore_title);
-            Intrinsics.f(K, "getString(R.string.myDel\u2026oBeDeliveredBefore_title)");
+            Intrinsics.checkNotNullExpressionValue(K, "getString(R.string.myDel\u2026oBeDeliveredBefore_title)");
             OrderInfoElementView orderInfoElementView = deliveryTimeBinding.orderDeliveryTime;
             orderInfoElementView.setElementTitle(K);
             orderInfoElementView.setElementValue(deliveryDetailsViewItem.deliverBefore);
@@ -168,21 +174,21 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             // Otherwise the pay amount block is filled in.
             if (accountInfo.isVerified()) {
                 FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
-                Intrinsics.d(payAmountBinding);
+                Intrinsics.checkNotNull(payAmountBinding);
                 payAmountBinding.payAmount.hideDots();
                 FragmentTodoDeliveryDetailsBinding noteBinding = this.binding;
-                Intrinsics.d(noteBinding);
+                Intrinsics.checkNotNull(noteBinding);
                 String K2 = K(R.string.orderDetails_donotPay_title);
-                Intrinsics.f(K2, "getString(R.string.orderDetails_donotPay_title)");
+                Intrinsics.checkNotNullExpressionValue(K2, "getString(R.string.orderDetails_donotPay_title)");
                 noteBinding.payNothingNote.setElementTitle(K2);
             } else {
                 FragmentTodoDeliveryDetailsBinding noteBinding = this.binding;
-                Intrinsics.d(noteBinding);
+                Intrinsics.checkNotNull(noteBinding);
                 noteBinding.payNothingNote.hideDots();
                 FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
-                Intrinsics.d(payAmountBinding);
+                Intrinsics.checkNotNull(payAmountBinding);
                 OrderInfoElementView orderInfoElementView2 = payAmountBinding.payAmount;
-                Intrinsics.f(orderInfoElementView2, "displayPaymentInfo$lambda$9");
+                Intrinsics.checkNotNullExpressionValue(orderInfoElementView2, "displayPaymentInfo$lambda$9");
                 countryAvailability = CountryAvailability.ANY_COUNTRY;
                 if (deliveryDetailsViewItem.countryAvailability == countryAvailability) {
                     z = true;
@@ -193,23 +199,23 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 // ANY_COUNTRY, but its title and value are still set.
                 orderInfoElementView2.setVisibility(z ? 0 : 8);
                 String K3 = K(R.string.myDeliveries_orderDetails_toDo_youPay_title);
-                Intrinsics.f(K3, "getString(R.string.myDel\u2026etails_toDo_youPay_title)");
+                Intrinsics.checkNotNullExpressionValue(K3, "getString(R.string.myDel\u2026etails_toDo_youPay_title)");
                 orderInfoElementView2.setElementTitle(K3);
                 // The pay amount and currency symbol are passed in this order, which must match
                 // the placeholders in R.string.pay_amount.
                 String K4 = L(R.string.pay_amount, deliveryDetailsViewItem.billing.getPayAmount(), deliveryDetailsViewItem.currencySymbol);
-                Intrinsics.f(K4, "getString(\n             \u2026bol\n                    )");
+                Intrinsics.checkNotNullExpressionValue(K4, "getString(\n             \u2026bol\n                    )");
                 orderInfoElementView2.setElementValue(K4);
             }
             FragmentTodoDeliveryDetailsBinding preparationBinding = this.binding;
-            Intrinsics.d(preparationBinding);
+            Intrinsics.checkNotNull(preparationBinding);
             // The container must already hold an OrderPreparationTimeFragment, or the cast fails.
             // This reads that child's view model directly.
             OrderPreparationTimeViewModel preparationViewModel = (OrderPreparationTimeViewModel) ((OrderPreparationTimeFragment) preparationBinding.fragOrderPreparationTime.getFragment()).viewModel.getValue();
             preparationViewModel.getClass();
             // Each pass through onViewCreated launches a new refresh in the child's viewModelScope
             // and replaces the stored refreshJob reference.
-            preparationViewModel.refreshJob = BuildersKt.x(CoroutineUtils.viewModelScope(preparationViewModel), null, null, new PreparationTimeRefresher(preparationViewModel, null), 3);
+            preparationViewModel.refreshJob = BuildersKt.launch$default(CoroutineUtils.viewModelScope(preparationViewModel), null, null, new PreparationTimeRefresher(preparationViewModel, null), 3, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TodoDeliveryOrderItem implements DeliveryOrderItem {
     public final OrderStatus status;
     public final String orderId;
@@ -11,7 +13,7 @@ public final class TodoDeliveryOrderItem implements DeliveryOrderItem {
      * identity.
      */
     public TodoDeliveryOrderItem(OrderStatus status, String id, boolean isReady, boolean isOrderForSomeoneElse) {
-        pe5.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.status = status;
         this.orderId = id;
         this.isReady = isReady;
@@ -32,7 +34,7 @@ public final class TodoDeliveryOrderItem implements DeliveryOrderItem {
             return false;
         }
         TodoDeliveryOrderItem todoDeliveryOrderItem = (TodoDeliveryOrderItem) obj;
-        return this.status == todoDeliveryOrderItem.status && pe5.b(this.orderId, todoDeliveryOrderItem.orderId)
+        return this.status == todoDeliveryOrderItem.status && Intrinsics.areEqual(this.orderId, todoDeliveryOrderItem.orderId)
                 && this.isReady == todoDeliveryOrderItem.isReady && this.isOrderForSomeoneElse == todoDeliveryOrderItem.isOrderForSomeoneElse;
     }
 

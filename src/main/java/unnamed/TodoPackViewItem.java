@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a pack's id, name and its sub-pack list, with equals, hashCode and toString based on all
@@ -32,7 +33,7 @@ public final class TodoPackViewItem implements TodoPackItem {
         if (this == other) return true;
         if (!(other instanceof TodoPackViewItem)) return false;
         TodoPackViewItem the_item = (TodoPackViewItem) other;
-        return NullSafety.areEqual(this.id, the_item.id) && NullSafety.areEqual(this.name, the_item.name) && NullSafety.areEqual(this.subPack, the_item.subPack);
+        return Intrinsics.areEqual(this.id, the_item.id) && Intrinsics.areEqual(this.name, the_item.name) && Intrinsics.areEqual(this.subPack, the_item.subPack);
     }
 
     @Override

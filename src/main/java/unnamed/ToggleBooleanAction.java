@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ToggleBooleanAction extends LambdaBase implements OneArgFunction {
-    public final OneArgFunction<Boolean, Unit> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleBooleanAction extends Lambda implements Function1 {
+    public final Function1<Boolean, Unit> callback;
     public final HeadingToDestinationInteractor target;
 
     public ToggleBooleanAction(HeadingToDestinationInteractor target, GpsEnabledResultHandler callback) {

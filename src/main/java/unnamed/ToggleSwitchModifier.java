@@ -4,19 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleSwitchModifier extends bs5 implements Function3 {
+public final class ToggleSwitchModifier extends Lambda implements Function3 {
     public final boolean enabled;
     public final boolean checked;
     public final c39 interactionSource;
-    public final zf4<Boolean, z1b> onCheckedChange;
+    public final Function1<Boolean, Unit> onCheckedChange;
 
-    public ToggleSwitchModifier(boolean z, boolean z2, c39 c39Var, zf4<? super Boolean, z1b> onCheckedChange) {
+    public ToggleSwitchModifier(boolean z, boolean z2, c39 c39Var, Function1<? super Boolean, Unit> onCheckedChange) {
         super(3);
         this.enabled = z;
         this.checked = z2;
         this.interactionSource = c39Var;
-        this.onCheckedChange = (zf4<Boolean, z1b>) onCheckedChange;
+        this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class TrackCountryCodePickerJob(
     private val viewModel: MobileNumberViewModel
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three insertion-ordered sets share one onChanged hook. handler is built with this set holder.

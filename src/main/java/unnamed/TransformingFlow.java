@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransformingFlow implements SuspendFlow {
     public final Function2 transform;
@@ -12,7 +15,7 @@ public final class TransformingFlow implements SuspendFlow {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 valueEmitter2, Continuation2 continuation) {
+    public final Object collect(ValueEmitter2 valueEmitter2, Continuation continuation) {
         // Each collect gets fresh state, so separate collections share nothing.
         CollectorState collectorState = new CollectorState();
         Object objCollect = this.upstream.collect(new TransformingCollector<>(collectorState, valueEmitter2, this.transform), continuation);

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrimPathPainter extends VectorNode {
 
@@ -26,7 +29,7 @@ public final class TrimPathPainter extends VectorNode {
     public List<? extends PathCommand> nodes;
     public final LazyRef measure;
 
-    public static final class PathMeasureFactory extends LambdaBase implements ZeroArgFunction {
+    public static final class PathMeasureFactory extends Lambda implements ZeroArgFunction {
         public static final PathMeasureFactory instance = new PathMeasureFactory(0);
 
         public PathMeasureFactory(int arity) {
@@ -58,7 +61,7 @@ public final class TrimPathPainter extends VectorNode {
         // trimming is needed.
         this.renderPath = path;
         // Created on first trim only; NONE mode takes no lock, so only one thread may use it.
-        this.measure = LazyFactory.create(ThreadSafetyMode.NONE, PathMeasureFactory.instance);
+        this.measure = LazyKt.lazy(LazyThreadSafetyMode.NONE, PathMeasureFactory.instance);
     }
     @Override
     public final void draw(DrawingScope drawScope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TrueLambda extends Lambda implements ZeroArgFunction {
 
     public static final TrueLambda INSTANCE = new TrueLambda(0);

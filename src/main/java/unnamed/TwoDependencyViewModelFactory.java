@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory that builds an AccountDetailsInteractor from the AccountDetailsSource and
@@ -14,10 +18,10 @@ public final class TwoDependencyViewModelFactory extends Lambda implements Funct
     }
 
     public Object invoke(Object receiver, Object argument) {
-        KoinScope koinScope = (KoinScope) receiver;
+        Scope koinScope = (Scope) receiver;
         DefinitionParameters definitionParameters = (DefinitionParameters) argument;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new AccountDetailsInteractor((AccountDetailsSource) koinScope.get(null, Reflection.getOrCreateKotlinClass(AccountDetailsSource.class), null), (AppDependencies) koinScope.get(null, Reflection.getOrCreateKotlinClass(AppDependencies.class), null));
+        return new AccountDetailsInteractor((AccountDetailsSource) koinScope.get(Reflection.getOrCreateKotlinClass(AccountDetailsSource.class), null, null), (AppDependencies) koinScope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null));
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TwoSlotContentWrapper extends LambdaBase implements Function2 {
+public final class TwoSlotContentWrapper extends Lambda implements Function2 {
     public final boolean highlighted;
     public final Function2<Composer, Integer, Unit> primaryContent;
     public final Function2<Composer, Integer, Unit> secondaryContent;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.navigation.fragment.NavigatorSupport$ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 
 public final class TypedFactoryEntry<T extends BaseViewModel2> {
     public final Class<T> type;
-    public final OneArgFunction<CreationExtras, T> factory;
+    public final Function1<CreationExtras, T> factory;
 
     public TypedFactoryEntry(
             Class type,
@@ -12,6 +14,6 @@ public final class TypedFactoryEntry<T extends BaseViewModel2> {
     ) {
         this.type = type;
         // Unchecked cast: the factory's result is assumed to be an instance of type.
-        this.factory = (OneArgFunction<CreationExtras, T>) (OneArgFunction) function1;
+        this.factory = (Function1<CreationExtras, T>) (Function1) function1;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A typed set of values looked up by key.
@@ -19,7 +20,7 @@ public abstract class TypedPreferences {
          * @param keyName The name of the preference.
          */
         public Key(String keyName) {
-            pe5.g(keyName, "name");
+            Intrinsics.checkNotNullParameter(keyName, "name");
             this.keyName = keyName;
         }
 
@@ -32,7 +33,7 @@ public abstract class TypedPreferences {
             if (!(obj instanceof Key)) {
                 return false;
             }
-            return pe5.b(keyName, ((Key) obj).keyName);
+            return Intrinsics.areEqual(keyName, ((Key) obj).keyName);
         }
 
         @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TypedRegistry {
     public final ConcurrentHashMap cache = new ConcurrentHashMap<>(16);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Writes the 64 bits as an inline signed long, so values above Long.MAX_VALUE appear negative in
  * the encoded form.
@@ -13,7 +18,7 @@ public final class ULongSerializer implements KSerializer {
    }
 
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.g(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       return new ULong(decoder.B(descriptor).G());
    }
 
@@ -23,7 +28,7 @@ public final class ULongSerializer implements KSerializer {
 
    public final void serialize(Encoder encoder, Object value) {
       long data = ((ULong)value).a;
-      Intrinsics.g(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
       encoder.encodeInline(descriptor).encodeLong(data);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UiState {
 
     public static final class Bounds extends UiState {
@@ -39,7 +41,7 @@ public abstract class UiState {
             if (!(obj instanceof Bounds)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.bounds, ((Bounds) obj).bounds);
+            return Intrinsics.areEqual(this.bounds, ((Bounds) obj).bounds);
         }
 
         /**
@@ -67,7 +69,7 @@ public abstract class UiState {
             if (!(obj instanceof Content)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.value, ((Content) obj).value);
+            return Intrinsics.areEqual(this.value, ((Content) obj).value);
         }
 
         public final int hashCode() {
@@ -92,7 +94,7 @@ public abstract class UiState {
             if (!(obj instanceof Empty)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.value, ((Empty) obj).value);
+            return Intrinsics.areEqual(this.value, ((Empty) obj).value);
         }
 
         public final int hashCode() {

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 /**
  * Coroutine started in the caller's thread. It remembers the thread context it displaced so
  * afterResume can put it back.
  */
 public final class UndispatchedCoroutine<T> extends ContinuationBase<T> {
-    public final ThreadLocal<ChartEntry<ClientFactory, Object>> threadLocal = new ThreadLocal<>();
+    public final ThreadLocal<Pair<ClientFactory, Object>> threadLocal = new ThreadLocal<>();
     private volatile boolean threadLocalIsSet;
 
-    public UndispatchedCoroutine(Continuation2 uCont, ClientFactory context) {
+    public UndispatchedCoroutine(Continuation uCont, ClientFactory context) {
         // Adds the marker only when it is absent, so nested starts do not add it twice.
         super(uCont, context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context);
         // Without a dispatcher the code keeps running on this thread. The context is swapped in
@@ -35,23 +41,23 @@ public final class UndispatchedCoroutine<T> extends ContinuationBase<T> {
 
     public final void setThreadLocal(ClientFactory context, Object oldValue) {
         this.threadLocalIsSet = true;
-        ChartEntry<ClientFactory, Object> entry = new ChartEntry<>(context, oldValue);
+        Pair<ClientFactory, Object> entry = new Pair<>(context, oldValue);
         this.threadLocal.set(entry);
     }
 
     @Override
     public final void afterResume(Object state) {
         if (this.threadLocalIsSet) {
-            ChartEntry entry = this.threadLocal.get();
+            Pair entry = this.threadLocal.get();
             if (entry != null) {
-                ThreadContextKt.restoreThreadContext((ClientFactory)entry.first, entry.second);
+                ThreadContextKt.restoreThreadContext((ClientFactory)entry.getFirst(), entry.getSecond());
             }
 
             this.threadLocal.remove();
         }
 
         Object result = CompletionStates.recoverResult(state);
-        Continuation2<T> caller = this.uCont;
+        Continuation<T> caller = this.uCont;
         ClientFactory callerContext = caller.getContext();
         UndispatchedCoroutine undispatchedCompletion = null;
         Object oldValue = ThreadContextKt.updateThreadContext(callerContext, null);

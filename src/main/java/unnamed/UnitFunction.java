@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-argument function that does nothing and returns Unit.
  */
-public final class UnitFunction extends LambdaBase implements ZeroArgFunction {
+public final class UnitFunction extends Lambda implements ZeroArgFunction {
     public static final UnitFunction INSTANCE = new UnitFunction(0);
 
     public UnitFunction(int i) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry view over BackingMap. Adding always throws, while size, emptiness and iteration read the
@@ -13,19 +14,19 @@ public final class UnmodifiableEntrySet<K, V> extends MutableSetBase {
 
     public UnmodifiableEntrySet(BackingMap<K, V> backing) {
         super();
-        Intrinsics.g(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
     @Override
     public final boolean add(Object obj) {
-        Intrinsics.g((Map.Entry) obj, "element");
+        Intrinsics.checkNotNullParameter((Map.Entry) obj, "element");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean addAll(Collection collection) {
-        Intrinsics.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -42,7 +43,7 @@ public final class UnmodifiableEntrySet<K, V> extends MutableSetBase {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Intrinsics.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return this.backing.containsAllEntries(collection);
     }
 
@@ -59,7 +60,7 @@ public final class UnmodifiableEntrySet<K, V> extends MutableSetBase {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        Intrinsics.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // Checked before super runs, so a read-only backing map fails before any entry is removed.
         this.backing.checkIsMutable();
         return super.removeAll(collection);
@@ -67,7 +68,7 @@ public final class UnmodifiableEntrySet<K, V> extends MutableSetBase {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        Intrinsics.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // Same mutability check as removeAll, made before any entry is dropped.
         this.backing.checkIsMutable();
         return super.retainAll(collection);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For each pointer change, this feeds the change to the velocity tracker, marks it consumed and
  * keeps its packed offset. After the last call, $tmpEvent holds the final offset.
  */
-public final class UpdateCallbackLambda extends LambdaBase implements Function2 {
+public final class UpdateCallbackLambda extends Lambda implements Function2 {
     public final PointerVelocityTracker $target$inlined;
     public final LongHolder $tmpEvent;
 
@@ -22,6 +24,6 @@ public final class UpdateCallbackLambda extends LambdaBase implements Function2 
         VelocityTrackerUtils.addPointerChange(this.$target$inlined, (PointerChange) obj);
         ((PointerChange) obj).markConsumed();
         this.$tmpEvent.value = j;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-@SuspendDebugInfo(c = "com.lantevex.yassirfoodpartner.repositories.home.driverAvailabilityRepository.DriverAvailabilityRepository", f = "DriverAvailabilityRepository.kt", l = {52}, m = "updateDriverAvailabilityStatus")
-public final class UpdateDriverAvailabilityContinuation extends gp1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.lantevex.yassirfoodpartner.repositories.home.driverAvailabilityRepository.DriverAvailabilityRepository", f = "DriverAvailabilityRepository.kt", l = {52}, m = "updateDriverAvailabilityStatus")
+public final class UpdateDriverAvailabilityContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DriverAvailabilityRepository repository;
 
-    public UpdateDriverAvailabilityContinuation(DriverAvailabilityRepository repository, Continuation2<? super UpdateDriverAvailabilityContinuation> continuation) {
-        super((Continuation2) continuation);
+    public UpdateDriverAvailabilityContinuation(DriverAvailabilityRepository repository, Continuation<? super UpdateDriverAvailabilityContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = repository;
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes the matrix's values array, not a copy, to whatever NodeRegistry.lookup returns for the
  * node.
  */
-public final class UpdateRotationBlock extends LambdaBase implements OneArgFunction {
+public final class UpdateRotationBlock extends Lambda implements Function1 {
     public final RotationNode node;
 
     public UpdateRotationBlock(RotationNode rotationNode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class UpiSpec extends AddressSpecBase {
@@ -25,7 +26,7 @@ public final class UpiSpec extends AddressSpecBase {
 
         @Override
         public final Object deserialize(ValueDecoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialClassDescriptor generatedSerialDescriptor = descriptor;
             StructureDecoder compositeDecoder = decoder.beginStructure(generatedSerialDescriptor);
             // Its result is not used; fields are always read through the index loop below, in any
@@ -67,8 +68,8 @@ public final class UpiSpec extends AddressSpecBase {
         @Override
         public final void serialize(ValueEncoder encoder, Object obj) {
             UpiSpec upiSpec = (UpiSpec) obj;
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(upiSpec, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(upiSpec, "value");
             SerialClassDescriptor generatedSerialDescriptor = descriptor;
             StructureEncoder output = encoder.beginStructure(generatedSerialDescriptor);
             Companion companion = UpiSpec.Companion;
@@ -78,7 +79,7 @@ public final class UpiSpec extends AddressSpecBase {
             if (!encodeDefaults) {
                 IdentifierSpec.Companion.getClass();
                 // The default api path is left out of the output.
-                if (!Checks.areEqual(apiPath, IdentifierSpec.Q1)) {
+                if (!Intrinsics.areEqual(apiPath, IdentifierSpec.Q1)) {
                     output.encodeSerializableElement(generatedSerialDescriptor, 0, IdentifierSpec.a.a, apiPath);
                 }
             } else {
@@ -121,7 +122,7 @@ public final class UpiSpec extends AddressSpecBase {
             return false;
         }
         // Equality and hash depend only on apiPath.
-        return Checks.areEqual(this.apiPath, ((UpiSpec) obj).apiPath);
+        return Intrinsics.areEqual(this.apiPath, ((UpiSpec) obj).apiPath);
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class UpiSpec extends AddressSpecBase {
     public UpiSpec() {
         IdentifierSpec.Companion.getClass();
         IdentifierSpec identifierSpec = IdentifierSpec.Q1;
-        Checks.checkParameter(identifierSpec, "apiPath");
+        Intrinsics.checkNotNullParameter(identifierSpec, "apiPath");
         this.apiPath = identifierSpec;
     }
 }

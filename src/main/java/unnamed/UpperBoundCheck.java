@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpperBoundCheck extends LambdaBase implements ZeroArgFunction
+import kotlin.jvm.internal.Lambda;
+
+public final class UpperBoundCheck extends Lambda implements ZeroArgFunction
    {
       public final OffsetState state;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class UseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, TopUpFlowSource> {
     /**
@@ -18,6 +23,6 @@ public final class UseCaseFactory extends Lambda implements Function2<Scope, Par
         Intrinsics.checkNotNullParameter(it, "it");
         // Each invocation builds a new TopUpFlowSource. The parameters holder is only
         // null-checked.
-        return new TopUpFlowSource((TopUpApi) factory.a(null, Reflection.a(TopUpApi.class), null));
+        return new TopUpFlowSource((TopUpApi) factory.get(Reflection.getOrCreateKotlinClass(TopUpApi.class), null, null));
     }
 }

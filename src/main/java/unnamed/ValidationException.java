@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidationException extends MessageException {
     public ValidationException(String message) {
         super(message, 0);

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import com.melrivo.payment.ui.activities.CardManagementActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves an error message using the application context. The activity supplies the fallback
  * resource string.
  */
-public final class ValidationMessageResolver extends Lambda implements OneArgFunction {
+public final class ValidationMessageResolver extends Lambda implements Function1 {
     public final CardManagementActivity activity;
 
     public ValidationMessageResolver(CardManagementActivity activity) {

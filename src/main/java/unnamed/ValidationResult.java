@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.model.Source;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals, hashCode and toString cover all six fields. Only clientSecret must be

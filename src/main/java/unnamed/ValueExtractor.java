@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps any FailureState to ExtractedValue.DEFAULT, whatever its failCount is.
  */
-public final class ValueExtractor extends LambdaBase implements OneArgFunction {
+public final class ValueExtractor extends Lambda implements Function1 {
     public static final ValueExtractor INSTANCE = new ValueExtractor(1);
 
     @Override

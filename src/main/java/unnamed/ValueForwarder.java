@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueForwarder extends LambdaBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueForwarder extends Lambda implements ZeroArgFunction {
    public final ValueHolder.ViewHolderBase state;
    public final ValueHolder owner;
 

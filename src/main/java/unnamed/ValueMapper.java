@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueMapper extends LambdaBase implements OneArgFunction
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueMapper extends Lambda implements Function1
 {
     public final FontResolver source;
 

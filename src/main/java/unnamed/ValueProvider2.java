@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Combines a keyed get, a clear, and use as a Function1 from T to V.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerbatimTtsAnnotation extends lxa {
     @Override
     public final boolean equals(Object obj) {
@@ -10,7 +12,7 @@ public final class VerbatimTtsAnnotation extends lxa {
             return false;
         }
         ((VerbatimTtsAnnotation) obj).getClass();
-        if (!pe5.b(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewBinder {
     /**
@@ -26,7 +28,7 @@ public final class ViewBinder {
         if (scope != null) {
             // The restart block captures the original arguments so a restart calls bindView again
             // with the same factory, update and options.
-            final class Rebind extends LambdaBase implements Function2 {
+            final class Rebind extends Lambda implements Function2 {
                 public Rebind() {
                     super(2);
                 }
@@ -39,7 +41,7 @@ public final class ViewBinder {
                     ViewUpdate lambdaCacheCopy = update;
                     ViewOptions contentCopy = modifier;
                     ViewBinder.bindView(viewBlock, lambdaCacheCopy, contentCopy, composer1, r);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new Rebind();

@@ -15,6 +15,7 @@ import com.melrivo.payment.models.PaymentSession;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
 import com.melrivo.payment.ui.activities.ReCaptchaActivity;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener: kind picks the branch, and target must be the type that branch casts to,
@@ -66,20 +67,20 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 1:
                 ChallengeViewModel challengeViewModel = (ChallengeViewModel) obj;
                 int challengeFlags = ChallengeViewModel.FLAGS;
-                pe5.g(challengeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(challengeViewModel, "this$0");
                 challengeViewModel.getActionHandler().handle(ChallengeAction.Resend.a);
                 return;
             case 2:
                 uc4 failureActivity = (FailureResultActivity) obj;
                 int failureFlags = FailureResultActivity.FLAGS;
-                pe5.g(failureActivity, "this$0");
+                Intrinsics.checkNotNullParameter(failureActivity, "this$0");
                 PaymentSdk paymentSdk = PaymentSdk.instance;
                 // Throws if the SDK was never set up; a null session makes the click do nothing.
                 if (paymentSdk == null) {
                     throw new RuntimeException("PaySdk isn't initialized yet.");
                 }
                 AppFragmentManager fragmentManager = failureActivity.s();
-                pe5.f(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 PaymentSession paymentSession = paymentSdk.paymentSession;
                 if (paymentSession != null) {
                     // Runs on the main looper 100 ms later, after this click has returned.
@@ -90,7 +91,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3:
                 ReCaptchaActivity reCaptchaActivity = (ReCaptchaActivity) obj;
                 int captchaFlags = ReCaptchaActivity.RESULT_DEFAULT;
-                pe5.g(reCaptchaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reCaptchaActivity, "this$0");
                 // Needs both a verified captcha and a ticked consent box; otherwise the click is
                 // ignored.
                 if (reCaptchaActivity.captchaVerified && reCaptchaActivity.getBinding().consentCheckBox.isChecked()) {
@@ -107,7 +108,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             default:
                 PaymentMethodBottomSheet paymentMethodBottomSheet = (PaymentMethodBottomSheet) obj;
                 int sheetFlags = PaymentMethodBottomSheet.DEFAULT_ZERO;
-                pe5.g(paymentMethodBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(paymentMethodBottomSheet, "this$0");
                 AddCardBottomSheet addCardBottomSheet = new AddCardBottomSheet();
                 addCardBottomSheet.z0(true);
                 // The add-card sheet is shown through F() when it holds a directPaymentFragment,
@@ -115,10 +116,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Fragment directPaymentFragment = paymentMethodBottomSheet.F().D(R.id.directPaymentFragment);
                 if (directPaymentFragment != null) {
                     manager = paymentMethodBottomSheet.F();
-                    pe5.d(manager);
+                    Intrinsics.checkNotNull(manager);
                 } else {
                     manager = paymentMethodBottomSheet.l0().s();
-                    pe5.d(manager);
+                    Intrinsics.checkNotNull(manager);
                 }
                 addCardBottomSheet.B0(manager, addCardBottomSheet.sheetTag);
                 return;

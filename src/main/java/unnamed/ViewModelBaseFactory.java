@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelBaseFactory extends LambdaBase implements Function2 {
+public final class ViewModelBaseFactory extends Lambda implements Function2 {
 
     public static final ViewModelBaseFactory INSTANCE = new ViewModelBaseFactory(2);
 
@@ -13,9 +16,9 @@ public final class ViewModelBaseFactory extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        KoinScope koin = (KoinScope) receiver;
+        Scope koin = (Scope) receiver;
         Intrinsics.checkNotNullParameter(koin, "$this$factory");
-        Intrinsics.checkNotNullParameter((FactoryParameters) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         return new ViewModelBase();
     }
 }

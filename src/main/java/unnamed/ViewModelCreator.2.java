@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelCreator extends LambdaBase
+public final class ViewModelCreator extends Lambda
         implements Function2 {
     public static final ViewModelCreator INSTANCE = new ViewModelCreator(2);
     public ViewModelCreator(int arity) {
@@ -11,12 +15,12 @@ public final class ViewModelCreator extends LambdaBase
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        KoinScope scope = (KoinScope) receiver;
+        Scope scope = (Scope) receiver;
         DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Both dependencies are resolved from the scope on every call with no qualifier or
         // parameters, so each invocation builds a new view model.
-        return new DeliveryCancellationViewModel((DeliveryCancellationDialogs) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(DeliveryCancellationDialogs.class), null), (CancellationReasonRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(CancellationReasonRepository.class), null));
+        return new DeliveryCancellationViewModel((DeliveryCancellationDialogs) scope.get(Reflection.getOrCreateKotlinClass(DeliveryCancellationDialogs.class), null, null), (CancellationReasonRepository) scope.get(Reflection.getOrCreateKotlinClass(CancellationReasonRepository.class), null, null));
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Run by the lazy viewModel on first read. It resolves DeliveryRequestDetailsViewModel through
  * Koin with the fragment's store and scope, so one instance lives as long as that store.
  */
-public final class ViewModelCreator extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public final ZeroArgFunction provider;
@@ -24,7 +30,7 @@ public final class ViewModelCreator extends LambdaBase implements ZeroArgFunctio
         final Fragment fragment1 = this.fragment;
         CreationExtras defaultCreationExtras = fragment1.getDefaultViewModelCreationExtras();
         final Scope scope = FragmentScopeKt.fragmentScope(fragment1);
-        final Object resolve = KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
+        final Object resolve = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
         return resolve;
     }
 }

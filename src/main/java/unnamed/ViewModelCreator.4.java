@@ -2,12 +2,19 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves DeliveryStateViewModel through Koin from the owner's store, so fragments with the same
  * owner share one instance.
  */
-public final class ViewModelCreator extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
     public final ZeroArgFunction ownerProvider;
@@ -31,10 +38,10 @@ public final class ViewModelCreator extends LambdaBase implements ZeroArgFunctio
                 ((ComponentActivity) obj).getDefaultViewModelCreationExtras()
                 : null;
         final CreationExtras final_extras = extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
-        final KoinScope scope = FragmentScopeKt.fragmentScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(
+        final Scope scope = FragmentScopeKt.fragmentScope(fragment);
+        return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(DeliveryStateViewModel.class),
-                store,
+                store, null,
                 final_extras,
                 null,
                 scope,

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ClientsReviewsViewModel through Koin, keeping it in the owner's ViewModelStore.
@@ -21,7 +27,7 @@ public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelStoreOwnerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.$this_viewModel;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        KoinScope scope = KoinScopes.getKoinScope(fragment);
+        Scope scope = KoinScopes.getKoinScope(fragment);
         // No qualifier and no parameters are passed. The fragment's Koin scope supplies
         // dependencies.
         return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ClientsReviewsViewModel.class), viewModelStore,

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelCreator extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -23,9 +31,9 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = FragmentScopeKt.getKoinScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(
+        return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(EPayModeViewModel.class),
-                store,
+                store, null,
                 extras,
                 null,
                 scope,

@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelCreator2 extends LambdaBase implements Function2 {
+public final class ViewModelCreator2 extends Lambda implements Function2 {
     /**
      * Shared instance; arity 2 matches the (scope, parameters) pair.
      */
@@ -19,7 +24,7 @@ public final class ViewModelCreator2 extends LambdaBase implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        itemListViewModel = new ItemListViewModel((ItemListRepository) scope.get(null, Reflection.getOrCreateKotlinClass(ItemListRepository.class), null), (ItemListUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(ItemListUseCase.class), null));
+        itemListViewModel = new ItemListViewModel((ItemListRepository) scope.get(Reflection.getOrCreateKotlinClass(ItemListRepository.class), null, null), (ItemListUseCase) scope.get(Reflection.getOrCreateKotlinClass(ItemListUseCase.class), null, null));
         return itemListViewModel;
     }
 }

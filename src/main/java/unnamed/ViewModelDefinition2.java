@@ -1,23 +1,27 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition: each call builds a new ActiveBonusRepository. The definition parameters are
  * not used.
  */
-public final class ViewModelDefinition2 extends LambdaBase implements Function2 {
+public final class ViewModelDefinition2 extends Lambda implements Function2 {
     public static final ViewModelDefinition2 instance = new ViewModelDefinition2(2);
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // DriverApi and CrashLogger must already be registered in the scope, looked up by class
         // alone.
-        return new ActiveBonusRepository((DriverApi) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(DriverApi.class), null), (CrashLogger) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(CrashLogger.class), null));
+        return new ActiveBonusRepository((DriverApi) koinScope.get(Reflection.getOrCreateKotlinClass(DriverApi.class), null, null), (CrashLogger) koinScope.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null));
     }
 
     public ViewModelDefinition2(int i) {

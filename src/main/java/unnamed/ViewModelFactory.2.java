@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves BonusDetailsState through Koin, using the owner's store, the fragment's default extras
  * and its Koin scope.
  */
-public final class ViewModelFactory extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
    public final ZeroArgFunction ownerProvider;
 
@@ -23,11 +29,11 @@ public final class ViewModelFactory extends LambdaBase implements ZeroArgFunctio
        final ViewModelStore viewModelStore = ((ViewModelStoreProvider) ownerProvider.invoke()).getViewModelStore();
        final Fragment fragment = this.fragment;
        final CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-       final KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
+       final Scope scope = FragmentScopeKt.getKoinScope(fragment);
 
-      return KoinViewModelResolver.resolveViewModel(
-              ReflectionFactory.getOrCreateKotlinClass(BonusDetailsState.class),
-              viewModelStore,
+      return GetViewModelKt.resolveViewModel(
+              Reflection.getOrCreateKotlinClass(BonusDetailsState.class),
+              viewModelStore, null,
               extras,
               null,
               scope,

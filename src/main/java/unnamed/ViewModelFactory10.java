@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory10 extends FunctionBase implements Function2 {
 	public static final ViewModelFactory10 factory = new ViewModelFactory10(2);
@@ -15,10 +19,10 @@ public final class ViewModelFactory10 extends FunctionBase implements Function2 
 	 */
 	@Override
 	public final Object invoke(Object viewModelScope, Object parameters) {
-		var $this$viewModel = (ViewModelScope) viewModelScope;
-		var it = (InjectionParameters) parameters;
-		RuntimeChecks.checkParameterNotNull($this$viewModel, "$this$viewModel");
-		RuntimeChecks.checkParameterNotNull(it, "it");
-		return new ViewModelImpl2((ResultProvider2) $this$viewModel.resolve(null, ClassReferences.of(ResultProvider2.class), null));
+		var $this$viewModel = (Scope) viewModelScope;
+		var it = (ParametersHolder) parameters;
+		Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new ViewModelImpl2((ResultProvider2) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ResultProvider2.class), null, null));
 	}
 }

@@ -1,28 +1,32 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory for AccountSettingsViewModel. Each call resolves the builder and its four
  * dependencies from the scope and creates a new view model. Arity 2 matches the scope and
  * parameters arguments.
  */
-public final class ViewModelFactory12 extends LambdaBase implements Function2 {
+public final class ViewModelFactory12 extends Lambda implements Function2 {
    public static final ViewModelFactory12 INSTANCE = new ViewModelFactory12(2);
 
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
-      KoinScope scope = (KoinScope) scopeArgument;
+      Scope scope = (Scope) scopeArgument;
       DefinitionParameters parameters = (DefinitionParameters) parametersArgument;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // All five lookups pass no qualifier and no parameters, so each type is taken from its
       // unqualified definition in the scope.
-      return (AccountSettingsViewModel) ((ViewModelFactoryBuilder) scope.get(null, Reflection.getOrCreateKotlinClass(ViewModelFactoryBuilder.class), null))
-            .withDependencies((ViewModelBase2) scope.get(null, Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null),
-                  (BaseSheet) scope.get(null, Reflection.getOrCreateKotlinClass(BaseSheet.class), null),
-                  (DependencyProvider) scope.get(null, Reflection.getOrCreateKotlinClass(DependencyProvider.class), null),
-                  (ConfigProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null))
+      return (AccountSettingsViewModel) ((ViewModelFactoryBuilder) scope.get(Reflection.getOrCreateKotlinClass(ViewModelFactoryBuilder.class), null, null))
+            .withDependencies((ViewModelBase2) scope.get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null),
+                  (BaseSheet) scope.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null),
+                  (DependencyProvider) scope.get(Reflection.getOrCreateKotlinClass(DependencyProvider.class), null, null),
+                  (ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null))
             .create(AccountSettingsViewModel.class);
    }
 

@@ -1,22 +1,27 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One shared INSTANCE. The 2 passed to LambdaBase matches Function2's two arguments.
  */
-public final class ViewModelFactory13 extends LambdaBase implements Function2 {
+public final class ViewModelFactory13 extends Lambda implements Function2 {
     public static final ViewModelFactory13 INSTANCE = new ViewModelFactory13(2);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope viewModel = (KoinScope) obj;
-        lp7 it = (lp7) obj2;
-        pe5.g(viewModel, "$this$viewModel");
-        pe5.g(it, "it");
+        Scope viewModel = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolves both dependencies from the scope on every call, so each call builds a new view
         // model.
-        return new BillingsDetailsViewModel((BillingsRepository) viewModel.a(null, fr8.a(BillingsRepository.class), null), (BillingsCache) viewModel.a(null, fr8.a(BillingsCache.class), null));
+        return new BillingsDetailsViewModel((BillingsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BillingsRepository.class), null, null), (BillingsCache) viewModel.get(Reflection.getOrCreateKotlinClass(BillingsCache.class), null, null));
     }
 
     public ViewModelFactory13(int i) {

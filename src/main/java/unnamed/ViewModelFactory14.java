@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelFactory14 extends LambdaBase implements Function2 {
+public final class ViewModelFactory14 extends Lambda implements Function2 {
     /**
      * Stateless, so one shared instance serves every request; 2 is its arity.
      */
@@ -10,13 +14,13 @@ public final class ViewModelFactory14 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Both dependencies are resolved from the Koin scope, and resolution fails if either is
         // not defined there. The definition parameters are ignored.
-        return new PickedUpDeliveriesViewModel((DeliveryUseCase) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(DeliveryUseCase.class), null), (PickedUpDeliveriesNavigator) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(PickedUpDeliveriesNavigator.class), null));
+        return new PickedUpDeliveriesViewModel((DeliveryUseCase) koinScope.get(Reflection.getOrCreateKotlinClass(DeliveryUseCase.class), null, null), (PickedUpDeliveriesNavigator) koinScope.get(Reflection.getOrCreateKotlinClass(PickedUpDeliveriesNavigator.class), null, null));
     }
 
     public ViewModelFactory14(int i) {

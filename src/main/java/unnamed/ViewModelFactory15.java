@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared arity-2 factory for building a RepositoryViewModel in a view-model scope.
@@ -14,11 +18,11 @@ public final class ViewModelFactory15 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      ViewModelScope scope = (ViewModelScope) receiver;
+      Scope scope = (Scope) receiver;
       DefinitionParameters it = (DefinitionParameters) parameters;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Both dependencies come from the scope. The definition parameters are only null-checked.
-      return new RepositoryViewModel((SuspendingRepository) scope.get(null, Reflection.getOrCreateKotlinClass(SuspendingRepository.class), null), (ECKeyParams) scope.get(null, Reflection.getOrCreateKotlinClass(ECKeyParams.class), null));
+      return new RepositoryViewModel((SuspendingRepository) scope.get(Reflection.getOrCreateKotlinClass(SuspendingRepository.class), null, null), (ECKeyParams) scope.get(Reflection.getOrCreateKotlinClass(ECKeyParams.class), null, null));
    }
 }

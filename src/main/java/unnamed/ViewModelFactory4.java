@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelFactory4 extends LambdaBase implements Function2 {
+public final class ViewModelFactory4 extends Lambda implements Function2 {
     /**
      * One shared instance of arity 2. Each call null-checks both arguments, ignores them and
      * returns a new FactoryProduct.
@@ -11,7 +14,7 @@ public final class ViewModelFactory4 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object definitionParameters) {
-        KoinScope definition = (KoinScope) scope;
+        Scope definition = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) definitionParameters;
         Intrinsics.checkNotNullParameter(definition, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda: it resolves an AnalyticsEventSink from the scope and wraps it in a new
  * EventSinkClient on each call.
  */
-public final class ViewModelFactory5 extends LambdaBase implements Function2 {
+public final class ViewModelFactory5 extends Lambda implements Function2 {
    public static final ViewModelFactory5 INSTANCE = new ViewModelFactory5(2);
 
    public ViewModelFactory5(int arity) {
@@ -15,10 +19,10 @@ public final class ViewModelFactory5 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      KoinScope scope = (KoinScope)scopeArg;
+      Scope scope = (Scope)scopeArg;
       DefinitionParams params = (DefinitionParams)paramsArg;
-      NullChecks.checkParameter(scope, "$this$factory");
-      NullChecks.checkParameter(params, "it");
-      return new EventSinkClient((AnalyticsEventSink)scope.get(null, ClassRefs.of(AnalyticsEventSink.class), null));
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      return new EventSinkClient((AnalyticsEventSink)scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null, null));
    }
 }

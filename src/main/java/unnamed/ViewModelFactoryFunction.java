@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory body. Each call resolves ServiceFactory, ViewModelBase2, BaseSheet,
@@ -19,11 +23,11 @@ public final class ViewModelFactoryFunction extends Lambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The parameters are checked but not used. Every input comes from the scope.
-        return (ApiService) ((ServiceFactory) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(ServiceFactory.class), null)).build((ViewModelBase2) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(ViewModelBase2.class), null), (BaseSheet) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(BaseSheet.class), null), (ServiceDependency) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(ServiceDependency.class), null), (ServiceConfiguration) koinScope.get(null, ReflectionFactory.getOrCreateKotlinClass(ServiceConfiguration.class), null)).create(ApiService.class);
+        return (ApiService) ((ServiceFactory) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).build((ViewModelBase2) koinScope.get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null), (BaseSheet) koinScope.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null), (ServiceDependency) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceDependency.class), null, null), (ServiceConfiguration) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceConfiguration.class), null, null)).create(ApiService.class);
     }
 }

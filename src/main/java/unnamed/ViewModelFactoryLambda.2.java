@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
@@ -20,9 +26,9 @@ public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunct
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.owner.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = FragmentScopeKt.getKoinScope(fragment);
         // Resolved through Koin using the fragment's scope and creation extras. The remaining
         // arguments are passed as null.
-        return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(PickedUpDeliveriesViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PickedUpDeliveriesViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

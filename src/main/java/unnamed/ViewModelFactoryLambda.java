@@ -1,11 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that builds a PhoneNumberPresenter.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements Function2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function2 {
 
     public static final ViewModelFactoryLambda FACTORY;
 
@@ -20,12 +24,12 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        ViewModelScope viewmodelscope = (ViewModelScope) scope;
+        Scope viewmodelscope = (Scope) scope;
         DefinitionParameters definitionparameters = (DefinitionParameters) params;
-        pe5.g(viewmodelscope, "$this$factory");
-        pe5.g(definitionparameters, "it");
+        Intrinsics.checkNotNullParameter(viewmodelscope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionparameters, "it");
         // FeatureProvider is looked up with no qualifier and no parameters. The definition
         // parameters are checked but otherwise unused.
-        return new PhoneNumberPresenter((FeatureProvider) viewmodelscope.get(null, ReflectionFactory.kotlinClass(FeatureProvider.class), null));
+        return new PhoneNumberPresenter((FeatureProvider) viewmodelscope.get(Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, null));
     }
 }

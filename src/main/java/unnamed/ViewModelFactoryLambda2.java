@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * ViewModel definition that builds an ErrorViewModel from an ErrorContract resolved with no
  * qualifier. The definition parameters are checked but unused.
  */
-public final class ViewModelFactoryLambda2 extends LambdaBase implements Function2 {
+public final class ViewModelFactoryLambda2 extends Lambda implements Function2 {
 
     public static final ViewModelFactoryLambda2 INSTANCE;
 
@@ -21,10 +25,10 @@ public final class ViewModelFactoryLambda2 extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        ViewModelScope viewmodelscope = (ViewModelScope) scope;
+        Scope viewmodelscope = (Scope) scope;
         DefinitionParameters definitionparameters = (DefinitionParameters) params;
-        pe5.g(viewmodelscope, "$this$viewModel");
-        pe5.g(definitionparameters, "it");
-        return new ErrorViewModel((ErrorContract) viewmodelscope.get(null, ReflectionFactory.kotlinClass(ErrorContract.class), null));
+        Intrinsics.checkNotNullParameter(viewmodelscope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(definitionparameters, "it");
+        return new ErrorViewModel((ErrorContract) viewmodelscope.get(Reflection.getOrCreateKotlinClass(ErrorContract.class), null, null));
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelFactoryLambda4 extends LambdaBase implements Function2 {
+public final class ViewModelFactoryLambda4 extends Lambda implements Function2 {
     /**
      * The argument 2 is the arity, matching the two invoke parameters.
      */
@@ -14,10 +19,10 @@ public final class ViewModelFactoryLambda4 extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object innerObject, Object outerObject) {
-        ViewModelScope factory = (ViewModelScope) innerObject;
-        lp7 definitionParameters = (lp7) outerObject;
-        pe5.g(factory, "$this$factory");
-        pe5.g(definitionParameters, "it");
-        return new ScopeHolder((ScopeService) factory.getScope().get(null, fr8.a(ScopeService.class), null));
+        Scope factory = (Scope) innerObject;
+        ParametersHolder definitionParameters = (ParametersHolder) outerObject;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        return new ScopeHolder((ScopeService) factory.getScope().get(Reflection.getOrCreateKotlinClass(ScopeService.class), null, null));
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactoryScope extends DefinitionParameters {
     public final CreationExtras owner;
@@ -30,7 +35,7 @@ public final class ViewModelFactoryScope extends DefinitionParameters {
     public final <T> T get(final KeyedMatcher<?> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
 
-        final class Resolver extends LambdaBase<T> implements ZeroArgFunction<T> {
+        final class Resolver extends Lambda<T> implements ZeroArgFunction<T> {
             public Resolver() {
                 super(0);
             }
@@ -48,7 +53,7 @@ public final class ViewModelFactoryScope extends DefinitionParameters {
         Object result;
         // Requests for androidx.lifecycle.w are answered from the creation extras in owner. Every
         // other type goes through the inherited parameter lookup.
-        if (Intrinsics.areEqual(clazz, ReflectionFactory.getOrCreateKotlinClass(androidx.lifecycle.w.class))) {
+        if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(androidx.lifecycle.w.class))) {
             result = androidx.lifecycle.z.a(this.owner);
         } else {
             result = resolver.invoke();

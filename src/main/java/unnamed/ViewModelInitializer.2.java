@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction fragmentProvider;
 
@@ -18,9 +23,9 @@ public final class ViewModelInitializer extends LambdaBase implements ZeroArgFun
         ViewModelStoreProvider ownerProducer = (ViewModelStoreProvider) fragmentProvider.invoke();
         final ViewModelStore store = ownerProducer.getViewModelStore();
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-        KoinScope scope = FragmentScopeKt.koinScope(fragment);
+        Scope scope = FragmentScopeKt.koinScope(fragment);
         // Resolves DriverRatingViewModel2 through Koin in the fragment's scope and stores it in
         // the fragment's view model store.
-        return KoinViewModelResolver.resolve(KClassLookup.of(DriverRatingViewModel2.class), store, creationExtras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(KClassLookup.of(DriverRatingViewModel2.class), store, null, creationExtras, null, scope, null);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
@@ -19,7 +26,7 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
       ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-      KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
-      return KoinViewModelResolver.resolveViewModel(Reflection.a(ViewModelImpl2.class), viewModelStore, extras, null, scope, null);
+      Scope scope = FragmentScopeKt.getKoinScope(fragment);
+      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ViewModelImpl2.class), viewModelStore, null, extras, null, scope, null);
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new RevenuePerformanceViewModel on each call, resolving its repository and resources
@@ -16,10 +20,10 @@ public final class ViewModelInitializerA extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewModelScope viewModelScope = (ViewModelScope) obj;
+        Scope viewModelScope = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.g(viewModelScope, "$this$viewModel");
-        Intrinsics.g(it, "it");
-        return new RevenuePerformanceViewModel((RevenuePerformanceRepository) viewModelScope.get(null, Reflection.a(RevenuePerformanceRepository.class), null), (RevenuePerformanceResources) viewModelScope.get(null, Reflection.a(RevenuePerformanceResources.class), null));
+        Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RevenuePerformanceViewModel((RevenuePerformanceRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(RevenuePerformanceRepository.class), null, null), (RevenuePerformanceResources) viewModelScope.get(Reflection.getOrCreateKotlinClass(RevenuePerformanceResources.class), null, null));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a new DataInteractor per call from the scope's DataRepository and ScopeProvider;
@@ -15,10 +19,10 @@ public final class ViewModelInitializerB extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewModelScope factory = (ViewModelScope) obj;
+        Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.g(factory, "$this$factory");
-        Intrinsics.g(it, "it");
-        return new DataInteractor((DataRepository) factory.get(null, Reflection.a(DataRepository.class), null), (ScopeProvider) factory.get(null, Reflection.a(ScopeProvider.class), null));
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DataInteractor((DataRepository) factory.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), (ScopeProvider) factory.get(Reflection.getOrCreateKotlinClass(ScopeProvider.class), null, null));
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves AccountDeletionViewModel in the provider's store, using the fragment's Koin scope and
  * default creation extras. No qualifier or parameters are passed.
  */
-public final class ViewModelLazyFactory extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelLazyFactory extends Lambda implements ZeroArgFunction {
    public final Fragment ownerFragment;
    public final ZeroArgFunction provider;
 
@@ -22,8 +28,8 @@ public final class ViewModelLazyFactory extends LambdaBase implements ZeroArgFun
       ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.provider.invoke()).getViewModelStore();
       Fragment fragment = this.ownerFragment;
       CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-      KoinScope scope = FragmentScopeKt.fragmentScope(fragment);
-      return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountDeletionViewModel.class), viewModelStore,
+      Scope scope = FragmentScopeKt.fragmentScope(fragment);
+      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountDeletionViewModel.class), viewModelStore, null,
             defaultViewModelCreationExtras, null, scope, null);
    }
 }

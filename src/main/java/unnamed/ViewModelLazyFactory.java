@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelLazyFactory extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelLazyFactory extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
     public final ZeroArgFunction ownerProvider;
@@ -23,9 +29,9 @@ public final class ViewModelLazyFactory extends LambdaBase implements ZeroArgFun
         Fragment fragment = this.fragment;
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = FragmentScopeKt.getScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(
+        return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(UpdateAccountViewModel.class),
-                viewModelStore,
+                viewModelStore, null,
                 creationExtras,
                 null,
                 scope,

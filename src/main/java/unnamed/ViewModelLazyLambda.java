@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves DriverRatingViewModel through Koin, keyed on the owner's ViewModelStore. The same
  * instance comes back for as long as that store lives.
  */
-public final class ViewModelLazyLambda extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelLazyLambda extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public final ZeroArgFunction ownerLambda;
@@ -22,7 +28,7 @@ public final class ViewModelLazyLambda extends LambdaBase implements ZeroArgFunc
         // The owner must implement ViewModelStoreProvider, or this cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerLambda.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = this.fragment.getDefaultViewModelCreationExtras();
-        KoinScope scope = FragmentScopeKt.getKoinScope(this.fragment);
-        return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverRatingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        Scope scope = FragmentScopeKt.getKoinScope(this.fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverRatingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

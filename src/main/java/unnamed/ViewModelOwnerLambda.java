@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner, so the view model is scoped to this fragment's store.
  */
-public final class ViewModelOwnerLambda extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelOwnerLambda extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public ViewModelOwnerLambda(Fragment fragment) {

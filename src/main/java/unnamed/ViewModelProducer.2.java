@@ -1,8 +1,15 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelProducer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction ownerProducer;
 
@@ -14,7 +21,7 @@ public final class ViewModelProducer extends LambdaBase implements ZeroArgFuncti
         Fragment owner = this.fragment;
         CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
         Scope scope = FragmentScopeKt.getFragmentScope(owner);
-        return KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 
     public ViewModelProducer(final Fragment fragment, final OwnerProducer ownerProducer) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-public final class ViewModelProducer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction ownerProvider;
 
@@ -16,6 +19,6 @@ public final class ViewModelProducer extends LambdaBase implements ZeroArgFuncti
     public final Object invoke() {
         // The owner is cast to ViewModelStoreProvider, so it must implement that type. Extras and
         // scope come from the fragment.
-        return KoinViewModelResolver.resolve(KotlinClasses.of(BankInformationDetailsViewModel.class), ((ViewModelStoreProvider) this.ownerProvider.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getScope(this.fragment), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BankInformationDetailsViewModel.class), ((ViewModelStoreProvider) this.ownerProvider.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getScope(this.fragment), null);
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves DeliveryStateViewModel through Koin, in the store of the owner that ownerProducer
@@ -36,11 +42,11 @@ public final class ViewModelProvider extends Lambda implements ZeroArgFunction {
         }
 
         // The fragment's own Koin scope is used even when the store belongs to another owner.
-        KoinScope scope = FragmentScopeKt.getKoinScope(this.fragment);
+        Scope scope = FragmentScopeKt.getKoinScope(this.fragment);
 
-        return KoinViewModelResolver.resolve(
-                Reflection.a(DeliveryStateViewModel.class),
-                store,
+        return GetViewModelKt.resolveViewModel(
+                Reflection.getOrCreateKotlinClass(DeliveryStateViewModel.class),
+                store, null,
                 defaultExtras,
                 null,
                 scope,

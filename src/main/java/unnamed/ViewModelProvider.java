@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelProvider extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelProvider extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
     public final ZeroArgFunction ownerProducer;
@@ -21,7 +27,7 @@ public final class ViewModelProvider extends LambdaBase implements ZeroArgFuncti
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Koin resolves the view model's dependencies from this fragment's scope.
-        KoinScope fragmentScope = FragmentScopeKt.getFragmentScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(DailyCheckInViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, fragmentScope, null);
+        Scope fragmentScope = FragmentScopeKt.getFragmentScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyCheckInViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, fragmentScope, null);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelProviderSupplier extends bs5 implements xf4 {
+public final class ViewModelProviderSupplier extends Lambda implements Function0 {
 
-    public final xf4 parentSupplier;
+    public final Function0 parentSupplier;
 
     public final Fragment fragment;
 
@@ -20,7 +24,7 @@ public final class ViewModelProviderSupplier extends bs5 implements xf4 {
         // scope come from this fragment.
         nbb viewModelStore = ((obb) parentSupplier.invoke()).getViewModelStore();
         lv1 creationExtras = fragment.getDefaultViewModelCreationExtras();
-        z99 koinScope = tka.G(fragment);
-        return hk4.a(fr8.a(WalletModeViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+        Scope koinScope = tka.G(fragment);
+        return hk4.a(Reflection.getOrCreateKotlinClass(WalletModeViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
     }
 }

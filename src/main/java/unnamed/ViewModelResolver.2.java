@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelResolver extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
    public final ZeroArgFunction getter;
 
@@ -21,7 +26,7 @@ public final class ViewModelResolver extends LambdaBase implements ZeroArgFuncti
       ViewModelStore store = ((ViewModelStoreProvider)this.getter.invoke()).getViewModelStore();
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-      KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
-      return KoinViewModelResolver.resolveViewModel(KClassLookup.get(EPayModeViewModel.class), store, extras, null, scope, null);
+      Scope scope = FragmentScopeKt.getKoinScope(fragment);
+      return GetViewModelKt.resolveViewModel(KClassLookup.get(EPayModeViewModel.class), store, null, extras, null, scope, null);
    }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelResolver extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
    public final ZeroArgFunction provider;
 
@@ -16,10 +22,10 @@ public final class ViewModelResolver extends LambdaBase implements ZeroArgFuncti
    public final Object invoke() {
       ViewModelStore viewModelStore = ((ViewModelStoreProvider)this.provider.invoke()).getViewModelStore();
       CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
-      KoinScope scope = FragmentScopeKt.getKoinScope(this.fragment);
-      return KoinViewModelResolver.resolveViewModel(
-         ReflectionFactory.getOrCreateKotlinClass(ToDoDeliveriesViewModel.class),
-         viewModelStore,
+      Scope scope = FragmentScopeKt.getKoinScope(this.fragment);
+      return GetViewModelKt.resolveViewModel(
+         Reflection.getOrCreateKotlinClass(ToDoDeliveriesViewModel.class),
+         viewModelStore, null,
          creationExtras,
          null,
          scope,

@@ -1,8 +1,15 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelResolver extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
     public final Fragment hostFragment;
 
     public final ZeroArgFunction parentProvider;
@@ -22,8 +29,8 @@ public final class ViewModelResolver extends LambdaBase implements ZeroArgFuncti
         // host fragment.
         ViewModelStore store = parentOwner.getViewModelStore();
         CreationExtras extras = this.hostFragment.getDefaultViewModelCreationExtras();
-        KoinScope scope = FragmentScopeKt.getKoinScope(this.hostFragment);
+        Scope scope = FragmentScopeKt.getKoinScope(this.hostFragment);
         
-        return KoinViewModelResolver.resolveViewModel(ReflectionFactory.classOf(EPayModeViewModel.class), store, extras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), store, null, extras, null, scope, null);
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelSupplier extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
     public final ZeroArgFunction ownerProvider;
@@ -24,7 +30,7 @@ public final class ViewModelSupplier extends LambdaBase implements ZeroArgFuncti
         ViewModelStore store = s.getViewModelStore();
         Fragment frag = this.fragment;
         CreationExtras extras = frag.getDefaultViewModelCreationExtras();
-        KoinScope k = FragmentScopeKt.getKoinScope(frag);
-        return KoinViewModelResolver.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(ViewState2.class), store, extras, null, k, null);
+        Scope k = FragmentScopeKt.getKoinScope(frag);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ViewState2.class), store, null, extras, null, k, null);
     }
 }

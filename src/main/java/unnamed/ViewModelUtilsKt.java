@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.google.android.recaptcha.internal.zzfk;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelUtilsKt {
     public static BaseViewModel2 createViewModel(androidx.lifecycle.f0.b factory, Class modelClass, ModelCreationExtras extras) {
-        RuntimeChecks.checkParameterNotNull(modelClass, "modelClass");
-        RuntimeChecks.checkParameterNotNull(extras, "extras");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         // extras must be non-null but is not passed on; only modelClass reaches the factory.
         return factory.a(modelClass);
     }
 
     public static void unsupportedCreate(Class modelClass) {
-        RuntimeChecks.checkParameterNotNull(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // This method always throws.
         throw new UnsupportedOperationException(
                 "Factory.create(String) is unsupported.  " +
@@ -42,7 +44,7 @@ public final class ViewModelUtilsKt {
         return builder.toString();
     }
 
-    public static void dispatchInvoke(Object holder, String className, ErrorType2 action, int resultCode, OneArgFunction callback) {
+    public static void dispatchInvoke(Object holder, String className, ErrorType2 action, int resultCode, Function1 callback) {
         callback.invoke(new Resource.ResourceError(holder, className, action, resultCode));
     }
 

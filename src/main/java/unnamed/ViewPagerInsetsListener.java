@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Hands the pager's insets to every child, since pages overlap. It reports back the smallest

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.leanplum.fcm.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTreeSavedStateOwnerKt {
     public static final void setViewTreeSavedStateOwner(View $this$setViewTreeSavedStateRegistryOwner, SavedStateOwner savedStateRegistryOwner) {

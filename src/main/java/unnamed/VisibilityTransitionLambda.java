@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses the scale animation spec for the current visibility transition segment.
  */
-public final class VisibilityTransitionLambda extends LambdaBase
+public final class VisibilityTransitionLambda extends Lambda
     implements Function1
 {
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a single action id; two bodies are equal exactly when their ids match, and a null id
  * counts as a value.
  */
 public final class WalletActionBody {
-    @sm9("actionId")
+    @SerializedName("actionId")
     private final String actionId;
 
     public WalletActionBody(String actionId) {
@@ -16,7 +19,7 @@ public final class WalletActionBody {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof WalletActionBody)) return false;
-        return pe5.b(this.actionId, ((WalletActionBody) other).actionId);
+        return Intrinsics.areEqual(this.actionId, ((WalletActionBody) other).actionId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletIndirectMethodsBody {
     /**
      * The serialized key stays "currency" even if the field is renamed.
@@ -14,7 +16,7 @@ public final class WalletIndirectMethodsBody {
         if (!(obj instanceof WalletIndirectMethodsBody)) {
             return false;
         }
-        return pe5.b(this.currency, ((WalletIndirectMethodsBody) obj).currency);
+        return Intrinsics.areEqual(this.currency, ((WalletIndirectMethodsBody) obj).currency);
     }
 
     public final int hashCode() {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an email with an actionId that may be null.
  */
 public final class WalletReceiptRequest {
-    @sm9("email")
+    @SerializedName("email")
     private final String email;
-    @sm9("actionId")
+    @SerializedName("actionId")
     private final String actionId;
 
     public WalletReceiptRequest(String email, String actionId) {
-        pe5.g(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
         this.actionId = actionId;
     }
@@ -24,10 +27,10 @@ public final class WalletReceiptRequest {
             return false;
         }
         WalletReceiptRequest walletReceiptRequest = (WalletReceiptRequest) obj;
-        if (!pe5.b(this.email, walletReceiptRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, walletReceiptRequest.email)) {
             return false;
         }
-        return pe5.b(this.actionId, walletReceiptRequest.actionId);
+        return Intrinsics.areEqual(this.actionId, walletReceiptRequest.actionId);
     }
 
     @Override

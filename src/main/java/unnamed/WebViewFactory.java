@@ -4,39 +4,43 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the view for a Context. It returns a FrameLayout that wraps the WebView, not the WebView
  * itself.
  */
-public final class WebViewFactory extends Lambda implements OneArgFunction {
+public final class WebViewFactory extends Lambda implements Function1 {
 
     public WebViewFactory(
-            OneArgFunction<? super Context, ? extends WebView> factory,
+            Function1<? super Context, ? extends WebView> factory,
             int width,
             int height,
-            OneArgFunction<? super WebView, Unit> update,
+            Function1<? super WebView, Unit> update,
             WebViewChromeClient chromeClient,
             AppWebViewClient viewClient,
             WritableState<WebView> webViewState
     ) {
         super(1);
-        this.factory = (OneArgFunction<Context, WebView>) factory;
+        this.factory = (Function1<Context, WebView>) factory;
         this.width = width;
         this.height = height;
-        this.update = (OneArgFunction<WebView, Unit>) update;
+        this.update = (Function1<WebView, Unit>) update;
         this.chromeClient = chromeClient;
         this.viewClient = viewClient;
         this.webViewState = webViewState;
     }
 
-    public final OneArgFunction<Context, WebView> factory;   // may be null
+    public final Function1<Context, WebView> factory;   // may be null
 
     public final int width;
 
     public final int height;
 
-    public final OneArgFunction<WebView, Unit> update;
+    public final Function1<WebView, Unit> update;
 
     public final WebViewChromeClient chromeClient;
 
@@ -47,10 +51,10 @@ public final class WebViewFactory extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object context0) {
         Context context = (Context) context0;
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Use the factory's WebView, or a plain one when there is no factory or it returns null
-        OneArgFunction<Context, WebView> factory = this.factory;
+        Function1<Context, WebView> factory = this.factory;
         WebView webView;
         // The factory is optional. A factory that returns null also falls back to a plain WebView.
         if (factory == null || (webView = factory.invoke(context)) == null) {

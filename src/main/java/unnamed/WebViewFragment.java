@@ -17,6 +17,9 @@ import androidx.fragment.app.Fragment;
 
 import com.melrivo.expressui.view.MelrivoToolBar;
 import com.lantevex.yassirfoodpartner.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewFragment extends Fragment {
     public static final int DEFAULT_VALUE;
@@ -35,13 +38,13 @@ public abstract class WebViewFragment extends Fragment {
      */
     public final void loadWebViewUrl() {
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
-        Intrinsics.d(fragmentWebViewBinding);
+        Intrinsics.checkNotNull(fragmentWebViewBinding);
         WebView webView = (WebView) fragmentWebViewBinding.d;
         String url = this.webViewUrl;
         // webViewUrl must be assigned before loading; a null value is reported through
         // Intrinsics.n.
         if (url == null) {
-            Intrinsics.n("webViewUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("webViewUrl");
             throw null;
         }
         webView.loadUrl(url);
@@ -49,7 +52,7 @@ public abstract class WebViewFragment extends Fragment {
 
     public final void showLoading(boolean z) {
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
-        Intrinsics.d(fragmentWebViewBinding);
+        Intrinsics.checkNotNull(fragmentWebViewBinding);
         ((ProgressBar) fragmentWebViewBinding.b).setVisibility(z ? 0 : 8);
         ((WebView) fragmentWebViewBinding.d).setVisibility(!z ? 0 : 8);
     }
@@ -78,7 +81,7 @@ public abstract class WebViewFragment extends Fragment {
 
     @Override
     public final void V(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.V(context);
         // registerForActivityResult must be called before the fragment is STARTED.
         this.fileChooseLauncher = (nc4) registerForActivityResult(new ResultContract(), new ResultCallback5(this, 1));
@@ -86,7 +89,7 @@ public abstract class WebViewFragment extends Fragment {
 
     @Override
     public final View X(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_web_view, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception names the first missing view.
         int i2 = R.id.loading;
@@ -110,7 +113,7 @@ public abstract class WebViewFragment extends Fragment {
     public final void Z() {
         Z1 = true;
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
-        Intrinsics.d(fragmentWebViewBinding);
+        Intrinsics.checkNotNull(fragmentWebViewBinding);
         WebView webView = (WebView) fragmentWebViewBinding.d;
         // Child views, history and cache are cleared and the page paused before destroy, after
         // which the WebView must not be used; binding is dropped with it.
@@ -124,9 +127,9 @@ public abstract class WebViewFragment extends Fragment {
 
     @Override
     public void i0(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
-        Intrinsics.d(fragmentWebViewBinding);
+        Intrinsics.checkNotNull(fragmentWebViewBinding);
         WebView webView = (WebView) fragmentWebViewBinding.d;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
@@ -134,17 +137,17 @@ public abstract class WebViewFragment extends Fragment {
         webView.setWebChromeClient(new FileChooserChromeClient(this));
         webView.setWebViewClient(new FragmentWebViewClient(this));
         FragmentWebViewBinding fragmentWebViewBinding2 = this.binding;
-        Intrinsics.d(fragmentWebViewBinding2);
+        Intrinsics.checkNotNull(fragmentWebViewBinding2);
         ((MelrivoToolBar) fragmentWebViewBinding2.c).setOnBackButtonClicked(new Function0() {
             @Override
             public final Object invoke() {
                 WebViewFragment.this.onBackButtonClicked();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
 
     public void onUrlLoaded(String url) {
-        Intrinsics.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 }

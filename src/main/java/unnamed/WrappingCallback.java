@@ -3,6 +3,7 @@ package unnamed;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers every outcome through the delegate's onResponse, tagged with tag. The delegate never
@@ -19,8 +20,8 @@ public final class WrappingCallback implements Callback<Object> {
 
     @Override
     public final void onFailure(Call<Object> call, Throwable th) {
-        ObjectChecks.checkNotNullParameter(call, "call");
-        ObjectChecks.checkNotNullParameter(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         NetworkError networkError = new NetworkError(th);
         StatusCodeRange successCodeRange = HttpConstants.SUCCESS_CODE_RANGE;
         // A transport failure is reported as a successful Response that carries a NetworkError.
@@ -30,8 +31,8 @@ public final class WrappingCallback implements Callback<Object> {
     @Override
     public final void onResponse(Call<Object> call, Response<Object> response) {
         PaymentCaptureResult paymentCaptureResult;
-        ObjectChecks.checkNotNullParameter(call, "call");
-        ObjectChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         StatusCodeRange successCodeRange = HttpConstants.SUCCESS_CODE_RANGE;
         try {
             // A status inside SUCCESS_CODE_RANGE gives Success, and any other status gives

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for LocalAbsoluteTonalElevation: each call returns a new zero DimensionValue.
  */
-public final class ZeroElevationProvider extends LambdaBase implements ZeroArgFunction {
+public final class ZeroElevationProvider extends Lambda implements ZeroArgFunction {
     public static final ZeroElevationProvider INSTANCE = new ZeroElevationProvider(0);
 
     @Override

@@ -3,8 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZipExtendedTimestampReader extends LambdaBase implements Function2 {
+public final class ZipExtendedTimestampReader extends Lambda implements Function2 {
 
     public final ByteSource input;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class x7b$h extends bs5 implements zf4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class x7b$h extends Lambda implements Function1 {
     public static final x7b$h a = new x7b$h(1);
 
     @Override

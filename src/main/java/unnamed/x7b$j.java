@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class x7b$j extends bs5 implements zf4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class x7b$j extends Lambda implements Function1 {
     public static final x7b$j a = new x7b$j(1);
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class x84 extends bs5 implements zf4 {
+public final class x84 extends Lambda implements Function1 {
     public static final x84 a = new x84(1);
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class x85 implements w85 {
-    public zf4<v85, Boolean> a;
+    public Function1<v85, Boolean> a;
     public final ParcelableSnapshotMutableState b;
 
     public x85(int i, _d marker) {

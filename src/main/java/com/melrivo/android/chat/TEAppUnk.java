@@ -8,13 +8,13 @@ import com.melrivo.android.chat.di.ChatKoin;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LegacyVersionStrategy;
 import unnamed.Logger4;
-import unnamed.KoinModule;
+import org.koin.core.module.Module;
 import unnamed.SharedHelpers;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TEAppUnk extends Application {
 
@@ -22,7 +22,7 @@ public final class TEAppUnk extends Application {
 If the app module doesn't initialise Koin, we initialise it here
  */
     private void loadKoinModules(Context  context) {
-        List<KoinModule> koinModules = LegacyVersionStrategy.listOf(ChatKoin.INSTANCE.getCrashlyticsManager());
+        List<Module> koinModules = LegacyVersionStrategy.listOf(ChatKoin.INSTANCE.getCrashlyticsManager());
         // A null LazyKt.koin means no Koin context exists yet, so one is started here. Otherwise
         // the host app already started Koin, so startKoin is skipped and the same modules are
         // declared through CommonUtils.create.

@@ -18,13 +18,13 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.Arrays;
 
 import unnamed.CurrencyValue;
-import unnamed.ContextDrawableCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DeliveryStatus;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutBinding;
 import unnamed.OrderInfoBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickBinder;
 import unnamed.ViewFinder;
 
@@ -240,10 +240,10 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
          priceText.setVisibility(0);
          if (cCode == CurrencyValue.FRANCE) {
             priceText.setText(priceText.getContext().getString(R.string.driver_earning, deliveryFees, currency));
-            priceText.setTextColor(ContextDrawableCompat.getColor(priceText.getContext(), com.melrivo.android.chat.R.color.positive_500_p));
+            priceText.setTextColor(ContextCompat.getColor(priceText.getContext(), com.melrivo.android.chat.R.color.positive_500_p));
          } else {
             priceText.setText(priceText.getContext().getString(R.string.delivery_price, deliveryFees, currency));
-            priceText.setTextColor(ContextDrawableCompat.getColor(priceText.getContext(), com.melrivo.android.chat.R.color.just_black));
+            priceText.setTextColor(ContextCompat.getColor(priceText.getContext(), com.melrivo.android.chat.R.color.just_black));
          }
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -264,7 +264,7 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      ColorStateList colorStateList = ContextDrawableCompat.getColorStateList(this.getContext(), backgroundColor);
+      ColorStateList colorStateList = ContextCompat.getColorStateList(this.getContext(), backgroundColor);
       binding.orderDetailsLayout.setBackgroundTintList(colorStateList);
       String statusText = this.getContext().getString(statusTextId);
       binding.titleText.setText(statusText);

@@ -1,14 +1,14 @@
 package com.melrivo.expressui.view;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapter that lets a Function0<Unit> be handed to ViewClickBinder. invoke runs the wrapped action
  * and returns Unit.INSTANCE.
  */
-public final class HeaderWithCloseButton$CloseAction extends LambdaBase implements Function0 {
+public final class HeaderWithCloseButton$CloseAction extends Lambda implements Function0 {
    public final Function0<Unit> action;
 
    public HeaderWithCloseButton$CloseAction(Function0<Unit> action) {

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HeaderWithCloseButtonBinding;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ViewClickBinder;
 
 /**

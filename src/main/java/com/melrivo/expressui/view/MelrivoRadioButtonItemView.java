@@ -10,10 +10,10 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.ClickRouter2;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderItemsBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Row view that inflates item_view_melrivo_radio_button. The binding is set in onFinishInflate, and

@@ -11,11 +11,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.ClickListeners;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ToolBarBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 
 /**

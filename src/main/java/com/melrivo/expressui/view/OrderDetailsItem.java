@@ -14,7 +14,7 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderDetailsItemBinding;
 import unnamed.ViewFinder;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import unnamed.AdvancePageAction;
 import unnamed.AutoAdvanceTimer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnTickLambda;
 import unnamed.OrderPerformanceAdapter;
 import unnamed.OrderPerformanceChart;

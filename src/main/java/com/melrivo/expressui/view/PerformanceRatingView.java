@@ -14,9 +14,9 @@ import com.google.android.material.textview.MaterialTextView;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ClickListenerBinder;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewPerformanceRatingBinding;
 import unnamed.ZeroArgFunction;
@@ -79,7 +79,7 @@ public final class PerformanceRatingView extends ConstraintLayout {
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
                                 // Clicks only reach the listener once a rating is shown
-                                final class RatingClickAction extends LambdaBase implements ZeroArgFunction {
+                                final class RatingClickAction extends Lambda implements ZeroArgFunction {
                                     @Override
                                     public Object invoke() {
                                         // The listener is read at click time, so a later

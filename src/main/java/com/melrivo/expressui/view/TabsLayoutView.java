@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeCallback;
 import unnamed.TabSelectedListener;
 import unnamed.TabsPagerAdapter;

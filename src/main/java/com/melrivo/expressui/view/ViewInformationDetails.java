@@ -12,9 +12,9 @@ import com.google.android.material.textview.MaterialTextView;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ClickListenerBinder;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewInformationBinding;
 import unnamed.ZeroArgFunction;
@@ -50,7 +50,7 @@ public final class ViewInformationDetails extends ConstraintLayout {
 
                     // Reads the callback at click time, so setOnCopyButtonClick can change or
                     // clear it after binding. A null callback makes the click a no-op.
-                    final class CopyClickAction extends LambdaBase implements ZeroArgFunction {
+                    final class CopyClickAction extends Lambda implements ZeroArgFunction {
                         @Override
                         public Object invoke() {
                             ZeroArgFunction<Unit> onCopyButtonClick = ViewInformationDetails.this.getOnCopyButtonClick();

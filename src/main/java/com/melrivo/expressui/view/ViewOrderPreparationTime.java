@@ -14,7 +14,7 @@ import com.lantevex.yassirfoodpartner.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewFinder;
 import unnamed.ViewOrderPreparationTimeBinding;
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable value type whose fields map to JSON keys through SerializedName. Both equals and

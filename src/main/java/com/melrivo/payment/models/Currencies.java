@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import unnamed.FlagStringBuilder;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class Currencies implements Parcelable {
 

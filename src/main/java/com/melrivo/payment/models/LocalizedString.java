@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one text in Arabic, French and English, each under a lower-case and an upper-case key kept
@@ -15,17 +15,17 @@ import unnamed.sm9;
  */
 public final class LocalizedString implements Parcelable {
     public static final Parcelable.Creator<LocalizedString> CREATOR = new Creator();
-    @sm9(value = "ar")
+    @SerializedName(value = "ar")
     private final String arabic;
-    @sm9(value = "AR")
+    @SerializedName(value = "AR")
     private final String arabicUpper;
-    @sm9(value = "fr")
+    @SerializedName(value = "fr")
     private final String french;
-    @sm9(value = "FR")
+    @SerializedName(value = "FR")
     private final String frenchUpper;
-    @sm9(value = "en")
+    @SerializedName(value = "en")
     private final String english;
-    @sm9(value = "EN")
+    @SerializedName(value = "EN")
     private final String englishUpper;
 
     public LocalizedString(String arabic, String english, String french, String arabicUpper, String englishUpper, String frenchUpper) {
@@ -140,22 +140,22 @@ public final class LocalizedString implements Parcelable {
             return false;
         }
         LocalizedString string = (LocalizedString) o;
-        if (!pe5.b(this.arabic, string.arabic)) {
+        if (!Intrinsics.areEqual(this.arabic, string.arabic)) {
             return false;
         }
-        if (!pe5.b(this.english, string.english)) {
+        if (!Intrinsics.areEqual(this.english, string.english)) {
             return false;
         }
-        if (!pe5.b(this.french, string.french)) {
+        if (!Intrinsics.areEqual(this.french, string.french)) {
             return false;
         }
-        if (!pe5.b(this.arabicUpper, string.arabicUpper)) {
+        if (!Intrinsics.areEqual(this.arabicUpper, string.arabicUpper)) {
             return false;
         }
-        if (!pe5.b(this.englishUpper, string.englishUpper)) {
+        if (!Intrinsics.areEqual(this.englishUpper, string.englishUpper)) {
             return false;
         }
-        if (!pe5.b(this.frenchUpper, string.frenchUpper)) {
+        if (!Intrinsics.areEqual(this.frenchUpper, string.frenchUpper)) {
             return false;
         }
         return true;
@@ -181,7 +181,7 @@ public final class LocalizedString implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        pe5.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order must match the argument order in Creator.createFromParcel, which is
         // also the constructor's parameter order.
         out.writeString(this.arabic);
@@ -196,7 +196,7 @@ public final class LocalizedString implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            pe5.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the six reads come back in the order
             // writeToParcel wrote them.
             return new LocalizedString(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -10,8 +10,8 @@ import java.util.List;
 import unnamed.ListHasher;
 import unnamed.StringHasher;
 import unnamed.ToStringUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A payment method record passed between components as a Parcelable. The write and read sides must
@@ -19,28 +19,28 @@ import unnamed.sm9;
  * hybrid.
  */
 public final class PaymentMethod implements Parcelable {
-    @sm9("name")
+    @SerializedName("name")
     private final Object name;
-    @sm9("code")
+    @SerializedName("code")
     private final String code;
-    @sm9("type")
+    @SerializedName("type")
     private final String type;
-    @sm9("photo")
+    @SerializedName("photo")
     private final String photo;
-    @sm9("isRefundable")
+    @SerializedName("isRefundable")
     private final boolean refundable;
-    @sm9("countries")
+    @SerializedName("countries")
     private final List<Countries> countries;
-    @sm9("currencies")
+    @SerializedName("currencies")
     private final List<Currencies> currencies;
-    @sm9("isHybrid")
+    @SerializedName("isHybrid")
     private final boolean hybrid;
 
     public PaymentMethod(Object name, String code, String type, String photoUrl, boolean refundable, ArrayList countries, ArrayList currencies, boolean isHybrid) {
 
-        pe5.g(code, "code");
-        pe5.g(type, "type");
-        pe5.g(photoUrl, "photoUrl");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
 
         this.name = name;
         this.code = code;
@@ -76,7 +76,7 @@ public final class PaymentMethod implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        pe5.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // name is an Object, so it goes through writeValue. Its runtime type must be one that
         // Parcel can write by value, or writing throws.
         out.writeValue(this.name);
@@ -112,7 +112,7 @@ public final class PaymentMethod implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            pe5.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Reading with this class's loader lets name be rebuilt when it holds a Parcelable
             // whose class comes from this app.
@@ -158,19 +158,19 @@ public final class PaymentMethod implements Parcelable {
         } else {
             PaymentMethod method = (PaymentMethod) o;
 
-            if (!pe5.b(this.name, method.name)) {
+            if (!Intrinsics.areEqual(this.name, method.name)) {
                 return false;
-            } else if (!pe5.b(this.code, method.code)) {
+            } else if (!Intrinsics.areEqual(this.code, method.code)) {
                 return false;
-            } else if (!pe5.b(this.type, method.type)) {
+            } else if (!Intrinsics.areEqual(this.type, method.type)) {
                 return false;
-            } else if (!pe5.b(this.photo, method.photo)) {
+            } else if (!Intrinsics.areEqual(this.photo, method.photo)) {
                 return false;
             } else if (this.refundable != method.refundable) {
                 return false;
-            } else if (!pe5.b(this.countries, method.countries)) {
+            } else if (!Intrinsics.areEqual(this.countries, method.countries)) {
                 return false;
-            } else if (!pe5.b(this.currencies, method.currencies)) {
+            } else if (!Intrinsics.areEqual(this.currencies, method.currencies)) {
                 return false;
             } else {
                 return this.hybrid == method.hybrid;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.PaymentMode;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one payment flow, passed between components as a Parcelable. Most fields are public and
@@ -53,7 +53,7 @@ public final class PaymentSession implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        pe5.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.methodId);
         out.writeString(this.methodCode);
         out.writeString(this.methodName);
@@ -103,7 +103,7 @@ public final class PaymentSession implements Parcelable {
     }
 
     public PaymentSession(String methodId, String methodCode, String methodName, PaymentMode mode, String actionId, String redirectionUrl, String paymentOrderId, String paymentEntityId, String cardBrand, Float donateAmount, boolean reservation, Float topUpAmount, boolean isRefundable, String walletBalanceCurrency, String currency, String photoUrl, Integer last4digits, String type, boolean isBooked) {
-        pe5.g(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.methodId = methodId;
         this.methodCode = methodCode;
         this.methodName = methodName;
@@ -150,41 +150,41 @@ public final class PaymentSession implements Parcelable {
             return false;
         } else {
             PaymentSession session = (PaymentSession) o;
-            if (!pe5.b(this.methodId, session.methodId)) {
+            if (!Intrinsics.areEqual(this.methodId, session.methodId)) {
                 return false;
-            } else if (!pe5.b(this.methodCode, session.methodCode)) {
+            } else if (!Intrinsics.areEqual(this.methodCode, session.methodCode)) {
                 return false;
-            } else if (!pe5.b(this.methodName, session.methodName)) {
+            } else if (!Intrinsics.areEqual(this.methodName, session.methodName)) {
                 return false;
             } else if (this.mode != session.mode) {
                 return false;
-            } else if (!pe5.b(this.actionId, session.actionId)) {
+            } else if (!Intrinsics.areEqual(this.actionId, session.actionId)) {
                 return false;
-            } else if (!pe5.b(this.redirectionUrl, session.redirectionUrl)) {
+            } else if (!Intrinsics.areEqual(this.redirectionUrl, session.redirectionUrl)) {
                 return false;
-            } else if (!pe5.b(this.paymentOrderId, session.paymentOrderId)) {
+            } else if (!Intrinsics.areEqual(this.paymentOrderId, session.paymentOrderId)) {
                 return false;
-            } else if (!pe5.b(this.paymentEntityId, session.paymentEntityId)) {
+            } else if (!Intrinsics.areEqual(this.paymentEntityId, session.paymentEntityId)) {
                 return false;
-            } else if (!pe5.b(this.cardBrand, session.cardBrand)) {
+            } else if (!Intrinsics.areEqual(this.cardBrand, session.cardBrand)) {
                 return false;
-            } else if (!pe5.b(this.donateAmount, session.donateAmount)) {
+            } else if (!Intrinsics.areEqual(this.donateAmount, session.donateAmount)) {
                 return false;
             } else if (this.reservation != session.reservation) {
                 return false;
-            } else if (!pe5.b(this.topUpAmount, session.topUpAmount)) {
+            } else if (!Intrinsics.areEqual(this.topUpAmount, session.topUpAmount)) {
                 return false;
             } else if (this.refundable != session.refundable) {
                 return false;
-            } else if (!pe5.b(this.walletBalanceCurrency, session.walletBalanceCurrency)) {
+            } else if (!Intrinsics.areEqual(this.walletBalanceCurrency, session.walletBalanceCurrency)) {
                 return false;
-            } else if (!pe5.b(this.currency, session.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, session.currency)) {
                 return false;
-            } else if (!pe5.b(this.photoUrl, session.photoUrl)) {
+            } else if (!Intrinsics.areEqual(this.photoUrl, session.photoUrl)) {
                 return false;
-            } else if (!pe5.b(this.last4digits, session.last4digits)) {
+            } else if (!Intrinsics.areEqual(this.last4digits, session.last4digits)) {
                 return false;
-            } else if (!pe5.b(this.type, session.type)) {
+            } else if (!Intrinsics.areEqual(this.type, session.type)) {
                 return false;
             } else {
                 return this.booked == session.booked;
@@ -233,7 +233,7 @@ public final class PaymentSession implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            pe5.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads consume the parcel in exactly
             // the order writeToParcel wrote it. Each conditional reads its flag before its own
             // payload, which keeps the two in sequence.

@@ -13,8 +13,8 @@ import com.lantevex.yassirfoodpartner.R;
 import unnamed.BillingBalanceType;
 import unnamed.BillingPerformanceBinding;
 import unnamed.BillingStatus;
-import unnamed.Intrinsics;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ViewFinder;
 
 /**

@@ -2,7 +2,7 @@ package com.melrivo.android.chat.analytics;
 
 import java.util.Map;
 
-import unnamed.ChartEntry;
+import kotlin.Pair;
 import unnamed.MapBuilder;
 
 public final class AnalyticsConstantKt {
@@ -12,10 +12,10 @@ public final class AnalyticsConstantKt {
     static {
         // Keys are enum constant names. Renaming an AnalyticsEvent constant drops its mapping, and
         // the raw constant name is logged instead.
-        Map<String, String> mappy = MapBuilder.mapOf(new ChartEntry<>(AnalyticsEvent.CHAT_USAGE_RIDER.name(),
-                "SA_AC_UserChat_SendMsg"), new ChartEntry<>(AnalyticsEvent.CHAT_USAGE_DRIVER.name(),
-                "SA_AC_DriverChat_SendMsg"),  new ChartEntry<>(AnalyticsEvent.CHAT_USAGE_COURIER.name(),
-                "SA_AC_Courier_SendMsg"),  new ChartEntry<>(AnalyticsEvent.CHAT_USAGE_CLIENT.name(),
+        Map<String, String> mappy = MapBuilder.mapOf(new Pair<>(AnalyticsEvent.CHAT_USAGE_RIDER.name(),
+                "SA_AC_UserChat_SendMsg"), new Pair<>(AnalyticsEvent.CHAT_USAGE_DRIVER.name(),
+                "SA_AC_DriverChat_SendMsg"),  new Pair<>(AnalyticsEvent.CHAT_USAGE_COURIER.name(),
+                "SA_AC_Courier_SendMsg"),  new Pair<>(AnalyticsEvent.CHAT_USAGE_CLIENT.name(),
                 "SA_AC_Client_SendMsg"));
         defaultAnalyticsKeys = mappy;
     }

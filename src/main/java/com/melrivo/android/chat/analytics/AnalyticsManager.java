@@ -4,12 +4,12 @@ import java.util.Map;
 
 import unnamed.AnalyticsProcessor;
 import unnamed.AnalyticsTool;
-import unnamed.ChartEntry;
-import unnamed.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.Logger4;
-import unnamed.MapsKt;
-import unnamed.OneArgFunction;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class AnalyticsManager {
 
@@ -43,7 +43,7 @@ public final class AnalyticsManager {
                 } else if (analyticsProcessor.defaultEventsKeys.get(eventType) != null) {
                     changedKey = analyticsProcessor.defaultEventsKeys.get(eventType);
                 } else {
-                    OneArgFunction keyMapper = analyticsProcessor.keyMapper;
+                    Function1 keyMapper = analyticsProcessor.keyMapper;
                     // With the identity mapper this is eventType itself. It is null only if
                     // keyMapper was set to null.
                     changedKey = keyMapper != null ? (String) keyMapper.invoke(eventType) : null;
@@ -65,6 +65,6 @@ public final class AnalyticsManager {
     public final void trackScreen(String screenName) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // For example, trackScreen("chat_screen") logs chat_screen_view with {name=chat_screen}.
-        logEvent(AnalyticsConstant.INSTANCE.SCREEN_KEY, MapsKt.pairToSingletonMap(new ChartEntry(AnalyticsConstant.INSTANCE.SCREEN_PARAM_KEY, screenName)));
+        logEvent(AnalyticsConstant.INSTANCE.SCREEN_KEY, MapsKt.mapOf(new Pair(AnalyticsConstant.INSTANCE.SCREEN_PARAM_KEY, screenName)));
     }
 }

@@ -7,7 +7,7 @@ import com.melrivo.android.chat.util.wrappedClasses.YBundle;
 import java.util.Map;
 
 import unnamed.AnalyticsTool;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class for tracking Firebase analytics events using a FirebaseAnalytics instance.

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
 import unnamed.GeneralUtils;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton provider for DataStoreHelper. It takes the Android context from the scope, so the
  * container needs a context available before the helper is first resolved.
  */
-final class ChatKoin$appModule$1$1 extends LambdaBase<DataStoreHelper> implements Function2<KoinScope, DefinitionParameters, DataStoreHelper> {
+final class ChatKoin$appModule$1$1 extends Lambda<DataStoreHelper> implements Function2<Scope, DefinitionParameters, DataStoreHelper> {
     public static final ChatKoin$appModule$1$1 INSTANCE = new ChatKoin$appModule$1$1();
 
     public ChatKoin$appModule$1$1() {
@@ -22,9 +22,9 @@ final class ChatKoin$appModule$1$1 extends LambdaBase<DataStoreHelper> implement
     }
 
     @Override
-    public final DataStoreHelper invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
+    public final DataStoreHelper invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.provideDataStoreHelper(GeneralUtils.resolveContext(single));
     }
 }

@@ -4,23 +4,23 @@ import com.melrivo.android.chat.data.prefs_datastore.DataStoreHelper;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import unnamed.InstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.Kind;
-import unnamed.LambdaBase;
-import unnamed.Module;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import unnamed.Qualifiers;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Module body that registers DataStoreHelper as an unqualified singleton. The repository and
  * notification definitions resolve it by type alone.
  */
-final class ChatKoin$appModule$1 extends LambdaBase implements OneArgFunction {
+final class ChatKoin$appModule$1 extends Lambda implements Function1 {
     public static final ChatKoin$appModule$1 INSTANCE = new ChatKoin$appModule$1();
 
     public ChatKoin$appModule$1() {
@@ -34,13 +34,13 @@ final class ChatKoin$appModule$1 extends LambdaBase implements OneArgFunction {
     }
 
     public final void invoke(Module receiver) {
-        Intrinsics.checkParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 dataStoreHelperProvider = ChatKoin$appModule$1$1.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(DataStoreHelper.class), null, dataStoreHelperProvider, Kind.Singleton);
+        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(DataStoreHelper.class), null, dataStoreHelperProvider, Kind.Singleton);
         InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
         // The factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise the helper is built on its first resolve.
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(instanceFactory);
         }
     }

@@ -4,23 +4,23 @@ import com.melrivo.android.chat.util.CrashesManager;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import unnamed.InstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.Kind;
-import unnamed.LambdaBase;
-import unnamed.Module;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import unnamed.Qualifiers;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers CrashesManager as an unqualified singleton. The network error interceptor and the push
  * notification manager both resolve it by type.
  */
-final class ChatKoin$crashlyticsManager$1 extends LambdaBase implements OneArgFunction {
+final class ChatKoin$crashlyticsManager$1 extends Lambda implements Function1 {
     public static final ChatKoin$crashlyticsManager$1 INSTANCE = new ChatKoin$crashlyticsManager$1();
 
     public ChatKoin$crashlyticsManager$1() {
@@ -34,13 +34,13 @@ final class ChatKoin$crashlyticsManager$1 extends LambdaBase implements OneArgFu
     }
 
     public final void invoke(Module receiver) {
-        Intrinsics.checkParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 crashesManagerProvider = ChatKoin$crashlyticsManager$1$1.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(CrashesManager.class), null, crashesManagerProvider, Kind.Singleton);
+        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(CrashesManager.class), null, crashesManagerProvider, Kind.Singleton);
         InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
         // The factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise the manager is built on its first resolve.
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(instanceFactory);
         }
     }

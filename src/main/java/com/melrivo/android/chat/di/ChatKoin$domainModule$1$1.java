@@ -7,16 +7,16 @@ import com.melrivo.android.chat.domian.LoginUseCaseImp;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds LoginUseCase to LoginUseCaseImp. Callers must ask for the interface type, since that is
  * the only type registered.
  */
-final class ChatKoin$domainModule$1$1 extends LambdaBase<LoginUseCase> implements Function2<KoinScope, DefinitionParameters, LoginUseCase> {
+final class ChatKoin$domainModule$1$1 extends Lambda<LoginUseCase> implements Function2<Scope, DefinitionParameters, LoginUseCase> {
     public static final ChatKoin$domainModule$1$1 INSTANCE = new ChatKoin$domainModule$1$1();
 
     public ChatKoin$domainModule$1$1() {
@@ -24,11 +24,11 @@ final class ChatKoin$domainModule$1$1 extends LambdaBase<LoginUseCase> implement
     }
 
     @Override
-    public final LoginUseCase invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
+    public final LoginUseCase invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs IUserRepository from repositoryModule. Resolution fails if that module is not
         // loaded.
-        return new LoginUseCaseImp((IUserRepository) single.resolve(null, ReflectionFactory.kClass(IUserRepository.class), null));
+        return new LoginUseCaseImp((IUserRepository) single.get(Reflection.getOrCreateKotlinClass(IUserRepository.class), null, null));
     }
 }

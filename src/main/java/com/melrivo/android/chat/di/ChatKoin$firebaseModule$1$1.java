@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CrashReporter;
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the CrashReporter singleton that firebaseModule registers under the
  * MelrivoDefaultCrashlytics qualifier. It takes nothing from the scope.
  */
-final class ChatKoin$firebaseModule$1$1 extends LambdaBase<CrashReporter> implements Function2<KoinScope, DefinitionParameters, CrashReporter> {
+final class ChatKoin$firebaseModule$1$1 extends Lambda<CrashReporter> implements Function2<Scope, DefinitionParameters, CrashReporter> {
     public static final ChatKoin$firebaseModule$1$1 INSTANCE = new ChatKoin$firebaseModule$1$1();
 
     public ChatKoin$firebaseModule$1$1() {
@@ -20,9 +20,9 @@ final class ChatKoin$firebaseModule$1$1 extends LambdaBase<CrashReporter> implem
     }
 
     @Override
-    public final CrashReporter invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
+    public final CrashReporter invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.provideDefaultCrashlytics();
     }
 }

@@ -5,15 +5,15 @@ import com.melrivo.android.chat.analytics.AnalyticsManager;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the AnalyticsManager singleton. ChatViewModel resolves it by type. This definition
  * takes nothing from the scope.
  */
-final class ChatKoin$firebaseModule$1$2 extends LambdaBase<AnalyticsManager> implements Function2<KoinScope, DefinitionParameters, AnalyticsManager> {
+final class ChatKoin$firebaseModule$1$2 extends Lambda<AnalyticsManager> implements Function2<Scope, DefinitionParameters, AnalyticsManager> {
     public static final ChatKoin$firebaseModule$1$2 INSTANCE = new ChatKoin$firebaseModule$1$2();
 
     public ChatKoin$firebaseModule$1$2() {
@@ -21,9 +21,9 @@ final class ChatKoin$firebaseModule$1$2 extends LambdaBase<AnalyticsManager> imp
     }
 
     @Override
-    public final AnalyticsManager invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
+    public final AnalyticsManager invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.provideAnalyticsManager();
     }
 }

@@ -5,15 +5,15 @@ import com.melrivo.android.chat.util.PerformanceManager;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the PerformanceManager singleton. ChatViewModel resolves it by type. This definition
  * takes nothing from the scope.
  */
-final class ChatKoin$firebaseModule$1$3 extends LambdaBase<PerformanceManager> implements Function2<KoinScope, DefinitionParameters, PerformanceManager> {
+final class ChatKoin$firebaseModule$1$3 extends Lambda<PerformanceManager> implements Function2<Scope, DefinitionParameters, PerformanceManager> {
     public static final ChatKoin$firebaseModule$1$3 INSTANCE = new ChatKoin$firebaseModule$1$3();
 
     public ChatKoin$firebaseModule$1$3() {
@@ -21,9 +21,9 @@ final class ChatKoin$firebaseModule$1$3 extends LambdaBase<PerformanceManager> i
     }
 
     @Override
-    public final PerformanceManager invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
+    public final PerformanceManager invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.providePerformanceManager();
     }
 }

@@ -5,25 +5,25 @@ import com.melrivo.android.chat.util.PerformanceManager;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import unnamed.CrashReporter;
 import unnamed.InstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.Kind;
-import unnamed.LambdaBase;
-import unnamed.Module;
-import unnamed.OneArgFunction;
-import unnamed.Qualifier;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.Qualifiers;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Module body that registers three singletons: the qualified CrashReporter, AnalyticsManager and
  * PerformanceManager.
  */
-final class ChatKoin$firebaseModule$1 extends LambdaBase implements OneArgFunction {
+final class ChatKoin$firebaseModule$1 extends Lambda implements Function1 {
     public static final ChatKoin$firebaseModule$1 INSTANCE = new ChatKoin$firebaseModule$1();
 
     public ChatKoin$firebaseModule$1() {
@@ -37,30 +37,30 @@ final class ChatKoin$firebaseModule$1 extends LambdaBase implements OneArgFuncti
     }
 
     public final void invoke(Module receiver) {
-        Intrinsics.checkParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         // The CrashReporter is registered only under this qualifier. A resolve by type alone does
         // not find it, which is why crashlyticsManager passes the same qualifier.
         Qualifier melrivoDefaultCrashlytics = ChatKoin.INSTANCE.getMelrivoDefaultCrashlytics();
         Function2 crashReporterProvider = ChatKoin$firebaseModule$1$1.INSTANCE;
-        BeanDefinition crashReporterDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(CrashReporter.class), melrivoDefaultCrashlytics, crashReporterProvider, Kind.Singleton);
+        BeanDefinition crashReporterDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(CrashReporter.class), melrivoDefaultCrashlytics, crashReporterProvider, Kind.Singleton);
         InstanceFactory crashReporterInstanceFactory = SingleDeclarations.declare(crashReporterDefinition, receiver);
         // Each factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise each instance is built on its first resolve.
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(crashReporterInstanceFactory);
         }
         // AnalyticsManager and PerformanceManager carry no qualifier, so ChatViewModel resolves
         // them by type alone.
         Function2 analyticsManagerProvider = ChatKoin$firebaseModule$1$2.INSTANCE;
-        BeanDefinition analyticsManagerDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(AnalyticsManager.class), null, analyticsManagerProvider, Kind.Singleton);
+        BeanDefinition analyticsManagerDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(AnalyticsManager.class), null, analyticsManagerProvider, Kind.Singleton);
         InstanceFactory analyticsManagerInstanceFactory = SingleDeclarations.declare(analyticsManagerDefinition, receiver);
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(analyticsManagerInstanceFactory);
         }
         Function2 performanceManagerProvider = ChatKoin$firebaseModule$1$3.INSTANCE;
-        BeanDefinition performanceManagerDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(PerformanceManager.class), null, performanceManagerProvider, Kind.Singleton);
+        BeanDefinition performanceManagerDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(PerformanceManager.class), null, performanceManagerProvider, Kind.Singleton);
         InstanceFactory performanceManagerInstanceFactory = SingleDeclarations.declare(performanceManagerDefinition, receiver);
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(performanceManagerInstanceFactory);
         }
     }

@@ -3,16 +3,16 @@ package com.melrivo.android.chat.di;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoggingInterceptor;
 
 /**
  * Provides the single logging interceptor that the Retrofit definition passes to the shared
  * client.
  */
-final class ChatKoin$networkModule$1$1 extends LambdaBase<LoggingInterceptor> implements Function2<KoinScope, DefinitionParameters, LoggingInterceptor> {
+final class ChatKoin$networkModule$1$1 extends Lambda<LoggingInterceptor> implements Function2<Scope, DefinitionParameters, LoggingInterceptor> {
     public static final ChatKoin$networkModule$1$1 INSTANCE = new ChatKoin$networkModule$1$1();
 
     public ChatKoin$networkModule$1$1() {
@@ -20,9 +20,9 @@ final class ChatKoin$networkModule$1$1 extends LambdaBase<LoggingInterceptor> im
     }
 
     @Override
-    public final LoggingInterceptor invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
+    public final LoggingInterceptor invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.provideHttpLoggingInterceptor();
     }
 }

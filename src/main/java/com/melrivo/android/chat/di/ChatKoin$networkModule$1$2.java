@@ -6,16 +6,16 @@ import com.melrivo.android.chat.util.CrashesManager;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides the error interceptor. It needs CrashesManager from crashlyticsManager, which in turn
  * needs firebaseModule's qualified CrashReporter.
  */
-final class ChatKoin$networkModule$1$2 extends LambdaBase<ErrorHandlingInterceptor> implements Function2<KoinScope, DefinitionParameters, ErrorHandlingInterceptor> {
+final class ChatKoin$networkModule$1$2 extends Lambda<ErrorHandlingInterceptor> implements Function2<Scope, DefinitionParameters, ErrorHandlingInterceptor> {
     public static final ChatKoin$networkModule$1$2 INSTANCE = new ChatKoin$networkModule$1$2();
 
     public ChatKoin$networkModule$1$2() {
@@ -23,9 +23,9 @@ final class ChatKoin$networkModule$1$2 extends LambdaBase<ErrorHandlingIntercept
     }
 
     @Override
-    public final ErrorHandlingInterceptor invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
-        return ChatKoin.INSTANCE.provideErrorHandlingInterceptor((CrashesManager) single.resolve(null, ReflectionFactory.kClass(CrashesManager.class), null));
+    public final ErrorHandlingInterceptor invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ChatKoin.INSTANCE.provideErrorHandlingInterceptor((CrashesManager) single.get(Reflection.getOrCreateKotlinClass(CrashesManager.class), null, null));
     }
 }

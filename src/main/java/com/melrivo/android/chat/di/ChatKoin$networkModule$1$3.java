@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 import retrofit2.Retrofit;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoggingInterceptor;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides the Retrofit singleton for the base URL captured at module creation. Both interceptors
  * are resolved from the scope at the moment it is built.
  */
-final class ChatKoin$networkModule$1$3 extends LambdaBase<Retrofit> implements Function2<KoinScope, DefinitionParameters, Retrofit> {
+final class ChatKoin$networkModule$1$3 extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
     final String baseUrl;
 
     public ChatKoin$networkModule$1$3(String baseUrl) {
@@ -26,9 +26,9 @@ final class ChatKoin$networkModule$1$3 extends LambdaBase<Retrofit> implements F
     }
 
     @Override
-    public final Retrofit invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
-        return ChatKoin.INSTANCE.createRetrofitClient(this.baseUrl, (LoggingInterceptor) single.resolve(null, ReflectionFactory.kClass(LoggingInterceptor.class), null), (ErrorHandlingInterceptor) single.resolve(null, ReflectionFactory.kClass(ErrorHandlingInterceptor.class), null));
+    public final Retrofit invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ChatKoin.INSTANCE.createRetrofitClient(this.baseUrl, (LoggingInterceptor) single.get(Reflection.getOrCreateKotlinClass(LoggingInterceptor.class), null, null), (ErrorHandlingInterceptor) single.get(Reflection.getOrCreateKotlinClass(ErrorHandlingInterceptor.class), null, null));
     }
 }

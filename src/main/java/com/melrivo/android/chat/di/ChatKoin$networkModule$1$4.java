@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 import retrofit2.Retrofit;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides ChatApiService from the shared Retrofit instance. The user and push repositories
  * resolve this service by type.
  */
-final class ChatKoin$networkModule$1$4 extends LambdaBase<ChatApiService> implements Function2<KoinScope, DefinitionParameters, ChatApiService> {
+final class ChatKoin$networkModule$1$4 extends Lambda<ChatApiService> implements Function2<Scope, DefinitionParameters, ChatApiService> {
     public static final ChatKoin$networkModule$1$4 INSTANCE = new ChatKoin$networkModule$1$4();
 
     public ChatKoin$networkModule$1$4() {
@@ -24,9 +24,9 @@ final class ChatKoin$networkModule$1$4 extends LambdaBase<ChatApiService> implem
     }
 
     @Override
-    public final ChatApiService invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
-        return ChatKoin.INSTANCE.provideApiService((Retrofit) single.resolve(null, ReflectionFactory.kClass(Retrofit.class), null));
+    public final ChatApiService invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ChatKoin.INSTANCE.provideApiService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
     }
 }

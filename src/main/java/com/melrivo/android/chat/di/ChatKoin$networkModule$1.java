@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function2;
 
 import retrofit2.Retrofit;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import unnamed.InstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.Kind;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoggingInterceptor;
-import unnamed.Module;
-import unnamed.OneArgFunction;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import unnamed.Qualifiers;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Created per networkModule call and holding that call's base URL. Separate calls give separate
  * modules with separate URLs.
  */
-final class ChatKoin$networkModule$1 extends LambdaBase implements OneArgFunction {
+final class ChatKoin$networkModule$1 extends Lambda implements Function1 {
     final String baseUrl;
 
     public ChatKoin$networkModule$1(String baseUrl) {
@@ -44,33 +44,33 @@ final class ChatKoin$networkModule$1 extends LambdaBase implements OneArgFunctio
      * another module.
      */
     public final void invoke(Module receiver) {
-        Intrinsics.checkParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 loggingInterceptorProvider = ChatKoin$networkModule$1$1.INSTANCE;
-        BeanDefinition loggingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(LoggingInterceptor.class), null, loggingInterceptorProvider, Kind.Singleton);
+        BeanDefinition loggingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(LoggingInterceptor.class), null, loggingInterceptorProvider, Kind.Singleton);
         InstanceFactory loggingInterceptorInstanceFactory = SingleDeclarations.declare(loggingInterceptorDefinition, receiver);
         // Each factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise each instance is built on its first resolve.
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(loggingInterceptorInstanceFactory);
         }
         Function2 errorHandlingInterceptorProvider = ChatKoin$networkModule$1$2.INSTANCE;
-        BeanDefinition errorHandlingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(ErrorHandlingInterceptor.class), null, errorHandlingInterceptorProvider, Kind.Singleton);
+        BeanDefinition errorHandlingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(ErrorHandlingInterceptor.class), null, errorHandlingInterceptorProvider, Kind.Singleton);
         InstanceFactory errorHandlingInterceptorInstanceFactory = SingleDeclarations.declare(errorHandlingInterceptorDefinition, receiver);
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(errorHandlingInterceptorInstanceFactory);
         }
         // This provider is new per module because it carries the base URL. The URL is read only
         // when Retrofit is first resolved.
         ChatKoin$networkModule$1$3 retrofitProvider = new ChatKoin$networkModule$1$3(this.baseUrl);
-        BeanDefinition retrofitDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(Retrofit.class), null, retrofitProvider, Kind.Singleton);
+        BeanDefinition retrofitDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitProvider, Kind.Singleton);
         InstanceFactory retrofitInstanceFactory = SingleDeclarations.declare(retrofitDefinition, receiver);
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(retrofitInstanceFactory);
         }
         Function2 apiServiceProvider = ChatKoin$networkModule$1$4.INSTANCE;
-        BeanDefinition apiServiceDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(ChatApiService.class), null, apiServiceProvider, Kind.Singleton);
+        BeanDefinition apiServiceDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(ChatApiService.class), null, apiServiceProvider, Kind.Singleton);
         InstanceFactory apiServiceInstanceFactory = SingleDeclarations.declare(apiServiceDefinition, receiver);
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(apiServiceInstanceFactory);
         }
     }

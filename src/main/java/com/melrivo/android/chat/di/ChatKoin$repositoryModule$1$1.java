@@ -6,16 +6,16 @@ import com.melrivo.android.chat.data.repository.ChatRepository;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides ChatRepository over the shared DataStoreHelper, which comes from appModule. Resolution
  * fails if appModule is not loaded.
  */
-final class ChatKoin$repositoryModule$1$1 extends LambdaBase<ChatRepository> implements Function2<KoinScope, DefinitionParameters, ChatRepository> {
+final class ChatKoin$repositoryModule$1$1 extends Lambda<ChatRepository> implements Function2<Scope, DefinitionParameters, ChatRepository> {
     public static final ChatKoin$repositoryModule$1$1 INSTANCE = new ChatKoin$repositoryModule$1$1();
 
     public ChatKoin$repositoryModule$1$1() {
@@ -23,9 +23,9 @@ final class ChatKoin$repositoryModule$1$1 extends LambdaBase<ChatRepository> imp
     }
 
     @Override
-    public final ChatRepository invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
-        return new ChatRepository((DataStoreHelper) single.resolve(null, ReflectionFactory.kClass(DataStoreHelper.class), null));
+    public final ChatRepository invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ChatRepository((DataStoreHelper) single.get(Reflection.getOrCreateKotlinClass(DataStoreHelper.class), null, null));
     }
 }

@@ -6,16 +6,16 @@ import com.melrivo.android.chat.xmpp_lib.XmppManager;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides XmppRepository over the XmppManager from xmppModule. Resolution fails if that module is
  * not loaded.
  */
-final class ChatKoin$repositoryModule$1$2 extends LambdaBase<XmppRepository> implements Function2<KoinScope, DefinitionParameters, XmppRepository> {
+final class ChatKoin$repositoryModule$1$2 extends Lambda<XmppRepository> implements Function2<Scope, DefinitionParameters, XmppRepository> {
     public static final ChatKoin$repositoryModule$1$2 INSTANCE = new ChatKoin$repositoryModule$1$2();
 
     public ChatKoin$repositoryModule$1$2() {
@@ -23,9 +23,9 @@ final class ChatKoin$repositoryModule$1$2 extends LambdaBase<XmppRepository> imp
     }
 
     @Override
-    public final XmppRepository invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
-        return new XmppRepository((XmppManager) single.resolve(null, ReflectionFactory.kClass(XmppManager.class), null));
+    public final XmppRepository invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new XmppRepository((XmppManager) single.get(Reflection.getOrCreateKotlinClass(XmppManager.class), null, null));
     }
 }

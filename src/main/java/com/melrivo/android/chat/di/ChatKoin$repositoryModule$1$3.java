@@ -8,16 +8,16 @@ import com.melrivo.android.chat.data.repository.UserRepository;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds IUserRepository to UserRepository. Only the interface type is registered, so asking for
  * UserRepository itself finds nothing.
  */
-final class ChatKoin$repositoryModule$1$3 extends LambdaBase<IUserRepository> implements Function2<KoinScope, DefinitionParameters, IUserRepository> {
+final class ChatKoin$repositoryModule$1$3 extends Lambda<IUserRepository> implements Function2<Scope, DefinitionParameters, IUserRepository> {
     public static final ChatKoin$repositoryModule$1$3 INSTANCE = new ChatKoin$repositoryModule$1$3();
 
     public ChatKoin$repositoryModule$1$3() {
@@ -25,10 +25,10 @@ final class ChatKoin$repositoryModule$1$3 extends LambdaBase<IUserRepository> im
     }
 
     @Override
-    public final IUserRepository invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
+    public final IUserRepository invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs the DataStoreHelper from appModule and the ChatApiService from networkModule.
-        return new UserRepository((DataStoreHelper) single.resolve(null, ReflectionFactory.kClass(DataStoreHelper.class), null), (ChatApiService) single.resolve(null, ReflectionFactory.kClass(ChatApiService.class), null));
+        return new UserRepository((DataStoreHelper) single.get(Reflection.getOrCreateKotlinClass(DataStoreHelper.class), null, null), (ChatApiService) single.get(Reflection.getOrCreateKotlinClass(ChatApiService.class), null, null));
     }
 }

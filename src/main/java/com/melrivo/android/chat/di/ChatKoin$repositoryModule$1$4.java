@@ -6,16 +6,16 @@ import com.melrivo.android.chat.data.repository.PushRepo;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides PushRepo over the ChatApiService from networkModule. Resolution fails if networkModule
  * is not loaded.
  */
-final class ChatKoin$repositoryModule$1$4 extends LambdaBase<PushRepo> implements Function2<KoinScope, DefinitionParameters, PushRepo> {
+final class ChatKoin$repositoryModule$1$4 extends Lambda<PushRepo> implements Function2<Scope, DefinitionParameters, PushRepo> {
     public static final ChatKoin$repositoryModule$1$4 INSTANCE = new ChatKoin$repositoryModule$1$4();
 
     public ChatKoin$repositoryModule$1$4() {
@@ -23,9 +23,9 @@ final class ChatKoin$repositoryModule$1$4 extends LambdaBase<PushRepo> implement
     }
 
     @Override
-    public final PushRepo invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
-        return new PushRepo((ChatApiService) single.resolve(null, ReflectionFactory.kClass(ChatApiService.class), null));
+    public final PushRepo invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PushRepo((ChatApiService) single.get(Reflection.getOrCreateKotlinClass(ChatApiService.class), null, null));
     }
 }

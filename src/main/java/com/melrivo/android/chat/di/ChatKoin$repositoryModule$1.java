@@ -7,23 +7,23 @@ import com.melrivo.android.chat.data.repository.XmppRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import unnamed.InstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.Kind;
-import unnamed.LambdaBase;
-import unnamed.Module;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import unnamed.Qualifiers;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers four repositories as unqualified singletons. Their dependencies span appModule,
  * xmppModule and networkModule, which must all be loaded with it.
  */
-final class ChatKoin$repositoryModule$1 extends LambdaBase implements OneArgFunction {
+final class ChatKoin$repositoryModule$1 extends Lambda implements Function1 {
     public static final ChatKoin$repositoryModule$1 INSTANCE = new ChatKoin$repositoryModule$1();
 
     public ChatKoin$repositoryModule$1() {
@@ -37,33 +37,33 @@ final class ChatKoin$repositoryModule$1 extends LambdaBase implements OneArgFunc
     }
 
     public final void invoke(Module receiver) {
-        Intrinsics.checkParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 chatRepositoryProvider = ChatKoin$repositoryModule$1$1.INSTANCE;
-        BeanDefinition chatRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(ChatRepository.class), null, chatRepositoryProvider, Kind.Singleton);
+        BeanDefinition chatRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(ChatRepository.class), null, chatRepositoryProvider, Kind.Singleton);
         InstanceFactory chatRepositoryInstanceFactory = SingleDeclarations.declare(chatRepositoryDefinition, receiver);
         // Each factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise each repository is built on its first resolve.
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(chatRepositoryInstanceFactory);
         }
         Function2 xmppRepositoryProvider = ChatKoin$repositoryModule$1$2.INSTANCE;
-        BeanDefinition xmppRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(XmppRepository.class), null, xmppRepositoryProvider, Kind.Singleton);
+        BeanDefinition xmppRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(XmppRepository.class), null, xmppRepositoryProvider, Kind.Singleton);
         InstanceFactory xmppRepositoryInstanceFactory = SingleDeclarations.declare(xmppRepositoryDefinition, receiver);
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(xmppRepositoryInstanceFactory);
         }
         // Registered under IUserRepository, the type that LoginUseCaseImp, the notification
         // manager and ChatViewModel resolve.
         Function2 userRepositoryProvider = ChatKoin$repositoryModule$1$3.INSTANCE;
-        BeanDefinition userRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(IUserRepository.class), null, userRepositoryProvider, Kind.Singleton);
+        BeanDefinition userRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(IUserRepository.class), null, userRepositoryProvider, Kind.Singleton);
         InstanceFactory userRepositoryInstanceFactory = SingleDeclarations.declare(userRepositoryDefinition, receiver);
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(userRepositoryInstanceFactory);
         }
         Function2 pushRepoProvider = ChatKoin$repositoryModule$1$4.INSTANCE;
-        BeanDefinition pushRepoDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(PushRepo.class), null, pushRepoProvider, Kind.Singleton);
+        BeanDefinition pushRepoDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(PushRepo.class), null, pushRepoProvider, Kind.Singleton);
         InstanceFactory pushRepoInstanceFactory = SingleDeclarations.declare(pushRepoDefinition, receiver);
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(pushRepoInstanceFactory);
         }
     }

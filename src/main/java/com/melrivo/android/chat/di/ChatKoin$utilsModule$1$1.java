@@ -5,14 +5,14 @@ import com.melrivo.android.chat.ui.chat_mvi.data.DataMapper;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the single DataMapper. It takes no dependencies from the scope.
  */
-final class ChatKoin$utilsModule$1$1 extends LambdaBase<DataMapper> implements Function2<KoinScope, DefinitionParameters, DataMapper> {
+final class ChatKoin$utilsModule$1$1 extends Lambda<DataMapper> implements Function2<Scope, DefinitionParameters, DataMapper> {
     public static final ChatKoin$utilsModule$1$1 INSTANCE = new ChatKoin$utilsModule$1$1();
 
     public ChatKoin$utilsModule$1$1() {
@@ -20,9 +20,9 @@ final class ChatKoin$utilsModule$1$1 extends LambdaBase<DataMapper> implements F
     }
 
     @Override
-    public final DataMapper invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
+    public final DataMapper invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DataMapper();
     }
 }

@@ -4,22 +4,22 @@ import com.melrivo.android.chat.ui.chat_mvi.data.DataMapper;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import unnamed.InstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.Kind;
-import unnamed.LambdaBase;
-import unnamed.Module;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import unnamed.Qualifiers;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers DataMapper as an unqualified singleton. ChatViewModel resolves it by type.
  */
-final class ChatKoin$utilsModule$1 extends LambdaBase implements OneArgFunction {
+final class ChatKoin$utilsModule$1 extends Lambda implements Function1 {
     public static final ChatKoin$utilsModule$1 INSTANCE = new ChatKoin$utilsModule$1();
 
     public ChatKoin$utilsModule$1() {
@@ -33,13 +33,13 @@ final class ChatKoin$utilsModule$1 extends LambdaBase implements OneArgFunction 
     }
 
     public final void invoke(Module receiver) {
-        Intrinsics.checkParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 dataMapperProvider = ChatKoin$utilsModule$1$1.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(DataMapper.class), null, dataMapperProvider, Kind.Singleton);
+        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(DataMapper.class), null, dataMapperProvider, Kind.Singleton);
         InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
         // The factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise the mapper is built on its first resolve.
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(instanceFactory);
         }
     }

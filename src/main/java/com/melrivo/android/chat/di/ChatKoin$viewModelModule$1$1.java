@@ -12,16 +12,16 @@ import com.melrivo.android.chat.util.PerformanceManager;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new ChatViewModel from seven unqualified dependencies. These come from
  * repositoryModule, notificationManagerModule, firebaseModule and utilsModule.
  */
-final class ChatKoin$viewModelModule$1$1 extends LambdaBase<ChatViewModel> implements Function2<KoinScope, DefinitionParameters, ChatViewModel> {
+final class ChatKoin$viewModelModule$1$1 extends Lambda<ChatViewModel> implements Function2<Scope, DefinitionParameters, ChatViewModel> {
     public static final ChatKoin$viewModelModule$1$1 INSTANCE = new ChatKoin$viewModelModule$1$1();
 
     public ChatKoin$viewModelModule$1$1() {
@@ -29,11 +29,11 @@ final class ChatKoin$viewModelModule$1$1 extends LambdaBase<ChatViewModel> imple
     }
 
     @Override
-    public final ChatViewModel invoke(KoinScope viewModel, DefinitionParameters it) {
-        Intrinsics.checkParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkParameter(it, "it");
+    public final ChatViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by type alone. A module that is missing makes this resolve
         // fail when the view model is requested, not when modules load.
-        return new ChatViewModel((IUserRepository) viewModel.resolve(null, ReflectionFactory.kClass(IUserRepository.class), null), (ChatRepository) viewModel.resolve(null, ReflectionFactory.kClass(ChatRepository.class), null), (XmppRepository) viewModel.resolve(null, ReflectionFactory.kClass(XmppRepository.class), null), (PushNotificationManager) viewModel.resolve(null, ReflectionFactory.kClass(PushNotificationManager.class), null), (AnalyticsManager) viewModel.resolve(null, ReflectionFactory.kClass(AnalyticsManager.class), null), (PerformanceManager) viewModel.resolve(null, ReflectionFactory.kClass(PerformanceManager.class), null), (DataMapper) viewModel.resolve(null, ReflectionFactory.kClass(DataMapper.class), null));
+        return new ChatViewModel((IUserRepository) viewModel.get(Reflection.getOrCreateKotlinClass(IUserRepository.class), null, null), (ChatRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null), (XmppRepository) viewModel.get(Reflection.getOrCreateKotlinClass(XmppRepository.class), null, null), (PushNotificationManager) viewModel.get(Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, null), (AnalyticsManager) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsManager.class), null, null), (PerformanceManager) viewModel.get(Reflection.getOrCreateKotlinClass(PerformanceManager.class), null, null), (DataMapper) viewModel.get(Reflection.getOrCreateKotlinClass(DataMapper.class), null, null));
     }
 }

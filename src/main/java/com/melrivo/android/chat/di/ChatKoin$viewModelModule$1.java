@@ -5,21 +5,21 @@ import com.melrivo.android.chat.ui.chat_mvi.ChatViewModel;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.FactoryDeclarations;
-import unnamed.Intrinsics;
-import unnamed.Kind;
-import unnamed.LambdaBase;
-import unnamed.Module;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import unnamed.Qualifiers;
-import unnamed.ReflectionFactory;
-import unnamed.BeanDefinition;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import kotlin.Unit;
 
 /**
  * Registers ChatViewModel as a factory, so every request builds a new view model over the shared
  * singletons.
  */
-final class ChatKoin$viewModelModule$1 extends LambdaBase implements OneArgFunction {
+final class ChatKoin$viewModelModule$1 extends Lambda implements Function1 {
     public static final ChatKoin$viewModelModule$1 INSTANCE = new ChatKoin$viewModelModule$1();
 
     public ChatKoin$viewModelModule$1() {
@@ -33,9 +33,9 @@ final class ChatKoin$viewModelModule$1 extends LambdaBase implements OneArgFunct
     }
 
     public final void invoke(Module receiver) {
-        Intrinsics.checkParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 chatViewModelProvider = ChatKoin$viewModelModule$1$1.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(ChatViewModel.class), null, chatViewModelProvider, Kind.Factory);
+        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, chatViewModelProvider, Kind.Factory);
         // Factory definitions are never added to the eager list, even when the module is marked
         // createdAtStart.
         FactoryDeclarations.declare(beanDefinition, receiver);

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.DefinitionParameters;
 import unnamed.GeneralUtils;
-import unnamed.Intrinsics;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides XmppManager from the application context in the scope and the configuration captured
  * when xmppModule was called.
  */
-final class ChatKoin$xmppModule$1$1 extends LambdaBase<XmppManager> implements Function2<KoinScope, DefinitionParameters, XmppManager> {
+final class ChatKoin$xmppModule$1$1 extends Lambda<XmppManager> implements Function2<Scope, DefinitionParameters, XmppManager> {
     final XMPPTCPConnectionConfigurationWrapper connConfig;
 
     public ChatKoin$xmppModule$1$1(XMPPTCPConnectionConfigurationWrapper connConfig) {
@@ -24,9 +24,9 @@ final class ChatKoin$xmppModule$1$1 extends LambdaBase<XmppManager> implements F
     }
 
     @Override
-    public final XmppManager invoke(KoinScope single, DefinitionParameters it) {
-        Intrinsics.checkParameter(single, "$this$single");
-        Intrinsics.checkParameter(it, "it");
+    public final XmppManager invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.provideXmppManager(GeneralUtils.resolveContext(single), this.connConfig);
     }
 }

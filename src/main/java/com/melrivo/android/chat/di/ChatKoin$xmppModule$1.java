@@ -3,23 +3,23 @@ package com.melrivo.android.chat.di;
 import com.melrivo.android.chat.util.wrappedClasses.XMPPTCPConnectionConfigurationWrapper;
 import com.melrivo.android.chat.xmpp_lib.XmppManager;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import unnamed.InstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.Kind;
-import unnamed.LambdaBase;
-import unnamed.Module;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import unnamed.Qualifiers;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Created per xmppModule call and holding that call's connection configuration. Separate calls
  * give separate modules.
  */
-final class ChatKoin$xmppModule$1 extends LambdaBase implements OneArgFunction {
+final class ChatKoin$xmppModule$1 extends Lambda implements Function1 {
     final XMPPTCPConnectionConfigurationWrapper connConfig;
 
     public ChatKoin$xmppModule$1(XMPPTCPConnectionConfigurationWrapper connConfig) {
@@ -34,15 +34,15 @@ final class ChatKoin$xmppModule$1 extends LambdaBase implements OneArgFunction {
     }
 
     public final void invoke(Module receiver) {
-        Intrinsics.checkParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         // This provider is new per module because it carries the configuration. The configuration
         // is unwrapped only when XmppManager is first resolved.
         ChatKoin$xmppModule$1$1 xmppManagerProvider = new ChatKoin$xmppModule$1$1(this.connConfig);
-        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, ReflectionFactory.kClass(XmppManager.class), null, xmppManagerProvider, Kind.Singleton);
+        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(XmppManager.class), null, xmppManagerProvider, Kind.Singleton);
         InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
         // The factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise the manager is built on its first resolve.
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(instanceFactory);
         }
     }

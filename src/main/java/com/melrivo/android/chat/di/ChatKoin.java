@@ -23,14 +23,14 @@ import unnamed.CornerTreatment;
 import unnamed.CrashReporter;
 import unnamed.DataStoreDelegate;
 import unnamed.FirebaseAnalyticsHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonConfig;
-import unnamed.KProperty;
-import unnamed.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
 import unnamed.LoggingInterceptor;
 import unnamed.MediaType;
-import unnamed.Module;
-import unnamed.OkHttpClient;
+import org.koin.core.module.Module;
+import okhttp3.OkHttpClient;
 import unnamed.PerformanceCompanion;
 import unnamed.PerformanceComponent;
 import unnamed.PreferenceDataStore;
@@ -85,7 +85,7 @@ public final class ChatKoin {
      * definition. Two calls give two separate modules.
      */
     public final Module networkModule(String baseUrl) {
-        Intrinsics.checkParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         return CornerTreatment.module(new ChatKoin$networkModule$1(baseUrl));
     }
 
@@ -94,7 +94,7 @@ public final class ChatKoin {
      * XmppManager definition.
      */
     public final Module xmppModule(XMPPTCPConnectionConfigurationWrapper connConfig) {
-        Intrinsics.checkParameter(connConfig, "connConfig");
+        Intrinsics.checkNotNullParameter(connConfig, "connConfig");
         return CornerTreatment.module(new ChatKoin$xmppModule$1(connConfig));
     }
 

@@ -2,8 +2,8 @@ package com.melrivo.android.chat.di;
 
 import com.melrivo.android.chat.MelrivoChat;
 
-import unnamed.Koin;
-import unnamed.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Implementers share the Koin instance held by MelrivoChat.Companion instead of one of their own.

@@ -4,8 +4,8 @@ import com.melrivo.android.chat.data.model.LoginParsedToken;
 import com.melrivo.android.chat.data.model.login.LoginParams;
 import com.melrivo.android.chat.data.model.login.LoginResponse;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend-style contract: each method takes a Continuation and may return COROUTINE_SUSPENDED

@@ -5,10 +5,10 @@ import com.melrivo.android.chat.data.model.login.LoginParams;
 import com.melrivo.android.chat.data.model.login.LoginResponse;
 import com.melrivo.android.chat.data.repository.IUserRepository;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds no state of its own; every call goes straight to the injected IUserRepository.
@@ -18,7 +18,7 @@ public final class LoginUseCaseImp implements LoginUseCase {
    private final IUserRepository userRepository;
 
     public LoginUseCaseImp(IUserRepository userRepository) {
-        Intrinsics.g(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 

@@ -11,7 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.StringUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextCharsets;
 import unnamed.LegacyVersionStrategy;
 import unnamed.JsonConfig;

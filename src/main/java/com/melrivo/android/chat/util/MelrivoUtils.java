@@ -3,7 +3,7 @@ package com.melrivo.android.chat.util;
 import android.content.Context;
 import android.provider.Settings;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MelrivoUtils {
     public static final int $stable = 0;

@@ -5,7 +5,7 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 
 import unnamed.AppRegistry;
 import unnamed.PerformanceConfig;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MetricTransport;
 import unnamed.PerformanceService;
 import unnamed.CollectionEnabledFlag;

@@ -3,7 +3,7 @@ package com.melrivo.android.chat.util;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a long of milliseconds. The static _impl methods act on the raw long without boxing it.

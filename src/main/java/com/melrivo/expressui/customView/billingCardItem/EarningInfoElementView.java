@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import unnamed.ContextDrawableCompat;
+import androidx.core.content.ContextCompat;
 
 public final class EarningInfoElementView extends OrderInfoElementView {
     /**
@@ -21,7 +21,7 @@ public final class EarningInfoElementView extends OrderInfoElementView {
         super.onFinishInflate();
         getBinding().tvElementValue.setTextColor(
                 ColorStateList.valueOf(
-                        ContextDrawableCompat.getColor(
+                        ContextCompat.getColor(
                                 getContext(),
                                 com.melrivo.android.chat.R.color.positive_500_p
                         )

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.DefaultWriter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderInfoElementBinding;
 
 /**

@@ -15,7 +15,7 @@ import unnamed.ButtonWhiteLargeWithGreyBorderBinding;
 import unnamed.DefaultWriter;
 import unnamed.ViewExtensions;
 import unnamed.ZeroArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
 

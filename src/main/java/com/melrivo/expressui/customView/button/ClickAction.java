@@ -1,14 +1,14 @@
 package com.melrivo.expressui.customView.button;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**
  * Wraps a callback for use as a Unit-returning function, and the callback's own result is
  * discarded.
  */
-public final class ClickAction extends LambdaBase implements ZeroArgFunction<Unit> {
+public final class ClickAction extends Lambda implements ZeroArgFunction<Unit> {
     private final ZeroArgFunction<Unit> action;
 
     public ClickAction(ZeroArgFunction<Unit> action) {

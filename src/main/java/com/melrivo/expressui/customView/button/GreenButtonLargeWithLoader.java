@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.ContextDrawableCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.LoadingButtonView;
 
 public final class GreenButtonLargeWithLoader extends LoadingButtonView {
@@ -27,7 +27,7 @@ public final class GreenButtonLargeWithLoader extends LoadingButtonView {
         getBinding().progressBar
                 .setIndeterminateTintList(
                         ColorStateList.valueOf(
-                                ContextDrawableCompat.getColor(
+                                ContextCompat.getColor(
                                         getContext(),
                                         com.melrivo.android.chat.R.color.just_white
                                 )

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.CodeBoxBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OtpViewBinding;
 import unnamed.ViewFinder;
 

@@ -15,8 +15,8 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.ClickListeners;
 import unnamed.DeliveryTipBottomSheetBinding;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.MelrivoSwitchBinding;
 import unnamed.ZeroArgFunction;

@@ -2,15 +2,15 @@ package com.melrivo.expressui.customView.titleBars;
 
 import androidx.annotation.NonNull;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**
  * Adapts a ZeroArgFunction<Unit> for click listeners. invoke runs the action and always returns
  * Unit.INSTANCE.
  */
-public final class CloseButtonClickAction extends LambdaBase implements ZeroArgFunction {
+public final class CloseButtonClickAction extends Lambda implements ZeroArgFunction {
 
     @Override public final Object invoke() {
         this.action.invoke();

@@ -13,8 +13,8 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.ClickListeners;
 import unnamed.HeaderWithCloseButtonBinding;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**

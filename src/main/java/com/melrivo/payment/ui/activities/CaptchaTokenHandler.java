@@ -6,19 +6,19 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.Extensions;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RecaptchaTokenContinuation;
 import unnamed.RecaptchaVerifier;
 import unnamed.SharedHelpers2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when a reCAPTCHA token is received. It marks the check as done, replaces the checkbox card
  * with the check image and updates the Continue button.
  */
-public final class CaptchaTokenHandler extends LambdaBase implements Function1 {
+public final class CaptchaTokenHandler extends Lambda implements Function1 {
     public final ReCaptchaActivity activity;
 
     public CaptchaTokenHandler(final ReCaptchaActivity activity) {

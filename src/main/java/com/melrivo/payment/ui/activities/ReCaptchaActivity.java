@@ -31,17 +31,17 @@ import unnamed.ConfigAccessor;
 import unnamed.DispatchingClickListener;
 import unnamed.ErrorMessageResolver;
 import unnamed.Extensions;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HtmlFormatter;
 import unnamed.ImageClickListener;
-import unnamed.Intrinsics;
-import unnamed.Koin;
-import unnamed.KoinComponent;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserver;
 import unnamed.PaymentBaseViewModel;
 import unnamed.PaymentMode;
@@ -49,7 +49,7 @@ import unnamed.PaymentQualifiers;
 import unnamed.ReCaptchaCheckListener;
 import unnamed.SharedHelpers2;
 import unnamed.ToolbarBinder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickHandler;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
@@ -319,7 +319,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
      * Observer for the view model's navigation LiveData. It can end this screen by opening the
      * failure screen with a message.
      */
-    public static final class ErrorObserver extends LambdaBase implements Function1 {
+    public static final class ErrorObserver extends Lambda implements Function1 {
         final ReCaptchaActivity activity;
 
         public final void invoke(ErrorMessageResolver it) {
@@ -364,7 +364,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
      * Observer for the view model's status LiveData. It opens the success screen for a finished
      * payment.
      */
-    public static final class StatusObserver extends LambdaBase implements Function1 {
+    public static final class StatusObserver extends Lambda implements Function1 {
         final ReCaptchaActivity activity;
 
         public final void invoke(StatusResponse it) {
@@ -424,7 +424,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
      * Observer for the view model's error LiveData. Each String it receives is opened as the
      * payment URL in WebViewPaymentActivity, flagged as coming from the reCAPTCHA step.
      */
-    public static final class PaymentUrlObserver extends LambdaBase implements Function1 {
+    public static final class PaymentUrlObserver extends Lambda implements Function1 {
         final ReCaptchaActivity activity;
 
         public final void invoke(String it) {
@@ -450,7 +450,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
      * Observer for the enabled LiveData. While it is true, the progress bar takes the place of the
      * Continue button.
      */
-    public static final class LoadingObserver extends LambdaBase implements Function1 {
+    public static final class LoadingObserver extends Lambda implements Function1 {
         final ReCaptchaActivity activity;
 
         public final void invoke(boolean it) {

@@ -33,11 +33,11 @@ import unnamed.ClickHandler3;
 import unnamed.ClickRouter;
 import unnamed.ConfigAccessor;
 import unnamed.EventObserver;
-import unnamed.Function0;
-import unnamed.Koin;
-import unnamed.KoinComponent;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PaymentBaseViewModel;
 import unnamed.PaymentErrorHandler;
 import unnamed.PaymentFragment2;
@@ -45,14 +45,14 @@ import unnamed.PaymentQualifiers;
 import unnamed.PaymentSdk;
 import unnamed.PaymentStatusHandler;
 import unnamed.PaymentType;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.SuccessPaymentBinding;
 import unnamed.SwitchRunnable;
 import unnamed.ToolbarBinder;
 import unnamed.d;
 import unnamed.d4a;
 import unnamed.ex8;
-import unnamed.fr8;
+import kotlin.jvm.internal.Reflection;
 import unnamed.hk4;
 import unnamed.icb;
 import unnamed.jv2;
@@ -85,7 +85,7 @@ public final class SuccessPaymentActivity extends pv implements KoinComponent {
             public final Object invoke() {
                 ComponentActivity componentActivity = SuccessPaymentActivity.this;
                 return hk4.a(
-                        fr8.a(PaymentBaseViewModel.class),
+                        Reflection.getOrCreateKotlinClass(PaymentBaseViewModel.class),
                         componentActivity.getViewModelStore(),
                         componentActivity.getDefaultViewModelCreationExtras(),
                         qualifier,

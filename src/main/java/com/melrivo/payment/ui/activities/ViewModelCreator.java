@@ -3,23 +3,23 @@ package com.melrivo.payment.ui.activities;
 import androidx.activity.ComponentActivity;
 
 import unnamed.AndroidScopes;
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.KClass;
-import unnamed.KoinScope;
-import unnamed.KoinViewModelResolver;
-import unnamed.LambdaBase;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModeQualifier;
 import unnamed.PaymentBaseViewModel;
-import unnamed.Qualifier;
-import unnamed.Reflection;
-import unnamed.ViewModelStore;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Lazy initializer for the activity's PaymentBaseViewModel, keyed by the payment-mode qualifier.
  */
-public final class ViewModelCreator extends LambdaBase implements Function0 {
+public final class ViewModelCreator extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final Qualifier qualifier;
 
@@ -41,9 +41,9 @@ public final class ViewModelCreator extends LambdaBase implements Function0 {
         ViewModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras viewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        KoinScope scope = AndroidScopes.scopeOf(activity);
+        Scope scope = AndroidScopes.scopeOf(activity);
         KClass kClass = Reflection.getOrCreateKotlinClass(PaymentBaseViewModel.class);
         Intrinsics.checkNotNull(viewModelStore);
-        return KoinViewModelResolver.resolveViewModel(kClass, viewModelStore, viewModelCreationExtras, qualifier, scope, (Function0)null);
+        return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, viewModelCreationExtras, qualifier, scope, (Function0)null);
     }
 }

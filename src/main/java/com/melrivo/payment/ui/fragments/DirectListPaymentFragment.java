@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.ResultState;
 import unnamed.aq5;
-import unnamed.bs5;
+import kotlin.jvm.internal.Lambda;
 import unnamed.cf4;
 import unnamed.d;
 import unnamed.dq5;
@@ -36,21 +36,21 @@ import unnamed.SubmitCheckoutCoroutine;
 import unnamed.AlgorithmNames;
 import unnamed.o;
 import unnamed.ClickHandler2;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeleteCardDialogFragment;
 import unnamed.ClickRouter;
 import unnamed.DirectListPaymentBinding;
 import unnamed.tr0;
 import unnamed.PeriodFilterBinding;
 import unnamed.SelectPaymentItem;
-import unnamed.vz5;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Fee;
 import unnamed.xh;
 import unnamed.DirectPaymentLoadingObserver;
 import unnamed.yt5;
 import unnamed.CardsListCallback;
-import unnamed.z1b;
-import unnamed.zf4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ConfigAccessor;
 
 /**
@@ -72,7 +72,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
     public DirectListPaymentFragment() {
         // The view model is resolved lazily from the owner returned by the provider.
         ParentOwnerProvider ownerProvider = new ParentOwnerProvider(this);
-        viewModel = o.g(vz5.NONE, new ViewModelCreator(this, ownerProvider));
+        viewModel = o.g(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
     }
 
     @Override
@@ -80,17 +80,17 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
         super.onActivityResult(requestCode, resultCode, data);
         // Result of the web view started with request code 9999.
         if (requestCode == 9999 && resultCode == -1) {
-            final class CheckoutIdObserver extends bs5 implements zf4 {
+            final class CheckoutIdObserver extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object value) {
                     String checkoutId = (String) value;
-                    pe5.g(checkoutId, "checkoutID");
+                    Intrinsics.checkNotNullParameter(checkoutId, "checkoutID");
                     int PLACEHOLDER_INDEX = DirectListPaymentFragment.PLACEHOLDER_INDEX;
                     EPayModeViewModel viewModel = DirectListPaymentFragment.this.getViewModel();
                     viewModel.getClass();
                     tr0.x(xh.E(viewModel), null, null,
                             new SubmitCheckoutCoroutine(viewModel, checkoutId, null), 3);
-                    return z1b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CheckoutIdObserver() {
@@ -104,7 +104,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        pe5.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required view is looked up in turn. id and childId always hold the last id tried,
         // so the exception names the view that was missing.
         View root = inflater.inflate(R.layout.fragment_direct_list_payement, container, false);
@@ -164,7 +164,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        pe5.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The list is recreated on every view creation, so items from an earlier view never carry
         // over.
         cardItems = new ArrayList<>();
@@ -175,11 +175,11 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
         sessionUrlResult.observe(lifecycleOwner, new FunctionObserver(loadingObserver));
         getViewModel().cardsLive.observe(M(), cardsObserver);
         DirectListPaymentBinding binding = this.binding;
-        pe5.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((SelectPaymentListView) binding.listDirectPayment).setSelectItemListener(new SelectItemListener() {
             @Override
             public final void onSelectItem(SelectPaymentItem selectedItem, int i) {
-                pe5.g(selectedItem, "selectedItem");
+                Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
                 boolean isCard = selectedItem.isCard;
                 DirectListPaymentFragment fragment = DirectListPaymentFragment.this;
                 if (isCard) {
@@ -189,21 +189,21 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                     // cardsData is assigned ends in an exception.
                     List<Fee> cards = fragment.cardsData;
                     if (cards == null) {
-                        pe5.n("cardsData");
+                        Intrinsics.throwUninitializedPropertyAccessException("cardsData");
                         throw null;
                     }
                     // For example, brand "Visa" and last4 "4242" give the title "Visa •••• 4242".
                     StringBuilder builder1 = builder.append(cards.get(i).getCard().getBrand()).append(" \u2022\u2022\u2022\u2022 ");
                     List<Fee> cards1 = fragment.cardsData;
                     if (cards1 == null) {
-                        pe5.n("cardsData");
+                        Intrinsics.throwUninitializedPropertyAccessException("cardsData");
                         throw null;
                     }
                     String cardTitle = builder1.append(cards1.get(i).getCard().getLast4()).toString();
-                    pe5.f(cardTitle, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(cardTitle, "toString(...)");
                     List<Fee> cards2 = fragment.cardsData;
                     if (cards2 == null) {
-                        pe5.n("cardsData");
+                        Intrinsics.throwUninitializedPropertyAccessException("cardsData");
                         throw null;
                     }
                     Fee fee = cards2.get(i);
@@ -220,7 +220,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                     EPayModeViewModel viewModel = fragment.getViewModel();
                     List<Fee> cards = fragment.cardsData;
                     if (cards == null) {
-                        pe5.n("cardsData");
+                        Intrinsics.throwUninitializedPropertyAccessException("cardsData");
                         throw null;
                     }
                     viewModel.onPaymentMethodSelected(cards.get(i), null, false, false);
@@ -228,9 +228,9 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
             }
         });
         DirectListPaymentBinding binding1 = this.binding;
-        pe5.d(binding1);
+        Intrinsics.checkNotNull(binding1);
         ProgressBar progressBar = (ProgressBar) binding1.progressBarDirectPaymentList;
-        pe5.f(progressBar, "progressBarDirectPaymentList");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarDirectPaymentList");
         // The spinner and isLoading are set before the loads start, so loading shows at once
         // instead of after the first result.
         AlgorithmNames.show(progressBar);
@@ -238,29 +238,29 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
         viewModel.isLoading.setValue(Boolean.TRUE);
         tr0.x(xh.E(viewModel), null, null, new GetActivatedPaymentMethodsJob(viewModel, null), 3);
         viewModel.loadCards();
-        final class OneShotEventObserver extends bs5 implements zf4 {
+        final class OneShotEventObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 ResultState state = (ResultState) value;
-                pe5.g(state, "oneShotEvent");
+                Intrinsics.checkNotNullParameter(state, "oneShotEvent");
                 // Idle hides the add-card card (8 is View.GONE). Loading and Failure each attach
                 // their own click handler. Any other state leaves the card unchanged.
-                boolean isIdle = pe5.b(state, ResultState.Idle.INSTANCE);
+                boolean isIdle = Intrinsics.areEqual(state, ResultState.Idle.INSTANCE);
                 DirectListPaymentFragment fragment = DirectListPaymentFragment.this;
                 if (isIdle) {
                     DirectListPaymentBinding binding = fragment.binding;
-                    pe5.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((MaterialCardView) ((PeriodFilterBinding) binding.btnAddCardElevated).root).setVisibility(8);
-                } else if (pe5.b(state, ResultState.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, ResultState.Loading.INSTANCE)) {
                     DirectListPaymentBinding binding = fragment.binding;
-                    pe5.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((MaterialCardView) ((PeriodFilterBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickRouter(fragment, 5));
-                } else if (pe5.b(state, ResultState.Failure.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, ResultState.Failure.INSTANCE)) {
                     DirectListPaymentBinding binding = fragment.binding;
-                    pe5.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((MaterialCardView) ((PeriodFilterBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickHandler2(fragment, 7));
                 }
-                return z1b.a;
+                return Unit.INSTANCE;
             }
 
             public OneShotEventObserver() {
@@ -268,13 +268,13 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
             }
         }
         getViewModel().resultStateLive.observe(l0(), new LambdaObserver<>(new OneShotEventObserver()));
-        final class ReloadObserver extends bs5 implements zf4 {
+        final class ReloadObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                pe5.g((Event3) value, "it");
+                Intrinsics.checkNotNullParameter((Event3) value, "it");
                 int PLACEHOLDER_INDEX = DirectListPaymentFragment.PLACEHOLDER_INDEX;
                 DirectListPaymentFragment.this.getViewModel().loadCards();
-                return z1b.a;
+                return Unit.INSTANCE;
             }
 
             public ReloadObserver() {
@@ -283,11 +283,11 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
         }
         // Any event from emailResultLive reloads the cards, whatever its content.
         getViewModel().emailResultLive.observe(l0(), new LambdaObserver<>(new ReloadObserver()));
-        final class WebViewLauncher extends bs5 implements zf4 {
+        final class WebViewLauncher extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 String url = (String) value;
-                pe5.g(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 Fragment fragment;
                 // card_management is set on every launch. The result comes back through
                 // onActivityResult under the same request code, 9999.
@@ -295,7 +295,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                 intent.putExtra("peach_checkout_id_url", url);
                 intent.putExtra("card_management", true);
                 fragment.startActivityForResult(intent, 9999, null);
-                return z1b.a;
+                return Unit.INSTANCE;
             }
 
             public WebViewLauncher() {

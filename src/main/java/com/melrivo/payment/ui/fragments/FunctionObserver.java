@@ -1,18 +1,18 @@
 package com.melrivo.payment.ui.fragments;
 
 import unnamed.og4;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.u87;
 import unnamed.wg4;
 import unnamed.DirectPaymentLoadingObserver;
-import unnamed.zf4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function as an observer. Equality and hashCode follow the wrapped function, so two
  * wrappers around the same function count as the same observer.
  */
 public final class FunctionObserver implements u87, wg4 {
-    public final zf4 function;
+    public final Function1 function;
 
     public FunctionObserver(DirectPaymentLoadingObserver loadingObserver) {
         function = loadingObserver;
@@ -31,7 +31,7 @@ public final class FunctionObserver implements u87, wg4 {
         boolean result = false;
         if (isObserver && o instanceof wg4) {
             og4 functionDelegate = ((wg4) o).getFunctionDelegate();
-            result = pe5.b(function, functionDelegate);
+            result = Intrinsics.areEqual(function, functionDelegate);
         }
         return result;
     }

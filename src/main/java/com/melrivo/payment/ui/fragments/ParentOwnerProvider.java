@@ -2,13 +2,13 @@ package com.melrivo.payment.ui.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.bs5;
-import unnamed.xf4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the owner again on every invoke instead of storing it when constructed.
  */
-public final class ParentOwnerProvider extends bs5 implements xf4 {
+public final class ParentOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -2,24 +2,24 @@ package com.melrivo.payment.ui.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.bs5;
-import unnamed.fr8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import unnamed.EPayModeViewModel;
 import unnamed.hk4;
 import unnamed.lv1;
 import unnamed.nbb;
 import unnamed.obb;
 import unnamed.tka;
-import unnamed.xf4;
-import unnamed.z99;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates EPayModeViewModel in the view model store of the owner that the provider returns. Every
  * fragment resolving through that owner shares one instance.
  */
-public final class ViewModelCreator extends bs5 implements xf4 {
+public final class ViewModelCreator extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final xf4 ownerProvider;
+    public final Function0 ownerProvider;
 
     public ViewModelCreator(Fragment fragment, ParentOwnerProvider ownerProvider) {
         super(0);
@@ -34,7 +34,7 @@ public final class ViewModelCreator extends bs5 implements xf4 {
         Fragment fragment = this.fragment;
         lv1 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // The scope comes from this fragment, while the store comes from the provider's owner.
-        z99 scope = tka.G(fragment);
-        return hk4.a(fr8.a(EPayModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        Scope scope = tka.G(fragment);
+        return hk4.a(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
     }
 }

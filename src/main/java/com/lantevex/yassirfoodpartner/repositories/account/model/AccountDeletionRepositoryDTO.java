@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
 import unnamed.JsonKey;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to an account deletion call. message must be non-null, and status is a plain int.
@@ -14,7 +14,7 @@ public final class AccountDeletionRepositoryDTO {
 
 	public AccountDeletionRepositoryDTO(String message, int status)
 	{
-		RuntimeChecks.checkParameter(message, "message");
+		Intrinsics.checkNotNullParameter(message, "message");
 		this.message = message;
 		this.status = status;
 	}
@@ -41,7 +41,7 @@ public final class AccountDeletionRepositoryDTO {
 		if (!(other instanceof AccountDeletionRepositoryDTO))
 			return false;
 		AccountDeletionRepositoryDTO accountdeletionrepositorydto = (AccountDeletionRepositoryDTO)other;
-		return RuntimeChecks.areEqual(message, accountdeletionrepositorydto.message) && status == accountdeletionrepositorydto.status;
+		return Intrinsics.areEqual(message, accountdeletionrepositorydto.message) && status == accountdeletionrepositorydto.status;
 	}
 
 	public int hashCode()

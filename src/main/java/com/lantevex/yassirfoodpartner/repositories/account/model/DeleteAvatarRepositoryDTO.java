@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message and avatar are required, so hashCode needs no null checks.
@@ -12,8 +12,8 @@ public final class DeleteAvatarRepositoryDTO {
 
 	public DeleteAvatarRepositoryDTO(int status, String message, String avatar)
 	{
-		RuntimeChecks.checkParameter(message, "message");
-		RuntimeChecks.checkParameter(avatar, "avatar");
+		Intrinsics.checkNotNullParameter(message, "message");
+		Intrinsics.checkNotNullParameter(avatar, "avatar");
 		this.status = status;
 		this.message = message;
 		this.avatar = avatar;
@@ -59,9 +59,9 @@ public final class DeleteAvatarRepositoryDTO {
 		DeleteAvatarRepositoryDTO deleteavatarrepositorydto = (DeleteAvatarRepositoryDTO)other;
 		if (status != deleteavatarrepositorydto.status)
 			return false;
-		if (!RuntimeChecks.areEqual(message, deleteavatarrepositorydto.message))
+		if (!Intrinsics.areEqual(message, deleteavatarrepositorydto.message))
 			return false;
-		if (!RuntimeChecks.areEqual(avatar, deleteavatarrepositorydto.avatar))
+		if (!Intrinsics.areEqual(avatar, deleteavatarrepositorydto.avatar))
 			return false;
 		else
 			return true;

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
 import unnamed.JsonKey;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Driver profile from the profile response. firstName, driverType, email and phoneNumber are
@@ -23,10 +23,10 @@ public final class DriverDetailsRepositoryDTO {
 
 	public DriverDetailsRepositoryDTO(String firstName, String lastName, String driverType, String email, PhoneNumberRepositoryDTO phoneNumber, String avatar, float avgClientRating)
 	{
-		RuntimeChecks.checkParameter(firstName, "firstName");
-		RuntimeChecks.checkParameter(driverType, "driverType");
-		RuntimeChecks.checkParameter(email, "email");
-		RuntimeChecks.checkParameter(phoneNumber, "phoneNumber");
+		Intrinsics.checkNotNullParameter(firstName, "firstName");
+		Intrinsics.checkNotNullParameter(driverType, "driverType");
+		Intrinsics.checkNotNullParameter(email, "email");
+		Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
 		this.firstName = firstName;
 		this.lastName = lastName;
 		this.driverType = driverType;
@@ -103,17 +103,17 @@ public final class DriverDetailsRepositoryDTO {
 		if (!(other instanceof DriverDetailsRepositoryDTO))
 			return false;
 		DriverDetailsRepositoryDTO driverdetailsrepositorydto = (DriverDetailsRepositoryDTO)other;
-		if (!RuntimeChecks.areEqual(firstName, driverdetailsrepositorydto.firstName))
+		if (!Intrinsics.areEqual(firstName, driverdetailsrepositorydto.firstName))
 			return false;
-		if (!RuntimeChecks.areEqual(lastName, driverdetailsrepositorydto.lastName))
+		if (!Intrinsics.areEqual(lastName, driverdetailsrepositorydto.lastName))
 			return false;
-		if (!RuntimeChecks.areEqual(driverType, driverdetailsrepositorydto.driverType))
+		if (!Intrinsics.areEqual(driverType, driverdetailsrepositorydto.driverType))
 			return false;
-		if (!RuntimeChecks.areEqual(email, driverdetailsrepositorydto.email))
+		if (!Intrinsics.areEqual(email, driverdetailsrepositorydto.email))
 			return false;
-		if (!RuntimeChecks.areEqual(phoneNumber, driverdetailsrepositorydto.phoneNumber))
+		if (!Intrinsics.areEqual(phoneNumber, driverdetailsrepositorydto.phoneNumber))
 			return false;
-		if (!RuntimeChecks.areEqual(avatar, driverdetailsrepositorydto.avatar))
+		if (!Intrinsics.areEqual(avatar, driverdetailsrepositorydto.avatar))
 			return false;
 		// Float.compare is used rather than ==, which keeps equals consistent with hashCode.
 		return Float.compare(avgClientRating, driverdetailsrepositorydto.avgClientRating) == 0;

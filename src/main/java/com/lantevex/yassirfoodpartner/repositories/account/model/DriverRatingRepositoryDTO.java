@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The client rating is required, and the store rating may be null.
@@ -11,7 +11,7 @@ public final class DriverRatingRepositoryDTO {
 
 	public DriverRatingRepositoryDTO(RatingDTO driverClientRating, RatingDTO driverStoreRating)
 	{
-		RuntimeChecks.checkParameter(driverClientRating, "driverClientRating");
+		Intrinsics.checkNotNullParameter(driverClientRating, "driverClientRating");
 		this.driverClientRating = driverClientRating;
 		this.driverStoreRating = driverStoreRating;
 	}
@@ -33,9 +33,9 @@ public final class DriverRatingRepositoryDTO {
 		if (!(other instanceof DriverRatingRepositoryDTO))
 			return false;
 		DriverRatingRepositoryDTO driverratingrepositorydto = (DriverRatingRepositoryDTO)other;
-		if (!RuntimeChecks.areEqual(driverClientRating, driverratingrepositorydto.driverClientRating))
+		if (!Intrinsics.areEqual(driverClientRating, driverratingrepositorydto.driverClientRating))
 			return false;
-		if (!RuntimeChecks.areEqual(driverStoreRating, driverratingrepositorydto.driverStoreRating))
+		if (!Intrinsics.areEqual(driverStoreRating, driverratingrepositorydto.driverStoreRating))
 			return false;
 		else
 			return true;

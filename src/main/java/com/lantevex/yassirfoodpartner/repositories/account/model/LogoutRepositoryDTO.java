@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message must be non-null, and equality and hash depend on it alone.
@@ -10,7 +10,7 @@ public final class LogoutRepositoryDTO {
 
 	public LogoutRepositoryDTO(String message)
 	{
-		RuntimeChecks.checkParameter(message, "message");
+		Intrinsics.checkNotNullParameter(message, "message");
 		this.message = message;
 	}
 
@@ -31,7 +31,7 @@ public final class LogoutRepositoryDTO {
 		if (!(other instanceof LogoutRepositoryDTO))
 			return false;
 		LogoutRepositoryDTO logoutrepositorydto = (LogoutRepositoryDTO)other;
-		if (!RuntimeChecks.areEqual(message, logoutrepositorydto.message))
+		if (!Intrinsics.areEqual(message, logoutrepositorydto.message))
 			return false;
 		else
 			return true;

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both parts are required, and equality compares code and number exactly as strings.
@@ -11,8 +11,8 @@ public final class PhoneNumberRepositoryDTO {
 
 	public PhoneNumberRepositoryDTO(String code, String number)
 	{
-		RuntimeChecks.checkParameter(code, "code");
-		RuntimeChecks.checkParameter(number, "number");
+		Intrinsics.checkNotNullParameter(code, "code");
+		Intrinsics.checkNotNullParameter(number, "number");
 		this.code = code;
 		this.number = number;
 	}
@@ -39,9 +39,9 @@ public final class PhoneNumberRepositoryDTO {
 		if (!(other instanceof PhoneNumberRepositoryDTO))
 			return false;
 		PhoneNumberRepositoryDTO phonenumberrepositorydto = (PhoneNumberRepositoryDTO)other;
-		if (!RuntimeChecks.areEqual(code, phonenumberrepositorydto.code))
+		if (!Intrinsics.areEqual(code, phonenumberrepositorydto.code))
 			return false;
-		if (!RuntimeChecks.areEqual(number, phonenumberrepositorydto.number))
+		if (!Intrinsics.areEqual(number, phonenumberrepositorydto.number))
 			return false;
 		else
 			return true;

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * profileId and profileToken are required. The three driver fields may be null and are compared
@@ -15,8 +15,8 @@ public final class ProfileCredentials {
 
 	public ProfileCredentials(String profileId, String profileToken, String driverName, String driverPhone, String driverEmail)
 	{
-		RuntimeChecks.checkParameter(profileId, "profileId");
-		RuntimeChecks.checkParameter(profileToken, "profileToken");
+		Intrinsics.checkNotNullParameter(profileId, "profileId");
+		Intrinsics.checkNotNullParameter(profileToken, "profileToken");
 		this.profileId = profileId;
 		this.profileToken = profileToken;
 		this.driverName = driverName;
@@ -70,15 +70,15 @@ public final class ProfileCredentials {
 		if (!(other instanceof ProfileCredentials))
 			return false;
 		ProfileCredentials profilecredentials = (ProfileCredentials)other;
-		if (!RuntimeChecks.areEqual(profileId, profilecredentials.profileId))
+		if (!Intrinsics.areEqual(profileId, profilecredentials.profileId))
 			return false;
-		if (!RuntimeChecks.areEqual(profileToken, profilecredentials.profileToken))
+		if (!Intrinsics.areEqual(profileToken, profilecredentials.profileToken))
 			return false;
-		if (!RuntimeChecks.areEqual(driverName, profilecredentials.driverName))
+		if (!Intrinsics.areEqual(driverName, profilecredentials.driverName))
 			return false;
-		if (!RuntimeChecks.areEqual(driverPhone, profilecredentials.driverPhone))
+		if (!Intrinsics.areEqual(driverPhone, profilecredentials.driverPhone))
 			return false;
-		if (!RuntimeChecks.areEqual(driverEmail, profilecredentials.driverEmail))
+		if (!Intrinsics.areEqual(driverEmail, profilecredentials.driverEmail))
 			return false;
 		else
 			return true;

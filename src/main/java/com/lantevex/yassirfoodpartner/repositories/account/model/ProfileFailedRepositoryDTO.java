@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
 import unnamed.JsonKey;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * status and error must both be non-null. The field error is read from the JSON key "errors".
@@ -13,8 +13,8 @@ public final class ProfileFailedRepositoryDTO {
 
 	public ProfileFailedRepositoryDTO(String status, String error)
 	{
-		RuntimeChecks.checkParameter(status, "status");
-		RuntimeChecks.checkParameter(error, "error");
+		Intrinsics.checkNotNullParameter(status, "status");
+		Intrinsics.checkNotNullParameter(error, "error");
 		this.status = status;
 		this.error = error;
 	}
@@ -31,9 +31,9 @@ public final class ProfileFailedRepositoryDTO {
 		if (!(other instanceof ProfileFailedRepositoryDTO))
 			return false;
 		ProfileFailedRepositoryDTO profilefailedrepositorydto = (ProfileFailedRepositoryDTO)other;
-		if (!RuntimeChecks.areEqual(status, profilefailedrepositorydto.status))
+		if (!Intrinsics.areEqual(status, profilefailedrepositorydto.status))
 			return false;
-		if (!RuntimeChecks.areEqual(error, profilefailedrepositorydto.error))
+		if (!Intrinsics.areEqual(error, profilefailedrepositorydto.error))
 			return false;
 		else
 			return true;

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * status and response are both required, so equals and hashCode never meet a null.
@@ -11,8 +11,8 @@ public final class ProfileSuccessRepositoryDTO {
 
 	public ProfileSuccessRepositoryDTO(String status, ResponseRepositoryDTO response)
 	{
-		RuntimeChecks.checkParameter(status, "status");
-		RuntimeChecks.checkParameter(response, "response");
+		Intrinsics.checkNotNullParameter(status, "status");
+		Intrinsics.checkNotNullParameter(response, "response");
 		this.status = status;
 		this.response = response;
 	}
@@ -34,9 +34,9 @@ public final class ProfileSuccessRepositoryDTO {
 		if (!(other instanceof ProfileSuccessRepositoryDTO))
 			return false;
 		ProfileSuccessRepositoryDTO profilesuccessrepositorydto = (ProfileSuccessRepositoryDTO)other;
-		if (!RuntimeChecks.areEqual(status, profilesuccessrepositorydto.status))
+		if (!Intrinsics.areEqual(status, profilesuccessrepositorydto.status))
 			return false;
-		if (!RuntimeChecks.areEqual(response, profilesuccessrepositorydto.response))
+		if (!Intrinsics.areEqual(response, profilesuccessrepositorydto.response))
 			return false;
 		else
 			return true;

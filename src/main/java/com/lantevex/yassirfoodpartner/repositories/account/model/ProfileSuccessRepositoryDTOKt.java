@@ -8,7 +8,7 @@ import unnamed.PhoneNumberItem;
 import unnamed.ProfileInfo;
 import unnamed.ProfileResult;
 import unnamed.ResultStatus;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the profile response into domain objects.
@@ -21,9 +21,9 @@ public final class ProfileSuccessRepositoryDTOKt {
         ResultStatus status;
         DriverDetailsItem driverDetailsItem;
         ProfileInfo profileInfo;
-        RuntimeChecks.checkParameter(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         // Only the exact string "1" means success, and any other status maps to ERROR.
-        if (RuntimeChecks.areEqual(dto.getStatus(), "1")){
+        if (Intrinsics.areEqual(dto.getStatus(), "1")){
             status = ResultStatus.SUCCESS;
         }else status = ResultStatus.ERROR;
         ResponseRepositoryDTO responseRepositoryDTO = dto.getResponse();

@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.FeatureFlags;
 import unnamed.ed2;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account response holding driver details, zones, support contact and two optional flags. Only
@@ -13,18 +13,18 @@ import unnamed.sm9;
  */
 public final class ResponseRepositoryDTO {
     private final DriverDetailsRepositoryDTO driverDetails;
-    @sm9("driver_zones")
+    @SerializedName("driver_zones")
     private final List<String> driverZones;
     /**
      * Stored as given. Nothing here ties it to driverZones.size(), so the two can disagree.
      */
-    @sm9("driver_zones_count")
+    @SerializedName("driver_zones_count")
     private final int driverZonesCount;
-    @sm9("haveDeletionRequest")
+    @SerializedName("haveDeletionRequest")
     private final Boolean haveDeletionRequest;
-    @sm9("haveProcessingOrders")
+    @SerializedName("haveProcessingOrders")
     private final Boolean haveProcessingOrders;
-    @sm9("support_number")
+    @SerializedName("support_number")
     private final SupportDetailsRepositoryDTO supportNumber;
 
     /**
@@ -32,8 +32,8 @@ public final class ResponseRepositoryDTO {
      * as hashCode's null branches show.
      */
     public ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetailsRepositoryDTO, int i, List<String> list, SupportDetailsRepositoryDTO supportDetailsRepositoryDTO, Boolean bool, Boolean bool2) {
-        pe5.g(driverDetailsRepositoryDTO, "driverDetails");
-        pe5.g(list, "driverZones");
+        Intrinsics.checkNotNullParameter(driverDetailsRepositoryDTO, "driverDetails");
+        Intrinsics.checkNotNullParameter(list, "driverZones");
         this.driverDetails = driverDetailsRepositoryDTO;
         this.driverZonesCount = i;
         this.driverZones = list;
@@ -100,7 +100,7 @@ public final class ResponseRepositoryDTO {
         ResponseRepositoryDTO responseRepositoryDTO = (ResponseRepositoryDTO) other;
         // Compares the same six fields that hashCode mixes. Adding a field to one without the
         // other breaks hash-based collections.
-        if (!pe5.b(this.driverDetails, responseRepositoryDTO.driverDetails) || this.driverZonesCount != responseRepositoryDTO.driverZonesCount || !pe5.b(this.driverZones, responseRepositoryDTO.driverZones) || !pe5.b(this.supportNumber, responseRepositoryDTO.supportNumber) || !pe5.b(this.haveDeletionRequest, responseRepositoryDTO.haveDeletionRequest) || !pe5.b(this.haveProcessingOrders, responseRepositoryDTO.haveProcessingOrders)) {
+        if (!Intrinsics.areEqual(this.driverDetails, responseRepositoryDTO.driverDetails) || this.driverZonesCount != responseRepositoryDTO.driverZonesCount || !Intrinsics.areEqual(this.driverZones, responseRepositoryDTO.driverZones) || !Intrinsics.areEqual(this.supportNumber, responseRepositoryDTO.supportNumber) || !Intrinsics.areEqual(this.haveDeletionRequest, responseRepositoryDTO.haveDeletionRequest) || !Intrinsics.areEqual(this.haveProcessingOrders, responseRepositoryDTO.haveProcessingOrders)) {
             return false;
         }
         return true;

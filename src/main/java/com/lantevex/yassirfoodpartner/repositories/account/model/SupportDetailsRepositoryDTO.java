@@ -1,23 +1,23 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Support contact. name has no getter, so only tel is reachable from outside. name still counts in
  * equals and hashCode.
  */
 public final class SupportDetailsRepositoryDTO {
-    @sm9("name")
+    @SerializedName("name")
     private final String name;
-    @sm9("tel")
+    @SerializedName("tel")
     private final PhoneNumberRepositoryDTO tel;
 
     /**
      * tel may be null. hashCode maps a null tel to 0.
      */
     public SupportDetailsRepositoryDTO(String str, PhoneNumberRepositoryDTO phoneNumberRepositoryDTO) {
-        pe5.g(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.tel = phoneNumberRepositoryDTO;
     }
@@ -35,7 +35,7 @@ public final class SupportDetailsRepositoryDTO {
             return false;
         }
         SupportDetailsRepositoryDTO supportDetailsRepositoryDTO = (SupportDetailsRepositoryDTO) other;
-        if (!pe5.b(this.name, supportDetailsRepositoryDTO.name) || !pe5.b(this.tel, supportDetailsRepositoryDTO.tel)) {
+        if (!Intrinsics.areEqual(this.name, supportDetailsRepositoryDTO.name) || !Intrinsics.areEqual(this.tel, supportDetailsRepositoryDTO.tel)) {
             return false;
         }
         return true;

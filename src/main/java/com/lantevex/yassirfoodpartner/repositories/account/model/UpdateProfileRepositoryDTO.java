@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.account.model;
 
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a profile update: numeric status, message, and optional email and avatar.
@@ -17,7 +17,7 @@ public final class UpdateProfileRepositoryDTO {
      * Parameter order is status, message, email, avatar. Only message goes through pe5.g.
      */
     public UpdateProfileRepositoryDTO(int i, String str, String str2, String str3) {
-        pe5.g(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.status = i;
         this.message = str;
         this.email = str2;
@@ -73,7 +73,7 @@ public final class UpdateProfileRepositoryDTO {
         }
         UpdateProfileRepositoryDTO updateProfileRepositoryDTO = (UpdateProfileRepositoryDTO) other;
         // status is compared first as a primitive int. The three strings follow in hashCode order.
-        if (this.status != updateProfileRepositoryDTO.status || !pe5.b(this.message, updateProfileRepositoryDTO.message) || !pe5.b(this.email, updateProfileRepositoryDTO.email) || !pe5.b(this.avatar, updateProfileRepositoryDTO.avatar)) {
+        if (this.status != updateProfileRepositoryDTO.status || !Intrinsics.areEqual(this.message, updateProfileRepositoryDTO.message) || !Intrinsics.areEqual(this.email, updateProfileRepositoryDTO.email) || !Intrinsics.areEqual(this.avatar, updateProfileRepositoryDTO.avatar)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model;
 
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.acceptDeliveryRequest.DeliveryAcceptedDTO;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepted delivery stored with its order id and preparation time. There is no equals or hashCode

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.eventTracking.model;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is serialized under the key in its annotation, so renaming a field leaves its key

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.eventTracking.model;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an event name with optional parameters. The constructor rejects a null event, while

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.firebaseRepository.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a status and a message. The constructor rejects null for both fields.

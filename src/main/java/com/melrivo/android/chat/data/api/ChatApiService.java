@@ -17,8 +17,8 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.Continuation2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each method ends with a continuation, so Retrofit treats it as a Kotlin suspend function. The
@@ -30,23 +30,23 @@ public interface ChatApiService {
      * login is the only call sent without an authorization header.
      */
     @POST("/v1/internal/auth/login")
-    Object login(@Body LoginParams loginParams, Continuation2<? super LoginResponse> continuation);
+    Object login(@Body LoginParams loginParams, Continuation<? super LoginResponse> continuation);
 
     @POST("/v1/internal/joinroom")
-    Object joinRoom(@Header("authorization") String authToken, @Body JoinRoomParams params, Continuation2<? super JoinRoomResponse> continuation);
+    Object joinRoom(@Header("authorization") String authToken, @Body JoinRoomParams params, Continuation<? super JoinRoomResponse> continuation);
 
     @POST("/v1/internal/leaveRoom")
-    Object leaveRoom(@Header("authorization") String authToken, @Body LeaveRoomParams params, Continuation2<? super Unit> continuation);
+    Object leaveRoom(@Header("authorization") String authToken, @Body LeaveRoomParams params, Continuation<? super Unit> continuation);
 
     /**
      * roomId is substituted into the path, and Retrofit URL-encodes it by default.
      */
     @POST("/v1/group_chat_room/{roomId}/send_message")
-    Object sendMessageNotification(@Header("authorization") String authToken, @Path("roomId") String roomId, @Body SendNotificationParams params, Continuation2<? super SendNotificationResponse> continuation);
+    Object sendMessageNotification(@Header("authorization") String authToken, @Path("roomId") String roomId, @Body SendNotificationParams params, Continuation<? super SendNotificationResponse> continuation);
 
     @HTTP(method = "DELETE", path = "/v1/notification-tokens", hasBody = true)
-    Object deleteAllNotificationTokens(@Header("authorization") String authToken, @Body DeleteTokensParams params, Continuation2<? super Unit> continuation);
+    Object deleteAllNotificationTokens(@Header("authorization") String authToken, @Body DeleteTokensParams params, Continuation<? super Unit> continuation);
 
     @POST("/v1/push")
-    Object pushToken(@Header("authorization") String authToken, @Body PushTokenParams params, Continuation2<? super PushTokenResponse> continuation);
+    Object pushToken(@Header("authorization") String authToken, @Body PushTokenParams params, Continuation<? super PushTokenResponse> continuation);
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import unnamed.DialogBinding;
 import unnamed.HttpRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger4;
 import unnamed.WriterContext;
 

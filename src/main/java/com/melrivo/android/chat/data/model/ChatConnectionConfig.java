@@ -6,8 +6,8 @@ import com.melrivo.android.chat.util.MelrivoUtils;
 import com.melrivo.android.chat.util.wrappedClasses.XMPPTCPConnectionConfigurationWrapper;
 import com.melrivo.android.chat.util.wrappedClasses.XMPPTCPConnectionConfigurationWrapperImpl;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  Model holding the configuration for an XMPP connection
@@ -55,9 +55,9 @@ public final class ChatConnectionConfig {
 
     public ChatConnectionConfig(String deviceIdRes, String xmppHost, int xmppPort, boolean enableDebugger, String xmppDomain) {
         // Host, domain and device id must be non-null; the port is not range-checked here.
-        Intrinsics.g(deviceIdRes, "deviceIdRes");
-        Intrinsics.g(xmppHost, "xmppHost");
-        Intrinsics.g(xmppDomain, "xmppDomain");
+        Intrinsics.checkNotNullParameter(deviceIdRes, "deviceIdRes");
+        Intrinsics.checkNotNullParameter(xmppHost, "xmppHost");
+        Intrinsics.checkNotNullParameter(xmppDomain, "xmppDomain");
         this.deviceIdRes = deviceIdRes;
         this.xmppHost = xmppHost;
         this.xmppPort = xmppPort;
@@ -103,7 +103,7 @@ public final class ChatConnectionConfig {
          * Creates the default connection configuration for the given context.
          */
         public final ChatConnectionConfig defaultConnectionConfig(Context context) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             MelrivoUtils utils = MelrivoUtils.INSTANCE;
             // The device id is derived from the context on every call, so each default config
             // recomputes it.

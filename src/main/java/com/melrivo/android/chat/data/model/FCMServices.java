@@ -1,6 +1,6 @@
 package com.melrivo.android.chat.data.model;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.mk4;
 
 public enum FCMServices {

@@ -2,9 +2,9 @@ package com.melrivo.android.chat.data.model;
 
 import com.melrivo.android.chat.data.entity.ChatUser;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.mk4;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum UserType {
     RIDER,

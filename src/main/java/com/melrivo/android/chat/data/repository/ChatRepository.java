@@ -12,12 +12,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import unnamed.lx9;
-import unnamed.Intrinsics;
-import unnamed.CoroutineSingletons;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Repository class for managing chat messages and caching.
@@ -39,7 +39,7 @@ public final class ChatRepository {
     public static final Companion Companion = new Companion(null);
 
     public ChatRepository(DataStoreHelper prefs) {
-        Intrinsics.g(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
         this.messages = new lx9();
         this._pendingMessages = new LinkedHashSet<>();
@@ -52,7 +52,7 @@ public final class ChatRepository {
      * Adds chat message.
      */
     public final void addMessage(ChatUserMessage message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.messages.add(message);
     }
 
@@ -60,7 +60,7 @@ public final class ChatRepository {
      * Adds chat message, removing the last message that has the same message id.
      */
     public final void addToStaticList(ChatUserMessage message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         List<ChatUserMessage> list = this.messages;
         // Scans backwards, so only the last message with this id is replaced and earlier
         // duplicates remain. For ids [a, b, a], adding a new a removes index 2 and gives [a, b,
@@ -73,7 +73,7 @@ public final class ChatRepository {
             }
             String str = listIterator.previous().getMessageId();
             String str2 = message.getMessageId();
-            if (Intrinsics.b(str, str2)) {
+            if (Intrinsics.areEqual(str, str2)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 i = listIterator.nextIndex();
                 break;
@@ -118,7 +118,7 @@ public final class ChatRepository {
      * Caches failed message pending to be sent.
      */
     public final void cashFailedMessage(ChatUserMessage message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Set<ChatUserMessage> set = this._pendingMessages;
         // Adding a message equal to one already cached leaves the set unchanged.
         set.add(message);
@@ -165,7 +165,7 @@ public final class ChatRepository {
      * Removes cached failed message.
      */
     public final void removeCashedFailedMessage(ChatUserMessage chatUserMessage) {
-        Intrinsics.g(chatUserMessage, "chatUserMessage");
+        Intrinsics.checkNotNullParameter(chatUserMessage, "chatUserMessage");
         // Removes the message from both collections. List removal by object drops only the first
         // equal entry.
         this.messages.remove(chatUserMessage);

@@ -6,9 +6,9 @@ import com.melrivo.android.chat.data.model.LoginParsedToken;
 import com.melrivo.android.chat.data.model.login.LoginParams;
 import com.melrivo.android.chat.data.model.login.LoginResponse;
 
-import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Methods taking a Continuation are suspending. Their Object result is either the value or the

@@ -1,16 +1,16 @@
 package com.melrivo.android.chat.ui.base;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableState;
-import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Value-change callback for the sample text field; it writes each new string into the text state
  * owned by the enclosing lambda.
  */
-final class ComposableSingletons$SharedUiKt$1$1$1 extends LambdaBase implements OneArgFunction {
+final class ComposableSingletons$SharedUiKt$1$1$1 extends Lambda implements Function1 {
     final MutableState<String> $text$delegate;
 
     public ComposableSingletons$SharedUiKt$1$1$1(MutableState<String> textDelegate) {
@@ -26,7 +26,7 @@ final class ComposableSingletons$SharedUiKt$1$1$1 extends LambdaBase implements 
     }
 
     public final void invoke(String it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ComposableSingletons$SharedUiKt$1.invoke$lambda$2(this.$text$delegate, it);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CompositionPolicy;
 import unnamed.DateUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableState;
-import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sample composable showing a YTextField labelled "test" whose text lives in remembered state.
  */
-final class ComposableSingletons$SharedUiKt$1 extends LambdaBase implements Function2 {
+final class ComposableSingletons$SharedUiKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$SharedUiKt$1 INSTANCE = new ComposableSingletons$SharedUiKt$1();
 
     public ComposableSingletons$SharedUiKt$1() {
@@ -63,7 +63,7 @@ final class ComposableSingletons$SharedUiKt$1 extends LambdaBase implements Func
                 $composer.D(remembered);
             }
             $composer.I();
-            SharedUiKt.YTextField(text, (OneArgFunction)remembered, "test", $composer, 432);
+            SharedUiKt.YTextField(text, (Function1)remembered, "test", $composer, 432);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ComposerInvokeHelper {
     /**

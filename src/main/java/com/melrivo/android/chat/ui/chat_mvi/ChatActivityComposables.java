@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposableLambdaHolder;
 import unnamed.ModifierPadder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the five button label composables as static fields. Each label lambda is built once and

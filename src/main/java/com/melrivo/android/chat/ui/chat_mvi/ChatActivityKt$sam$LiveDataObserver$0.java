@@ -1,8 +1,8 @@
 package com.melrivo.android.chat.ui.chat_mvi;
 
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataObserver;
 import unnamed.ResultFunction;
 

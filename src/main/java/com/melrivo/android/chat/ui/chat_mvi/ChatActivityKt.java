@@ -14,14 +14,14 @@ import unnamed.AndroidCompositionLocals;
 import unnamed.DisposableEffectKt;
 import unnamed.DisposableEffectResult;
 import unnamed.DisposableEffectScope;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecomposeScopeKtImpl;
 import unnamed.ScopeUpdateScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewAnimation;
-import unnamed.ViewCompat;
-import unnamed.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class ChatActivityKt {
     /**

@@ -6,11 +6,11 @@ import com.melrivo.android.chat.ui.base.theme.TypeKt;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierPadder;
 import unnamed.TextKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Button content that draws the label "shutD" in the TextMsgBlack style. A single shared instance

@@ -18,16 +18,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseImageOptions;
-import unnamed.ContextDrawableCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.Fee;
 import unnamed.FeeInfo;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.ItemSelectElevatedBinding;
 import unnamed.RequestTarget;
 import unnamed.SelectPaymentItem;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewFinder;
 
@@ -70,7 +70,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
             BaseViewHolder baseHolder = (BaseViewHolder) holder;
             SelectPaymentItem item = items.get(position);
 
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             TextView title2View;
             TextView title1View;
@@ -116,17 +116,17 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                     FeeInfo feeInfo;
                     if (paymentMethodFee != null && (feeInfo = paymentMethodFee.getFeeInfo()) != null
                             && feeInfo.getValue() != null) {
-                        Intrinsics.g(icon, "<this>");
+                        Intrinsics.checkNotNullParameter(icon, "<this>");
                         // With no drawable, resetImage clears the icon, so the image from a
                         // recycled row is not left in place.
                         if (paymentDrawable != null) {
                             icon.setImageDrawable(paymentDrawable);
-                            loaded = Unit.a;
+                            loaded = Unit.INSTANCE;
                         }
                         if (loaded == null) {
                             ViewExtensions.resetImage(icon);
                         }
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     } else {
                         RequestTarget feeRequestTarget = com.bumptech.glide.a.e(icon.getContext());
                         synchronized (feeRequestTarget) {
@@ -143,10 +143,10 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
             } else if (id.equals("STRIPE")) {
                 // STRIPE rows never load a remote image. They show the local drawable or a cleared
                 // icon.
-                Intrinsics.g(icon, "<this>");
+                Intrinsics.checkNotNullParameter(icon, "<this>");
                 if (paymentDrawable != null) {
                     icon.setImageDrawable(paymentDrawable);
-                    loaded = Unit.a;
+                    loaded = Unit.INSTANCE;
                 }
                 if (loaded == null) {
                     ViewExtensions.resetImage(icon);
@@ -168,7 +168,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                 baseHolder.subTitle.setText(item.subTitle);
             } else {
                 baseHolder.subTitle.setTextColor(
-                        ContextDrawableCompat.getColor(baseHolder.itemView.getContext(), R.color.greyscale_400));
+                        ContextCompat.getColor(baseHolder.itemView.getContext(), R.color.greyscale_400));
                 baseHolder.subTitle.setText(baseHolder.subTitle.getContext()
                         .getString(com.lantevex.yassirfoodpartner.R.string.card_expired));
             }
@@ -193,7 +193,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
     @Override
     public final RecyclerView.b0 j(RecyclerView parent, int viewType) {
 
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Both layouts must contain the same seven ids. missingId is moved before each lookup, so
         // the exception names the first id not found.
         if (layoutId == com.lantevex.yassirfoodpartner.R.layout.item_select_list) {
@@ -238,7 +238,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                         OnItemClickListener listener = onItemListener;
                                         if (listener != null) {
-                                            Intrinsics.f(constraintLayout, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                             return new SelectPaymentAdapter.SelectListViewHolder(
                                                     constraintLayout,
                                                     txtTitle1,
@@ -250,7 +250,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                                                     listener
                                             );
                                         } else {
-                                            Intrinsics.n("onItemListener");
+                                            Intrinsics.throwUninitializedPropertyAccessException("onItemListener");
                                             throw null;
                                         }
                                     }
@@ -311,7 +311,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                                                 return new SelectPaymentAdapter.ElevatedViewHolder(
                                                         binding, listener);
                                         } else {
-                                                Intrinsics.n("onItemListener");
+                                                Intrinsics.throwUninitializedPropertyAccessException("onItemListener");
                                                 throw null;
                                         }
                                     }
@@ -360,7 +360,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
             BaseImageOptions options = ((ImageOptions) (new ImageOptions())
                     .placeholder(com.lantevex.yassirfoodpartner.R.drawable.mini_dark_200_circle_shape))
                     .error(com.lantevex.yassirfoodpartner.R.drawable.mini_dark_200_circle_shape);
-            Intrinsics.f(options, "error(...)");
+            Intrinsics.checkNotNullExpressionValue(options, "error(...)");
             this.imageOptions = (ImageOptions) options;
         }
     }

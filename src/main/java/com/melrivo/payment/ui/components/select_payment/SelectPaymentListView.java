@@ -11,7 +11,7 @@ import com.lantevex.yassirfoodpartner.R;
 
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnSelectItemListener;
 import unnamed.SelectPaymentItem;
 
@@ -86,7 +86,7 @@ public final class SelectPaymentListView extends RecyclerView implements SelectP
         if (listener != null) {
             return listener;
         } else {
-            Intrinsics.n("selectItemListener");
+            Intrinsics.throwUninitializedPropertyAccessException("selectItemListener");
             throw null;
         }
     }
@@ -95,7 +95,7 @@ public final class SelectPaymentListView extends RecyclerView implements SelectP
      * Sets the OnSelectItemListener.
      */
     public final void setSelectItemListener(OnSelectItemListener listener) {
-        Intrinsics.g(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.selectItemListener = listener;
     }
 

@@ -2,14 +2,14 @@ package com.lantevex.yassirfoodpartner.modules.home.userInterface.view;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FragmentScopeKt;
 import unnamed.HomeViewModel;
-import unnamed.KoinScope;
-import unnamed.KoinViewModelResolver;
-import unnamed.LambdaBase;
-import unnamed.Reflection;
-import unnamed.ViewModelStore;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ZeroArgFunction;
 
@@ -17,7 +17,7 @@ import unnamed.ZeroArgFunction;
  * Resolves HomeViewModel through Koin into the supplied ViewModelStore. The same instance is
  * therefore returned for this fragment and survives configuration changes.
  */
-public final class HomeFragment$DriverViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+public final class HomeFragment$DriverViewModelInitializer extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
 
@@ -36,7 +36,7 @@ public final class HomeFragment$DriverViewModelInitializer extends LambdaBase im
         Fragment fragment = this.fragment;
         CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Creation extras and the Koin scope both come from the fragment, not from the supplier.
-        KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
+        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
     }
 }

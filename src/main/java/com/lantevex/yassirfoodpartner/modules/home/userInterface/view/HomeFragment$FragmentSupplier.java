@@ -2,13 +2,13 @@ package com.lantevex.yassirfoodpartner.modules.home.userInterface.view;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**
  * Returns the fragment itself, used as the ViewModelStore owner when resolving the view model.
  */
-public final class HomeFragment$FragmentSupplier extends LambdaBase implements ZeroArgFunction {
+public final class HomeFragment$FragmentSupplier extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
 

@@ -38,8 +38,8 @@ import unnamed.ClickBinder;
 import unnamed.CollectDriverDetailsCoroutine;
 import unnamed.CollectLocationStateCoroutine;
 import unnamed.CollectMapStateCoroutine;
-import unnamed.ContextDrawableCompat;
-import unnamed.Coroutines;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DriverDetailsCollector;
 import unnamed.ErrorCode;
 import unnamed.ErrorRouter;
@@ -48,15 +48,15 @@ import unnamed.GoogleMapDelegate;
 import unnamed.HomePermissionListener;
 import unnamed.HomeView;
 import unnamed.HomeViewModel;
-import unnamed.Intrinsics;
-import unnamed.Koin;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 import unnamed.KoinAccess;
-import unnamed.KoinScope;
-import unnamed.LambdaBase;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMapBinding;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LifecycleDelegateHelper;
 import unnamed.LoadDriverVehicleCoroutine;
@@ -78,11 +78,11 @@ import unnamed.RequestPermissionContract;
 import unnamed.RequestPermissionsContract;
 import unnamed.ResumeStep;
 import unnamed.ScopeCloseAction;
-import unnamed.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import unnamed.StartStep;
 import unnamed.TrackHomeScreenDisplayLambda;
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewState;
 import unnamed.ZeroArgFunction;
 
@@ -164,7 +164,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         List<NavigationItem> items = NavigationItems.items;
         Koin koin = KoinAccess.getKoin(this);
         koin.getClass();
-        KoinScope scoped = (KoinScope) koin.scopeRegistry.scopes.get("SIGNUP_SCOPE");
+        Scope scoped = (Scope) koin.scopeRegistry.scopes.get("SIGNUP_SCOPE");
         if (scoped != null) {
             ScopeCloseAction closeAction = new ScopeCloseAction(scoped);
             // The close action runs while holding the scope's own lock.
@@ -179,7 +179,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
             registry.getClass();
             // The scope is looked up again by id and deleted only if it is still registered, so a
             // scope that was already removed is left alone.
-            KoinScope currentScope = (KoinScope) registry.scopes.get(scopeId);
+            Scope currentScope = (Scope) registry.scopes.get(scopeId);
             if (currentScope != null) {
                 registry.deleteScope(currentScope);
             }
@@ -325,7 +325,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         DriverDetailsCollector listener = new DriverDetailsCollector(this);
         homeViewModel.getClass();
         // Runs in the view model scope, so collection is not cancelled with the view.
-        Coroutines.launch(ViewModelScopes.getViewModelScope(homeViewModel), null, null, new CollectDriverDetailsCoroutine(homeViewModel, listener, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(homeViewModel), null, null, new CollectDriverDetailsCoroutine(homeViewModel, listener, null), 3, null);
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         MapViewLifecycleDelegate mapViewLifecycleDelegate0 = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
@@ -370,7 +370,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         Intrinsics.checkNotNullExpressionValue(applicationContext, "DeliveryApp.instance.applicationContext");
         // The pin drawable is rasterized at its intrinsic size. pinIcon stays null if the drawable
         // cannot be loaded.
-        Drawable drawable = ContextDrawableCompat.getDrawable(applicationContext, R.drawable.ic_map_pins);
+        Drawable drawable = ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_pins);
         MarkerIcon pinIcon;
         if (drawable != null) {
             int intrinsicWidth = drawable.getIntrinsicWidth();
@@ -425,8 +425,8 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         Intrinsics.checkNotNullParameter(view, "view");
         HomeViewModel viewModel = this.getViewModel();
         viewModel.getClass();
-        Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), null, new TrackHomeScreenDisplayLambda(
-                viewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), null, new TrackHomeScreenDisplayLambda(
+                viewModel, null), 2, null);
         // The MapView must receive its create call here, before onStart and onResume forward the
         // start and resume steps.
         FragmentHomeBinding binding = this.binding;
@@ -439,7 +439,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
 
         // The locate button clears the current location state, then asks for the location
         // permission again.
-        final class LocateDriverAction extends LambdaBase implements ZeroArgFunction {
+        final class LocateDriverAction extends Lambda implements ZeroArgFunction {
             @Override
             public Object invoke() {
                 HomeViewModel homeViewModel = HomeFragment.this.getViewModel();
@@ -459,7 +459,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         LifecycleCollectorKt.collectOnLifecycle(this, new ObserveAppUpdateStatusCoroutine(this, null));
         HomeViewModel homeViewModel2 = this.getViewModel();
         homeViewModel2.getClass();
-        Coroutines.launch(ViewModelScopes.getViewModelScope(homeViewModel2), null, null, new LoadDriverVehicleCoroutine(homeViewModel2, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(homeViewModel2), null, null, new LoadDriverVehicleCoroutine(homeViewModel2, null), 3, null);
     }
 
     @Override
@@ -496,7 +496,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
 
             // Takes the driver offline both in the view model and in the availability child
             // fragment.
-            final class GoOfflineAction extends LambdaBase implements ZeroArgFunction {
+            final class GoOfflineAction extends Lambda implements ZeroArgFunction {
                 @Override
                 public Object invoke() {
                     int zero = HomeFragment.ZERO;
@@ -519,13 +519,13 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
             GoOfflineAction offlineListener = new GoOfflineAction();
 
             // Registers for location on the io dispatcher, then requests the permission again.
-            final class EnableLocationAction extends LambdaBase implements ZeroArgFunction {
+            final class EnableLocationAction extends Lambda implements ZeroArgFunction {
                 @Override
                 public Object invoke() {
                     HomeFragment fragment = HomeFragment.this;
                     HomeViewModel homeViewModel = fragment.getViewModel();
                     homeViewModel.getClass();
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(homeViewModel), homeViewModel.dispatcherProvider.io(), null, new RegisterLocationCoroutine(homeViewModel, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(homeViewModel), homeViewModel.dispatcherProvider.io(), null, new RegisterLocationCoroutine(homeViewModel, null), 2, null);
                     HomeViewModel.requestLocationPermission(fragment.getViewModel());
                     return Unit.INSTANCE;
                 }
@@ -537,7 +537,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
 
             EnableLocationAction locationListener = new EnableLocationAction();
 
-            final class RequestPermissionAction extends LambdaBase implements ZeroArgFunction {
+            final class RequestPermissionAction extends Lambda implements ZeroArgFunction {
                 @Override
                 public Object invoke() {
                     int sdkInt = Build.VERSION.SDK_INT;

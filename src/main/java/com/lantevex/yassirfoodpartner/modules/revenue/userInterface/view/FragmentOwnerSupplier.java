@@ -2,13 +2,13 @@ package com.lantevex.yassirfoodpartner.modules.revenue.userInterface.view;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class FragmentOwnerSupplier extends LambdaBase implements ZeroArgFunction{
+public final class FragmentOwnerSupplier extends Lambda implements ZeroArgFunction{
 
     @Override
     public final Object invoke() {

@@ -23,7 +23,7 @@ import unnamed.LazyValues;
 import unnamed.RevenueBinding;
 import unnamed.RevenuePerformanceFragment2;
 import unnamed.RevenueViewModel;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewLifecycleHolder;
 import unnamed.ViewLookup;
 
@@ -40,7 +40,7 @@ public final class RevenueFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Back presses go to the view model's navigator instead of the default back handling.
         BackPressCallback backCallback = new BackPressCallback(true) {
@@ -56,7 +56,7 @@ public final class RevenueFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here, because the fragment manager adds the returned view
         // itself.
         View rootView = inflater.inflate(R.layout.fragment_revenue, container, false);
@@ -69,7 +69,7 @@ public final class RevenueFragment extends Fragment {
             if (tvTitle != null) {
                 binding = new RevenueBinding((ConstraintLayout)rootView, tabsLayoutView, tvTitle,3);
                 ConstraintLayout root = binding.getRootLayout();
-                RuntimeChecks.checkExpression(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -88,14 +88,14 @@ public final class RevenueFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RevenueBinding revenueBinding = binding;
         // Set in onCreateView, which always runs before this callback.
-        RuntimeChecks.checkNotNull(revenueBinding);
+        Intrinsics.checkNotNull(revenueBinding);
         TabsLayoutView tabsView = (TabsLayoutView) revenueBinding.codeEditText;
         // The tab pages are nested fragments, so they must use the child manager.
         FragmentManager fragmentManager = getChildFragmentManager();
-        RuntimeChecks.checkExpression(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         ViewLifecycleHolder lifecycleHolder = getViewLifecycleOwner();
         lifecycleHolder.initialize();
         // Pages and titles are paired by position, so both lists must keep the same length and

@@ -2,10 +2,10 @@ package com.lantevex.yassirfoodpartner.modules.revenue.userInterface.view;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FragmentScopeKt;
-import unnamed.KoinViewModelResolver;
-import unnamed.LambdaBase;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RevenueViewModel;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ZeroArgFunction;
@@ -13,13 +13,13 @@ import unnamed.ZeroArgFunction;
 /**
  * Builds RevenueViewModel on first access through Koin, scoped to the owner's view model store.
  */
-public final class ViewModelLazyInitializer extends LambdaBase implements ZeroArgFunction{
+public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFunction{
 
     @Override
     public final Object invoke() {
         // The supplier's result must be a ViewModelStoreProvider, otherwise the cast throws
         // ClassCastException.
-        return KoinViewModelResolver.resolve(ClassReferences.of(RevenueViewModel.class), ((ViewModelStoreProvider) ownerSupplier.invoke()).getViewModelStore(), fragment.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getScope(fragment), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RevenueViewModel.class), ((ViewModelStoreProvider) ownerSupplier.invoke()).getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getScope(fragment), null);
     }
 
     public final Fragment fragment;

@@ -1,18 +1,18 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.bankInformationDetails;
 
 import unnamed.HashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bank account entry. name and phone carry no sm9 name, unlike the three fields above them.
  */
 public final class BankDetailsRepositoryDTO {
-    @sm9("account_holder")
+    @SerializedName("account_holder")
     private final String accountHolder;
-    @sm9("account_number")
+    @SerializedName("account_number")
     private final String accountNumber;
-    @sm9("country_code")
+    @SerializedName("country_code")
     private final String countryCode;
     private final String name;
     private final PhoneRepositoryDTO phone;
@@ -22,11 +22,11 @@ public final class BankDetailsRepositoryDTO {
      * goes through pe5.g.
      */
     public BankDetailsRepositoryDTO(String str, String str2, String str3, String str4, PhoneRepositoryDTO phoneRepositoryDTO) {
-        pe5.g(str, "name");
-        pe5.g(str2, "accountHolder");
-        pe5.g(str3, "accountNumber");
-        pe5.g(str4, "countryCode");
-        pe5.g(phoneRepositoryDTO, "phone");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "accountHolder");
+        Intrinsics.checkNotNullParameter(str3, "accountNumber");
+        Intrinsics.checkNotNullParameter(str4, "countryCode");
+        Intrinsics.checkNotNullParameter(phoneRepositoryDTO, "phone");
         this.name = str;
         this.accountHolder = str2;
         this.accountNumber = str3;
@@ -72,7 +72,7 @@ public final class BankDetailsRepositoryDTO {
         }
         BankDetailsRepositoryDTO bankDetailsRepositoryDTO = (BankDetailsRepositoryDTO) other;
         // Same five fields as hashCode, so both must change together.
-        if (!pe5.b(this.name, bankDetailsRepositoryDTO.name) || !pe5.b(this.accountHolder, bankDetailsRepositoryDTO.accountHolder) || !pe5.b(this.accountNumber, bankDetailsRepositoryDTO.accountNumber) || !pe5.b(this.countryCode, bankDetailsRepositoryDTO.countryCode) || !pe5.b(this.phone, bankDetailsRepositoryDTO.phone)) {
+        if (!Intrinsics.areEqual(this.name, bankDetailsRepositoryDTO.name) || !Intrinsics.areEqual(this.accountHolder, bankDetailsRepositoryDTO.accountHolder) || !Intrinsics.areEqual(this.accountNumber, bankDetailsRepositoryDTO.accountNumber) || !Intrinsics.areEqual(this.countryCode, bankDetailsRepositoryDTO.countryCode) || !Intrinsics.areEqual(this.phone, bankDetailsRepositoryDTO.phone)) {
             return false;
         }
         return true;

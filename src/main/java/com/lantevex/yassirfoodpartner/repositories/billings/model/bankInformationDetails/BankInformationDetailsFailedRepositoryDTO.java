@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.bankInformationDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure body with string status and message. It has no getters, so the values surface only
@@ -14,8 +14,8 @@ public final class BankInformationDetailsFailedRepositoryDTO {
     public BankInformationDetailsFailedRepositoryDTO(String str, String str2) {
         // status comes first in both the parameters and the hash, even though message is declared
         // first.
-        pe5.g(str, "status");
-        pe5.g(str2, "message");
+        Intrinsics.checkNotNullParameter(str, "status");
+        Intrinsics.checkNotNullParameter(str2, "message");
         this.status = str;
         this.message = str2;
     }
@@ -37,7 +37,7 @@ public final class BankInformationDetailsFailedRepositoryDTO {
             return false;
         }
         BankInformationDetailsFailedRepositoryDTO bankInformationDetailsFailedRepositoryDTO = (BankInformationDetailsFailedRepositoryDTO) other;
-        if (!pe5.b(this.status, bankInformationDetailsFailedRepositoryDTO.status) || !pe5.b(this.message, bankInformationDetailsFailedRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.status, bankInformationDetailsFailedRepositoryDTO.status) || !Intrinsics.areEqual(this.message, bankInformationDetailsFailedRepositoryDTO.message)) {
             return false;
         }
         return true;

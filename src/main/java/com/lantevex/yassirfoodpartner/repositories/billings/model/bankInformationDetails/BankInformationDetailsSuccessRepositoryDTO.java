@@ -3,7 +3,7 @@ package com.lantevex.yassirfoodpartner.repositories.billings.model.bankInformati
 import java.util.List;
 
 import unnamed.CollectionFormatter;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success body listing banks. The list is stored as passed, not copied.
@@ -12,7 +12,7 @@ public final class BankInformationDetailsSuccessRepositoryDTO {
     private final List<BankDetailsRepositoryDTO> banks;
 
     public BankInformationDetailsSuccessRepositoryDTO(List<BankDetailsRepositoryDTO> list) {
-        pe5.g(list, "banks");
+        Intrinsics.checkNotNullParameter(list, "banks");
         this.banks = list;
     }
 
@@ -35,7 +35,7 @@ public final class BankInformationDetailsSuccessRepositoryDTO {
             return false;
         }
         // Equality delegates to the list, so element order and each entry's own equals decide it.
-        if (!pe5.b(this.banks, ((BankInformationDetailsSuccessRepositoryDTO) other).banks)) {
+        if (!Intrinsics.areEqual(this.banks, ((BankInformationDetailsSuccessRepositoryDTO) other).banks)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.bankInformationDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country code and local number, both required and both compared in equals and hashCode.
@@ -11,8 +11,8 @@ public final class PhoneRepositoryDTO {
     private final String number;
 
     public PhoneRepositoryDTO(String str, String str2) {
-        pe5.g(str, "code");
-        pe5.g(str2, "number");
+        Intrinsics.checkNotNullParameter(str, "code");
+        Intrinsics.checkNotNullParameter(str2, "number");
         this.code = str;
         this.number = str2;
     }
@@ -42,7 +42,7 @@ public final class PhoneRepositoryDTO {
             return false;
         }
         PhoneRepositoryDTO phoneRepositoryDTO = (PhoneRepositoryDTO) other;
-        if (!pe5.b(this.code, phoneRepositoryDTO.code) || !pe5.b(this.number, phoneRepositoryDTO.number)) {
+        if (!Intrinsics.areEqual(this.code, phoneRepositoryDTO.code) || !Intrinsics.areEqual(this.number, phoneRepositoryDTO.number)) {
             return false;
         }
         return true;

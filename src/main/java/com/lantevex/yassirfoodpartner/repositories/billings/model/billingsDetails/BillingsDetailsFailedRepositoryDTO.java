@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable status and message pair. Equality and hash use both fields, so two failures differ if
@@ -12,8 +12,8 @@ public final class BillingsDetailsFailedRepositoryDTO {
     private final String message;
 
     public BillingsDetailsFailedRepositoryDTO(String status, String message) {
-        pe5.g(status, "status");
-        pe5.g(message, "message");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -30,7 +30,7 @@ public final class BillingsDetailsFailedRepositoryDTO {
             return false;
         }
         BillingsDetailsFailedRepositoryDTO billingsDetailsFailedRepositoryDTO = (BillingsDetailsFailedRepositoryDTO) other;
-        if (!pe5.b(this.status, billingsDetailsFailedRepositoryDTO.status) || !pe5.b(this.message, billingsDetailsFailedRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.status, billingsDetailsFailedRepositoryDTO.status) || !Intrinsics.areEqual(this.message, billingsDetailsFailedRepositoryDTO.message)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails;
 
 import unnamed.HashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable snapshot. equals and hashCode cover all seven fields, so a new field must be added to
@@ -10,15 +10,15 @@ import unnamed.sm9;
  */
 public final class BillingsDetailsSuccessRepositoryDTO {
     private final String currency;
-    @sm9("has_bonuses")
+    @SerializedName("has_bonuses")
     private final Boolean hasBonuses;
-    @sm9("has_tips")
+    @SerializedName("has_tips")
     private final boolean hasTips;
-    @sm9("OrderPerformance")
+    @SerializedName("OrderPerformance")
     private final OrderPerformanceDetailsRepositoryDTO orderPerformance;
-    @sm9("paydue_before")
+    @SerializedName("paydue_before")
     private final long payDueBefore;
-    @sm9("revenue_details")
+    @SerializedName("revenue_details")
     private final RevenueDetailsRepositoryDTO revenueDetails;
     private final String tag;
 
@@ -27,10 +27,10 @@ public final class BillingsDetailsSuccessRepositoryDTO {
      * compiles.
      */
     public BillingsDetailsSuccessRepositoryDTO(String tag, String currency, long payDueBefore, boolean hasTips, RevenueDetailsRepositoryDTO revenueDetails, OrderPerformanceDetailsRepositoryDTO orderPerformance, Boolean hasBonuses) {
-        pe5.g(tag, "tag");
-        pe5.g(currency, "currency");
-        pe5.g(revenueDetails, "revenueDetails");
-        pe5.g(orderPerformance, "orderPerformance");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(revenueDetails, "revenueDetails");
+        Intrinsics.checkNotNullParameter(orderPerformance, "orderPerformance");
         this.tag = tag;
         this.currency = currency;
         this.payDueBefore = payDueBefore;
@@ -89,7 +89,7 @@ public final class BillingsDetailsSuccessRepositoryDTO {
         }
         BillingsDetailsSuccessRepositoryDTO billingsDetailsSuccessRepositoryDTO = (BillingsDetailsSuccessRepositoryDTO) other;
         // Compares the same seven fields that hashCode mixes; the two lists must stay in step.
-        if (!pe5.b(this.tag, billingsDetailsSuccessRepositoryDTO.tag) || !pe5.b(this.currency, billingsDetailsSuccessRepositoryDTO.currency) || this.payDueBefore != billingsDetailsSuccessRepositoryDTO.payDueBefore || this.hasTips != billingsDetailsSuccessRepositoryDTO.hasTips || !pe5.b(this.revenueDetails, billingsDetailsSuccessRepositoryDTO.revenueDetails) || !pe5.b(this.orderPerformance, billingsDetailsSuccessRepositoryDTO.orderPerformance) || !pe5.b(this.hasBonuses, billingsDetailsSuccessRepositoryDTO.hasBonuses)) {
+        if (!Intrinsics.areEqual(this.tag, billingsDetailsSuccessRepositoryDTO.tag) || !Intrinsics.areEqual(this.currency, billingsDetailsSuccessRepositoryDTO.currency) || this.payDueBefore != billingsDetailsSuccessRepositoryDTO.payDueBefore || this.hasTips != billingsDetailsSuccessRepositoryDTO.hasTips || !Intrinsics.areEqual(this.revenueDetails, billingsDetailsSuccessRepositoryDTO.revenueDetails) || !Intrinsics.areEqual(this.orderPerformance, billingsDetailsSuccessRepositoryDTO.orderPerformance) || !Intrinsics.areEqual(this.hasBonuses, billingsDetailsSuccessRepositoryDTO.hasBonuses)) {
             return false;
         }
         return true;

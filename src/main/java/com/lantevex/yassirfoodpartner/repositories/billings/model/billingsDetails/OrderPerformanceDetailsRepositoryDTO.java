@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails;
 
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-status breakdown of orders. received is a bare int, while each status carries its own count
@@ -21,12 +21,12 @@ public final class OrderPerformanceDetailsRepositoryDTO {
      * hashCode dereferences each.
      */
     public OrderPerformanceDetailsRepositoryDTO(int received, OrderAcceptedPerformanceDetailsRepositoryDTO accepted, OrderRejectedPerformanceDetailsRepositoryDTO rejected, OrderCompletedPerformanceDetailsRepositoryDTO completed, OrderOnGoingPerformanceDetailsRepositoryDTO ongoing, OrderReturnedPerformanceDetailsRepositoryDTO returned, OrderCanceledPerformanceDetailsRepositoryDTO canceled) {
-        pe5.g(accepted, "accepted");
-        pe5.g(rejected, "rejected");
-        pe5.g(completed, "completed");
-        pe5.g(ongoing, "ongoing");
-        pe5.g(returned, "returned");
-        pe5.g(canceled, "canceled");
+        Intrinsics.checkNotNullParameter(accepted, "accepted");
+        Intrinsics.checkNotNullParameter(rejected, "rejected");
+        Intrinsics.checkNotNullParameter(completed, "completed");
+        Intrinsics.checkNotNullParameter(ongoing, "ongoing");
+        Intrinsics.checkNotNullParameter(returned, "returned");
+        Intrinsics.checkNotNullParameter(canceled, "canceled");
         this.received = received;
         this.accepted = accepted;
         this.rejected = rejected;
@@ -73,7 +73,7 @@ public final class OrderPerformanceDetailsRepositoryDTO {
         }
         OrderPerformanceDetailsRepositoryDTO orderPerformanceDetailsRepositoryDTO = (OrderPerformanceDetailsRepositoryDTO) other;
         // The cheap int comparison of received runs before the six nested equals calls.
-        if (this.received != orderPerformanceDetailsRepositoryDTO.received || !pe5.b(this.accepted, orderPerformanceDetailsRepositoryDTO.accepted) || !pe5.b(this.rejected, orderPerformanceDetailsRepositoryDTO.rejected) || !pe5.b(this.completed, orderPerformanceDetailsRepositoryDTO.completed) || !pe5.b(this.ongoing, orderPerformanceDetailsRepositoryDTO.ongoing) || !pe5.b(this.returned, orderPerformanceDetailsRepositoryDTO.returned) || !pe5.b(this.canceled, orderPerformanceDetailsRepositoryDTO.canceled)) {
+        if (this.received != orderPerformanceDetailsRepositoryDTO.received || !Intrinsics.areEqual(this.accepted, orderPerformanceDetailsRepositoryDTO.accepted) || !Intrinsics.areEqual(this.rejected, orderPerformanceDetailsRepositoryDTO.rejected) || !Intrinsics.areEqual(this.completed, orderPerformanceDetailsRepositoryDTO.completed) || !Intrinsics.areEqual(this.ongoing, orderPerformanceDetailsRepositoryDTO.ongoing) || !Intrinsics.areEqual(this.returned, orderPerformanceDetailsRepositoryDTO.returned) || !Intrinsics.areEqual(this.canceled, orderPerformanceDetailsRepositoryDTO.canceled)) {
             return false;
         }
         return true;

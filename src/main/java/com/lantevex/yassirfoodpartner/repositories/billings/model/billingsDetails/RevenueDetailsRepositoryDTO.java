@@ -2,23 +2,23 @@ package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetai
 
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Revenue totals are kept as Strings, so equality is textual and "10" and "10.00" count as
  * different values.
  */
 public final class RevenueDetailsRepositoryDTO {
-    @sm9("total_bonuses")
+    @SerializedName("total_bonuses")
     private final String totalBonuses;
-    @sm9("total_delivery_amount")
+    @SerializedName("total_delivery_amount")
     private final String totalDeliveryAmount;
-    @sm9("total_tips")
+    @SerializedName("total_tips")
     private final String totalTips;
-    @sm9("total_melrivo_comission_from_driver")
+    @SerializedName("total_melrivo_comission_from_driver")
     private final String totalMelrivoCommissionFromDriver;
-    @sm9("sum_tax_driver")
+    @SerializedName("sum_tax_driver")
     private final String sumTaxDriver;
 
     /**
@@ -26,9 +26,9 @@ public final class RevenueDetailsRepositoryDTO {
      * so swapped arguments compile silently.
      */
     public RevenueDetailsRepositoryDTO(String sumTaxDriver, String totalMelrivoCommissionFromDriver, String totalDeliveryAmount, String totalTips, String totalBonuses) {
-        pe5.g(sumTaxDriver, "sumTaxDriver");
-        pe5.g(totalMelrivoCommissionFromDriver, "totalMelrivoCommissionFromDriver");
-        pe5.g(totalDeliveryAmount, "totalDeliveryAmount");
+        Intrinsics.checkNotNullParameter(sumTaxDriver, "sumTaxDriver");
+        Intrinsics.checkNotNullParameter(totalMelrivoCommissionFromDriver, "totalMelrivoCommissionFromDriver");
+        Intrinsics.checkNotNullParameter(totalDeliveryAmount, "totalDeliveryAmount");
         this.sumTaxDriver = sumTaxDriver;
         this.totalMelrivoCommissionFromDriver = totalMelrivoCommissionFromDriver;
         this.totalDeliveryAmount = totalDeliveryAmount;
@@ -81,7 +81,7 @@ public final class RevenueDetailsRepositoryDTO {
         RevenueDetailsRepositoryDTO revenueDetailsRepositoryDTO = (RevenueDetailsRepositoryDTO) other;
         // Compares all five fields. The nullable ones match only when both are null or both hold
         // equal text.
-        if (!pe5.b(this.sumTaxDriver, revenueDetailsRepositoryDTO.sumTaxDriver) || !pe5.b(this.totalMelrivoCommissionFromDriver, revenueDetailsRepositoryDTO.totalMelrivoCommissionFromDriver) || !pe5.b(this.totalDeliveryAmount, revenueDetailsRepositoryDTO.totalDeliveryAmount) || !pe5.b(this.totalTips, revenueDetailsRepositoryDTO.totalTips) || !pe5.b(this.totalBonuses, revenueDetailsRepositoryDTO.totalBonuses)) {
+        if (!Intrinsics.areEqual(this.sumTaxDriver, revenueDetailsRepositoryDTO.sumTaxDriver) || !Intrinsics.areEqual(this.totalMelrivoCommissionFromDriver, revenueDetailsRepositoryDTO.totalMelrivoCommissionFromDriver) || !Intrinsics.areEqual(this.totalDeliveryAmount, revenueDetailsRepositoryDTO.totalDeliveryAmount) || !Intrinsics.areEqual(this.totalTips, revenueDetailsRepositoryDTO.totalTips) || !Intrinsics.areEqual(this.totalBonuses, revenueDetailsRepositoryDTO.totalBonuses)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsPerfo
 
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Billing totals as received, each amount kept as text. toPerformanceModel parses every amount

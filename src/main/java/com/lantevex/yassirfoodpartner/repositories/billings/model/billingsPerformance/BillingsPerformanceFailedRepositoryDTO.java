@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsPerformance;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error payload with a status and a message. Both are required and rejected when null.

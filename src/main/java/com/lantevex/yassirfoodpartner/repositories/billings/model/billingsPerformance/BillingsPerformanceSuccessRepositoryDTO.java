@@ -3,8 +3,8 @@ package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsPerfo
 import java.util.List;
 
 import unnamed.FeatureFlags;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level billings response. The paid and unpaid lists share one currency, one tips flag and one

@@ -6,8 +6,8 @@ import unnamed.BillingStatus;
 import unnamed.BillingsDetailsItem;
 import unnamed.BillingTimeItem;
 import unnamed.BillingsItem;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MissingDataException;
 
 public final class BillingsPerformanceSuccessRepositoryDTOKt

@@ -5,8 +5,8 @@ import java.util.List;
 import unnamed.FeatureFlags;
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One billing entry. The constructor rejects only nulls. toPerformanceModel additionally requires

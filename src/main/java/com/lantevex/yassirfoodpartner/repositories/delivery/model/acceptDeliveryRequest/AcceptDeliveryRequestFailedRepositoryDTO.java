@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.acceptDeliveryRequest;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result of an accept request. The message must be non-null; the status is stored without

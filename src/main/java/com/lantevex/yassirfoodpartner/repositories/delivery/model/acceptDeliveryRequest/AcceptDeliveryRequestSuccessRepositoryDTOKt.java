@@ -8,7 +8,7 @@ import unnamed.DeliveryAcceptedStorePhoneItem;
 import unnamed.DeliveryAcceptedStoreDetailsItem;
 import unnamed.DeliveryStatus;
 import unnamed.DeliveryStatusMappers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocationItem;
 import unnamed.MissingDataException;
 

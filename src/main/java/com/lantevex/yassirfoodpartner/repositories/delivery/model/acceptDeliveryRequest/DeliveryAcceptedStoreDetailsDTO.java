@@ -3,8 +3,8 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.acceptDeliver
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.LocDTO;
 
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeliveryAcceptedStoreDetailsDTO {
 

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.acceptDeliveryRequest;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryAcceptedStorePhoneDTO {
 

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 /**
@@ -19,9 +19,9 @@ public final class AdditionalAddressRepositoryDTO {
   private final String door;
 
   public AdditionalAddressRepositoryDTO(String building, String floor, String door){
-    Intrinsics.g(building, "building");
-    Intrinsics.g(floor, "floor");
-    Intrinsics.g(door, "door");
+    Intrinsics.checkNotNullParameter(building, "building");
+    Intrinsics.checkNotNullParameter(floor, "floor");
+    Intrinsics.checkNotNullParameter(door, "door");
     this.building = building;
     this.floor = floor;
     this.door = door;
@@ -68,13 +68,13 @@ public final class AdditionalAddressRepositoryDTO {
       return false;
     }
     AdditionalAddressRepositoryDTO additionalAddressRepositoryDTO = (AdditionalAddressRepositoryDTO) other;
-    if (!Intrinsics.b(this.building, additionalAddressRepositoryDTO.building)) {
+    if (!Intrinsics.areEqual(this.building, additionalAddressRepositoryDTO.building)) {
       return false;
     }
-    if (!Intrinsics.b(this.floor, additionalAddressRepositoryDTO.floor)) {
+    if (!Intrinsics.areEqual(this.floor, additionalAddressRepositoryDTO.floor)) {
       return false;
     }
-    if (!Intrinsics.b(this.door, additionalAddressRepositoryDTO.door)) {
+    if (!Intrinsics.areEqual(this.door, additionalAddressRepositoryDTO.door)) {
       return false;
     }
     return true;

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 public final class DeliveryAddressOrderDetailsDTO {
@@ -23,11 +23,11 @@ public final class DeliveryAddressOrderDetailsDTO {
 
   public DeliveryAddressOrderDetailsDTO(String fullAddress, String landMark, LocDTO location,
       AdditionalAddressRepositoryDTO additionalAddress, DeliveryModeRepositoryDTO deliveryMode){
-    Intrinsics.g(fullAddress, "fullAddress");
-    Intrinsics.g(landMark, "landMark");
-    Intrinsics.g(location, "location");
-    Intrinsics.g(additionalAddress, "additionalAddress");
-    Intrinsics.g(deliveryMode, "deliveryMode");
+    Intrinsics.checkNotNullParameter(fullAddress, "fullAddress");
+    Intrinsics.checkNotNullParameter(landMark, "landMark");
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(additionalAddress, "additionalAddress");
+    Intrinsics.checkNotNullParameter(deliveryMode, "deliveryMode");
     this.fullAddress = fullAddress;
     this.landMark = landMark;
     this.location = location;
@@ -76,19 +76,19 @@ public final class DeliveryAddressOrderDetailsDTO {
       return false;
     }
     DeliveryAddressOrderDetailsDTO deliveryAddressOrderDetailsDTO = (DeliveryAddressOrderDetailsDTO) other;
-    if (!Intrinsics.b(this.fullAddress, deliveryAddressOrderDetailsDTO.fullAddress)) {
+    if (!Intrinsics.areEqual(this.fullAddress, deliveryAddressOrderDetailsDTO.fullAddress)) {
       return false;
     }
-    if (!Intrinsics.b(this.landMark, deliveryAddressOrderDetailsDTO.landMark)) {
+    if (!Intrinsics.areEqual(this.landMark, deliveryAddressOrderDetailsDTO.landMark)) {
       return false;
     }
-    if (!Intrinsics.b(this.location, deliveryAddressOrderDetailsDTO.location)) {
+    if (!Intrinsics.areEqual(this.location, deliveryAddressOrderDetailsDTO.location)) {
       return false;
     }
-    if (!Intrinsics.b(this.additionalAddress, deliveryAddressOrderDetailsDTO.additionalAddress)) {
+    if (!Intrinsics.areEqual(this.additionalAddress, deliveryAddressOrderDetailsDTO.additionalAddress)) {
       return false;
     }
-    if (!Intrinsics.b(this.deliveryMode, deliveryAddressOrderDetailsDTO.deliveryMode)) {
+    if (!Intrinsics.areEqual(this.deliveryMode, deliveryAddressOrderDetailsDTO.deliveryMode)) {
       return false;
     }
     return true;

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeliveryModeRepositoryDTO {
 
@@ -12,8 +12,8 @@ public final class DeliveryModeRepositoryDTO {
   private final String name;
 
   public DeliveryModeRepositoryDTO(String comment, String name){
-    Intrinsics.g(comment, "comment");
-    Intrinsics.g(name, "name");
+    Intrinsics.checkNotNullParameter(comment, "comment");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.comment = comment;
     this.name = name;
   }
@@ -43,10 +43,10 @@ public final class DeliveryModeRepositoryDTO {
       return false;
     }
     DeliveryModeRepositoryDTO deliveryModeRepositoryDTO = (DeliveryModeRepositoryDTO) other;
-    if (!Intrinsics.b(this.comment, deliveryModeRepositoryDTO.comment)) {
+    if (!Intrinsics.areEqual(this.comment, deliveryModeRepositoryDTO.comment)) {
       return false;
     }
-    if (!Intrinsics.b(this.name, deliveryModeRepositoryDTO.name)) {
+    if (!Intrinsics.areEqual(this.name, deliveryModeRepositoryDTO.name)) {
       return false;
     }
     return true;

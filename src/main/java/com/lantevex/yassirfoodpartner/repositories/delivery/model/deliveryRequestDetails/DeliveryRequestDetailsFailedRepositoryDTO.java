@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failure result with an int status and a message. It has no serialization annotations and no
@@ -12,7 +12,7 @@ public final class DeliveryRequestDetailsFailedRepositoryDTO {
   private final String message;
 
   public DeliveryRequestDetailsFailedRepositoryDTO(int status, String message){
-    Intrinsics.g(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     this.status = status;
     this.message = message;
   }
@@ -37,7 +37,7 @@ public final class DeliveryRequestDetailsFailedRepositoryDTO {
     if (this.status != deliveryRequestDetailsFailedRepositoryDTO.status) {
       return false;
     }
-    if (!Intrinsics.b(this.message, deliveryRequestDetailsFailedRepositoryDTO.message)) {
+    if (!Intrinsics.areEqual(this.message, deliveryRequestDetailsFailedRepositoryDTO.message)) {
       return false;
     }
     return true;

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 /**
@@ -20,9 +20,9 @@ public final class DeliveryRequestDetailsSuccessRepositoryDTO {
 
   public DeliveryRequestDetailsSuccessRepositoryDTO(NewOrderDTO newOrder, String uiDisplay,
       String countryCode){
-    Intrinsics.g(newOrder, "newOrder");
-    Intrinsics.g(uiDisplay, "uiDisplay");
-    Intrinsics.g(countryCode, "countryCode");
+    Intrinsics.checkNotNullParameter(newOrder, "newOrder");
+    Intrinsics.checkNotNullParameter(uiDisplay, "uiDisplay");
+    Intrinsics.checkNotNullParameter(countryCode, "countryCode");
     this.newOrder = newOrder;
     this.uiDisplay = uiDisplay;
     this.countryCode = countryCode;
@@ -68,13 +68,13 @@ public final class DeliveryRequestDetailsSuccessRepositoryDTO {
       return false;
     }
     DeliveryRequestDetailsSuccessRepositoryDTO deliveryRequestDetailsSuccessRepositoryDTO = (DeliveryRequestDetailsSuccessRepositoryDTO) other;
-    if (!Intrinsics.b(this.newOrder, deliveryRequestDetailsSuccessRepositoryDTO.newOrder)) {
+    if (!Intrinsics.areEqual(this.newOrder, deliveryRequestDetailsSuccessRepositoryDTO.newOrder)) {
       return false;
     }
-    if (!Intrinsics.b(this.uiDisplay, deliveryRequestDetailsSuccessRepositoryDTO.uiDisplay)) {
+    if (!Intrinsics.areEqual(this.uiDisplay, deliveryRequestDetailsSuccessRepositoryDTO.uiDisplay)) {
       return false;
     }
-    if (!Intrinsics.b(this.countryCode, deliveryRequestDetailsSuccessRepositoryDTO.countryCode)) {
+    if (!Intrinsics.areEqual(this.countryCode, deliveryRequestDetailsSuccessRepositoryDTO.countryCode)) {
       return false;
     }
     return true;

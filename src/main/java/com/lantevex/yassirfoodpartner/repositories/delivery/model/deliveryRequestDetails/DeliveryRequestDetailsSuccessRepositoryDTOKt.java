@@ -5,8 +5,8 @@ import java.util.List;
 
 import unnamed.FoodPackModel;
 import unnamed.FoodSubPackModel;
-import unnamed.Intrinsics;
-import unnamed.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DeliveryRequestDetailsSuccessRepositoryDTOKt {
 
@@ -15,7 +15,7 @@ public final class DeliveryRequestDetailsSuccessRepositoryDTOKt {
    * pack's price are dropped.
    */
   public static final FoodPackModel toFoodPackModel(DeliveryRequestFoodPackDTO deliveryRequestFoodPackDTO) {
-    Intrinsics.g(deliveryRequestFoodPackDTO, "<this>");
+    Intrinsics.checkNotNullParameter(deliveryRequestFoodPackDTO, "<this>");
     String name = deliveryRequestFoodPackDTO.getName();
     List<DeliveryRequestFoodSubPackDTO> subPack = deliveryRequestFoodPackDTO.getSubPack();
     ArrayList arrayList;
@@ -23,10 +23,10 @@ public final class DeliveryRequestDetailsSuccessRepositoryDTOKt {
     // list. Sub packs keep their order.
     if (subPack != null) {
       Iterable<DeliveryRequestFoodSubPackDTO> subPacks = subPack;
-      arrayList = new ArrayList(CollectionsKt.M(subPacks, 10));
+      arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subPacks, 10));
 
       for (DeliveryRequestFoodSubPackDTO deliveryRequestFoodSubPackDTO : subPacks){
-        Intrinsics.g(deliveryRequestFoodSubPackDTO, "<this>");
+        Intrinsics.checkNotNullParameter(deliveryRequestFoodSubPackDTO, "<this>");
         // Both models get null as their first constructor argument.
         arrayList.add(new FoodSubPackModel(null, deliveryRequestFoodSubPackDTO.getName()));
       }

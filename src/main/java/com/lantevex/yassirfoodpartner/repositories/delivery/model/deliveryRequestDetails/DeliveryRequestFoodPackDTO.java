@@ -2,9 +2,9 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryReque
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
 
 /**
@@ -70,16 +70,16 @@ public final class DeliveryRequestFoodPackDTO {
       return false;
     }
     DeliveryRequestFoodPackDTO deliveryRequestFoodPackDTO = (DeliveryRequestFoodPackDTO) obj;
-    if (!Intrinsics.b(this.name, deliveryRequestFoodPackDTO.name)) {
+    if (!Intrinsics.areEqual(this.name, deliveryRequestFoodPackDTO.name)) {
       return false;
     }
-    if (!Intrinsics.b(this.type, deliveryRequestFoodPackDTO.type)) {
+    if (!Intrinsics.areEqual(this.type, deliveryRequestFoodPackDTO.type)) {
       return false;
     }
-    if (!Intrinsics.b(this.description, deliveryRequestFoodPackDTO.description)) {
+    if (!Intrinsics.areEqual(this.description, deliveryRequestFoodPackDTO.description)) {
       return false;
     }
-    if (!Intrinsics.b(this.subPack, deliveryRequestFoodPackDTO.subPack)) {
+    if (!Intrinsics.areEqual(this.subPack, deliveryRequestFoodPackDTO.subPack)) {
       return false;
     }
     return true;

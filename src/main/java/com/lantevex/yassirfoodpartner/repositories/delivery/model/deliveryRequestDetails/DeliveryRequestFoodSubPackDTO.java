@@ -1,9 +1,9 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * price may be null and hashCode counts it as 0, while name is hashed directly.
@@ -16,7 +16,7 @@ public final class DeliveryRequestFoodSubPackDTO {
   private final String price;
 
   public DeliveryRequestFoodSubPackDTO(String name,String price){
-    Intrinsics.g(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.price = price;
   }
@@ -47,10 +47,10 @@ public final class DeliveryRequestFoodSubPackDTO {
       return false;
     }
     DeliveryRequestFoodSubPackDTO deliveryRequestFoodSubPackDTO = (DeliveryRequestFoodSubPackDTO) obj;
-    if (!Intrinsics.b(this.name, deliveryRequestFoodSubPackDTO.name)) {
+    if (!Intrinsics.areEqual(this.name, deliveryRequestFoodSubPackDTO.name)) {
       return false;
     }
-    if (!Intrinsics.b(this.price, deliveryRequestFoodSubPackDTO.price)) {
+    if (!Intrinsics.areEqual(this.price, deliveryRequestFoodSubPackDTO.price)) {
       return false;
     }
     return true;

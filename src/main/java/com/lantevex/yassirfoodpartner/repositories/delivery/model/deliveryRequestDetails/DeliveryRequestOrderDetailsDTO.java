@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryReque
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
 
 /**
@@ -24,8 +24,8 @@ public final class DeliveryRequestOrderDetailsDTO {
 
   public DeliveryRequestOrderDetailsDTO(String orderId, int isOrderForSomeoneElse,
       List<OrderFoodDTO> foods){
-    Intrinsics.g(orderId, "orderId");
-    Intrinsics.g(foods, "foods");
+    Intrinsics.checkNotNullParameter(orderId, "orderId");
+    Intrinsics.checkNotNullParameter(foods, "foods");
     this.orderId = orderId;
     this.isOrderForSomeoneElse = isOrderForSomeoneElse;
     this.foods = foods;
@@ -62,13 +62,13 @@ public final class DeliveryRequestOrderDetailsDTO {
       return false;
     }
     DeliveryRequestOrderDetailsDTO deliveryRequestOrderDetailsDTO = (DeliveryRequestOrderDetailsDTO) other;
-    if (!Intrinsics.b(this.orderId, deliveryRequestOrderDetailsDTO.orderId)) {
+    if (!Intrinsics.areEqual(this.orderId, deliveryRequestOrderDetailsDTO.orderId)) {
       return false;
     }
     if (this.isOrderForSomeoneElse != deliveryRequestOrderDetailsDTO.isOrderForSomeoneElse) {
       return false;
     }
-    if (!Intrinsics.b(this.foods, deliveryRequestOrderDetailsDTO.foods)) {
+    if (!Intrinsics.areEqual(this.foods, deliveryRequestOrderDetailsDTO.foods)) {
       return false;
     }
     return true;

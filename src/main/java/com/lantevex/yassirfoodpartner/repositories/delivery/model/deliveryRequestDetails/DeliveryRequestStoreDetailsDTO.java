@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 /**
@@ -18,9 +18,9 @@ public final class DeliveryRequestStoreDetailsDTO {
   private final String storeAvatar;
 
   public DeliveryRequestStoreDetailsDTO(String storeName, String storeAddress,String storeAvatar){
-    Intrinsics.g(storeName, "storeName");
-    Intrinsics.g(storeAddress, "storeAddress");
-    Intrinsics.g(storeAvatar, "storeAvatar");
+    Intrinsics.checkNotNullParameter(storeName, "storeName");
+    Intrinsics.checkNotNullParameter(storeAddress, "storeAddress");
+    Intrinsics.checkNotNullParameter(storeAvatar, "storeAvatar");
     this.storeName = storeName;
     this.storeAddress = storeAddress;
     this.storeAvatar = storeAvatar;
@@ -66,13 +66,13 @@ public final class DeliveryRequestStoreDetailsDTO {
       return false;
     }
     DeliveryRequestStoreDetailsDTO deliveryRequestStoreDetailsDTO = (DeliveryRequestStoreDetailsDTO) other;
-    if (!Intrinsics.b(this.storeName, deliveryRequestStoreDetailsDTO.storeName)) {
+    if (!Intrinsics.areEqual(this.storeName, deliveryRequestStoreDetailsDTO.storeName)) {
       return false;
     }
-    if (!Intrinsics.b(this.storeAddress, deliveryRequestStoreDetailsDTO.storeAddress)) {
+    if (!Intrinsics.areEqual(this.storeAddress, deliveryRequestStoreDetailsDTO.storeAddress)) {
       return false;
     }
-    if (!Intrinsics.b(this.storeAvatar, deliveryRequestStoreDetailsDTO.storeAvatar)) {
+    if (!Intrinsics.areEqual(this.storeAvatar, deliveryRequestStoreDetailsDTO.storeAvatar)) {
       return false;
     }
     return true;

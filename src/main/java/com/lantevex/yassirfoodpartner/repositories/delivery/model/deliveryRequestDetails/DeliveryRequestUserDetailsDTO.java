@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 public final class DeliveryRequestUserDetailsDTO {
@@ -24,10 +24,10 @@ public final class DeliveryRequestUserDetailsDTO {
 
   public DeliveryRequestUserDetailsDTO(String firstName, String lastName,
       DeliveryAddressOrderDetailsDTO deliveryAddress, String avatar,String receiverName){
-    Intrinsics.g(firstName, "firstName");
-    Intrinsics.g(lastName, "lastName");
-    Intrinsics.g(deliveryAddress, "deliveryAddress");
-    Intrinsics.g(avatar, "avatar");
+    Intrinsics.checkNotNullParameter(firstName, "firstName");
+    Intrinsics.checkNotNullParameter(lastName, "lastName");
+    Intrinsics.checkNotNullParameter(deliveryAddress, "deliveryAddress");
+    Intrinsics.checkNotNullParameter(avatar, "avatar");
     this.firstName = firstName;
     this.lastName = lastName;
     this.deliveryAddress = deliveryAddress;
@@ -89,19 +89,19 @@ public final class DeliveryRequestUserDetailsDTO {
       return false;
     }
     DeliveryRequestUserDetailsDTO deliveryRequestUserDetailsDTO = (DeliveryRequestUserDetailsDTO) obj;
-    if (!Intrinsics.b(this.firstName, deliveryRequestUserDetailsDTO.firstName)) {
+    if (!Intrinsics.areEqual(this.firstName, deliveryRequestUserDetailsDTO.firstName)) {
       return false;
     }
-    if (!Intrinsics.b(this.lastName, deliveryRequestUserDetailsDTO.lastName)) {
+    if (!Intrinsics.areEqual(this.lastName, deliveryRequestUserDetailsDTO.lastName)) {
       return false;
     }
-    if (!Intrinsics.b(this.deliveryAddress, deliveryRequestUserDetailsDTO.deliveryAddress)) {
+    if (!Intrinsics.areEqual(this.deliveryAddress, deliveryRequestUserDetailsDTO.deliveryAddress)) {
       return false;
     }
-    if (!Intrinsics.b(this.avatar, deliveryRequestUserDetailsDTO.avatar)) {
+    if (!Intrinsics.areEqual(this.avatar, deliveryRequestUserDetailsDTO.avatar)) {
       return false;
     }
-    if (!Intrinsics.b(this.receiverName, deliveryRequestUserDetailsDTO.receiverName)) {
+    if (!Intrinsics.areEqual(this.receiverName, deliveryRequestUserDetailsDTO.receiverName)) {
       return false;
     }
     return true;

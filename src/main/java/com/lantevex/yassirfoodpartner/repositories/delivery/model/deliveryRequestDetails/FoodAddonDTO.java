@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class FoodAddonDTO {
 
@@ -10,7 +10,7 @@ public final class FoodAddonDTO {
   private final String name;
 
   public FoodAddonDTO(String name){
-    Intrinsics.g(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
   }
 
@@ -33,7 +33,7 @@ public final class FoodAddonDTO {
       return false;
     }
     FoodAddonDTO foodAddonDTO = (FoodAddonDTO) other;
-    if (!Intrinsics.b(this.name, foodAddonDTO.name)) {
+    if (!Intrinsics.areEqual(this.name, foodAddonDTO.name)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliver
 
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalAddressRepositoryDTO {
     private final String building;

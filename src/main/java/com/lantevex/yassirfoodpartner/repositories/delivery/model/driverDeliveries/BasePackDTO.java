@@ -3,8 +3,8 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliver
 import java.util.List;
 
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
 
 /**

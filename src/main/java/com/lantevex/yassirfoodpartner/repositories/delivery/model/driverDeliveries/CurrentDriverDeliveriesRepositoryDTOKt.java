@@ -25,11 +25,11 @@ import unnamed.SizeProvider;
 import unnamed.OptionGroup;
 import unnamed.SubPackModel;
 import unnamed.SubOption;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClientItem;
 import unnamed.ClientAddressItem;
 import unnamed.LabeledItem;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DeliveryStatus;
 
 /**

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivery mode of an address: a name plus a comment, both required to be non-null.

@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliver
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value type for one food line, with its addons and two pack lists. Equality and hash

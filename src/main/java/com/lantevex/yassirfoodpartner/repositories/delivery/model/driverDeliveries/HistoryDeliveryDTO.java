@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliver
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One delivered order in the driver's history. Amounts are floats, and tips is the only reference

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 /**
@@ -10,17 +10,17 @@ import unnamed.HashUtils;
  * constructor.
  */
 public final class HistoryStoreDetailsDTO {
-    @sm9("store_address")
+    @SerializedName("store_address")
     private final String address;
-    @sm9("store_avatar")
+    @SerializedName("store_avatar")
     private final String avatar;
-    @sm9("store_name")
+    @SerializedName("store_name")
     private final String name;
 
     public HistoryStoreDetailsDTO(String address, String avatar, String name) {
-        pe5.g(address, "address");
-        pe5.g(avatar, "avatar");
-        pe5.g(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.address = address;
         this.avatar = avatar;
         this.name = name;
@@ -74,12 +74,12 @@ public final class HistoryStoreDetailsDTO {
             return false;
         }
         HistoryStoreDetailsDTO historyStoreDetailsDTO = (HistoryStoreDetailsDTO) obj;
-        if (!pe5.b(this.address, historyStoreDetailsDTO.address)) {
+        if (!Intrinsics.areEqual(this.address, historyStoreDetailsDTO.address)) {
             return false;
         }
-        if (!pe5.b(this.avatar, historyStoreDetailsDTO.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, historyStoreDetailsDTO.avatar)) {
             return false;
         }
-        return pe5.b(this.name, historyStoreDetailsDTO.name);
+        return Intrinsics.areEqual(this.name, historyStoreDetailsDTO.name);
     }
 }

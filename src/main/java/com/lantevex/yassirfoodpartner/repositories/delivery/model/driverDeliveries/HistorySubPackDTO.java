@@ -1,12 +1,12 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 public final class HistorySubPackDTO {
-    @sm9("_id")
+    @SerializedName("_id")
     private final String id;
     private final String name;
     /**
@@ -15,9 +15,9 @@ public final class HistorySubPackDTO {
     private final String price;
 
     public HistorySubPackDTO(String id, String name, String price) {
-        pe5.g(id, "id");
-        pe5.g(name, "name");
-        pe5.g(price, "price");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.name = name;
         this.price = price;
@@ -70,12 +70,12 @@ public final class HistorySubPackDTO {
             return false;
         }
         HistorySubPackDTO historySubPackDTO = (HistorySubPackDTO) obj;
-        if (!pe5.b(this.id, historySubPackDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, historySubPackDTO.id)) {
             return false;
         }
-        if (!pe5.b(this.name, historySubPackDTO.name)) {
+        if (!Intrinsics.areEqual(this.name, historySubPackDTO.name)) {
             return false;
         }
-        return pe5.b(this.price, historySubPackDTO.price);
+        return Intrinsics.areEqual(this.price, historySubPackDTO.price);
     }
 }

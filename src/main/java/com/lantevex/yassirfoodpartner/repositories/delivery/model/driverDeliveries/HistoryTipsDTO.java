@@ -1,21 +1,21 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class HistoryTipsDTO {
-    @sm9("status")
+    @SerializedName("status")
     private final String status;
     /**
      * amount is a string, so "10" and "10.0" are unequal tips.
      */
-    @sm9("amount")
+    @SerializedName("amount")
     private final String amount;
 
     public HistoryTipsDTO(String status, String amount) {
-        pe5.g(status, "status");
-        pe5.g(amount, "amount");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.status = status;
         this.amount = amount;
     }
@@ -55,9 +55,9 @@ public final class HistoryTipsDTO {
             return false;
         }
         HistoryTipsDTO historyTipsDTO = (HistoryTipsDTO) obj;
-        if (!pe5.b(this.status, historyTipsDTO.status)) {
+        if (!Intrinsics.areEqual(this.status, historyTipsDTO.status)) {
             return false;
         }
-        return pe5.b(this.amount, historyTipsDTO.amount);
+        return Intrinsics.areEqual(this.amount, historyTipsDTO.amount);
     }
 }

@@ -1,17 +1,17 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 public final class HistoryUserDetailsDTO {
     private final String avatar;
-    @sm9("delivery_address")
+    @SerializedName("delivery_address")
     private final String deliveryAddress;
-    @sm9("firstname")
+    @SerializedName("firstname")
     private final String firstName;
-    @sm9("lastname")
+    @SerializedName("lastname")
     private final String lastName;
 
     /**
@@ -19,10 +19,10 @@ public final class HistoryUserDetailsDTO {
      * and stores them reversed.
      */
     public HistoryUserDetailsDTO(String avatar, String deliveryAddress, String firstName, String lastName) {
-        pe5.g(avatar, "avatar");
-        pe5.g(deliveryAddress, "deliveryAddress");
-        pe5.g(firstName, "firstName");
-        pe5.g(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(deliveryAddress, "deliveryAddress");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.avatar = avatar;
         this.deliveryAddress = deliveryAddress;
         this.firstName = firstName;
@@ -82,15 +82,15 @@ public final class HistoryUserDetailsDTO {
             return false;
         }
         HistoryUserDetailsDTO historyUserDetailsDTO = (HistoryUserDetailsDTO) obj;
-        if (!pe5.b(this.avatar, historyUserDetailsDTO.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, historyUserDetailsDTO.avatar)) {
             return false;
         }
-        if (!pe5.b(this.deliveryAddress, historyUserDetailsDTO.deliveryAddress)) {
+        if (!Intrinsics.areEqual(this.deliveryAddress, historyUserDetailsDTO.deliveryAddress)) {
             return false;
         }
-        if (!pe5.b(this.firstName, historyUserDetailsDTO.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, historyUserDetailsDTO.firstName)) {
             return false;
         }
-        return pe5.b(this.lastName, historyUserDetailsDTO.lastName);
+        return Intrinsics.areEqual(this.lastName, historyUserDetailsDTO.lastName);
     }
 }

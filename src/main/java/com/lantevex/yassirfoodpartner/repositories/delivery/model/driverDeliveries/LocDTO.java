@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocDTO {
     private final String lng;
@@ -12,8 +12,8 @@ public final class LocDTO {
      * the wrong point.
      */
     public LocDTO(String lng, String lat) {
-        pe5.g(lng, "lng");
-        pe5.g(lat, "lat");
+        Intrinsics.checkNotNullParameter(lng, "lng");
+        Intrinsics.checkNotNullParameter(lat, "lat");
         this.lng = lng;
         this.lat = lat;
     }
@@ -45,10 +45,10 @@ public final class LocDTO {
         }
         LocDTO locDTO = (LocDTO) obj;
         // Coordinates compare as text, so "3.0" and "3.00" are unequal.
-        if (!pe5.b(this.lng, locDTO.lng)) {
+        if (!Intrinsics.areEqual(this.lng, locDTO.lng)) {
             return false;
         }
-        return pe5.b(this.lat, locDTO.lat);
+        return Intrinsics.areEqual(this.lat, locDTO.lat);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 /**
@@ -11,23 +11,23 @@ import unnamed.HashUtils;
  */
 public final class OrderDetailsDTO {
     private final int status;
-    @sm9("order_id")
+    @SerializedName("order_id")
     private final String id;
     /**
      * isReady and isOrderForSomeoneElse are ints, compared and hashed by raw value; nothing here
      * maps them to booleans.
      */
     private final int isReady;
-    @sm9("for_someone_else")
+    @SerializedName("for_someone_else")
     private final int isOrderForSomeoneElse;
-    @sm9("ticket_number")
+    @SerializedName("ticket_number")
     private final String ticketNumber;
-    @sm9("receiver_name")
+    @SerializedName("receiver_name")
     private final String receiverName;
 
     public OrderDetailsDTO(int status, String id, int isReady, int isOrderForSomeoneElse, String ticketNumber,
             String receiverName) {
-        pe5.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.status = status;
         this.id = id;
         this.isReady = isReady;
@@ -89,7 +89,7 @@ public final class OrderDetailsDTO {
         if (this.status != orderDetailsDTO.status) {
             return false;
         }
-        if (!pe5.b(this.id, orderDetailsDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, orderDetailsDTO.id)) {
             return false;
         }
         if (this.isReady != orderDetailsDTO.isReady) {
@@ -98,10 +98,10 @@ public final class OrderDetailsDTO {
         if (this.isOrderForSomeoneElse != orderDetailsDTO.isOrderForSomeoneElse) {
             return false;
         }
-        if (!pe5.b(this.ticketNumber, orderDetailsDTO.ticketNumber)) {
+        if (!Intrinsics.areEqual(this.ticketNumber, orderDetailsDTO.ticketNumber)) {
             return false;
         }
-        return pe5.b(this.receiverName, orderDetailsDTO.receiverName);
+        return Intrinsics.areEqual(this.receiverName, orderDetailsDTO.receiverName);
     }
 
     /**

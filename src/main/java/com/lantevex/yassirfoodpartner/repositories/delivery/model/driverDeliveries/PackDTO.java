@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliver
 
 import java.util.List;
 
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
 
 /**
@@ -11,19 +11,19 @@ import unnamed.ToStringUtils;
  * 0.
  */
 public final class PackDTO {
-    @sm9("_id")
+    @SerializedName("_id")
     private final String id;
-    @sm9("name")
+    @SerializedName("name")
     private final String name;
-    @sm9("type")
+    @SerializedName("type")
     private final String type;
-    @sm9("description")
+    @SerializedName("description")
     private final String description;
-    @sm9("sub_pack")
+    @SerializedName("sub_pack")
     private final List<SubPackDTO> subPack;
 
     public PackDTO(String id, String name, String type, String description, List<SubPackDTO> subPack) {
-        pe5.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -70,19 +70,19 @@ public final class PackDTO {
             return false;
         }
         PackDTO packDTO = (PackDTO) obj;
-        if (!pe5.b(this.id, packDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, packDTO.id)) {
             return false;
         }
-        if (!pe5.b(this.name, packDTO.name)) {
+        if (!Intrinsics.areEqual(this.name, packDTO.name)) {
             return false;
         }
-        if (!pe5.b(this.type, packDTO.type)) {
+        if (!Intrinsics.areEqual(this.type, packDTO.type)) {
             return false;
         }
-        if (!pe5.b(this.description, packDTO.description)) {
+        if (!Intrinsics.areEqual(this.description, packDTO.description)) {
             return false;
         }
-        return pe5.b(this.subPack, packDTO.subPack);
+        return Intrinsics.areEqual(this.subPack, packDTO.subPack);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
 
 public final class PaymentMethodDTO {
@@ -13,7 +13,7 @@ public final class PaymentMethodDTO {
     private final String paymentMethodIcon;
 
     public PaymentMethodDTO(int isEpay, String paymentMethodDisplayName, String paymentMethodIcon) {
-        pe5.g(paymentMethodDisplayName, "paymentMethodDisplayName");
+        Intrinsics.checkNotNullParameter(paymentMethodDisplayName, "paymentMethodDisplayName");
         this.isEpay = isEpay;
         this.paymentMethodDisplayName = paymentMethodDisplayName;
         this.paymentMethodIcon = paymentMethodIcon;
@@ -65,9 +65,9 @@ public final class PaymentMethodDTO {
         if (this.isEpay != paymentMethodDTO.isEpay) {
             return false;
         }
-        if (!pe5.b(this.paymentMethodDisplayName, paymentMethodDTO.paymentMethodDisplayName)) {
+        if (!Intrinsics.areEqual(this.paymentMethodDisplayName, paymentMethodDTO.paymentMethodDisplayName)) {
             return false;
         }
-        return pe5.b(this.paymentMethodIcon, paymentMethodDTO.paymentMethodIcon);
+        return Intrinsics.areEqual(this.paymentMethodIcon, paymentMethodDTO.paymentMethodIcon);
     }
 }

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both code and number may be null: the constructor checks neither, and hashCode treats null as 0.
@@ -41,10 +41,10 @@ public final class PhoneDTO {
             return false;
         }
         PhoneDTO phoneDTO = (PhoneDTO) obj;
-        if (!pe5.b(this.code, phoneDTO.code)) {
+        if (!Intrinsics.areEqual(this.code, phoneDTO.code)) {
             return false;
         }
-        return pe5.b(this.number, phoneDTO.number);
+        return Intrinsics.areEqual(this.number, phoneDTO.number);
     }
 
     /**

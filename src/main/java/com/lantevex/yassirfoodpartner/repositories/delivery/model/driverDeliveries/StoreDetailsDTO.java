@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 /**
@@ -10,26 +10,26 @@ import unnamed.HashUtils;
  * storePhone are dereferenced directly.
  */
 public final class StoreDetailsDTO {
-    @sm9("store_address")
+    @SerializedName("store_address")
     private final String storeAddress;
     /**
      * The nested LocDTO and PhoneDTO take part in equals and hashCode, so their own rules carry
      * over: LocDTO needs non-null coordinates to hash, while PhoneDTO accepts nulls.
      */
-    @sm9("store_location")
+    @SerializedName("store_location")
     private final LocDTO storeLocation;
-    @sm9("store_name")
+    @SerializedName("store_name")
     private final String storeName;
-    @sm9("store_phone")
+    @SerializedName("store_phone")
     private final PhoneDTO storePhone;
-    @sm9("store_avatar")
+    @SerializedName("store_avatar")
     private final String storeAvatar;
     /**
      * hasCycle is an int, compared and hashed by raw value.
      */
-    @sm9("has_cycle")
+    @SerializedName("has_cycle")
     private final int hasCycle;
-    @sm9("store_type")
+    @SerializedName("store_type")
     private final String storeType;
 
     /**
@@ -37,11 +37,11 @@ public final class StoreDetailsDTO {
      */
     public StoreDetailsDTO(String storeAddress, LocDTO storeLocation, String storeName, PhoneDTO storePhone,
             String storeAvatar, int hasCycle, String storeType) {
-        pe5.g(storeAddress, "storeAddress");
-        pe5.g(storeLocation, "storeLocation");
-        pe5.g(storeName, "storeName");
-        pe5.g(storePhone, "storePhone");
-        pe5.g(storeAvatar, "storeAvatar");
+        Intrinsics.checkNotNullParameter(storeAddress, "storeAddress");
+        Intrinsics.checkNotNullParameter(storeLocation, "storeLocation");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(storePhone, "storePhone");
+        Intrinsics.checkNotNullParameter(storeAvatar, "storeAvatar");
         this.storeAddress = storeAddress;
         this.storeLocation = storeLocation;
         this.storeName = storeName;
@@ -120,24 +120,24 @@ public final class StoreDetailsDTO {
             return false;
         }
         StoreDetailsDTO storeDetailsDTO = (StoreDetailsDTO) obj;
-        if (!pe5.b(this.storeAddress, storeDetailsDTO.storeAddress)) {
+        if (!Intrinsics.areEqual(this.storeAddress, storeDetailsDTO.storeAddress)) {
             return false;
         }
-        if (!pe5.b(this.storeLocation, storeDetailsDTO.storeLocation)) {
+        if (!Intrinsics.areEqual(this.storeLocation, storeDetailsDTO.storeLocation)) {
             return false;
         }
-        if (!pe5.b(this.storeName, storeDetailsDTO.storeName)) {
+        if (!Intrinsics.areEqual(this.storeName, storeDetailsDTO.storeName)) {
             return false;
         }
-        if (!pe5.b(this.storePhone, storeDetailsDTO.storePhone)) {
+        if (!Intrinsics.areEqual(this.storePhone, storeDetailsDTO.storePhone)) {
             return false;
         }
-        if (!pe5.b(this.storeAvatar, storeDetailsDTO.storeAvatar)) {
+        if (!Intrinsics.areEqual(this.storeAvatar, storeDetailsDTO.storeAvatar)) {
             return false;
         }
         if (this.hasCycle != storeDetailsDTO.hasCycle) {
             return false;
         }
-        return pe5.b(this.storeType, storeDetailsDTO.storeType);
+        return Intrinsics.areEqual(this.storeType, storeDetailsDTO.storeType);
     }
 }

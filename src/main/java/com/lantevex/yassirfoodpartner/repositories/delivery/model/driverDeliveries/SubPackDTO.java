@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 /**
@@ -10,20 +10,20 @@ import unnamed.HashUtils;
  * SubPackDTO.
  */
 public final class SubPackDTO {
-    @sm9("_id")
+    @SerializedName("_id")
     private final String id;
-    @sm9("name")
+    @SerializedName("name")
     private final String name;
     /**
      * price is text, so "5" and "5.00" are different prices here.
      */
-    @sm9("price")
+    @SerializedName("price")
     private final String price;
 
     public SubPackDTO(String id, String name, String price) {
-        pe5.g(id, "id");
-        pe5.g(name, "name");
-        pe5.g(price, "price");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.name = name;
         this.price = price;
@@ -67,12 +67,12 @@ public final class SubPackDTO {
             return false;
         }
         SubPackDTO subPackDTO = (SubPackDTO) obj;
-        if (!pe5.b(this.id, subPackDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, subPackDTO.id)) {
             return false;
         }
-        if (!pe5.b(this.name, subPackDTO.name)) {
+        if (!Intrinsics.areEqual(this.name, subPackDTO.name)) {
             return false;
         }
-        return pe5.b(this.price, subPackDTO.price);
+        return Intrinsics.areEqual(this.price, subPackDTO.price);
     }
 }

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
 import unnamed.FlagStringBuilder;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 /**
@@ -10,29 +10,29 @@ import unnamed.HashUtils;
  * fields in declaration order.
  */
 public final class UserDetailsDTO {
-    @sm9("_id")
+    @SerializedName("_id")
     private final String id;
-    @sm9("username")
+    @SerializedName("username")
     private final String firstName;
-    @sm9("last_name")
+    @SerializedName("last_name")
     private final String lastName;
     /**
      * phone is the only reference field whose null case hashCode handles; the others are
      * dereferenced there directly.
      */
     private final PhoneDTO phone;
-    @sm9("delivery_address")
+    @SerializedName("delivery_address")
     private final DeliveryAddressDTO deliveryAddress;
     private final String avatar;
-    @sm9("hideClientPhone")
+    @SerializedName("hideClientPhone")
     private final boolean hideClientPhone;
 
     public UserDetailsDTO(String id, String firstName, String lastName, PhoneDTO phone, DeliveryAddressDTO deliveryAddress, String avatar, boolean hideClientPhone) {
-        pe5.g(id, "id");
-        pe5.g(firstName, "firstName");
-        pe5.g(lastName, "lastName");
-        pe5.g(deliveryAddress, "deliveryAddress");
-        pe5.g(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(deliveryAddress, "deliveryAddress");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -98,22 +98,22 @@ public final class UserDetailsDTO {
             return false;
         }
         UserDetailsDTO userDetailsDTO = (UserDetailsDTO) obj;
-        if (!pe5.b(this.id, userDetailsDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, userDetailsDTO.id)) {
             return false;
         }
-        if (!pe5.b(this.firstName, userDetailsDTO.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, userDetailsDTO.firstName)) {
             return false;
         }
-        if (!pe5.b(this.lastName, userDetailsDTO.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, userDetailsDTO.lastName)) {
             return false;
         }
-        if (!pe5.b(this.phone, userDetailsDTO.phone)) {
+        if (!Intrinsics.areEqual(this.phone, userDetailsDTO.phone)) {
             return false;
         }
-        if (!pe5.b(this.deliveryAddress, userDetailsDTO.deliveryAddress)) {
+        if (!Intrinsics.areEqual(this.deliveryAddress, userDetailsDTO.deliveryAddress)) {
             return false;
         }
-        if (!pe5.b(this.avatar, userDetailsDTO.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, userDetailsDTO.avatar)) {
             return false;
         }
         if (this.hideClientPhone != userDetailsDTO.hideClientPhone) {

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rating;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverRatingRepositoryDTO {
     /**
@@ -11,7 +11,7 @@ public final class DriverRatingRepositoryDTO {
     private final String message;
 
     public DriverRatingRepositoryDTO(Integer status, String message) {
-        pe5.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -34,10 +34,10 @@ public final class DriverRatingRepositoryDTO {
             return false;
         }
         DriverRatingRepositoryDTO driverRatingRepositoryDTO = (DriverRatingRepositoryDTO) obj;
-        if (!pe5.b(this.status, driverRatingRepositoryDTO.status)) {
+        if (!Intrinsics.areEqual(this.status, driverRatingRepositoryDTO.status)) {
             return false;
         }
-        if (!pe5.b(this.message, driverRatingRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, driverRatingRepositoryDTO.message)) {
             return false;
         }
         return true;

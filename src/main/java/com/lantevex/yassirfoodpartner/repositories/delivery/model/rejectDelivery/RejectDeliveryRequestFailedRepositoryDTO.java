@@ -1,14 +1,14 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rejectDelivery;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RejectDeliveryRequestFailedRepositoryDTO {
     private final int status;
     private final String message;
 
     public RejectDeliveryRequestFailedRepositoryDTO(int status, String message) {
-        pe5.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -39,7 +39,7 @@ public final class RejectDeliveryRequestFailedRepositoryDTO {
         if (this.status != rejectDeliveryRequestFailedRepositoryDTO.status) {
             return false;
         }
-        if (!pe5.b(this.message, rejectDeliveryRequestFailedRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, rejectDeliveryRequestFailedRepositoryDTO.message)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rejectDelivery;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RejectDeliveryRequestSuccessRepositoryDTO {
     private final int status;
     private final String message;
 
     public RejectDeliveryRequestSuccessRepositoryDTO(int status, String message) {
-        pe5.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -39,7 +39,7 @@ public final class RejectDeliveryRequestSuccessRepositoryDTO {
         if (this.status != rejectDeliveryRequestSuccessRepositoryDTO.status) {
             return false;
         }
-        if (!pe5.b(this.message, rejectDeliveryRequestSuccessRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, rejectDeliveryRequestSuccessRepositoryDTO.message)) {
             return false;
         }
         return true;

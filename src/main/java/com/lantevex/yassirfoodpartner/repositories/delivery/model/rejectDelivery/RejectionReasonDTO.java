@@ -1,21 +1,21 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rejectDelivery;
 
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an id with its three-language display text; both fields are dereferenced in hashCode, so
  * neither may be null.
  */
 public final class RejectionReasonDTO {
-    @sm9("_id")
+    @SerializedName("_id")
     private final String id;
-    @sm9("display_reason")
+    @SerializedName("display_reason")
     private final TranslatedRejectionReasonDTO displayReason;
 
     public RejectionReasonDTO(String id, TranslatedRejectionReasonDTO displayReason) {
-        pe5.g(id, "id");
-        pe5.g(displayReason, "displayReason");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(displayReason, "displayReason");
         this.id = id;
         this.displayReason = displayReason;
     }
@@ -37,10 +37,10 @@ public final class RejectionReasonDTO {
             return false;
         }
         RejectionReasonDTO rejectionReasonDTO = (RejectionReasonDTO) obj;
-        if (!pe5.b(this.id, rejectionReasonDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, rejectionReasonDTO.id)) {
             return false;
         }
-        if (!pe5.b(this.displayReason, rejectionReasonDTO.displayReason)) {
+        if (!Intrinsics.areEqual(this.displayReason, rejectionReasonDTO.displayReason)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rejectDelivery;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same status/message shape as the reject-delivery results, but a distinct final type, so it never
@@ -12,7 +12,7 @@ public final class RejectionReasonsFailedRepositoryDTO {
     private final String message;
 
     public RejectionReasonsFailedRepositoryDTO(int status, String message) {
-        pe5.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -34,7 +34,7 @@ public final class RejectionReasonsFailedRepositoryDTO {
         if (this.status != rejectionReasonsFailedRepositoryDTO.status) {
             return false;
         }
-        if (!pe5.b(this.message, rejectionReasonsFailedRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, rejectionReasonsFailedRepositoryDTO.message)) {
             return false;
         }
         return true;

@@ -2,16 +2,16 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.rejectDeliver
 
 import java.util.List;
 
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
 
 public final class RejectionReasonsSuccessRepositoryDTO {
-    @sm9("reasonList")
+    @SerializedName("reasonList")
     private final List<RejectionReasonDTO> reasonsList;
 
     public RejectionReasonsSuccessRepositoryDTO(List<RejectionReasonDTO> reasonsList) {
-        pe5.g(reasonsList, "reasonsList");
+        Intrinsics.checkNotNullParameter(reasonsList, "reasonsList");
         // The list is stored as passed and the getter returns that same reference, so later
         // changes to it alter equals and hashCode results.
         this.reasonsList = reasonsList;
@@ -34,7 +34,7 @@ public final class RejectionReasonsSuccessRepositoryDTO {
         if (!(obj instanceof RejectionReasonsSuccessRepositoryDTO)) {
             return false;
         }
-        if (!pe5.b(this.reasonsList, ((RejectionReasonsSuccessRepositoryDTO) obj).reasonsList)) {
+        if (!Intrinsics.areEqual(this.reasonsList, ((RejectionReasonsSuccessRepositoryDTO) obj).reasonsList)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rejectDelivery;
 
 import unnamed.FloatHashUtils;
-import unnamed.pe5;
-import unnamed.sm9;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 
 /**
@@ -10,17 +10,17 @@ import unnamed.HashUtils;
  * equals and used in hashCode.
  */
 public final class TranslatedRejectionReasonDTO {
-    @sm9("en")
+    @SerializedName("en")
     private final String english;
-    @sm9("ar")
+    @SerializedName("ar")
     private final String arabic;
-    @sm9("fr")
+    @SerializedName("fr")
     private final String french;
 
     public TranslatedRejectionReasonDTO(String english, String arabic, String french) {
-        pe5.g(english, "english");
-        pe5.g(arabic, "arabic");
-        pe5.g(french, "french");
+        Intrinsics.checkNotNullParameter(english, "english");
+        Intrinsics.checkNotNullParameter(arabic, "arabic");
+        Intrinsics.checkNotNullParameter(french, "french");
         this.english = english;
         this.arabic = arabic;
         this.french = french;
@@ -61,13 +61,13 @@ public final class TranslatedRejectionReasonDTO {
         TranslatedRejectionReasonDTO translatedRejectionReasonDTO = (TranslatedRejectionReasonDTO) obj;
         // Checks run in field order english, arabic, french, matching hashCode and toString; the
         // first difference returns false.
-        if (!pe5.b(this.english, translatedRejectionReasonDTO.english)) {
+        if (!Intrinsics.areEqual(this.english, translatedRejectionReasonDTO.english)) {
             return false;
         }
-        if (!pe5.b(this.arabic, translatedRejectionReasonDTO.arabic)) {
+        if (!Intrinsics.areEqual(this.arabic, translatedRejectionReasonDTO.arabic)) {
             return false;
         }
-        if (!pe5.b(this.french, translatedRejectionReasonDTO.french)) {
+        if (!Intrinsics.areEqual(this.french, translatedRejectionReasonDTO.french)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.appUpdate;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DTO holding the status and message of an app update response.

@@ -2,9 +2,9 @@ package com.lantevex.yassirfoodpartner.repositories.home.model.bonus;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DTO that holds all details of a bonus.

@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.home.model.bonus;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sample bonus response data.

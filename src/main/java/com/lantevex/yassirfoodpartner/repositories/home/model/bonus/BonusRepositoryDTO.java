@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.bonus;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is a primitive int and can never be null. message must be non-null. bonusDetails may be

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.dailyCheckIn;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result for the daily check-in list, compared by value.
@@ -34,7 +34,7 @@ public final class DailyCheckInListFailedRepositoryDTO {
             if (this.status != that.status) {
                 return false;
             } else {
-                return Intrinsics.b(this.message, that.message);
+                return Intrinsics.areEqual(this.message, that.message);
             }
         }
     }

@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.repositories.home.model.dailyCheckIn;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Success result wrapping the translated check-in entries.
@@ -40,7 +40,7 @@ public final class DailyCheckInListSuccessRepositoryDTO {
             return false;
         } else {
             DailyCheckInListSuccessRepositoryDTO that = (DailyCheckInListSuccessRepositoryDTO) other;
-            return Intrinsics.b(this.dailyCheckInList, that.dailyCheckInList);
+            return Intrinsics.areEqual(this.dailyCheckInList, that.dailyCheckInList);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.dailyCheckIn;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One check-in text in three languages. Each field is bound to its annotation key.
@@ -60,12 +60,12 @@ public final class TranslatedDailyCheckInRepositoryDTO {
             return false;
         } else {
             TranslatedDailyCheckInRepositoryDTO that = (TranslatedDailyCheckInRepositoryDTO) other;
-            if (!Intrinsics.b(this.arabic, that.arabic)) {
+            if (!Intrinsics.areEqual(this.arabic, that.arabic)) {
                 return false;
-            } else if (!Intrinsics.b(this.english, that.english)) {
+            } else if (!Intrinsics.areEqual(this.english, that.english)) {
                 return false;
             } else {
-                return Intrinsics.b(this.french, that.french);
+                return Intrinsics.areEqual(this.french, that.french);
             }
         }
     }

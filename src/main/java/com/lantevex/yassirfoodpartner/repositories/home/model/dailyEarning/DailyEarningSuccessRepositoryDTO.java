@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.dailyEarning;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Success result of the daily earnings call. Amounts and counts are held as strings, not numbers.
@@ -84,18 +84,18 @@ public final class DailyEarningSuccessRepositoryDTO {
             return false;
         } else {
             DailyEarningSuccessRepositoryDTO that = (DailyEarningSuccessRepositoryDTO) other;
-            if (!Intrinsics.b(this.currencyCode, that.currencyCode)) {
+            if (!Intrinsics.areEqual(this.currencyCode, that.currencyCode)) {
                 return false;
-            } else if (!Intrinsics.b(this.dailyProfit, that.dailyProfit)) {
+            } else if (!Intrinsics.areEqual(this.dailyProfit, that.dailyProfit)) {
                 return false;
-            } else if (!Intrinsics.b(this.totalOrders, that.totalOrders)) {
+            } else if (!Intrinsics.areEqual(this.totalOrders, that.totalOrders)) {
                 return false;
             } else if (this.hasTips != that.hasTips) {
                 return false;
-            } else if (!Intrinsics.b(this.receivedTips, that.receivedTips)) {
+            } else if (!Intrinsics.areEqual(this.receivedTips, that.receivedTips)) {
                 return false;
             } else {
-                return Intrinsics.b(this.totalOrdersWithTips, that.totalOrdersWithTips);
+                return Intrinsics.areEqual(this.totalOrdersWithTips, that.totalOrdersWithTips);
             }
         }
     }

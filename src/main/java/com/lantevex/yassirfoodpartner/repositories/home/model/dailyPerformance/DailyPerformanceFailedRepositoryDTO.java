@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.dailyPerformance;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result for daily performance. Unlike the check-in error, status is a String here.
@@ -30,10 +30,10 @@ public final class DailyPerformanceFailedRepositoryDTO {
             return false;
         } else {
             DailyPerformanceFailedRepositoryDTO that = (DailyPerformanceFailedRepositoryDTO) other;
-            if (!Intrinsics.b(this.status, that.status)) {
+            if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
             } else {
-                return Intrinsics.b(this.message, that.message);
+                return Intrinsics.areEqual(this.message, that.message);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.dailyPerformance;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Daily performance figures. Only avgDeliveryTime is numeric; the rate, rating and delivery counts
@@ -85,18 +85,18 @@ public final class DailyPerformanceRepositoryDTO {
             return false;
         } else {
             DailyPerformanceRepositoryDTO that = (DailyPerformanceRepositoryDTO) other;
-            if (!Intrinsics.b(this.acceptanceRate, that.acceptanceRate)) {
+            if (!Intrinsics.areEqual(this.acceptanceRate, that.acceptanceRate)) {
                 return false;
-            } else if (!Intrinsics.b(this.avgRating, that.avgRating)) {
+            } else if (!Intrinsics.areEqual(this.avgRating, that.avgRating)) {
                 return false;
             } else if (this.avgDeliveryTime != that.avgDeliveryTime) {
                 return false;
-            } else if (!Intrinsics.b(this.receivedDeliveries, that.receivedDeliveries)) {
+            } else if (!Intrinsics.areEqual(this.receivedDeliveries, that.receivedDeliveries)) {
                 return false;
-            } else if (!Intrinsics.b(this.acceptedDeliveries, that.acceptedDeliveries)) {
+            } else if (!Intrinsics.areEqual(this.acceptedDeliveries, that.acceptedDeliveries)) {
                 return false;
             } else {
-                return Intrinsics.b(this.rejectedDeliveries, that.rejectedDeliveries);
+                return Intrinsics.areEqual(this.rejectedDeliveries, that.rejectedDeliveries);
             }
         }
     }

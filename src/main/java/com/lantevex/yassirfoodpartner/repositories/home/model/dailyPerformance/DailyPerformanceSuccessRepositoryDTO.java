@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.dailyPerformance;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Success wrapper around the performance widget data.
@@ -29,7 +29,7 @@ public final class DailyPerformanceSuccessRepositoryDTO {
             return false;
         } else {
             DailyPerformanceSuccessRepositoryDTO that = (DailyPerformanceSuccessRepositoryDTO) other;
-            return Intrinsics.b(this.dailyPerformance, that.dailyPerformance);
+            return Intrinsics.areEqual(this.dailyPerformance, that.dailyPerformance);
         }
     }
 

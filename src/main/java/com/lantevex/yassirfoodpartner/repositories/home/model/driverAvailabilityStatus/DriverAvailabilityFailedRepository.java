@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result holding an integer status and a message; equality and hashing use both fields.
@@ -11,7 +11,7 @@ public final class DriverAvailabilityFailedRepository {
     private final int status;
 
     public DriverAvailabilityFailedRepository(int status, String message) {
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -37,7 +37,7 @@ public final class DriverAvailabilityFailedRepository {
             return false;
         }
 
-        if (!Checks.areEqual(this.message, driverAvailabilityFailedRepository.message)) {
+        if (!Intrinsics.areEqual(this.message, driverAvailabilityFailedRepository.message)) {
             return false;
         }
         return true;

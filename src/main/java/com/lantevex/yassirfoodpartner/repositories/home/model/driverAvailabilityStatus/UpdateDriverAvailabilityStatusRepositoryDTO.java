@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDriverAvailabilityStatusRepositoryDTO {
     private final String message;
@@ -39,11 +39,11 @@ public final class UpdateDriverAvailabilityStatusRepositoryDTO {
         }
         UpdateDriverAvailabilityStatusRepositoryDTO updateDriverAvailabilityStatusRepositoryDTO = (UpdateDriverAvailabilityStatusRepositoryDTO) o;
 
-        if (!Checks.areEqual(this.message, updateDriverAvailabilityStatusRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, updateDriverAvailabilityStatusRepositoryDTO.message)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.status, updateDriverAvailabilityStatusRepositoryDTO.status)) {
+        if (!Intrinsics.areEqual(this.status, updateDriverAvailabilityStatusRepositoryDTO.status)) {
             return false;
         }
         return true;

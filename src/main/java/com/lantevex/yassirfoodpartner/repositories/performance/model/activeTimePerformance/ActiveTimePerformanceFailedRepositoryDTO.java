@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.activeTimePerformance;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveTimePerformanceFailedRepositoryDTO {
     private final String message;
@@ -10,8 +10,8 @@ public final class ActiveTimePerformanceFailedRepositoryDTO {
      * stores each value in the other field.
      */
     public ActiveTimePerformanceFailedRepositoryDTO(String status, String message) {
-        Checks.checkParameterNotNull(status, "status");
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -33,11 +33,11 @@ public final class ActiveTimePerformanceFailedRepositoryDTO {
 
         ActiveTimePerformanceFailedRepositoryDTO activeTimePerformanceFailedRepositoryDTO = (ActiveTimePerformanceFailedRepositoryDTO) o;
 
-        if (!Checks.areEqual(this.status, activeTimePerformanceFailedRepositoryDTO.status)) {
+        if (!Intrinsics.areEqual(this.status, activeTimePerformanceFailedRepositoryDTO.status)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.message, activeTimePerformanceFailedRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, activeTimePerformanceFailedRepositoryDTO.message)) {
             return false;
         }
         return true;

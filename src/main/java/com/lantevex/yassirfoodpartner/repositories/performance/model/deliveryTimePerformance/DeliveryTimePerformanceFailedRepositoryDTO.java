@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.deliveryTimePerformance;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryTimePerformanceFailedRepositoryDTO {
     private final String message;
@@ -11,8 +11,8 @@ public final class DeliveryTimePerformanceFailedRepositoryDTO {
      * compiles without error.
      */
     public DeliveryTimePerformanceFailedRepositoryDTO(String status, String message) {
-        Checks.checkParameterNotNull(status, "status");
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -32,10 +32,10 @@ public final class DeliveryTimePerformanceFailedRepositoryDTO {
         }
         DeliveryTimePerformanceFailedRepositoryDTO deliveryTimePerformanceFailedRepositoryDTO = (DeliveryTimePerformanceFailedRepositoryDTO) o;
 
-        if (!Checks.areEqual(this.status, deliveryTimePerformanceFailedRepositoryDTO.status)) {
+        if (!Intrinsics.areEqual(this.status, deliveryTimePerformanceFailedRepositoryDTO.status)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, deliveryTimePerformanceFailedRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, deliveryTimePerformanceFailedRepositoryDTO.message)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.filterPerformance;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterPerformanceFailedRepositoryDTO {
     private final String message;
@@ -11,8 +11,8 @@ public final class FilterPerformanceFailedRepositoryDTO {
      * fields.
      */
     public FilterPerformanceFailedRepositoryDTO(String status, String message) {
-        Checks.checkParameterNotNull(status, "status");
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -31,10 +31,10 @@ public final class FilterPerformanceFailedRepositoryDTO {
             return false;
         }
         FilterPerformanceFailedRepositoryDTO filterPerformanceFailedRepositoryDTO = (FilterPerformanceFailedRepositoryDTO) o;
-        if (!Checks.areEqual(this.status, filterPerformanceFailedRepositoryDTO.status)) {
+        if (!Intrinsics.areEqual(this.status, filterPerformanceFailedRepositoryDTO.status)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, filterPerformanceFailedRepositoryDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, filterPerformanceFailedRepositoryDTO.message)) {
             return false;
         }
         return true;

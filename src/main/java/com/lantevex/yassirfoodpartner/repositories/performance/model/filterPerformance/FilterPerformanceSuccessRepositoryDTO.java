@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.performance.model.filterPerf
 
 import java.util.List;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonName;
 
 public final class FilterPerformanceSuccessRepositoryDTO {
@@ -16,7 +16,7 @@ public final class FilterPerformanceSuccessRepositoryDTO {
      * object's equals and hashCode.
      */
     public FilterPerformanceSuccessRepositoryDTO(List<TranslatedFilterPerformanceRepositoryDTO> performancesFilterList) {
-        Checks.checkParameterNotNull(performancesFilterList, "performancesFilterList");
+        Intrinsics.checkNotNullParameter(performancesFilterList, "performancesFilterList");
         this.performancesFilterList = performancesFilterList;
     }
 
@@ -43,7 +43,7 @@ public final class FilterPerformanceSuccessRepositoryDTO {
         }
         FilterPerformanceSuccessRepositoryDTO filterPerformanceSuccessRepositoryDTO = (FilterPerformanceSuccessRepositoryDTO) o;
 
-        if (!Checks.areEqual(this.performancesFilterList, filterPerformanceSuccessRepositoryDTO.performancesFilterList)) {
+        if (!Intrinsics.areEqual(this.performancesFilterList, filterPerformanceSuccessRepositoryDTO.performancesFilterList)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.filterPerformance;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonName;
 
 public final class TranslatedFilterPerformanceRepositoryDTO {
@@ -24,9 +24,9 @@ public final class TranslatedFilterPerformanceRepositoryDTO {
      * Strings can be swapped without a compile error.
      */
     public TranslatedFilterPerformanceRepositoryDTO(String english, String arabic, String french, int reference) {
-        Checks.checkParameterNotNull(english, "english");
-        Checks.checkParameterNotNull(arabic, "arabic");
-        Checks.checkParameterNotNull(french, "french");
+        Intrinsics.checkNotNullParameter(english, "english");
+        Intrinsics.checkNotNullParameter(arabic, "arabic");
+        Intrinsics.checkNotNullParameter(french, "french");
         this.english = english;
         this.arabic = arabic;
         this.french = french;
@@ -70,13 +70,13 @@ public final class TranslatedFilterPerformanceRepositoryDTO {
             return false;
         }
         TranslatedFilterPerformanceRepositoryDTO translatedFilterPerformanceRepositoryDTO = (TranslatedFilterPerformanceRepositoryDTO) o;
-        if (!Checks.areEqual(this.english, translatedFilterPerformanceRepositoryDTO.english)) {
+        if (!Intrinsics.areEqual(this.english, translatedFilterPerformanceRepositoryDTO.english)) {
             return false;
         }
-        if (!Checks.areEqual(this.arabic, translatedFilterPerformanceRepositoryDTO.arabic)) {
+        if (!Intrinsics.areEqual(this.arabic, translatedFilterPerformanceRepositoryDTO.arabic)) {
             return false;
         }
-        if (!Checks.areEqual(this.french, translatedFilterPerformanceRepositoryDTO.french)) {
+        if (!Intrinsics.areEqual(this.french, translatedFilterPerformanceRepositoryDTO.french)) {
             return false;
         }
         return this.reference == translatedFilterPerformanceRepositoryDTO.reference;

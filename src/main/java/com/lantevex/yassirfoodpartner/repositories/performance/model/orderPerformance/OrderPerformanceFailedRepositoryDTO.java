@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.orderPerformance;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure payload whose status and message strings are compared by value in equals.

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.orderPerformance;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregate of one received total plus six per-outcome breakdowns, each with its own count and

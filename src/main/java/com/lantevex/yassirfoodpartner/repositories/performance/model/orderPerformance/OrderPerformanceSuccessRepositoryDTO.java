@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.orderPerformance;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderPerformanceSuccessRepositoryDTO {
    /**

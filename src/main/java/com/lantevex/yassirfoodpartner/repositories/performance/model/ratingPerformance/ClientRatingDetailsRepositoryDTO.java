@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.ratingPerformance;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One client rating entry within PerformanceRatingDetailsRepositoryDTO. It is immutable, and
@@ -21,8 +21,8 @@ public final class ClientRatingDetailsRepositoryDTO {
     private final String comment;
 
     public ClientRatingDetailsRepositoryDTO(String userName, float rating, String comment) {
-        Intrinsics.g(userName, "userName");
-        Intrinsics.g(comment, "comment");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.userName = userName;
         this.rating = rating;
         this.comment = comment;

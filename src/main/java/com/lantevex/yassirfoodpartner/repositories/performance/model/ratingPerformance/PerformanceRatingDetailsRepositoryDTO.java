@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.repositories.performance.model.ratingPerf
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
 
 /**
@@ -18,7 +18,7 @@ public final class PerformanceRatingDetailsRepositoryDTO {
     private final List<ClientRatingDetailsRepositoryDTO> clientRatingDetails;
 
     public PerformanceRatingDetailsRepositoryDTO(float avgClientRating, List<ClientRatingDetailsRepositoryDTO> clientRatingDetails) {
-        Intrinsics.g(clientRatingDetails, "clientRatingDetails");
+        Intrinsics.checkNotNullParameter(clientRatingDetails, "clientRatingDetails");
         this.avgClientRating = avgClientRating;
         this.clientRatingDetails = clientRatingDetails;
     }

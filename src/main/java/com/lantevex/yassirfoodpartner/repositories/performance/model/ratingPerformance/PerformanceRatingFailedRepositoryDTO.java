@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.ratingPerformance;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error payload for the rating request. status and message are text and are exposed only through
@@ -13,8 +13,8 @@ public final class PerformanceRatingFailedRepositoryDTO {
     private final String message;
 
     public PerformanceRatingFailedRepositoryDTO(String status, String message) {
-        Intrinsics.g(status, "status");
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }

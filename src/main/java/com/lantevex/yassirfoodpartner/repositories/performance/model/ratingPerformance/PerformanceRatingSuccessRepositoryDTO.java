@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.ratingPerformance;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Success wrapper for the rating request. Equality, hashing and text all delegate to the single
@@ -17,7 +17,7 @@ public final class PerformanceRatingSuccessRepositoryDTO {
     private final PerformanceRatingDetailsRepositoryDTO performanceRatingDetails;
 
     public PerformanceRatingSuccessRepositoryDTO(PerformanceRatingDetailsRepositoryDTO performanceRatingDetails) {
-        Intrinsics.g(performanceRatingDetails, "performanceRatingDetails");
+        Intrinsics.checkNotNullParameter(performanceRatingDetails, "performanceRatingDetails");
         this.performanceRatingDetails = performanceRatingDetails;
     }
 

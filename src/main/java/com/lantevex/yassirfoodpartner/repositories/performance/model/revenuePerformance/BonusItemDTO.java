@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.repositories.performance.model.revenuePer
 
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bonus payment line from the revenue response. amount is a float, while the identifiers and
@@ -24,9 +24,9 @@ public final class BonusItemDTO {
     private final String date;
 
     public BonusItemDTO(float amount, String bonusId, String driverId, String date) {
-        Intrinsics.g(bonusId, "bonusId");
-        Intrinsics.g(driverId, "driverId");
-        Intrinsics.g(date, "date");
+        Intrinsics.checkNotNullParameter(bonusId, "bonusId");
+        Intrinsics.checkNotNullParameter(driverId, "driverId");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.amount = amount;
         this.bonusId = bonusId;
         this.driverId = driverId;

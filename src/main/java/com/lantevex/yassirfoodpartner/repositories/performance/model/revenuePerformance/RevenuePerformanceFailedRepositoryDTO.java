@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.revenuePerformance;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error payload for the revenue request. Unlike the rating failure, status here is an int, so it
@@ -13,7 +13,7 @@ public final class RevenuePerformanceFailedRepositoryDTO {
      private final String message;
 
      public RevenuePerformanceFailedRepositoryDTO(int status, String message) {
-         Intrinsics.g(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          this.status = status;
          this.message = message;
      }

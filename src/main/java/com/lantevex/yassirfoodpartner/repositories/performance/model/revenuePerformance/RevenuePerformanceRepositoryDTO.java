@@ -3,8 +3,8 @@ package com.lantevex.yassirfoodpartner.repositories.performance.model.revenuePer
 import java.util.List;
 
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
 import unnamed.FeatureFlags;
 
@@ -63,16 +63,16 @@ public final class RevenuePerformanceRepositoryDTO {
     public RevenuePerformanceRepositoryDTO(String currency, String netEarning, String deliveryAmount, String grossEarning, String tax, String commission,
             List<RevenueRepositoryDTO> revenue, String uiDisplay, boolean hasTips, String tips, String allEarning,
             Boolean hasBonuses, String totalBonusAmount, List<BonusItemDTO> bonuses) {
-        Intrinsics.g(currency, "currency");
-        Intrinsics.g(netEarning, "netEarning");
-        Intrinsics.g(deliveryAmount, "deliveryAmount");
-        Intrinsics.g(grossEarning, "grossEarning");
-        Intrinsics.g(tax, "tax");
-        Intrinsics.g(commission, "commission");
-        Intrinsics.g(revenue, "revenue");
-        Intrinsics.g(uiDisplay, "uiDisplay");
-        Intrinsics.g(tips, "tips");
-        Intrinsics.g(allEarning, "allEarning");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(netEarning, "netEarning");
+        Intrinsics.checkNotNullParameter(deliveryAmount, "deliveryAmount");
+        Intrinsics.checkNotNullParameter(grossEarning, "grossEarning");
+        Intrinsics.checkNotNullParameter(tax, "tax");
+        Intrinsics.checkNotNullParameter(commission, "commission");
+        Intrinsics.checkNotNullParameter(revenue, "revenue");
+        Intrinsics.checkNotNullParameter(uiDisplay, "uiDisplay");
+        Intrinsics.checkNotNullParameter(tips, "tips");
+        Intrinsics.checkNotNullParameter(allEarning, "allEarning");
         this.currency = currency;
         this.netEarning = netEarning;
         this.deliveryAmount = deliveryAmount;

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.revenuePerformance;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Success wrapper for the revenue request. The summary comes from the "data" key, and status has
@@ -14,7 +14,7 @@ public final class RevenuePerformanceSuccessRepositoryDTO {
     private final RevenuePerformanceRepositoryDTO revenuePerformance;
 
     public RevenuePerformanceSuccessRepositoryDTO(int status, RevenuePerformanceRepositoryDTO revenuePerformance) {
-        Intrinsics.g(revenuePerformance, "revenuePerformance");
+        Intrinsics.checkNotNullParameter(revenuePerformance, "revenuePerformance");
         this.status = status;
         this.revenuePerformance = revenuePerformance;
     }

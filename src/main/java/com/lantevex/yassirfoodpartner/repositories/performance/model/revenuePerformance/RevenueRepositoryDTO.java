@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.performance.model.revenuePer
 
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dated entry of the revenue list. date, revenue and tip are raw strings with no annotation,
@@ -14,9 +14,9 @@ public final class RevenueRepositoryDTO {
     private final String tip;
 
     public RevenueRepositoryDTO(String date, String revenue, String tip) {
-        Intrinsics.g(date, "date");
-        Intrinsics.g(revenue, "revenue");
-        Intrinsics.g(tip, "tip");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(revenue, "revenue");
+        Intrinsics.checkNotNullParameter(tip, "tip");
 
 
         this.date = date;

@@ -1,23 +1,23 @@
 package com.melrivo.android.chat.data.model.login;
 
 import unnamed.Encoder;
-import unnamed.SerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.fa5;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.UnknownFieldException;
-import unnamed.IntSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import unnamed.ur0;
 import unnamed.vf3;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 @Serializable
 public final class LoginResponse {
@@ -52,15 +52,15 @@ public final class LoginResponse {
     }
 
     public static final void write$Self$yassirchat_release(LoginResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 0 to 3 must match the element order registered in the descriptor.
-        output.C(serialDesc, 0, stringSerializer, self.externalId);
-        output.C(serialDesc, 1, stringSerializer, self.userId);
-        output.C(serialDesc, 2, stringSerializer, self.accessToken);
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.externalId);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.userId);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.accessToken);
         // ttl is written when non-null or when output.g(serialDesc) holds. Otherwise the key is
         // left out.
         if (output.g(serialDesc) || self.ttl != null) {
-            output.C(serialDesc, 3, IntSerializer.a, self.ttl);
+            output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.ttl);
         }
     }
 
@@ -120,10 +120,10 @@ public final class LoginResponse {
             // Registration order fixes the indices used by deserialize and write$Self. Only ttl is
             // registered with true, matching its optional bit 8.
             PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melrivo.android.chat.data.model.login.LoginResponse", INSTANCE, 4);
-            generatedSerialDescriptor.k("external_id", false);
-            generatedSerialDescriptor.k("user_id", false);
-            generatedSerialDescriptor.k("access_token", false);
-            generatedSerialDescriptor.k("ttl", true);
+            generatedSerialDescriptor.addElement("external_id", false);
+            generatedSerialDescriptor.addElement("user_id", false);
+            generatedSerialDescriptor.addElement("access_token", false);
+            generatedSerialDescriptor.addElement("ttl", true);
             descriptor = generatedSerialDescriptor;
             $stable = 0;
         }
@@ -133,11 +133,11 @@ public final class LoginResponse {
 
         @Override
         public LoginResponse deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder c = decoder.c(descriptor2);
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
 
-            c.L();
+            c.decodeSequentially();
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -147,26 +147,26 @@ public final class LoginResponse {
             // Reads element indices until -1. A repeated key overwrites the earlier value, and an
             // index outside 0 to 3 throws UnknownFieldException.
             while (decodeSequentially) {
-                int k = c.k(descriptor2);
+                int k = c.decodeElementIndex(descriptor2);
                 if (k == -1) {
                     decodeSequentially = false;
                 } else if (k == 0) {
-                    str = (String) c.M(descriptor2, 0, StringSerializer.a, str);
+                    str = (String) c.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else if (k == 1) {
-                    str2 = (String) c.M(descriptor2, 1, StringSerializer.a, str2);
+                    str2 = (String) c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                 } else if (k == 2) {
-                    str3 = (String) c.M(descriptor2, 2, StringSerializer.a, str3);
+                    str3 = (String) c.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                     i |= 4;
                 } else if (k != 3) {
                     throw new UnknownFieldException(k);
                 } else {
-                    num = (Integer) c.M(descriptor2, 3, IntSerializer.a, num);
+                    num = (Integer) c.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
                     i |= 8;
                 }
             }
-            c.b(descriptor2);
+            c.endStructure(descriptor2);
             // The accumulated bitmask lets the constructor reject a payload missing a required
             // key.
             return new LoginResponse(i, str, str2, str3, num, null);
@@ -179,12 +179,12 @@ public final class LoginResponse {
 
         @Override
         public void serialize(Encoder encoder, LoginResponse value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             LoginResponse.write$Self$yassirchat_release(value, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -194,8 +194,8 @@ public final class LoginResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{ur0.c(stringSerializer), ur0.c(stringSerializer), ur0.c(stringSerializer), ur0.c(IntSerializer.a)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{ur0.c(stringSerializer), ur0.c(stringSerializer), ur0.c(stringSerializer), ur0.c(IntSerializer.INSTANCE)};
         }
     }
 

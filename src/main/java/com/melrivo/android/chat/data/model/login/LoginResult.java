@@ -1,7 +1,7 @@
 package com.melrivo.android.chat.data.model.login;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login outcome with two variants: Success carries nothing, and Error carries the cause.
@@ -25,7 +25,7 @@ public abstract class LoginResult {
          */
         public Error(Exception ex) {
             super(null);
-            Intrinsics.g(ex, "ex");
+            Intrinsics.checkNotNullParameter(ex, "ex");
             this.ex = ex;
         }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BaseViewModel2;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyLayoutConfig;
 import unnamed.LazyStateHelper;
 import unnamed.ViewModelHelper;
@@ -20,13 +20,13 @@ import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.lv1;
 import unnamed.ml3;
 import unnamed.obb;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body that renders MassagesContent with a ChatViewModel and a fixed
  * success state holding no messages.
  */
-final class ChatScreenLambda extends LambdaBase implements Function2 {
+final class ChatScreenLambda extends Lambda implements Function2 {
     public static final ChatScreenLambda INSTANCE = new ChatScreenLambda();
 
     @Override
@@ -34,7 +34,7 @@ final class ChatScreenLambda extends LambdaBase implements Function2 {
         // The casts throw ClassCastException for a non-Composer first argument or a non-Number
         // second argument.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

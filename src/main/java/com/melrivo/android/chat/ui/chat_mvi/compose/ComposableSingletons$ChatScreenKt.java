@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposableLambdaHolder;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Holds one shared holder around ChatScreenLambda.INSTANCE. The field is not final, so reassigning
@@ -13,9 +13,9 @@ import unnamed.z1b;
  */
 public final class ComposableSingletons$ChatScreenKt {
     public static final ComposableSingletons$ChatScreenKt INSTANCE = new ComposableSingletons$ChatScreenKt();
-    public static Function2<Composer, Integer, z1b> lambda_1 = new ComposableLambdaHolder(574474820, ChatScreenLambda.INSTANCE, false);
+    public static Function2<Composer, Integer, Unit> lambda_1 = new ComposableLambdaHolder(574474820, ChatScreenLambda.INSTANCE, false);
 
-    public final Function2<Composer, Integer, z1b> getLambda_1$yassirchat_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_1$yassirchat_release() {
         return lambda_1;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposableLambdaHolder;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Holds one shared holder around MessageTypingLambda; the getter always returns that same static
@@ -14,9 +14,9 @@ import unnamed.z1b;
 public final class ComposableSingletons$MessageKt {
     public static final ComposableSingletons$MessageKt INSTANCE = new ComposableSingletons$MessageKt();
 
-    public static Function2<Composer, Integer, z1b> lambda_1 = new ComposableLambdaHolder(-1041921355, MessageTypingLambda.INSTANCE, false);
+    public static Function2<Composer, Integer, Unit> lambda_1 = new ComposableLambdaHolder(-1041921355, MessageTypingLambda.INSTANCE, false);
 
-    public final Function2<Composer, Integer, z1b> getLambda_1$yassirchat_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_1$yassirchat_release() {
         return lambda_1;
     }
 }

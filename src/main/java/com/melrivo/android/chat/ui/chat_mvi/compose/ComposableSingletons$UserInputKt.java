@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposableLambdaHolder;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * One shared holder each for the placeholder, the whole input and the send icon lambdas; each
@@ -17,19 +17,19 @@ public final class ComposableSingletons$UserInputKt {
     /**
      * The fields are not final, so reassigning one changes what its getter returns afterwards.
      */
-    public static Function2<Composer, Integer, z1b> lambda_1 = new ComposableLambdaHolder(-939682001, UserInputPlaceholderLambda.INSTANCE, false);
-    public static Function2<Composer, Integer, z1b> lambda_2 = new ComposableLambdaHolder(2134361589, UserInputLambda.INSTANCE, false);
-    public static Function2<Composer, Integer, z1b> lambda_3 = new ComposableLambdaHolder(991883659, UserInputTrailingIconLambda.INSTANCE, false);
+    public static Function2<Composer, Integer, Unit> lambda_1 = new ComposableLambdaHolder(-939682001, UserInputPlaceholderLambda.INSTANCE, false);
+    public static Function2<Composer, Integer, Unit> lambda_2 = new ComposableLambdaHolder(2134361589, UserInputLambda.INSTANCE, false);
+    public static Function2<Composer, Integer, Unit> lambda_3 = new ComposableLambdaHolder(991883659, UserInputTrailingIconLambda.INSTANCE, false);
 
-    public final Function2<Composer, Integer, z1b> getLambda_1$yassirchat_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_1$yassirchat_release() {
         return lambda_1;
     }
 
-    public final Function2<Composer, Integer, z1b> getLambda_2$yassirchat_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_2$yassirchat_release() {
         return lambda_2;
     }
 
-    public final Function2<Composer, Integer, z1b> getLambda_3$yassirchat_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_3$yassirchat_release() {
         return lambda_3;
     }
 }

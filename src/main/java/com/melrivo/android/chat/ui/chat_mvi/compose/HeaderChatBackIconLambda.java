@@ -7,24 +7,24 @@ import com.melrivo.android.chat.R;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ContentColorLocal;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PainterResourceKt;
 import unnamed.f45;
 import unnamed.pd1;
 import unnamed.vo7;
 import unnamed.xh;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Back-icon counterpart of HeaderChatCallIconLambda, with its own drawable and description string.
  */
-final class HeaderChatBackIconLambda extends LambdaBase implements Function2 {
+final class HeaderChatBackIconLambda extends Lambda implements Function2 {
     public static final HeaderChatBackIconLambda INSTANCE = new HeaderChatBackIconLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

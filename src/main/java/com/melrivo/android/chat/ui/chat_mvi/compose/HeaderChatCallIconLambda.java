@@ -7,24 +7,24 @@ import com.melrivo.android.chat.R;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ContentColorLocal;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PainterResourceKt;
 import unnamed.f45;
 import unnamed.pd1;
 import unnamed.xh;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Draws the call icon with a label from a string resource, tinted by the current ContentColorLocal
  * value.
  */
-final class HeaderChatCallIconLambda extends LambdaBase implements Function2 {
+final class HeaderChatCallIconLambda extends Lambda implements Function2 {
     public static final HeaderChatCallIconLambda INSTANCE = new HeaderChatCallIconLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -1,13 +1,13 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing, so invoking it from ChatHeaderTopBar has no effect.
  */
-final class HeaderChatEmptyAction extends LambdaBase implements ZeroArgFunction {
+final class HeaderChatEmptyAction extends Lambda implements ZeroArgFunction {
     public static final HeaderChatEmptyAction INSTANCE = new HeaderChatEmptyAction();
 
     public final void invokeVoid() {
@@ -16,7 +16,7 @@ final class HeaderChatEmptyAction extends LambdaBase implements ZeroArgFunction 
     @Override
     public Object invoke() {
         invokeVoid();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public HeaderChatEmptyAction() {

@@ -45,14 +45,14 @@ import unnamed.ComposerGroups;
 import unnamed.CompositionLocalKey;
 import unnamed.FontWeights;
 import unnamed.IconButtons;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutContentHelper;
 import unnamed.LayoutMaterializer;
 import unnamed.LocalValuesMap;
 import unnamed.MeasurePolicy;
 import unnamed.NodeApplier;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.RestartScope;
 import unnamed.RowScope;
 import unnamed.StringExtensions;
@@ -61,7 +61,7 @@ import unnamed.TestTags;
 import unnamed.TextAppearance;
 import unnamed.Texts;
 import unnamed.ThemeLocals;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueUpdater;
 import unnamed.ZeroArgFunction;
 
@@ -70,7 +70,7 @@ public final class HeaderChatKt {
      * Shows a single phone icon button, but only for a receiver phone that is non-null and not
      * blank. Pressing it hands that phone string to onPhonePressed.
      */
-    public static final void ActionsComponent(final ChatHeaderUiModel chatHeaderModel, final OneArgFunction<? super String, Unit> onPhonePressed, Composer composer, final int changed) {
+    public static final void ActionsComponent(final ChatHeaderUiModel chatHeaderModel, final Function1<? super String, Unit> onPhonePressed, Composer composer, final int changed) {
         int dirty;
         int phoneFlag;
         Intrinsics.checkNotNullParameter(chatHeaderModel, "chatHeaderModel");
@@ -120,10 +120,10 @@ public final class HeaderChatKt {
                         // that captured value, even if the model's phone changes before the
                         // callback is rebuilt.
                         final class PhoneClickCallback extends Lambda implements ZeroArgFunction {
-                            final OneArgFunction<? super String, Unit> onPhonePressed;
+                            final Function1<? super String, Unit> onPhonePressed;
                             final String phone;
 
-                            PhoneClickCallback(OneArgFunction<? super String, Unit> onPhonePressed, String phone) {
+                            PhoneClickCallback(Function1<? super String, Unit> onPhonePressed, String phone) {
                                 super(0);
                                 this.onPhonePressed = onPhonePressed;
                                 this.phone = phone;
@@ -158,10 +158,10 @@ public final class HeaderChatKt {
         if (endRestartGroup != null) {
             final class ActionsComponentRestart extends Lambda implements Function2 {
                 final ChatHeaderUiModel chatHeaderModel;
-                final OneArgFunction<? super String, Unit> onPhonePressed;
+                final Function1<? super String, Unit> onPhonePressed;
                 final int changed;
 
-                ActionsComponentRestart(ChatHeaderUiModel chatHeaderModel, OneArgFunction<? super String, Unit> onPhonePressed, int changed) {
+                ActionsComponentRestart(ChatHeaderUiModel chatHeaderModel, Function1<? super String, Unit> onPhonePressed, int changed) {
                     super(2);
                     this.chatHeaderModel = chatHeaderModel;
                     this.onPhonePressed = onPhonePressed;
@@ -187,7 +187,7 @@ public final class HeaderChatKt {
      * navigation icon is BackIconButton and the actions are ActionsComponent. In defaults, bit 1
      * is the model, bit 2 the modifier, bit 4 onBackPressed and bit 8 onPhonePressed.
      */
-    public static final void ChatHeaderTopBar(final ChatHeaderUiModel chatHeaderModel, Modifier modifier, final ZeroArgFunction<Unit> onBackPressed, final OneArgFunction<? super String, Unit> onPhonePressed, Composer composer, final int changed, final int defaults) {
+    public static final void ChatHeaderTopBar(final ChatHeaderUiModel chatHeaderModel, Modifier modifier, final ZeroArgFunction<Unit> onBackPressed, final Function1<? super String, Unit> onPhonePressed, Composer composer, final int changed, final int defaults) {
         int dirty;
         int phoneFlag;
         int backFlag;
@@ -244,9 +244,9 @@ public final class HeaderChatKt {
             final class ChatHeaderTopBarContent extends Lambda implements Function2 {
                 final ChatHeaderUiModel chatHeaderModel;
                 final ZeroArgFunction<Unit> onBackPressed;
-                final OneArgFunction<? super String, Unit> onPhonePressed;
+                final Function1<? super String, Unit> onPhonePressed;
 
-                ChatHeaderTopBarContent(ChatHeaderUiModel chatHeaderModel, ZeroArgFunction<Unit> onBackPressed, OneArgFunction<? super String, Unit> onPhonePressed) {
+                ChatHeaderTopBarContent(ChatHeaderUiModel chatHeaderModel, ZeroArgFunction<Unit> onBackPressed, Function1<? super String, Unit> onPhonePressed) {
                     super(2);
                     this.chatHeaderModel = chatHeaderModel;
                     this.onBackPressed = onBackPressed;
@@ -346,9 +346,9 @@ public final class HeaderChatKt {
 
                         final class ActionsContent extends Lambda implements Function3 {
                             final ChatHeaderUiModel chatHeaderModel;
-                            final OneArgFunction<? super String, Unit> onPhonePressed;
+                            final Function1<? super String, Unit> onPhonePressed;
 
-                            ActionsContent(ChatHeaderUiModel chatHeaderModel, OneArgFunction<? super String, Unit> onPhonePressed) {
+                            ActionsContent(ChatHeaderUiModel chatHeaderModel, Function1<? super String, Unit> onPhonePressed) {
                                 super(3);
                                 this.chatHeaderModel = chatHeaderModel;
                                 this.onPhonePressed = onPhonePressed;
@@ -396,11 +396,11 @@ public final class HeaderChatKt {
                 final ChatHeaderUiModel chatHeaderModel;
                 final Modifier modifier;
                 final ZeroArgFunction<Unit> onBackPressed;
-                final OneArgFunction<? super String, Unit> onPhonePressed;
+                final Function1<? super String, Unit> onPhonePressed;
                 final int changed;
                 final int defaults;
 
-                ChatHeaderTopBarRestart(ChatHeaderUiModel chatHeaderModel, Modifier modifier, ZeroArgFunction<Unit> onBackPressed, OneArgFunction<? super String, Unit> onPhonePressed, int changed, int defaults) {
+                ChatHeaderTopBarRestart(ChatHeaderUiModel chatHeaderModel, Modifier modifier, ZeroArgFunction<Unit> onBackPressed, Function1<? super String, Unit> onPhonePressed, int changed, int defaults) {
                     super(2);
                     this.chatHeaderModel = chatHeaderModel;
                     this.modifier = modifier;

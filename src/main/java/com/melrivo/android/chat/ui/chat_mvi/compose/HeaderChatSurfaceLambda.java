@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.naa;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Wraps lambda_3 from ComposableSingletons$HeaderChatKt in naa.a.
  */
-final class HeaderChatSurfaceLambda extends LambdaBase implements Function2 {
+final class HeaderChatSurfaceLambda extends Lambda implements Function2 {
     public static final HeaderChatSurfaceLambda INSTANCE = new HeaderChatSurfaceLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -16,28 +16,28 @@ import unnamed.CieLabUtils;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposerHolder;
 import unnamed.IntrinsicsHelper;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NodeApplier;
 import unnamed.NodeFactoryHelper;
 import unnamed.ny;
 import unnamed.p28;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pk6;
 import unnamed.qp0;
-import unnamed.z1b;
+import kotlin.Unit;
 import unnamed.zh;
 
 /**
  * Lays out ChatHeaderTopBar inside a single node, using a fixed ChatHeaderUiModel and no-op
  * callbacks.
  */
-final class HeaderChatTopBarLambda extends LambdaBase implements Function2 {
+final class HeaderChatTopBarLambda extends Lambda implements Function2 {
     public static final HeaderChatTopBarLambda INSTANCE = new HeaderChatTopBarLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -73,7 +73,7 @@ final class HeaderChatTopBarLambda extends LambdaBase implements Function2 {
 
         // wrapGroup runs when composer.n() holds or the stored value differs from compoundKeyHash,
         // which keeps the two in step.
-        if (composer.n() || !pe5.b(composer.f(), compoundKeyHash))
+        if (composer.n() || !Intrinsics.areEqual(composer.f(), compoundKeyHash))
             ComposerGroupHelper.wrapGroup(compoundKeyHash, composer, compoundKeyHash, function);
 
         ComposerInvokeHelper.invokeAndRecompose(0, nodeFactory, new ComposerHolder<>(composer), composer, 2058660585);

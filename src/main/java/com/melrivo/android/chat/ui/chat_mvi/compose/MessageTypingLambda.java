@@ -8,20 +8,20 @@ import com.melrivo.android.chat.ui.chat_mvi.compose.components.AnimationsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.xea;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Shows DotsTypingAnimation on a modifier tagged with a fixed id string.
  */
-final class MessageTypingLambda extends LambdaBase implements Function2 {
+final class MessageTypingLambda extends Lambda implements Function2 {
     public static final MessageTypingLambda INSTANCE = new MessageTypingLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -1,10 +1,10 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose;
 
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
-import unnamed.z1b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class UserInputBoolLambdaOne extends LambdaBase implements OneArgFunction {
+final class UserInputBoolLambdaOne extends Lambda implements Function1 {
     public static final UserInputBoolLambdaOne INSTANCE = new UserInputBoolLambdaOne();
 
     public final void invoke(boolean value) {
@@ -14,7 +14,7 @@ final class UserInputBoolLambdaOne extends LambdaBase implements OneArgFunction 
     public Object invoke(Object value) {
         // The unboxing throws on a null or non-Boolean argument before the empty body runs.
         invoke(((Boolean) value).booleanValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public UserInputBoolLambdaOne() {

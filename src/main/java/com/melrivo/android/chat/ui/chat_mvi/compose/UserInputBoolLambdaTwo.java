@@ -1,13 +1,13 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose;
 
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
-import unnamed.z1b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Empty Boolean callback; the unboxing in the bridge throws on null or on a non-Boolean argument.
  */
-final class UserInputBoolLambdaTwo extends LambdaBase implements OneArgFunction {
+final class UserInputBoolLambdaTwo extends Lambda implements Function1 {
     public static final UserInputBoolLambdaTwo INSTANCE = new UserInputBoolLambdaTwo();
 
     public final void invoke(boolean value) {
@@ -16,7 +16,7 @@ final class UserInputBoolLambdaTwo extends LambdaBase implements OneArgFunction 
     @Override
     public Object invoke(Object value) {
         invoke(((Boolean) value).booleanValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public UserInputBoolLambdaTwo() {

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaBase;
-import unnamed.z1b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class UserInputLambda extends LambdaBase implements Function2 {
+final class UserInputLambda extends Lambda implements Function2 {
     public static final UserInputLambda INSTANCE = new UserInputLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

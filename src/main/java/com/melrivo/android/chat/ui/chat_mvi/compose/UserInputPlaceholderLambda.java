@@ -8,23 +8,23 @@ import com.melrivo.android.chat.ui.base.theme.TypeKt;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TextHelper;
 import unnamed.xea;
 import unnamed.xh;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Placeholder text for the user input, read from a string resource and styled with
  * TypeKt.getTextMsgPlaceHolder().
  */
-final class UserInputPlaceholderLambda extends LambdaBase implements Function2 {
+final class UserInputPlaceholderLambda extends Lambda implements Function2 {
     public static final UserInputPlaceholderLambda INSTANCE = new UserInputPlaceholderLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -1,24 +1,24 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose;
 
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
-import unnamed.pe5;
-import unnamed.z1b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class UserInputTextLambda extends LambdaBase implements OneArgFunction {
+final class UserInputTextLambda extends Lambda implements Function1 {
     public static final UserInputTextLambda INSTANCE = new UserInputTextLambda();
 
     /**
      * Only checks the argument through pe5.g under the name "it"; the text is otherwise ignored.
      */
     public final void invoke(String it) {
-        pe5.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object it) {
         invoke((String) it);
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public UserInputTextLambda() {

@@ -1,13 +1,13 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
-import unnamed.z1b;
+import kotlin.Unit;
 
 /**
  * Zero-argument click handler with an empty body, so tapping the send icon does nothing.
  */
-final class UserInputTrailingActionLambda extends LambdaBase implements ZeroArgFunction {
+final class UserInputTrailingActionLambda extends Lambda implements ZeroArgFunction {
     public static final UserInputTrailingActionLambda INSTANCE = new UserInputTrailingActionLambda();
 
     public final void invokeVoid() {
@@ -16,7 +16,7 @@ final class UserInputTrailingActionLambda extends LambdaBase implements ZeroArgF
     @Override
     public Object invoke() {
         invokeVoid();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public UserInputTrailingActionLambda() {

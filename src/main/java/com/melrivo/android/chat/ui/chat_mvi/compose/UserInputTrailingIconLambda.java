@@ -6,20 +6,20 @@ import com.melrivo.android.chat.ui.base.theme.ColorKt;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaBase;
-import unnamed.z1b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the send icon in the unfocused color from ColorKt, wired to UserInputTrailingActionLambda,
  * so the icon never sends anything.
  */
-final class UserInputTrailingIconLambda extends LambdaBase implements Function2 {
+final class UserInputTrailingIconLambda extends Lambda implements Function2 {
     public static final UserInputTrailingIconLambda INSTANCE = new UserInputTrailingIconLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

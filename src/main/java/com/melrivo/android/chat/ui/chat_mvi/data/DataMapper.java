@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.CollectionsKt2;
 import unnamed.StateList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LegacyVersionStrategy;
 
 public final class DataMapper {

@@ -7,8 +7,8 @@ import com.melrivo.android.chat.ui.chat_mvi.compose.components.PreDefineMessage;
 import java.util.List;
 
 import unnamed.StateList;
-import unnamed.Intrinsics;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.DateUtils;
 
 public final class StaticDataKt {

@@ -7,7 +7,7 @@ import org.jivesoftware.smack.util.XmlStringBuilder;
 
 import unnamed.ConstructorMarker;
 import unnamed.ElementUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageExtensions;
 import unnamed.QualifiedName;
 import unnamed.XmlStrings;
@@ -55,13 +55,13 @@ public class McMessageElements {
              * was looked up.
              */
             public final ProposeExtension from(Message message) {
-                Intrinsics.g(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
 
                 ExtensionElement extensionElement = MessageExtensions.getExtension(
                         message, ProposeExtension.class
                 );
 
-                Intrinsics.f(extensionElement, "getExtension(...)");
+                Intrinsics.checkNotNullExpressionValue(extensionElement, "getExtension(...)");
 
                 return (ProposeExtension) extensionElement;
             }
@@ -90,7 +90,7 @@ public class McMessageElements {
 
         @Override
         public XmlStringBuilder toXML(XmlEnvironment enclosingNamespace) {
-            Intrinsics.g(enclosingNamespace, "enclosingNamespace");
+            Intrinsics.checkNotNullParameter(enclosingNamespace, "enclosingNamespace");
 
             // Built from this, the builder writes the element name and its xmlns. The enclosing
             // namespace argument is not passed on, so xmlns is always emitted.
@@ -166,13 +166,13 @@ public class McMessageElements {
              * Same lookup as for propose, here keyed on AcceptExtension.
              */
             public final AcceptExtension from(Message message) {
-                Intrinsics.g(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
 
                 ExtensionElement extensionElement = MessageExtensions.getExtension(
                         message, AcceptExtension.class
                 );
 
-                Intrinsics.f(extensionElement, "getExtension(...)");
+                Intrinsics.checkNotNullExpressionValue(extensionElement, "getExtension(...)");
 
                 return (AcceptExtension) extensionElement;
             }
@@ -201,7 +201,7 @@ public class McMessageElements {
 
         @Override
         public XmlStringBuilder toXML(XmlEnvironment enclosingNamespace) {
-            Intrinsics.g(enclosingNamespace, "enclosingNamespace");
+            Intrinsics.checkNotNullParameter(enclosingNamespace, "enclosingNamespace");
 
             // Same form as propose without the ringing attribute.
             XmlStringBuilder xml = new XmlStringBuilder(this);
@@ -261,13 +261,13 @@ public class McMessageElements {
             }
 
             public final CancelExtension from(Message message) {
-                Intrinsics.g(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
 
                 ExtensionElement extensionElement = MessageExtensions.getExtension(
                         message, CancelExtension.class
                 );
 
-                Intrinsics.f(extensionElement, "getExtension(...)");
+                Intrinsics.checkNotNullExpressionValue(extensionElement, "getExtension(...)");
 
                 return (CancelExtension) extensionElement;
             }
@@ -296,7 +296,7 @@ public class McMessageElements {
 
         @Override
         public XmlStringBuilder toXML(XmlEnvironment enclosingNamespace) {
-            Intrinsics.g(enclosingNamespace, "enclosingNamespace");
+            Intrinsics.checkNotNullParameter(enclosingNamespace, "enclosingNamespace");
 
             XmlStringBuilder xml = new XmlStringBuilder(this);
             xml.attribute("sid", sid);
@@ -356,13 +356,13 @@ public class McMessageElements {
             }
 
             public final RejectExtension from(Message message) {
-                Intrinsics.g(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
 
                 ExtensionElement extensionElement = MessageExtensions.getExtension(
                         message, RejectExtension.class
                 );
 
-                Intrinsics.f(extensionElement, "getExtension(...)");
+                Intrinsics.checkNotNullExpressionValue(extensionElement, "getExtension(...)");
 
                 return (RejectExtension) extensionElement;
             }
@@ -391,7 +391,7 @@ public class McMessageElements {
 
         @Override
         public XmlStringBuilder toXML(XmlEnvironment enclosingNamespace) {
-            Intrinsics.g(enclosingNamespace, "enclosingNamespace");
+            Intrinsics.checkNotNullParameter(enclosingNamespace, "enclosingNamespace");
 
             XmlStringBuilder xml = new XmlStringBuilder(this);
             xml.attribute("sid", sid);
@@ -451,7 +451,7 @@ public class McMessageElements {
 
         @Override
         public XmlStringBuilder toXML(XmlEnvironment enclosingNamespace) {
-            Intrinsics.g(enclosingNamespace, "enclosingNamespace");
+            Intrinsics.checkNotNullParameter(enclosingNamespace, "enclosingNamespace");
 
             // No namespace is passed to the builder here, so xmlns comes only from the subclass's
             // getNamespace.

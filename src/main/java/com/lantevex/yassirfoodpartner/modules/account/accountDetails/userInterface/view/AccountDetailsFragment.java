@@ -25,13 +25,13 @@ import unnamed.AccountScreen;
 import unnamed.BackPressCallback;
 import unnamed.CancelAction;
 import unnamed.ConfirmDialog;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DefaultWriter;
 import unnamed.DriverBoxClickContinuation;
 import unnamed.FragmentWebViewBinding;
 import unnamed.ItemRowBinding;
-import unnamed.LambdaBase;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollectorKt;
@@ -44,9 +44,9 @@ import unnamed.ProfileResultObserver;
 import unnamed.ShimmerEffectDrawable;
 import unnamed.SupportCallAction;
 import unnamed.SupportContact;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewClickBinder;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -73,7 +73,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewModelInitializer initializer = new ViewModelInitializer(this, fragmentProvider);
         // Nothing is resolved in the constructor; the view model is created on the first
         // getViewModel() call, once the fragment can supply its store.
-        viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, initializer);
+        viewModel$delegate = LazyKt.lazy(LazyMode.NONE, initializer);
     }
 
     /**
@@ -289,11 +289,11 @@ public final class AccountDetailsFragment extends Fragment {
         // Each row's click target is its rootLayout, so the whole row is clickable, not just its
         // text.
         ConstraintLayout rootLayout = currentBinding.incLegalNotices.rootLayout;
-        final class LegalNoticesClick extends LambdaBase implements ZeroArgFunction {
+        final class LegalNoticesClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 getViewModel().screen.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public LegalNoticesClick() {
@@ -303,11 +303,11 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new LegalNoticesClick());
         currentBinding = binding;
         rootLayout = currentBinding.incPersonalBox.rootLayout;
-        final class PersonalBoxClick extends LambdaBase implements ZeroArgFunction {
+        final class PersonalBoxClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 getViewModel().screen.showLoading();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public PersonalBoxClick() {
@@ -317,12 +317,12 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new PersonalBoxClick());
         currentBinding = binding;
         rootLayout = currentBinding.incDriverBox.rootLayout;
-        final class DriverBoxClick extends LambdaBase implements ZeroArgFunction {
+        final class DriverBoxClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 AccountDetailsViewModel viewModel = getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DriverBoxClickContinuation(viewModel, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DriverBoxClickContinuation(viewModel, null), 3, null);
+                return Unit.INSTANCE;
             }
 
             public DriverBoxClick() {
@@ -332,7 +332,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new DriverBoxClick());
         currentBinding = binding;
         rootLayout = currentBinding.incLogout.rootLayout;
-        final class LogoutClick extends LambdaBase implements ZeroArgFunction {
+        final class LogoutClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 AccountDetailsFragment fragment = AccountDetailsFragment.this;
@@ -351,8 +351,8 @@ public final class AccountDetailsFragment extends Fragment {
                 ConfirmDialog.Companion.show(screen, ctx, title, description, noButtonTitle, yesButtonTitle, NoOpAction.INSTANCE, new LogoutConfirmAction(viewModel), 128);
                 // Started in the view model's scope, so the work continues past this click handler
                 // and stops only when that scope ends.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new LogoutClickContinuation(viewModel, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LogoutClickContinuation(viewModel, null), 3, null);
+                return Unit.INSTANCE;
             }
 
             public LogoutClick() {
@@ -362,7 +362,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new LogoutClick());
         currentBinding = binding;
         rootLayout = currentBinding.incHelpSupportBox.rootLayout;
-        final class HelpSupportClick extends LambdaBase implements ZeroArgFunction {
+        final class HelpSupportClick extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 AccountDetailsFragment fragment = AccountDetailsFragment.this;
@@ -380,7 +380,7 @@ public final class AccountDetailsFragment extends Fragment {
                         .getString(R.string.helpAndSupport_callButton_title);
                 // 128 marks the arguments left at their defaults
                 ConfirmDialog.Companion.show(screen, ctx, title, description, cancelButtonTitle, callButtonTitle, CancelAction.INSTANCE, new SupportCallAction(viewModel), 128);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public HelpSupportClick() {

@@ -2,14 +2,14 @@ package com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterf
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the fragment it was built with to ViewModelInitializer, whose cast needs it to be a
  * ViewModelStoreProvider.
  */
-public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

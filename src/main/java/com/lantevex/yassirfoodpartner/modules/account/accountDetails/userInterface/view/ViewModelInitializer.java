@@ -3,11 +3,11 @@ package com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterf
 import androidx.fragment.app.Fragment;
 
 import unnamed.AccountDetailsViewModel;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FragmentScopeKt;
-import unnamed.KoinScope;
-import unnamed.KoinViewModelResolver;
-import unnamed.LambdaBase;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModelCreationExtras;
 import unnamed.ModelStore;
 import unnamed.ViewModelStoreProvider;
@@ -17,7 +17,7 @@ import unnamed.ZeroArgFunction;
  * Resolves AccountDetailsViewModel through Koin, using the store from fragmentProvider plus this
  * fragment's default creation extras and fragment scope.
  */
-public final class ViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction fragmentProvider;
 
@@ -34,7 +34,7 @@ public final class ViewModelInitializer extends LambdaBase implements ZeroArgFun
         ModelStore viewModelStore = ((ViewModelStoreProvider) fragmentProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         ModelCreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        KoinScope scope = FragmentScopeKt.fragmentScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(ClassReferences.getOrCreate(AccountDetailsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        Scope scope = FragmentScopeKt.fragmentScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterfa
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the ViewModelStoreOwner, which scopes the view model to this

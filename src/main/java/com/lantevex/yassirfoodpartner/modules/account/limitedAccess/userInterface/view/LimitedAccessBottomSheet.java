@@ -17,11 +17,11 @@ import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
 
 import unnamed.BaseBottomSheet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutLimitAccessBinding;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LimitedAccessLogoutAction;
 import unnamed.LimitedAccessRetryAction;

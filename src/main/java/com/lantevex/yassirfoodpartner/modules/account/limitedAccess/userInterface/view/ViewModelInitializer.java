@@ -3,12 +3,12 @@ package com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterfa
 import androidx.fragment.app.Fragment;
 
 import unnamed.FragmentScopeKt;
-import unnamed.Function0;
-import unnamed.KoinViewModelResolver;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LimitedAccessViewModel;
-import unnamed.Reflection;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Called once by the lazy delegate. It resolves LimitedAccessViewModel through Koin in the
@@ -26,6 +26,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LimitedAccessViewModel.class), ((ViewModelStoreOwner) this.$fragmentProvider.invoke()).getViewModelStore(), this.$this_viewModel.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.fragmentScope(this.$this_viewModel), null);
+    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LimitedAccessViewModel.class), ((ViewModelStoreOwner) this.$fragmentProvider.invoke()).getViewModelStore(), null, this.$this_viewModel.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.fragmentScope(this.$this_viewModel), null);
   }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DateUtils;
 import unnamed.DeliveryCancellationScreenDisplay;
 import unnamed.DeliveryCancellationViewModel;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen that keeps no view binding. Its view model is resolved lazily on first use and scoped to
@@ -63,7 +63,7 @@ public final class DeliveryCancellationFragment extends androidx.fragment.app.Fr
         Context context = requireContext();
         // Runs each time the view is created, in the scope obtained from the view model, with the
         // current context. requireContext throws if the fragment is detached.
-        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), null, null,
-                new DeliveryCancellationScreenDisplay(viewModel, context, null), 3);
+        BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null,
+                new DeliveryCancellationScreenDisplay(viewModel, context, null), 3, null);
     }
 }

@@ -2,13 +2,13 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryCancellation.u
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the fragment itself as the store owner, so view models live in this fragment's store.
  */
-public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements ZeroArgFunction {
     public final Fragment $fragment;
     
     public FragmentProvider(Fragment $fragment) {

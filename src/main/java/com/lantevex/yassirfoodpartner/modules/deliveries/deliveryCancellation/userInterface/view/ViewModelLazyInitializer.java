@@ -2,21 +2,21 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryCancellation.u
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeliveryCancellationViewModel;
-import unnamed.KoinScope;
+import org.koin.core.scope.Scope;
 import unnamed.FragmentScopeKt;
-import unnamed.KoinViewModelResolver;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
-import unnamed.ViewModelStore;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ZeroArgFunction;
 
 /**
  * Builds the fragment-scoped view model on first access of the lazy delegate.
  */
-public final class ViewModelLazyInitializer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment $fragment;
     public final ZeroArgFunction $provider;
     
@@ -33,11 +33,11 @@ public final class ViewModelLazyInitializer extends LambdaBase implements ZeroAr
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) $provider.invoke()).getViewModelStore();
         Fragment fragment = $fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = FragmentScopeKt.getKoinScope(fragment);
         // Resolved through Koin with the fragment's scope and default creation extras. The same
         // store hands back an existing instance of the class instead of making a new one.
-        return KoinViewModelResolver.resolveViewModel(
-                ReflectionFactory.getOrCreateKotlinClass(DeliveryCancellationViewModel.class), viewModelStore,
+        return GetViewModelKt.resolveViewModel(
+                Reflection.getOrCreateKotlinClass(DeliveryCancellationViewModel.class), viewModelStore, null,
                 defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryRequestDetails.userInterface.view;
 
-import unnamed.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Enabled on construction. While enabled, it consumes back presses before they reach the activity.

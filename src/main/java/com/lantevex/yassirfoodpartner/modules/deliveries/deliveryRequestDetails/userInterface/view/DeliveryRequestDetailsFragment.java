@@ -18,17 +18,17 @@ import com.melrivo.expressui.view.TabsLayoutView;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.AcceptStateObserver;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CancelStateObserver;
 import unnamed.CompleteStateObserver;
 import unnamed.DeliveryRequestDetailsViewModel;
 import unnamed.DeliveryRequestTimerObserver;
 import unnamed.DeliveryUserLoggedInCoroutine;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LoadingStateObserver;
 import unnamed.NavControllerFinder;
@@ -37,7 +37,7 @@ import unnamed.ObserveAlreadyAcceptedErrorCoroutine;
 import unnamed.ProgressLayoutBinding;
 import unnamed.RejectButtonClickHandler;
 import unnamed.TimeoutStateObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewModelKt;
@@ -55,14 +55,14 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   // The store owner is found from this navigation destination id, looked up lazily, and is not
   // this fragment itself.
   NavGraphOwnerProvider owner$delegate = new NavGraphOwnerProvider(
-    LazyKt.h(new NavControllerFinder(R.id.deliveryRequestDetailsFragment, this))
+    LazyKt.lazy(new NavControllerFinder(R.id.deliveryRequestDetailsFragment, this))
   );
   // Built on first getValue without locking, so access must stay on one thread.
-  viewModel = LazyKt.g(LazyThreadSafetyMode.NONE, new DeliveryRequestDetailsViewModelLazy(this, owner$delegate));
+  viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeliveryRequestDetailsViewModelLazy(this, owner$delegate));
  }
  @Override
  public final void onAttach(Context context) {
-  Intrinsics.g(context, "context");
+  Intrinsics.checkNotNullParameter(context, "context");
   super.onAttach(context);
   // Enabled from the start and registered with this fragment as owner, so it is tied to this
   // fragment's lifecycle.
@@ -71,7 +71,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
  }
  @Override
  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-  Intrinsics.g(inflater, "inflater");
+  Intrinsics.checkNotNullParameter(inflater, "inflater");
   View view = inflater.inflate(R.layout.fragment_order_request_details, container, false);
   int id = R.id.btn_accept;
   GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) ViewBindings.v(view, id);
@@ -131,7 +131,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
     tv_title
   );
   ConstraintLayout constraintLayout = this.binding.a();
-  Intrinsics.f(constraintLayout, "binding.root");
+  Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
   return constraintLayout;
  }
  // Releases the view binding once the view is torn down
@@ -142,7 +142,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
  }
  @Override
  public final void onViewCreated(View view, Bundle savedInstanceState) {
-  Intrinsics.g(view, "view");
+  Intrinsics.checkNotNullParameter(view, "view");
   getViewModel().loadDeliveryRequestDetails();
   DeliveryRequestDetailsFragment lifecycle_receiver = this;
   // One independent collector per state stream, each registered against this fragment. A new state
@@ -180,9 +180,9 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
     new TimeoutStateObserver(lifecycle_receiver, null)
   );
   // onCreateView always runs before onViewCreated and sets binding, so it is non-null here.
-  Intrinsics.d(binding);
+  Intrinsics.checkNotNull(binding);
   MaterialButton materialButton = (MaterialButton) binding.icon;
-  Intrinsics.f(materialButton, "binding.btnReject");
+  Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnReject");
   ViewExtensionsKt.a(
     materialButton,
     new Function0() {
@@ -191,18 +191,18 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
      public Object invoke() {
       DeliveryRequestDetailsViewModel viewModel = getViewModel();
       // Reject is launched in a scope taken from the view model, not from this fragment.
-      BuildersKt.x(
+      BuildersKt.launch$default(
         ViewModelKt.E(viewModel),
         null,
         null,
         new RejectButtonClickHandler(viewModel, null),
         3
-      );
-      return Unit.a;
+      , null);
+      return Unit.INSTANCE;
      }
     }
   );
-  Intrinsics.d(binding);
+  Intrinsics.checkNotNull(binding);
   GreenButtonLargeWithLoader greenButtonLargeWithLoader = (GreenButtonLargeWithLoader) binding.progress;
   // Unlike reject, accept launches nothing here and calls the view model directly.
   greenButtonLargeWithLoader.setButtonClicked(
@@ -212,7 +212,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
      public Object invoke() {
       getViewModel()
         .acceptDeliveryRequest();
-      return Unit.a;
+      return Unit.INSTANCE;
      }
     }
   );
@@ -226,7 +226,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   */
  public static final void updateLoadingState(DeliveryRequestDetailsFragment this_, boolean isLoading) {
   ProgressLayoutBinding binding = this_.binding;
-  Intrinsics.d(binding);
+  Intrinsics.checkNotNull(binding);
   View tv_title = binding.title;
   // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps each view's layout space, so the
   // screen does not shift when loading ends.
@@ -239,10 +239,10 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   // The accept label is restored to its default text only when loading finishes.
   if (!isLoading) {
    binding = this_.binding;
-   Intrinsics.d(binding);
+   Intrinsics.checkNotNull(binding);
    GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) binding.progress;
    String string = this_.getString(R.string.newOrderRequest_acceptButton_title);
-   Intrinsics.f(string, "getString(R.string.newOr\u2026quest_acceptButton_title)");
+   Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.newOr\u2026quest_acceptButton_title)");
    btn_accept.setButtonText(string);
   }
   btn_timer.setVisibility(isLoading ? invisible : 0);

@@ -2,17 +2,17 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryRequestDetails
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeliveryRequestDetailsViewModel;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavGraphOwnerProvider;
-import unnamed.Reflection;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.hk4;
 import unnamed.tka;
-import unnamed.z99;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves the view model on first use. The store comes from the supplied owner, while extras and
@@ -33,7 +33,7 @@ public final class DeliveryRequestDetailsViewModelLazy extends Lambda implements
   ViewModelStore viewModelStore = companion.getViewModelStore();
   Fragment fragment = this.fragment;
   CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-  z99 koinScope = tka.G(fragment);
-  return hk4.a(Reflection.a(DeliveryRequestDetailsViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+  Scope koinScope = tka.G(fragment);
+  return hk4.a(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
  }
 }

@@ -16,22 +16,22 @@ import com.lantevex.yassirfoodpartner.R;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.DefaultWriter;
 import unnamed.CallbackAdapter2;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.PickedUpDeliveriesListFragment;
-import unnamed.OnBackPressedCallback;
-import unnamed.LazyKt;
-import unnamed.Intrinsics;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HistoryDeliveriesFragment;
 import unnamed.ToDoDeliveriesListFragment;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DriverDeliveriesBinding;
 import unnamed.DriverDeliveriesViewModel;
 import unnamed.TickTimer;
-import unnamed.Lazy;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Hosts the to-do, picked-up and history tabs. It switches tab when another screen posts an index
@@ -113,7 +113,7 @@ public final class DriverDeliveriesFragment extends Fragment {
             getString(R.string.myDeliveries_menuTabBar_history_title)}));
 
       // Switches to the tab index delivered through the fragment result
-      final class SelectedIndexListener extends LambdaBase implements Function2 {
+      final class SelectedIndexListener extends Lambda implements Function2 {
          @Override
          public final Object invoke(Object key, Object result) {
             String requestKey = (String) key;

@@ -2,16 +2,16 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.userI
 
 import com.melrivo.expressui.view.TabsLayoutView;
 
-import unnamed.LambdaBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DriverDeliveriesBinding;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Selects a tab once the delay ends. The index must be a valid tab position.
  */
-public final class TabSelectAction extends LambdaBase implements Function0 {
+public final class TabSelectAction extends Lambda implements Function0 {
    public final DriverDeliveriesFragment fragment;
    public final int index;
 

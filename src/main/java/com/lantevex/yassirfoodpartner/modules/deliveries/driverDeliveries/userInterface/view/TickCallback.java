@@ -1,11 +1,11 @@
 package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.userInterface.view;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
-import unnamed.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Tick handler that ignores every tick
-public final class TickCallback extends LambdaBase implements Function1 {
+public final class TickCallback extends Lambda implements Function1 {
    /**
     * One shared instance with arity 1, matching the one-argument invoke; it keeps no state.
     */

@@ -2,18 +2,18 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.headingToClient.userIn
 
 import android.content.Context;
 
-import unnamed.LambdaBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClientCallbackRegistration;
 import unnamed.HeadingToClientViewModel;
-import unnamed.Unit;
-import unnamed.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback that registers a new ClientCallbackRegistration with the
  * heading-to-client view model every time it runs.
  */
-public final class HeadingToClientContextCallback extends LambdaBase implements OneArgFunction {
+public final class HeadingToClientContextCallback extends Lambda implements Function1 {
     public final HeadingToClientFragment fragment;
 
     public HeadingToClientContextCallback(HeadingToClientFragment headingToClientFragment) {

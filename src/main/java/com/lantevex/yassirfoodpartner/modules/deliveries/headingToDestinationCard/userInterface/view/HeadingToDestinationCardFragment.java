@@ -11,25 +11,25 @@ import androidx.fragment.app.Fragment;
 import com.melrivo.expressui.view.CheckDriverDistanceToDestination;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
 import unnamed.DefaultWriter;
 import unnamed.ed;
 import unnamed.HeadingToDestinationViewModel;
 import unnamed.AtomicStartStopAdapter;
 import unnamed.LifecycleCallbacks;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.ObserveGpsStateCoroutine;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserveLocationPermissionStateCoroutine;
 import unnamed.ActiveJob;
 import unnamed.DriverDistanceBinding;
 import unnamed.LocationUpdateHandler;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ZeroArgFunction;
 import unnamed.ActivityResultHandler;
-import unnamed.Lazy;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Card shown while heading to the destination. It wires the arrived button, subscribes to location
@@ -108,7 +108,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        final class ArrivedButtonCallback extends LambdaBase implements ZeroArgFunction {
+        final class ArrivedButtonCallback extends Lambda implements ZeroArgFunction {
             ArrivedButtonCallback() {
                 super(0);
             }

@@ -2,14 +2,14 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCa
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FragmentScopeKt;
 import unnamed.HeadingToDestinationViewModel;
-import unnamed.KoinScope;
-import unnamed.KoinViewModelResolver;
-import unnamed.fr8;
-import unnamed.ViewModelStore;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ZeroArgFunction;
 
@@ -17,7 +17,7 @@ import unnamed.ZeroArgFunction;
  * Resolves the view model through Koin against the store of whatever ownerProvider returns. The
  * fragment wraps this in a Lazy, so it runs once per fragment instance.
  */
-public final class ViewModelFactory extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction ownerProvider;
 
@@ -35,7 +35,7 @@ public final class ViewModelFactory extends LambdaBase implements ZeroArgFunctio
         ViewModelStore viewModelStore = owner.getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-        KoinScope koinScope = FragmentScopeKt.getKoinScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(fr8.a(HeadingToDestinationViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+        Scope koinScope = FragmentScopeKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HeadingToDestinationViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
     }
 }

@@ -2,14 +2,14 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.us
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the fragment itself as the view model store owner, so the view model is scoped to this
  * fragment.
  */
-public final class FragmentOwnerProvider extends LambdaBase implements ZeroArgFunction {
+public final class FragmentOwnerProvider extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

@@ -14,13 +14,13 @@ import unnamed.ViewState;
 import unnamed.LifecycleCollectorKt;
 import unnamed.OrderForSomeoneElseViewItem;
 import unnamed.OrderForSomeoneElseViewModel;
-import unnamed.LazyKt;
-import unnamed.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserveOrderDetailsCoroutine;
 import unnamed.OrderForSomeoneElseBinding;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.OrderForSomeoneElseState;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows the details of an order placed for someone else. The details reach the view through

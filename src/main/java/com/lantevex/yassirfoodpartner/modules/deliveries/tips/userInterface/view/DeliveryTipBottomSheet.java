@@ -16,23 +16,23 @@ import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.BaseBottomSheet;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DateUtils;
 import unnamed.DefaultWriter;
 import unnamed.DeliveryTipBottomSheetBinding;
 import unnamed.DeliveryTipObservablesCollector;
 import unnamed.DeliveryTipState;
 import unnamed.DeliveryTipFetcher;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 import unnamed.LazyNavGraphOwner;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.NavControllerFinder;
 import unnamed.NavGraphOwnerProvider;
-import unnamed.Lazy;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -45,7 +45,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
     public final Lazy viewModel;
 
     public DeliveryTipBottomSheet() {
-        LazyNavGraphOwner lazyNavGraphOwner = LazyKt.h(new NavControllerFinder(R.id.tipNotificationDialog, this));
+        LazyNavGraphOwner lazyNavGraphOwner = LazyKt.lazy(new NavControllerFinder(R.id.tipNotificationDialog, this));
         NavGraphOwnerProvider navGraphOwnerProvider = new NavGraphOwnerProvider(lazyNavGraphOwner);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, navGraphOwnerProvider));
     }
@@ -97,7 +97,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final class ButtonClickHandler extends LambdaBase implements ZeroArgFunction {
+        final class ButtonClickHandler extends Lambda implements ZeroArgFunction {
             ButtonClickHandler() {
                 super(0);
             }
@@ -144,7 +144,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
         DeliveryTipState model = (DeliveryTipState) viewModel.getValue();
         model.getClass();
 
-        BuildersKt.x(DateUtils.viewModelScope(model), null, null, new DeliveryTipFetcher(model, null), 3);
+        BuildersKt.launch$default(DateUtils.viewModelScope(model), null, null, new DeliveryTipFetcher(model, null), 3, null);
 
         builder.append(model.tipText);
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the space appended next at the end stays regular

@@ -2,15 +2,15 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.tips.userInterface.vie
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeliveryTipState;
 import unnamed.FragmentScopeKt;
-import unnamed.KoinScope;
-import unnamed.KoinViewModelResolver;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import unnamed.NavGraphOwnerProvider;
-import unnamed.fr8;
-import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ZeroArgFunction;
 
@@ -18,7 +18,7 @@ import unnamed.ZeroArgFunction;
  * Resolves the view model through Koin, but the owner comes from navGraphOwnerProvider. The
  * instance therefore lives in that owner's store instead of this fragment's.
  */
-public final class ViewModelFactory extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction ownerProvider;
 
@@ -36,7 +36,7 @@ public final class ViewModelFactory extends LambdaBase implements ZeroArgFunctio
         ViewModelStore viewModelStore = owner.getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-        KoinScope koinScope = FragmentScopeKt.getKoinScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(fr8.a(DeliveryTipState.class), viewModelStore, creationExtras, null, koinScope, null);
+        Scope koinScope = FragmentScopeKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryTipState.class), viewModelStore, null, creationExtras, null, koinScope, null);
     }
 }

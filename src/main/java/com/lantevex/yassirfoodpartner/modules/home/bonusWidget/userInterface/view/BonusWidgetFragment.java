@@ -16,18 +16,18 @@ import com.lantevex.yassirfoodpartner.customView.bonus.BonusProgressIndicatorVie
 import unnamed.ActiveBonusLoader;
 import unnamed.ActiveBonusObserver;
 import unnamed.BonusWidgetViewModel;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ClickBinder;
 import unnamed.DateUtils;
 import unnamed.HostActivity;
-import unnamed.LambdaBase;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 import unnamed.LifecycleCollectorKt;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ProgressLayoutBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ZeroArgFunction;
 
@@ -108,7 +108,7 @@ public final class BonusWidgetFragment extends Fragment {
       // The active bonus is loaded only when the repository is enabled. The click handler and the
       // observer below are set up either way.
       if (viewModel.repository.isEnabled()) {
-         BuildersKt.launch(DateUtils.getViewModelScope(viewModel), null, null, new ActiveBonusLoader(viewModel, null), 3);
+         BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null, new ActiveBonusLoader(viewModel, null), 3, null);
       }
 
       // requireActivity throws if the fragment is detached, and the cast fails if the host
@@ -119,7 +119,7 @@ public final class BonusWidgetFragment extends Fragment {
       Intrinsics.checkNotNull(currentBinding);
       ConstraintLayout root = currentBinding.root;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      final class RetryAction extends LambdaBase implements ZeroArgFunction {
+      final class RetryAction extends Lambda implements ZeroArgFunction {
          public RetryAction() {
             super(0);
          }

@@ -2,14 +2,14 @@ package com.lantevex.yassirfoodpartner.modules.home.bonusWidget.userInterface.vi
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**
  * Hands back the fragment itself as the view-model store owner, which scopes the view model to
  * this fragment.
  */
-public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.BonusWidgetViewModel;
 import unnamed.FragmentScopeKt;
-import unnamed.KoinViewModelResolver;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ZeroArgFunction;
 
@@ -14,7 +14,7 @@ import unnamed.ZeroArgFunction;
  * Resolves BonusWidgetViewModel through Koin, from the owner's ViewModelStore and the fragment's
  * Koin scope.
  */
-public final class ViewModelSupplier extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
    public final ZeroArgFunction provider;
 public final Fragment fragment;
 
@@ -29,7 +29,7 @@ public final Fragment fragment;
       // The cast fails if the provider returns something other than a ViewModelStoreProvider.
       ViewModelStoreProvider owner = (ViewModelStoreProvider)this.provider.invoke();
       Fragment fragment = this.fragment;
-      return KoinViewModelResolver.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(BonusWidgetViewModel.class), owner.getViewModelStore(), fragment.getDefaultViewModelCreationExtras(),
+      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BonusWidgetViewModel.class), owner.getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(),
         null, FragmentScopeKt.getKoinScope(fragment), null);
    }
 }

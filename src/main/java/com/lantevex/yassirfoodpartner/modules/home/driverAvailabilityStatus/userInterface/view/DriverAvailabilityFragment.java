@@ -12,18 +12,18 @@ import com.melrivo.expressui.customView.switchs.MelrivoSwitch;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.AtomicStartStopAdapter;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DateUtils;
 import unnamed.DriverAvailabilityBinding;
 import unnamed.DriverAvailabilityObserver;
 import unnamed.DriverAvailabilityStatusCollector;
 import unnamed.DriverAvailabilityStatusViewModel;
 import unnamed.HostActivity;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LambdaBase;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LoadDriverAvailabilityStatusCoroutine;
 import unnamed.LocationPermissionHandler;
@@ -33,7 +33,7 @@ import unnamed.PermissionGrantedHandler;
 import unnamed.StartActivityContract;
 import unnamed.StoreAvailabilityObserver;
 import unnamed.ToggleAvailabilityCoroutine;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ZeroArgFunction;
 
@@ -96,7 +96,7 @@ public final class DriverAvailabilityFragment extends Fragment {
       Intrinsics.checkNotNullParameter(view, "view");
       // The status collector is started before the status load is launched.
       LifecycleCollectorKt.launchInLifecycle(this, new DriverAvailabilityStatusCollector(this, null));
-      BuildersKt.launch(DateUtils.getViewModelScope(this.getViewModel()), null, null, new LoadDriverAvailabilityStatusCoroutine(this.getViewModel(), null), 3);
+      BuildersKt.launch$default(DateUtils.getViewModelScope(this.getViewModel()), null, null, new LoadDriverAvailabilityStatusCoroutine(this.getViewModel(), null), 3, null);
       this.host = (HostActivity)this.requireActivity();
       DriverAvailabilityBinding firstBinding = this.binding;
       Intrinsics.checkNotNull(firstBinding);
@@ -122,7 +122,7 @@ public final class DriverAvailabilityFragment extends Fragment {
       configuredSwitch.onlineMessage = onlineMessage;
       configuredSwitch.offlineButtonText = offlineLabel;
       configuredSwitch.offlineMessage = offlineMessage;
-      final class StatusToggleAction extends LambdaBase implements ZeroArgFunction {
+      final class StatusToggleAction extends Lambda implements ZeroArgFunction {
          public StatusToggleAction() {
             super(0);
          }
@@ -146,7 +146,7 @@ public final class DriverAvailabilityFragment extends Fragment {
                   viewModel.repository.setToggled(true);
                   viewModel.updateAvailability();
                } else {
-                  BuildersKt.launch(DateUtils.getViewModelScope(viewModel), null, null, new ToggleAvailabilityCoroutine(viewModel, null), 3);
+                  BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null, new ToggleAvailabilityCoroutine(viewModel, null), 3, null);
                }
             }
             return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.use
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**
  * Returns this fragment as the view-model store owner, which keeps the view model scoped to the
  * fragment and not the activity.
  */
-public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.DriverAvailabilityStatusViewModel;
 import unnamed.FragmentScopeKt;
-import unnamed.KoinViewModelResolver;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ZeroArgFunction;
 
@@ -14,7 +14,7 @@ import unnamed.ZeroArgFunction;
  * Resolves DriverAvailabilityStatusViewModel through Koin, from the owner's ViewModelStore, the
  * default creation extras and the fragment's Koin scope.
  */
-public final class ViewModelSupplier extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
   public final Fragment fragment;
   public final ZeroArgFunction provider;
 
@@ -31,8 +31,8 @@ public final class ViewModelSupplier extends LambdaBase implements ZeroArgFuncti
     Fragment currentFragment = fragment;
     // The cast fails if the provider returns something other than a ViewModelStoreProvider.
     ViewModelStoreProvider owner = (ViewModelStoreProvider) provider.invoke();
-    return KoinViewModelResolver.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(DriverAvailabilityStatusViewModel.class),
-      owner.getViewModelStore(), currentFragment.getDefaultViewModelCreationExtras(),
+    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverAvailabilityStatusViewModel.class),
+      owner.getViewModelStore(), null, currentFragment.getDefaultViewModelCreationExtras(),
       null, FragmentScopeKt.getKoinScope(currentFragment), null);
   }
 }

@@ -12,24 +12,24 @@ import androidx.fragment.app.Fragment;
 
 import com.lantevex.yassirfoodpartner.customView.dailyEarning.DailyEarningView;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ClickBinder;
 import unnamed.DailyEarningObserver;
 import unnamed.DailyEarningState;
 import unnamed.DailyEarningStatusLoader;
 import unnamed.DailyEarningViewModel;
 import unnamed.DailyEarningWidgetBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.ParentCallbacks;
 import unnamed.ShimmerItemBinding;
 import unnamed.ShimmerLoadingBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewModelKt;
 

@@ -2,16 +2,16 @@ package com.lantevex.yassirfoodpartner.modules.home.performanceWidget.userInterf
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DailyEarningViewModel;
 import unnamed.FragmentScopeKt;
-import unnamed.Function0;
-import unnamed.KoinScope;
-import unnamed.KoinViewModelResolver;
-import unnamed.Lambda;
-import unnamed.Reflection;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves DailyEarningViewModel through Koin, using the fragment's Koin scope and default
@@ -34,8 +34,8 @@ public final class ViewModelFactoryInvoker extends Lambda implements Function0 {
         final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$provider.invoke()).getViewModelStore();
         final Fragment $this_activityViewModel = this.$this_activityViewModel;
         final CreationExtras defaultViewModelCreationExtras = $this_activityViewModel.getDefaultViewModelCreationExtras();
-        final KoinScope koinScope = FragmentScopeKt.getKoinScope($this_activityViewModel);
-        return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyEarningViewModel.class),
-                viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+        final Scope koinScope = FragmentScopeKt.getKoinScope($this_activityViewModel);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyEarningViewModel.class),
+                viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
     }
 }

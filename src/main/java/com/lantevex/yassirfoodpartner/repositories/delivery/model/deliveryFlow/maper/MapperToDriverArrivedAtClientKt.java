@@ -8,12 +8,12 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.m
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DriverArrivedAtClientAddon;
 import unnamed.DriverArrivedAtClientFood;
 import unnamed.DriverArrivedAtClientPack;
 import unnamed.DriverArrivedAtClientSubPack;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MissingDataException;
 
 public final class MapperToDriverArrivedAtClientKt {

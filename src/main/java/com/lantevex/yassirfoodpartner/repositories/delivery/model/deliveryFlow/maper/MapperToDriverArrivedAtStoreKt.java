@@ -9,12 +9,12 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.m
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DriverArrivedAtStoreAddon;
 import unnamed.DriverArrivedAtStoreFood;
 import unnamed.DriverArrivedSubPackItem;
 import unnamed.DriverOrderPackItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MissingDataException;
 import unnamed.PhoneNumberInput;
 

@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.
 
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents the billing details for a delivery.

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model;
 
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the "phone" object. The inner PhoneDTO may be null, and two null-holding wrappers are

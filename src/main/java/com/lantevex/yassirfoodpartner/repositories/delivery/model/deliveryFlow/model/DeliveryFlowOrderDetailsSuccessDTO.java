@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model;
 
 import unnamed.FloatHashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Successful order-details response. Only the delivery flow is required; ui_display and

@@ -3,8 +3,8 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.
 import java.util.List;
 
 import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
 
 /**

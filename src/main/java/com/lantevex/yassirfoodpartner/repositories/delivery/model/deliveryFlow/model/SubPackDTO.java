@@ -3,8 +3,8 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.
 import unnamed.ConstructorMarker;
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Id and name are required by the constructor; price is an optional string and may be null.

@@ -29,10 +29,10 @@ import unnamed.ComposableLambdaHolder;
 import unnamed.CompositionLocalMap;
 import unnamed.Easing;
 import unnamed.EasingHolder;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InfiniteTransition;
 import unnamed.InfiniteTransitionKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyframesSpec;
 import unnamed.MaterializerKt;
 import unnamed.MeasurePolicy;
@@ -41,7 +41,7 @@ import unnamed.NodeApplier;
 import unnamed.RecomposeScope;
 import unnamed.RowLayoutDefaults;
 import unnamed.ShapeFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorUtils;
 
 /**

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ComposableSingletons$AnimationsKt$1 extends LambdaBase implements Function2 {
+final class ComposableSingletons$AnimationsKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$AnimationsKt$1 INSTANCE = new ComposableSingletons$AnimationsKt$1();
 
     public ComposableSingletons$AnimationsKt$1() {

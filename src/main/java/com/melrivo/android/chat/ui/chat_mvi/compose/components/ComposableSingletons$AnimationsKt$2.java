@@ -8,12 +8,12 @@ import com.melrivo.android.chat.ui.base.theme.ColorKt;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ShapeFactory;
 import unnamed.SurfaceKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
-final class ComposableSingletons$AnimationsKt$2 extends LambdaBase implements Function2 {
+final class ComposableSingletons$AnimationsKt$2 extends Lambda implements Function2 {
     public static final ComposableSingletons$AnimationsKt$2 INSTANCE = new ComposableSingletons$AnimationsKt$2();
 
     public ComposableSingletons$AnimationsKt$2() {

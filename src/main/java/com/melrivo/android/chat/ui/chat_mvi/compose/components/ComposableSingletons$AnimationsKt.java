@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposableLambdaHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the shared composable bodies for the dots preview. lambda_2 wraps lambda_1.

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import unnamed.BoundsPacker;
 import unnamed.DateUtils;
 import unnamed.IconKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PainterResources;
 import unnamed.SemanticsModifierKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
-final class ComposableSingletons$PredefinedMessagesKt$1 extends LambdaBase implements Function2 {
+final class ComposableSingletons$PredefinedMessagesKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$PredefinedMessagesKt$1 INSTANCE = new ComposableSingletons$PredefinedMessagesKt$1();
 
     public ComposableSingletons$PredefinedMessagesKt$1() {

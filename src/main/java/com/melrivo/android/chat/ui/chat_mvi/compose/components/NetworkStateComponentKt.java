@@ -29,7 +29,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.DateUtils;
 import unnamed.FontFamilyHolder;
 import unnamed.ImageKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MaterializerKt;
 import unnamed.MeasurePolicy;
 import unnamed.NodeApplier;
@@ -44,7 +44,7 @@ import unnamed.SharedHolder;
 import unnamed.TextKt;
 import unnamed.TextStyle;
 import unnamed.ThemeColors;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorUtils;
 
 /**

@@ -1,20 +1,20 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose.components;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
-import unnamed.Unit;
-import unnamed.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument click handler for the send button. It holds the callback and the message from the
  * moment it was built, so it is replaced whenever either one changes.
  */
-final class PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1 extends LambdaBase implements ZeroArgFunction {
-    final OneArgFunction<PreDefineMessage, Unit> $onSendMessageClicked;
+final class PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1 extends Lambda implements ZeroArgFunction {
+    final Function1<PreDefineMessage, Unit> $onSendMessageClicked;
     final PreDefineMessage $preDefinedMessage;
 
-    public PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1(OneArgFunction<? super PreDefineMessage, Unit> onSendMessageClicked1, PreDefineMessage message) {
-        $onSendMessageClicked = (OneArgFunction<PreDefineMessage, Unit>) onSendMessageClicked1;
+    public PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1(Function1<? super PreDefineMessage, Unit> onSendMessageClicked1, PreDefineMessage message) {
+        $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
         $preDefinedMessage = message;
         super(0);
     }
@@ -22,7 +22,7 @@ final class PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1 extends LambdaBas
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -2,18 +2,18 @@ package com.melrivo.android.chat.ui.chat_mvi.compose.components;
 
 import java.util.List;
 
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an index to $key applied to that list element. The index must lie in 0 to size minus 1, or
  * List.get throws.
  */
-public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$2 extends LambdaBase implements OneArgFunction {
-    final OneArgFunction $key;
+public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$2 extends Lambda implements Function1 {
+    final Function1 $key;
     final List $items;
 
-    public PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$2(OneArgFunction key, List list) {
+    public PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$2(Function1 key, List list) {
         $key = key;
         $items = list;
         super(1);

@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.QuadFunction;
-import unnamed.Unit;
-import unnamed.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.LazyListItemScope;
 
-public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$4 extends LambdaBase implements QuadFunction {
+public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$4 extends Lambda implements QuadFunction {
     final List $items;
-    final OneArgFunction $onMessageClicked$inlined;
-    final OneArgFunction $onSendMessageClicked$inlined;
+    final Function1 $onMessageClicked$inlined;
+    final Function1 $onSendMessageClicked$inlined;
 
-    public PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$4(List list, OneArgFunction onMessageClicked, OneArgFunction onSendMessageClicked) {
+    public PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$4(List list, Function1 onMessageClicked, Function1 onSendMessageClicked) {
         $items = list;
         $onMessageClicked$inlined = onMessageClicked;
         $onSendMessageClicked$inlined = onSendMessageClicked;
@@ -25,7 +25,7 @@ public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined
     @Override
     public Object invoke(Object o, Object o2, Object o3, Object o4) {
         invoke((LazyListItemScope) o, ((Number) o2).intValue(), (Composer) o3, ((Number) o4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,24 +1,24 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose.components;
 
-import unnamed.LambdaBase;
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Preview callback that does nothing with the message apart from the Intrinsics.g check.
  */
-final class PredefinedMessagesKt$StringListPreview$1 extends LambdaBase implements OneArgFunction {
+final class PredefinedMessagesKt$StringListPreview$1 extends Lambda implements Function1 {
     public static final PredefinedMessagesKt$StringListPreview$1 INSTANCE = new PredefinedMessagesKt$StringListPreview$1();
 
     public final void invoke(PreDefineMessage it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((PreDefineMessage) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PredefinedMessagesKt$StringListPreview$1() {

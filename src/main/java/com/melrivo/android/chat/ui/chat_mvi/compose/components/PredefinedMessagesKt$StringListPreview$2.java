@@ -1,24 +1,24 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose.components;
 
-import unnamed.LambdaBase;
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Second preview callback, identical in effect to the first: only the Intrinsics.g check runs.
  */
-final class PredefinedMessagesKt$StringListPreview$2 extends LambdaBase implements OneArgFunction {
+final class PredefinedMessagesKt$StringListPreview$2 extends Lambda implements Function1 {
     public static final PredefinedMessagesKt$StringListPreview$2 INSTANCE = new PredefinedMessagesKt$StringListPreview$2();
 
     public final void invoke(PreDefineMessage it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((PreDefineMessage) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PredefinedMessagesKt$StringListPreview$2() {

@@ -35,8 +35,8 @@ import unnamed.CompositionLocalMap;
 import unnamed.CornerShapes;
 import unnamed.DefaultColors;
 import unnamed.DpCornerSize;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutGroups;
 import unnamed.LazyColumn;
 import unnamed.LazyListScope;
@@ -44,7 +44,7 @@ import unnamed.ListBuilders;
 import unnamed.LocalColorScheme;
 import unnamed.Materializer;
 import unnamed.MeasurePolicy;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.RecomposeScope;
 import unnamed.RoundedCornerShape;
 import unnamed.RowArrangements;
@@ -56,19 +56,19 @@ import unnamed.TestTags;
 import unnamed.Text;
 import unnamed.TextStyle;
 import unnamed.ThemeValues;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 public final class PredefinedMessagesKt {
     public static final void PreDefinedMessageItem(final PreDefineMessage preDefinedMessage,
-                                                   boolean isSelected, final OneArgFunction<? super PreDefineMessage, Unit> onMessageClicked,
-                                                   final OneArgFunction<? super PreDefineMessage, Unit> onSendMessageClicked,
+                                                   boolean isSelected, final Function1<? super PreDefineMessage, Unit> onMessageClicked,
+                                                   final Function1<? super PreDefineMessage, Unit> onSendMessageClicked,
                                                    Composer composer, final int $changed) {
         int i;
-        Intrinsics.g(preDefinedMessage, "preDefinedMessage");
-        Intrinsics.g(onMessageClicked,
+        Intrinsics.checkNotNullParameter(preDefinedMessage, "preDefinedMessage");
+        Intrinsics.checkNotNullParameter(onMessageClicked,
                 "onMessageClicked");
-        Intrinsics.g(onSendMessageClicked,
+        Intrinsics.checkNotNullParameter(onSendMessageClicked,
                 "onSendMessageClicked");
         // Each parameter owns a three-bit slot in $changed: 14 for the message, 112 for
         // isSelected, 896 for onMessageClicked and 7168 for onSendMessageClicked. A slot is only
@@ -141,7 +141,7 @@ public final class PredefinedMessagesKt {
             Function2 updater$iv = LayoutNodeSetup.applyPolicyAndLocals(this_$iv, composer3, measurePolicy, composer3, compositionLocals);
             // The key hash is written again when inserting, or when the stored slot value differs
             // from compositeKeyHash.
-            if (composer3.O || !Intrinsics.b(composer3.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer3.O || !Intrinsics.areEqual(composer3.f(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashes.update(compositeKeyHash, composer3, compositeKeyHash, updater$iv);
             }
             Check.updateNode(composer3, 0, materializerOf, composer3, 2058660585);
@@ -153,12 +153,12 @@ public final class PredefinedMessagesKt {
                     new DpCornerSize(16), new DpCornerSize(2), new DpCornerSize(16));
             // Captures the callback and the message when it is built. Because the instance is
             // remembered, it must be rebuilt whenever either of them changes; see the check below.
-            final class ClickAction extends LambdaBase implements ZeroArgFunction {
-                final OneArgFunction<PreDefineMessage, Unit> $onMessageClicked;
+            final class ClickAction extends Lambda implements ZeroArgFunction {
+                final Function1<PreDefineMessage, Unit> $onMessageClicked;
                 final PreDefineMessage $preDefinedMessage;
 
-                public ClickAction(OneArgFunction<? super PreDefineMessage, Unit> onMessageClicked1, PreDefineMessage message1) {
-                    $onMessageClicked = (OneArgFunction<PreDefineMessage, Unit>) onMessageClicked1;
+                public ClickAction(Function1<? super PreDefineMessage, Unit> onMessageClicked1, PreDefineMessage message1) {
+                    $onMessageClicked = (Function1<PreDefineMessage, Unit>) onMessageClicked1;
                     $preDefinedMessage = message1;
                     super(0);
                 }
@@ -166,7 +166,7 @@ public final class PredefinedMessagesKt {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -175,17 +175,17 @@ public final class PredefinedMessagesKt {
             }
             // Card body that shows the message's string resource, padded 12 and 8, in the black
             // message text style.
-            final class CardContent extends LambdaBase implements Function3 {
+            final class CardContent extends Lambda implements Function3 {
                 final PreDefineMessage $preDefinedMessage;
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
                     invoke((CardScope) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(CardScope $this$Card, Composer composer, int $changed) {
-                    Intrinsics.g($this$Card, "$this$Card");
+                    Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                     // The body is skipped only when the flags masked by 81 equal 16.
                     if (($changed & 81) == 16 && composer.t()) {
                         composer.y();
@@ -231,12 +231,12 @@ public final class PredefinedMessagesKt {
                     ComposableLambdaKt.b(composer3, 886748868, new CardContent(preDefinedMessage)), composer3, 100663344, 164);
             // Send button content. Its visibility follows isSelected through the animation call
             // below, and clicking it reports the captured message to onSendMessageClicked.
-            final class AnimatedSendContent extends LambdaBase implements Function3 {
-                final OneArgFunction<PreDefineMessage, Unit> $onSendMessageClicked;
+            final class AnimatedSendContent extends Lambda implements Function3 {
+                final Function1<PreDefineMessage, Unit> $onSendMessageClicked;
                 final PreDefineMessage $preDefinedMessage;
 
-                public AnimatedSendContent(OneArgFunction<? super PreDefineMessage, Unit> onSendMessageClicked1, PreDefineMessage message1) {
-                    $onSendMessageClicked = (OneArgFunction<PreDefineMessage, Unit>) onSendMessageClicked1;
+                public AnimatedSendContent(Function1<? super PreDefineMessage, Unit> onSendMessageClicked1, PreDefineMessage message1) {
+                    $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
                     $preDefinedMessage = message1;
                     super(3);
                 }
@@ -244,11 +244,11 @@ public final class PredefinedMessagesKt {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
                     invoke((AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int $changed) {
-                    Intrinsics.g($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                     RoundedCornerShape shapeHolder = CornerShapes.circle;
                     long contentColor = ((ColorScheme) composer.G(LocalColorScheme.local)).i();
                     Modifier modifier = f.r(Modifier.a.b, null, 3);
@@ -257,7 +257,7 @@ public final class PredefinedMessagesKt {
                     // returns true, or when the slot holds Composer.a.a. Otherwise the stored one
                     // is kept.
                     boolean z = (composer.K($onSendMessageClicked)) | (composer.K($preDefinedMessage));
-                    OneArgFunction<PreDefineMessage, Unit> it = $onSendMessageClicked;
+                    Function1<PreDefineMessage, Unit> it = $onSendMessageClicked;
                     final PreDefineMessage preDefineMessage = $preDefinedMessage;
                     Object o = composer.f();
                     if (z || o == Composer.a.a) {
@@ -284,18 +284,18 @@ public final class PredefinedMessagesKt {
         // bit 0, which the 5851 mask above includes, so a restart is never skipped.
         RecomposeScope scope = composer3.a0();
         if (scope != null) {
-            final class PreDefinedMessageItemRecomposer extends LambdaBase implements Function2 {
+            final class PreDefinedMessageItemRecomposer extends Lambda implements Function2 {
                 final PreDefineMessage $preDefinedMessage;
                 final boolean $isSelected;
-                final OneArgFunction<PreDefineMessage, Unit> $onMessageClicked;
-                final OneArgFunction<PreDefineMessage, Unit> $onSendMessageClicked;
+                final Function1<PreDefineMessage, Unit> $onMessageClicked;
+                final Function1<PreDefineMessage, Unit> $onSendMessageClicked;
                 final int $$changed;
 
-                public PreDefinedMessageItemRecomposer(PreDefineMessage message1, boolean selected1, OneArgFunction<? super PreDefineMessage, Unit> onMessageClicked1, OneArgFunction<? super PreDefineMessage, Unit> onSendMessageClicked1, int changed5) {
+                public PreDefinedMessageItemRecomposer(PreDefineMessage message1, boolean selected1, Function1<? super PreDefineMessage, Unit> onMessageClicked1, Function1<? super PreDefineMessage, Unit> onSendMessageClicked1, int changed5) {
                     $preDefinedMessage = message1;
                     $isSelected = selected1;
-                    $onMessageClicked = (OneArgFunction<PreDefineMessage, Unit>) onMessageClicked1;
-                    $onSendMessageClicked = (OneArgFunction<PreDefineMessage, Unit>) onSendMessageClicked1;
+                    $onMessageClicked = (Function1<PreDefineMessage, Unit>) onMessageClicked1;
+                    $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
                     $$changed = changed5;
                     super(2);
                 }
@@ -303,7 +303,7 @@ public final class PredefinedMessagesKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int $changed) {
@@ -321,12 +321,12 @@ public final class PredefinedMessagesKt {
      * Each row's selection comes from the message's own isSelected.
      */
     public static final void PreDefinedMessagesList(Modifier modifier, final List<PreDefineMessage> preDefineMessages,
-                                                    final OneArgFunction<? super PreDefineMessage, Unit> onMessageClicked,
-                                                    final OneArgFunction<? super PreDefineMessage, Unit> onSendMessageClicked,
+                                                    final Function1<? super PreDefineMessage, Unit> onMessageClicked,
+                                                    final Function1<? super PreDefineMessage, Unit> onSendMessageClicked,
                                                     Composer composer, final int $changed, final int $default) {
-        Intrinsics.g(preDefineMessages, "preDefineMessages");
-        Intrinsics.g(onMessageClicked, "onMessageClicked");
-        Intrinsics.g(onSendMessageClicked,
+        Intrinsics.checkNotNullParameter(preDefineMessages, "preDefineMessages");
+        Intrinsics.checkNotNullParameter(onMessageClicked, "onMessageClicked");
+        Intrinsics.checkNotNullParameter(onSendMessageClicked,
                 "onSendMessageClicked");
         a composer2 = composer.q(-896086455);
         // Bit 1 of $default means the caller gave no modifier, so the default modifier is used.
@@ -339,29 +339,29 @@ public final class PredefinedMessagesKt {
         Modifier modifier3 = TestTags.testTag(modifier2, "predefinedMessagesLazyColumnId");
         // Builds the list content on each call from the captured list and callbacks. An empty list
         // produces zero items.
-        final class LazyListContent extends LambdaBase implements OneArgFunction {
+        final class LazyListContent extends Lambda implements Function1 {
             final List<PreDefineMessage> $preDefineMessages;
-            final OneArgFunction<PreDefineMessage, Unit> $onMessageClicked;
-            final OneArgFunction<PreDefineMessage, Unit> $onSendMessageClicked;
+            final Function1<PreDefineMessage, Unit> $onMessageClicked;
+            final Function1<PreDefineMessage, Unit> $onSendMessageClicked;
 
-            public LazyListContent(List<PreDefineMessage> list, OneArgFunction<? super PreDefineMessage, Unit> onMessageClicked1, OneArgFunction<? super PreDefineMessage, Unit> onSendMessageClicked1) {
+            public LazyListContent(List<PreDefineMessage> list, Function1<? super PreDefineMessage, Unit> onMessageClicked1, Function1<? super PreDefineMessage, Unit> onSendMessageClicked1) {
                 $preDefineMessages = list;
-                $onMessageClicked = (OneArgFunction<PreDefineMessage, Unit>) onMessageClicked1;
-                $onSendMessageClicked = (OneArgFunction<PreDefineMessage, Unit>) onSendMessageClicked1;
+                $onMessageClicked = (Function1<PreDefineMessage, Unit>) onMessageClicked1;
+                $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
                 super(1);
             }
 
             @Override
             public Object invoke(Object o) {
                 invoke((LazyListScope) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(LazyListScope $this$LazyColumn) {
-                Intrinsics.g($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 final List<PreDefineMessage> $this$items$iv = $preDefineMessages;
-                OneArgFunction<PreDefineMessage, Unit> onMessageClicked1 = $onMessageClicked;
-                OneArgFunction<PreDefineMessage, Unit> onSendMessageClicked1 = $onSendMessageClicked;
+                Function1<PreDefineMessage, Unit> onMessageClicked1 = $onMessageClicked;
+                Function1<PreDefineMessage, Unit> onSendMessageClicked1 = $onSendMessageClicked;
                 PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$1 contentType = PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$1.INSTANCE;
                 int size = $this$items$iv.size();
                 PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$3 contentTypes = new PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$3(contentType, $this$items$iv);
@@ -378,19 +378,19 @@ public final class PredefinedMessagesKt {
                 composer2, 196608, 222);
         RecomposeScope scope = composer2.a0();
         if (scope != null) {
-            final class PreDefinedMessagesListRecomposer extends LambdaBase implements Function2 {
+            final class PreDefinedMessagesListRecomposer extends Lambda implements Function2 {
                 final Modifier $modifier;
                 final List<PreDefineMessage> $preDefineMessages;
-                final OneArgFunction<PreDefineMessage, Unit> $onMessageClicked;
-                final OneArgFunction<PreDefineMessage, Unit> $onSendMessageClicked;
+                final Function1<PreDefineMessage, Unit> $onMessageClicked;
+                final Function1<PreDefineMessage, Unit> $onSendMessageClicked;
                 final int $$changed;
                 final int $$default;
 
-                public PreDefinedMessagesListRecomposer(Modifier modifier1, List<PreDefineMessage> list, OneArgFunction<? super PreDefineMessage, Unit> onMessageClicked1, OneArgFunction<? super PreDefineMessage, Unit> onSendMessageClicked1, int changed3, int default4) {
+                public PreDefinedMessagesListRecomposer(Modifier modifier1, List<PreDefineMessage> list, Function1<? super PreDefineMessage, Unit> onMessageClicked1, Function1<? super PreDefineMessage, Unit> onSendMessageClicked1, int changed3, int default4) {
                     $modifier = modifier1;
                     $preDefineMessages = list;
-                    $onMessageClicked = (OneArgFunction<PreDefineMessage, Unit>) onMessageClicked1;
-                    $onSendMessageClicked = (OneArgFunction<PreDefineMessage, Unit>) onSendMessageClicked1;
+                    $onMessageClicked = (Function1<PreDefineMessage, Unit>) onMessageClicked1;
+                    $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
                     $$changed = changed3;
                     $$default = default4;
                     super(2);
@@ -399,7 +399,7 @@ public final class PredefinedMessagesKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int $changed) {
@@ -435,13 +435,13 @@ public final class PredefinedMessagesKt {
         }
         RecomposeScope scope = composer2.a0();
         if (scope != null) {
-            final class PreviewRecomposer extends LambdaBase implements Function2 {
+            final class PreviewRecomposer extends Lambda implements Function2 {
                 final int $$changed;
 
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int $changed) {

@@ -6,8 +6,8 @@ import com.melrivo.android.chat.ui.chat_mvi.data.ChatUserMessage;
 import java.util.Date;
 import java.util.Iterator;
 
-import unnamed.Intrinsics;
-import unnamed.Sequence;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import unnamed.SequenceFactory;
 import unnamed.ValuesProvider;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposableLambdaHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$EmptyRoomScreenKt {
     public static final ComposableSingletons$EmptyRoomScreenKt INSTANCE = new ComposableSingletons$EmptyRoomScreenKt();

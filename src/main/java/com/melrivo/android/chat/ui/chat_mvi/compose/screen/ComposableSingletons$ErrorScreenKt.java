@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposableLambdaHolder;
 import unnamed.ModifierPadder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ErrorScreenKt {
     public static final ComposableSingletons$ErrorScreenKt INSTANCE = new ComposableSingletons$ErrorScreenKt();

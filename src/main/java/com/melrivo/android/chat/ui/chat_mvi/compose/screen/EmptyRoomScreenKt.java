@@ -25,7 +25,7 @@ import unnamed.ColumnKt;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeFlags;
 import unnamed.ImageKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutNodeHolder;
 import unnamed.LocalValuesMap;
 import unnamed.MeasurePolicy;
@@ -36,7 +36,7 @@ import unnamed.ScopeUpdate;
 import unnamed.TestTagModifiers;
 import unnamed.TextAlign;
 import unnamed.TextKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class EmptyRoomScreenKt {
     /**

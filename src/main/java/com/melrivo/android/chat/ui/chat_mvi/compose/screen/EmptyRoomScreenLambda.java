@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class EmptyRoomScreenLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class EmptyRoomScreenLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EmptyRoomScreenLambda INSTANCE = new EmptyRoomScreenLambda();
 
     public EmptyRoomScreenLambda() {

@@ -1,13 +1,13 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose.screen;
 
-import unnamed.bs5;
-import unnamed.xf4;
-import unnamed.z1b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Stateless singleton passed as the preview's callback; invoke always returns z1b.a.
  */
-final class ErrorPreviewAction extends bs5 implements xf4 {
+final class ErrorPreviewAction extends Lambda implements Function0 {
     public static final ErrorPreviewAction INSTANCE = new ErrorPreviewAction();
 
     public ErrorPreviewAction() {
@@ -17,7 +17,7 @@ final class ErrorPreviewAction extends bs5 implements xf4 {
     @Override
     public Object invoke() {
         onInvoke();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     // The preview's try-again action does nothing

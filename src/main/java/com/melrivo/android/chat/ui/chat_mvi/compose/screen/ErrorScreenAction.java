@@ -1,13 +1,13 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose.screen;
 
-import unnamed.bs5;
-import unnamed.xf4;
-import unnamed.z1b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared singleton substituted when ErrorScreen is called with defaults bit 2 set.
  */
-final class ErrorScreenAction extends bs5 implements xf4 {
+final class ErrorScreenAction extends Lambda implements Function0 {
     public static final ErrorScreenAction INSTANCE = new ErrorScreenAction();
 
     public ErrorScreenAction() {
@@ -17,7 +17,7 @@ final class ErrorScreenAction extends bs5 implements xf4 {
     @Override
     public Object invoke() {
         onInvoke();
-        return z1b.a;
+        return Unit.INSTANCE;
     }
 
     // Default try-again action does nothing

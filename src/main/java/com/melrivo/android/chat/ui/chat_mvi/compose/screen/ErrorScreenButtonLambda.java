@@ -9,8 +9,8 @@ import com.melrivo.android.chat.R;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ColorScheme;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LocalColors;
 import unnamed.ModifierPadder;
 import unnamed.ResourceStrings;
@@ -19,9 +19,9 @@ import unnamed.TestTagModifiers;
 import unnamed.TextKt;
 import unnamed.TextStyle;
 import unnamed.TypographyValues;
-import unnamed.Unit;
+import kotlin.Unit;
 
-final class ErrorScreenButtonLambda extends Lambda implements Function3<ModifierPadder, Composer, Integer, Unit> {
+final class ErrorScreenButtonLambda extends Lambda<Unit> implements Function3<ModifierPadder, Composer, Integer, Unit> {
     public static final ErrorScreenButtonLambda INSTANCE = new ErrorScreenButtonLambda();
 
     public ErrorScreenButtonLambda() {

@@ -18,7 +18,7 @@ import unnamed.ConfigChecks;
 import unnamed.aq8;
 import unnamed.as0;
 import unnamed.be0;
-import unnamed.bs5;
+import kotlin.jvm.internal.Lambda;
 import unnamed.bza;
 import unnamed.ds0;
 import unnamed.e2a;
@@ -32,7 +32,7 @@ import unnamed.ny;
 import unnamed.oo7;
 import unnamed.p28;
 import unnamed.pd1;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pi1;
 import unnamed.pk6;
 import unnamed.rd1;
@@ -46,11 +46,11 @@ import unnamed.uy$j;
 import unnamed.w45;
 import unnamed.xa4;
 import unnamed.xea;
-import unnamed.xf4;
+import kotlin.jvm.functions.Function0;
 import unnamed.xh;
 import unnamed.xo7;
 import unnamed.yg1;
-import unnamed.z1b;
+import kotlin.Unit;
 import unnamed.zea;
 import unnamed.zh;
 
@@ -78,13 +78,13 @@ public final class ErrorScreenKt {
         aq8 scope = startRestartGroup.a0();
         if (scope != null) {
             // Re-runs the preview when its scope is recomposed
-            final class ErrorPreviewRestart extends bs5 implements Function2 {
+            final class ErrorPreviewRestart extends Lambda implements Function2 {
                 final int $$changed;
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return z1b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -105,9 +105,9 @@ public final class ErrorScreenKt {
      * callback bits 4-6 (mask 112). defaults bit 1 marks errorModel as defaulted, bit 2 the
      * callback.
      */
-    public static final void ErrorScreen(ErrorModel errorModel, xf4<z1b> onTryAgainClicked, Composer composer, int changed, int defaults) {
-        xf4 onTryAgainClicked2;
-        pe5.g(errorModel, "errorModel");
+    public static final void ErrorScreen(ErrorModel errorModel, Function0<Unit> onTryAgainClicked, Composer composer, int changed, int defaults) {
+        Function0 onTryAgainClicked2;
+        Intrinsics.checkNotNullParameter(errorModel, "errorModel");
         a startRestartGroup = composer.q(568994017);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -168,7 +168,7 @@ public final class ErrorScreenKt {
             // The key hash is rewritten only when O is set or the stored value differs from
             // compositeKeyHash.
             Function2 setCompositeKeyHash = ComposableLambdaFactory.createLambda(nodeCompanion, startRestartGroup, measurePolicy, startRestartGroup, localMap);
-            if (startRestartGroup.O || !pe5.b(startRestartGroup.f(), Integer.valueOf(compositeKeyHash))) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupHelper.wrapGroup(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             ConfigChecks.applyContent(startRestartGroup, 0, materialized, startRestartGroup, 2058660585);
@@ -194,7 +194,7 @@ public final class ErrorScreenKt {
                 startRestartGroup.C();
             }
             Function2 setColumnKeyHash = ComposableLambdaFactory.createLambda(nodeCompanion, startRestartGroup, columnMeasurePolicy, startRestartGroup, columnLocalMap);
-            if (startRestartGroup.O || !pe5.b(startRestartGroup.f(), Integer.valueOf(columnKeyHash))) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), Integer.valueOf(columnKeyHash))) {
                 ComposerGroupHelper.wrapGroup(columnKeyHash, startRestartGroup, columnKeyHash, setColumnKeyHash);
             }
             ConfigChecks.applyContent(startRestartGroup, 0, columnMaterialized, startRestartGroup, 2058660585);
@@ -221,7 +221,7 @@ public final class ErrorScreenKt {
                 startRestartGroup.C();
             }
             Function2 setTextKeyHash = ComposableLambdaFactory.createLambda(nodeCompanion, startRestartGroup, textMeasurePolicy, startRestartGroup, textLocalMap);
-            if (startRestartGroup.O || !pe5.b(startRestartGroup.f(), Integer.valueOf(textKeyHash))) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), Integer.valueOf(textKeyHash))) {
                 ComposerGroupHelper.wrapGroup(textKeyHash, startRestartGroup, textKeyHash, setTextKeyHash);
             }
             ConfigChecks.applyContent(startRestartGroup, 0, textMaterialized, startRestartGroup, 2058660585);
@@ -248,10 +248,10 @@ public final class ErrorScreenKt {
                 Object onClick = startRestartGroup.f();
                 // Reuse the remembered click handler unless the callback changed
                 if (callbackChanged || onClick == Composer.a.a) {
-                    final class TryAgainClick extends bs5 implements xf4 {
-                        final xf4<z1b> $onTryAgainClicked;
+                    final class TryAgainClick extends Lambda implements Function0 {
+                        final Function0<Unit> $onTryAgainClicked;
 
-                        public TryAgainClick(xf4<z1b> callback) {
+                        public TryAgainClick(Function0<Unit> callback) {
                             super(0);
                             $onTryAgainClicked = callback;
                         }
@@ -259,7 +259,7 @@ public final class ErrorScreenKt {
                         @Override
                         public Object invoke() {
                             onInvoke();
-                            return z1b.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onInvoke() {
@@ -272,7 +272,7 @@ public final class ErrorScreenKt {
                     startRestartGroup.D(onClick);
                 }
                 startRestartGroup.W(false);
-                ks0.a((xf4) onClick, tryAgainModifier, false, null, buttonColors, null, null, null, null, ComposableSingletons$ErrorScreenKt.INSTANCE.getLambda_1$yassirchat_release(), startRestartGroup, 805306416, 492);
+                ks0.a((Function0) onClick, tryAgainModifier, false, null, buttonColors, null, null, null, null, ComposableSingletons$ErrorScreenKt.INSTANCE.getLambda_1$yassirchat_release(), startRestartGroup, 805306416, 492);
             }
             ComposerGroups.endGroups(startRestartGroup, false, false, true, false);
             ComposerGroups.endGroups(startRestartGroup, false, false, true, false);
@@ -282,13 +282,13 @@ public final class ErrorScreenKt {
         aq8 scope = startRestartGroup.a0();
         if (scope != null) {
             // Re-runs this screen with the same arguments when its scope is recomposed
-            final class ErrorScreenRestart extends bs5 implements Function2 {
+            final class ErrorScreenRestart extends Lambda implements Function2 {
                 final ErrorModel $errorModel;
-                final xf4<z1b> $onTryAgainClicked;
+                final Function0<Unit> $onTryAgainClicked;
                 final int $$changed;
                 final int $$default;
 
-                public ErrorScreenRestart(ErrorModel model, xf4<z1b> callback, int changedFlags, int defaultFlags) {
+                public ErrorScreenRestart(ErrorModel model, Function0<Unit> callback, int changedFlags, int defaultFlags) {
                     super(2);
                     $errorModel = model;
                     $onTryAgainClicked = callback;
@@ -299,7 +299,7 @@ public final class ErrorScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return z1b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {

@@ -14,13 +14,13 @@ import unnamed.ComposerGroups;
 import unnamed.ConfigChecks;
 import unnamed.aq8;
 import unnamed.be0;
-import unnamed.bs5;
+import kotlin.jvm.internal.Lambda;
 import unnamed.et5;
 import unnamed.ly0;
 import unnamed.ny;
 import unnamed.p28;
 import unnamed.pd1;
-import unnamed.pe5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pi1;
 import unnamed.pk6;
 import unnamed.qp0;
@@ -29,7 +29,7 @@ import unnamed.te0;
 import unnamed.xea;
 import unnamed.xi8;
 import unnamed.yg1;
-import unnamed.z1b;
+import kotlin.Unit;
 import unnamed.zh;
 
 public final class LoadingScreenKt {
@@ -90,7 +90,7 @@ public final class LoadingScreenKt {
             }
             Function2 setCompositeKeyHash = ComposableLambdaFactory.createLambda(nodeCompanion, startRestartGroup, measurePolicy, startRestartGroup, localMap);
             // The key hash is rewritten only when O is set or the stored value differs.
-            if (startRestartGroup.O || !pe5.b(startRestartGroup.f(), Integer.valueOf(compositeKeyHash))) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupHelper.wrapGroup(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             ConfigChecks.applyContent(startRestartGroup, 0, materialized, startRestartGroup, 2058660585);
@@ -102,7 +102,7 @@ public final class LoadingScreenKt {
         aq8 scope = startRestartGroup.a0();
         if (scope != null) {
             // Re-runs this screen with the same arguments when its scope is recomposed
-            final class LoadingScreenRestart extends bs5 implements Function2 {
+            final class LoadingScreenRestart extends Lambda implements Function2 {
                 final Modifier $modifier;
                 final int $$changed;
                 final int $$default;
@@ -110,7 +110,7 @@ public final class LoadingScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return z1b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {

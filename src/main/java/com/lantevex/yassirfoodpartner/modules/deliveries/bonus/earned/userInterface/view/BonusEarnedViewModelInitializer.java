@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.BonusEarnedViewModel;
 import unnamed.FragmentScopeKt;
-import unnamed.Function0;
-import unnamed.KoinViewModelResolver;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavGraphOwnerProvider;
-import unnamed.Reflection;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves BonusEarnedViewModel through Koin in the nav graph owner's store, so fragments using
@@ -27,6 +27,6 @@ public final class BonusEarnedViewModelInitializer extends Lambda implements Fun
 
   @Override
   public final Object invoke() {
-    return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BonusEarnedViewModel.class), ((ViewModelStoreOwner) this.$navGraphOwnerProvider.invoke()).getViewModelStore(), this.$this_viewModel.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.fragmentScope(this.$this_viewModel), null);
+    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BonusEarnedViewModel.class), ((ViewModelStoreOwner) this.$navGraphOwnerProvider.invoke()).getViewModelStore(), null, this.$this_viewModel.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.fragmentScope(this.$this_viewModel), null);
   }
 }

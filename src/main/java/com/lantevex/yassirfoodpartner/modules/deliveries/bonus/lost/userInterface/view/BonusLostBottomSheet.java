@@ -13,10 +13,10 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.BaseBottomSheet;
 import unnamed.BottomSheetBonusLostBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 
 /**

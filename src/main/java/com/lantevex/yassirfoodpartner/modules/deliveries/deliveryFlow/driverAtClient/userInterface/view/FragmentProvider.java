@@ -2,14 +2,14 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.driverAtC
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the fragment itself as the store owner, so the view model lives in this fragment's
  * store.
  */
-public final class FragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements ZeroArgFunction {
     public final Fragment $fragment;
     
     public FragmentProvider(Fragment $fragment) {

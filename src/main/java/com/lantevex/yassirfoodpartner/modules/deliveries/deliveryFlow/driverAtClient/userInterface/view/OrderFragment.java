@@ -14,18 +14,18 @@ import com.melrivo.expressui.view.MelrivoCloseToolBar;
 import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.BackPressedCallback;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.BundleBuilder;
-import unnamed.ChartEntry;
+import kotlin.Pair;
 import unnamed.CieLabUtils;
 import unnamed.DateUtils;
 import unnamed.DefaultWriter;
 import unnamed.DriverAtClientViewModel;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LoadReportOrderDeliveredContinuation;
 import unnamed.LoadingButtonView;
@@ -33,7 +33,7 @@ import unnamed.ObserveDriverAtClientLambda;
 import unnamed.ObserveOrderDetailsCoroutine;
 import unnamed.PeriodFilterBinding;
 import unnamed.TrackDisplayEventContinuation;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -82,9 +82,9 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         super.onCreate(savedInstanceState);
         // Hands a bundle mapping SELECTED_INDEX_KEY to 1, together with this fragment, to
         // CieLabUtils.setFragmentResult. This runs on every creation, including recreation.
-        ChartEntry[] entries = new ChartEntry[1];
+        Pair[] entries = new Pair[1];
         Integer selectedIndex = 1;
-        entries[0] = new ChartEntry<>("SELECTED_INDEX_KEY", selectedIndex);
+        entries[0] = new Pair<>("SELECTED_INDEX_KEY", selectedIndex);
         CieLabUtils.setFragmentResult(BundleBuilder.bundleOf(entries), this);
     }
     
@@ -132,8 +132,8 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         DriverAtClientViewModel viewModel = getViewModel();
         // Launched in the view model's scope, not the view's, each time the view is created.
-        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), null, null,
-                new TrackDisplayEventContinuation(viewModel, null), 3);
+        BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null,
+                new TrackDisplayEventContinuation(viewModel, null), 3, null);
         PeriodFilterBinding binding = this.binding;
         // Safe because onCreateView always sets the binding before onViewCreated runs.
         Intrinsics.checkNotNull(binding);
@@ -141,12 +141,12 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         String title = getString(R.string.driverAtClient_orderDeliveredButton_title);
         button.setButtonText(title);
         // The click launches its work in the view model's scope, so it is not tied to this view.
-        final class OrderDeliveredClickAction extends LambdaBase implements ZeroArgFunction {
+        final class OrderDeliveredClickAction extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 DriverAtClientViewModel viewModel = OrderFragment.this.getViewModel();
-                BuildersKt.launch(DateUtils.getViewModelScope(viewModel), null, null,
-                        new LoadReportOrderDeliveredContinuation(viewModel, null), 3);
+                BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null,
+                        new LoadReportOrderDeliveredContinuation(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -157,7 +157,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         button.setButtonClicked(new OrderDeliveredClickAction());
         PeriodFilterBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        final class CloseClickAction extends LambdaBase implements ZeroArgFunction {
+        final class CloseClickAction extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 OrderFragment.this.getViewModel().navigator.goBack();

@@ -2,14 +2,14 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.driverAtS
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the host activity as the store owner. requireActivity throws if the fragment is
  * detached.
  */
-public final class ActivityProvider extends LambdaBase implements ZeroArgFunction {
+public final class ActivityProvider extends Lambda implements ZeroArgFunction {
     public final Fragment $fragment;
     
     public ActivityProvider(Fragment $fragment) {

@@ -19,16 +19,16 @@ import com.lantevex.yassirfoodpartner.R;
 import java.util.WeakHashMap;
 
 import unnamed.BackPressedCallback;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DateUtils;
 import unnamed.DefaultWriter;
 import unnamed.DeliveryStateViewModel;
 import unnamed.DriverAtStoreBinding;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LoadDeliveryDetailsContinuation;
 import unnamed.LoadReportOrderPickedUpAction;
@@ -36,7 +36,7 @@ import unnamed.ObserveDriverStatusJob;
 import unnamed.OrderFragmentTicketValidCoroutine;
 import unnamed.ReportDriverArrivedJob;
 import unnamed.SoftInputInsetsListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewAnimation;
 import unnamed.ViewCompatHelper;
 import unnamed.ZeroArgFunction;
@@ -142,17 +142,17 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         DeliveryStateViewModel viewModel = getViewModel();
         // Launched in the view model's scope before init and start, each time the view is created.
-        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), null, null,
-                new ReportDriverArrivedJob(viewModel, null), 3);
+        BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null,
+                new ReportDriverArrivedJob(viewModel, null), 3, null);
         getViewModel().init();
         DriverAtStoreBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        final class PickUpClickAction extends LambdaBase implements ZeroArgFunction {
+        final class PickUpClickAction extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 DeliveryStateViewModel viewModel = OrderFragment.this.getViewModel();
-                BuildersKt.launch(DateUtils.getViewModelScope(viewModel), null, null,
-                        new LoadReportOrderPickedUpAction(viewModel, null), 3);
+                BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null,
+                        new LoadReportOrderPickedUpAction(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -163,7 +163,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         ((BlackButtonLargeWithLoader) binding.button).setButtonClicked(new PickUpClickAction());
         DriverAtStoreBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        final class CloseClickAction extends LambdaBase implements ZeroArgFunction {
+        final class CloseClickAction extends Lambda implements ZeroArgFunction {
             @Override
             public final Object invoke() {
                 OrderFragment.this.getViewModel().navigator.goBack();

@@ -3,21 +3,21 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.driverAtS
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeliveryStateViewModel;
 import unnamed.FragmentScopeKt;
-import unnamed.KoinScope;
-import unnamed.KoinViewModelResolver;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
-import unnamed.ViewModelStore;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ZeroArgFunction;
 
 /**
  * Builds the activity-scoped view model on first access of the lazy delegate.
  */
-public final class ViewModelLazyInitializer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment $fragment;
     public final ZeroArgFunction $provider;
     
@@ -48,9 +48,9 @@ public final class ViewModelLazyInitializer extends LambdaBase implements ZeroAr
         // falls back to the fragment's extras when the owner is not an activity
         CreationExtras extras = activityExtras == null ? fragment.getDefaultViewModelCreationExtras() : activityExtras;
         // The Koin scope stays the fragment's, even though the store is the activity's.
-        KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(
-                ReflectionFactory.getOrCreateKotlinClass(DeliveryStateViewModel.class), viewModelStore, extras, null,
+        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(
+                Reflection.getOrCreateKotlinClass(DeliveryStateViewModel.class), viewModelStore, null, extras, null,
                 scope, null);
     }
 }

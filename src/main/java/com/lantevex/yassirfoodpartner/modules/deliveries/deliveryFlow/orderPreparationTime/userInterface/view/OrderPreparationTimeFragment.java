@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 import com.melrivo.expressui.view.ViewOrderPreparationTime;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.ObserveOrderReadyCoroutine;
 import unnamed.OrderPreparationTimeBinding;
@@ -35,11 +35,11 @@ public final class OrderPreparationTimeFragment extends Fragment {
   // to a parent.
   OrderPreparationTimeOwnerProvider ownerProvider = new OrderPreparationTimeOwnerProvider(this);
   // Built on first getValue. NONE mode takes no lock, so every access must stay on one thread.
-  viewModel = LazyKt.g(LazyThreadSafetyMode.NONE, new OrderPreparationTimeViewModelLazy(this, ownerProvider));
+  viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OrderPreparationTimeViewModelLazy(this, ownerProvider));
  }
  @Override
  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-  Intrinsics.g(inflater, "inflater");
+  Intrinsics.checkNotNullParameter(inflater, "inflater");
   View view = inflater.inflate(R.layout.fragment_order_preparation_time, container, false);
   int id = R.id.order_preparation_time;
   ViewOrderPreparationTime orderPreparationTime = (ViewOrderPreparationTime) ViewBindings.v(view, id);
@@ -51,7 +51,7 @@ public final class OrderPreparationTimeFragment extends Fragment {
   }
   this.binding = new OrderPreparationTimeBinding(2, (ConstraintLayout) view, orderPreparationTime);
   ConstraintLayout layout = this.binding.a();
-  Intrinsics.f(layout, "binding.root");
+  Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
   return layout;
  }
  // Releases the view binding once the view is torn down
@@ -72,7 +72,7 @@ public final class OrderPreparationTimeFragment extends Fragment {
  }
  @Override
  public final void onViewCreated(View view, Bundle savedInstanceState) {
-  Intrinsics.g(view, "view");
+  Intrinsics.checkNotNullParameter(view, "view");
   OrderPreparationTimeFragment lifecycle_receiver = this;
   // Started here rather than in the constructor, so collection begins only after the view exists.
   LifecycleCollectorKt.a(

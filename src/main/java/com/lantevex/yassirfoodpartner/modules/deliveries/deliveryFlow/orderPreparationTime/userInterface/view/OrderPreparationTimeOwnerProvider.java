@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.orderPrep
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands back the same fragment it was built with, making that fragment the view model store owner.

@@ -2,16 +2,16 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.orderPrep
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OrderPreparationTimeViewModel;
-import unnamed.Reflection;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.hk4;
 import unnamed.tka;
-import unnamed.z99;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves the view model when first asked for, not when the fragment is constructed.
@@ -33,7 +33,7 @@ public final class OrderPreparationTimeViewModelLazy extends Lambda implements F
   Fragment fragment = this.fragment;
   // Extras and scope always come from the fragment given here, whichever owner supplies the store.
   CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-  z99 koinScope = tka.G(fragment);
-  return hk4.a(Reflection.a(OrderPreparationTimeViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+  Scope koinScope = tka.G(fragment);
+  return hk4.a(Reflection.getOrCreateKotlinClass(OrderPreparationTimeViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
  }
 }

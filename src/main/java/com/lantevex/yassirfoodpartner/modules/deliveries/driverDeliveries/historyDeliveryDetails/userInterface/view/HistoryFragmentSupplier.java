@@ -2,8 +2,8 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.histo
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view-model store owner, so the view model is scoped to this

@@ -2,16 +2,16 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.histo
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeliveryDetailsViewModel;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Reflection;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.hk4;
 import unnamed.tka;
-import unnamed.z99;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the DeliveryDetailsViewModel on the first read of the fragment's lazy viewModel.
@@ -29,7 +29,7 @@ public final class HistoryViewModelCreator extends Lambda implements Function0 {
         // Taken at creation time, so the fragment must already be attached when the lazy is first
         // read.
         CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
-        z99 scope = tka.G(fragment);
+        Scope scope = tka.G(fragment);
         return hk4.a(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), store, defaultExtras, null,
                 scope, null);
     }

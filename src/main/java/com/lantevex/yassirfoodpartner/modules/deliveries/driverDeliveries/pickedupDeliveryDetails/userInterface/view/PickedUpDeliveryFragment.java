@@ -13,16 +13,16 @@ import com.melrivo.expressui.view.TabsLayoutView;
 import com.melrivo.expressui.view.MelrivoToolBar;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.PerformanceViewModel2;
 import unnamed.PeriodFilterBinding;
 import unnamed.PickedUpDeliveryObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindings;
 
 /**

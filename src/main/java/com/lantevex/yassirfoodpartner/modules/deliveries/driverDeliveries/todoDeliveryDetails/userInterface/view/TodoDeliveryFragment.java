@@ -13,18 +13,18 @@ import com.melrivo.expressui.view.TabsLayoutView;
 import com.melrivo.expressui.view.MelrivoToolBar;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
 import unnamed.DefaultWriter;
 import unnamed.TodoDeliveryBinding;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.TodoDeliveryViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TodoDeliveryObserver;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Screen for one to-do delivery, with a toolbar, tabs and a loading bar; the view model is built
@@ -87,7 +87,7 @@ public final class TodoDeliveryFragment extends Fragment {
       LifecycleCollectorKt.collect(this, new TodoDeliveryObserver(this, null));
    }
 
-   private final class BackClickHandler extends LambdaBase implements Function0 {
+   private final class BackClickHandler extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
          int defaultIndex = TodoDeliveryFragment.DEFAULT_INDEX;

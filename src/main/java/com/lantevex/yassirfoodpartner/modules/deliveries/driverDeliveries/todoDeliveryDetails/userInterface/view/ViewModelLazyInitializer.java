@@ -2,18 +2,18 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoD
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
-import unnamed.KoinViewModelResolver;
-import unnamed.CreationExtras;
-import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelStoreProvider;
 import unnamed.TodoDeliveryViewModel;
 import unnamed.FragmentScopeKt;
-import unnamed.Function0;
-import unnamed.KoinScope;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
-public final class ViewModelLazyInitializer extends LambdaBase implements Function0 {
+public final class ViewModelLazyInitializer extends Lambda implements Function0 {
    public final Fragment fragment;
    public final Function0 ownerProducer;
 
@@ -29,7 +29,7 @@ public final class ViewModelLazyInitializer extends LambdaBase implements Functi
       ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-      KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
-      return KoinViewModelResolver.resolve(ReflectionFactory.getOrCreateKotlinClass(TodoDeliveryViewModel.class), viewModelStore, extras, null, scope, null);
+      Scope scope = FragmentScopeKt.getKoinScope(fragment);
+      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TodoDeliveryViewModel.class), viewModelStore, null, extras, null, scope, null);
    }
 }

@@ -2,13 +2,13 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoD
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, so the view model lives in this fragment's store.
  */
-public final class ViewModelOwnerProvider extends LambdaBase implements Function0 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ViewModelOwnerProvider(Fragment fragment) {

@@ -13,11 +13,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.Dispatcher;
 import unnamed.LifecycleCollectorKt;
-import unnamed.LazyKt;
-import unnamed.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserveActiveTimePerformanceCoroutine;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.PerformanceLoadingBinding;
 
 /**

@@ -14,11 +14,11 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.Dispatcher;
 import unnamed.LifecycleCollectorKt;
-import unnamed.LazyKt;
-import unnamed.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeliveryTimeObserver;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.PerformanceLoadingBinding;
 
 /**

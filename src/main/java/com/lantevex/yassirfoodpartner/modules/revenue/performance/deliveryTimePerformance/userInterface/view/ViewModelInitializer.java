@@ -2,14 +2,14 @@ package com.lantevex.yassirfoodpartner.modules.revenue.performance.deliveryTimeP
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeliveryTimePerformanceViewModel;
 import unnamed.FragmentScopeKt;
-import unnamed.KoinScope;
-import unnamed.KoinViewModelResolver;
-import unnamed.LambdaBase;
-import unnamed.ReflectionFactory;
-import unnamed.ViewModelStore;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ZeroArgFunction;
 
@@ -17,7 +17,7 @@ import unnamed.ZeroArgFunction;
  * Resolves the view model through Koin in the fragment's scope and keeps it in the fragment's
  * store. It survives configuration changes but not the fragment.
  */
-public final class ViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public final ZeroArgFunction ownerProducer;
@@ -34,7 +34,7 @@ public final class ViewModelInitializer extends LambdaBase implements ZeroArgFun
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        KoinScope scope = FragmentScopeKt.getKoinScope(fragment);
-        return KoinViewModelResolver.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(DeliveryTimePerformanceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryTimePerformanceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

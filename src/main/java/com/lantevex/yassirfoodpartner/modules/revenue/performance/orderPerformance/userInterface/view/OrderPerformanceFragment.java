@@ -13,12 +13,12 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.Dispatcher;
 import unnamed.LifecycleCollectorKt;
-import unnamed.LazyKt;
-import unnamed.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderPerformanceObserver;
 import unnamed.OrderPerformanceBinding;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Order card with a countdown view. Its binding is valid only between onCreateView and

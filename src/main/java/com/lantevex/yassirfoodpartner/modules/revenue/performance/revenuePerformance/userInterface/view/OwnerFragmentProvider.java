@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.modules.revenue.performance.revenuePerfor
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ZeroArgFunction;
 
 /**

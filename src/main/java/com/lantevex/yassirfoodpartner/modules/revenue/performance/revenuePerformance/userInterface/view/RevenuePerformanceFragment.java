@@ -17,10 +17,10 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.DefaultWriter;
 import unnamed.Dispatcher;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.RevenuePerformanceBinding;
 import unnamed.RevenuePerformanceCollector;

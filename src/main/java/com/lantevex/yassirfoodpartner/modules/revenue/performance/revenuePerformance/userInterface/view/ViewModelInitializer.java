@@ -2,15 +2,15 @@ package com.lantevex.yassirfoodpartner.modules.revenue.performance.revenuePerfor
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FragmentScopeKt;
-import unnamed.KoinScope;
-import unnamed.KoinViewModelResolver;
-import unnamed.Lambda;
-import unnamed.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RevenuePerformanceViewModel;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -34,8 +34,8 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        KoinScope scope = FragmentScopeKt.fragmentScope(fragment);
+        Scope scope = FragmentScopeKt.fragmentScope(fragment);
         // With the same store, a later resolve returns the stored instance instead of a new one.
-        return KoinViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RevenuePerformanceViewModel.class), viewModelStore, extras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RevenuePerformanceViewModel.class), viewModelStore, null, extras, null, scope, null);
     }
 }
