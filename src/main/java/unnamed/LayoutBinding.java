@@ -23,6 +23,8 @@ public final class LayoutBinding implements ViewBinding {
     public final ViewGroup imgAvatar;
     public final MaterialTextView tvAddress;
     public final View tvName;
+    /** The avatar, under the name the delivery rows use. */
+    public final ViewGroup avatarView;
 
     public LayoutBinding(ConstraintLayout root, ImageView btnCall, ImageView btnMessage, ViewGroup imgAvatar, MaterialTextView tvAddress, View tvName, int variant) {
         this.root = root;
@@ -31,6 +33,7 @@ public final class LayoutBinding implements ViewBinding {
         this.imgAvatar = imgAvatar;
         this.tvAddress = tvAddress;
         this.tvName = tvName;
+        this.avatarView = imgAvatar;
     }
 
     /**

@@ -6,17 +6,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Holds the views of one inflated layout; getRoot returns the ConstraintLayout it was given.
  */
-public final class OrderInfoBinding implements o9b {
+public final class OrderInfoBinding implements ViewBinding {
     public final ImageButton button;
     public final LayoutBinding contentLayout;
     public final MaterialTextView deliveryAddressText;
     public final LayoutBinding avatarView;
+    /** The store part (the second LayoutBinding), under the name the delivery rows use. */
+    public final LayoutBinding storeLayout;
     public final ImageView image;
     public final LinearLayout orderDetailsLayout;
     public final MaterialTextView paymentText;
@@ -36,6 +39,7 @@ public final class OrderInfoBinding implements o9b {
         this.image = image;
         this.contentLayout = contentLayout;
         this.avatarView = avatarView;
+        this.storeLayout = avatarView;
         this.orderDetailsLayout = orderDetailsLayout;
         this.titleText = titleText;
         this.valueText = valueText;

@@ -6,6 +6,7 @@ import com.lantevex.yassirfoodpartner.R
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader
 import com.melrivo.expressui.customView.inputs.OTPVerificationView
 import com.melrivo.expressui.customView.switchs.MelrivoSwitch
+import com.melrivo.expressui.view.DriverDeliveriesItem
 import com.melrivo.expressui.view.LayoutEmptyData
 import com.melrivo.expressui.view.MelrivoToolBar
 import org.junit.Assert.assertEquals
@@ -14,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.CurrencyValue
+import unnamed.DeliveryStatus
 import unnamed.ZeroArgFunction
 
 /** The shared widgets inflate their layouts, bind their children and react as the screens expect. */
@@ -66,5 +69,19 @@ class ExpressUiWidgetsTest {
         val empty = LayoutEmptyData(context, null).apply { onFinishInflate() }
         empty.setTitle("Nothing yet")
         assertEquals("Nothing yet", empty.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun deliveryRowShowsStoreClientStatusAndCount() {
+        val row = DriverDeliveriesItem(context, null).apply { onFinishInflate() }
+        row.setStoreName("Pizza Roma")
+        row.setClientName("Sam")
+        row.setStoreAvatar("", "Pizza Roma")
+        row.setDeliveryStatus(DeliveryStatus.COMPLETED)
+        row.setItemsCountOrEarning(3, CurrencyValue.ANY_COUNTRY)
+        assertEquals("Pizza Roma", (row.binding.storeLayout.tvName as android.widget.TextView).text.toString())
+        assertEquals("Sam", (row.binding.contentLayout.tvName as android.widget.TextView).text.toString())
+        assertEquals("Completed", row.binding.titleText.text.toString())
+        assertEquals("3 items", row.binding.paymentText.text.toString())
     }
 }
