@@ -15,7 +15,7 @@ import com.lantevex.yassirfoodpartner.R
  * grey disc, or a picture when one is set. Pictures at an URL are drawn by [imageLoader], which the
  * app sets once an image loader is in its dependencies; without it the letter stays.
  */
-class DestinationAvatarCircularImageView @JvmOverloads constructor(
+open class DestinationAvatarCircularImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
