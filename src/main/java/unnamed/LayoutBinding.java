@@ -25,6 +25,7 @@ public final class LayoutBinding implements ViewBinding {
     public final View tvName;
     /** The avatar, under the name the delivery rows use. */
     public final ViewGroup avatarView;
+    public final ViewGroup avatarImage;
 
     public LayoutBinding(ConstraintLayout root, ImageView btnCall, ImageView btnMessage, ViewGroup imgAvatar, MaterialTextView tvAddress, View tvName, int variant) {
         this.root = root;
@@ -34,6 +35,7 @@ public final class LayoutBinding implements ViewBinding {
         this.tvAddress = tvAddress;
         this.tvName = tvName;
         this.avatarView = imgAvatar;
+        this.avatarImage = imgAvatar;
     }
 
     /**

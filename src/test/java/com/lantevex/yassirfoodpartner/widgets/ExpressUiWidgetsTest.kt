@@ -6,6 +6,7 @@ import com.lantevex.yassirfoodpartner.R
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader
 import com.melrivo.expressui.customView.inputs.OTPVerificationView
 import com.melrivo.expressui.customView.switchs.MelrivoSwitch
+import com.lantevex.yassirfoodpartner.customView.delivery.destinationsDetails.DestinationsDetailsView
 import com.melrivo.expressui.view.DriverDeliveriesItem
 import com.melrivo.expressui.view.LayoutEmptyData
 import com.melrivo.expressui.view.MelrivoToolBar
@@ -83,5 +84,19 @@ class ExpressUiWidgetsTest {
         assertEquals("Sam", (row.binding.contentLayout.tvName as android.widget.TextView).text.toString())
         assertEquals("Completed", row.binding.titleText.text.toString())
         assertEquals("3 items", row.binding.paymentText.text.toString())
+    }
+
+    @Test
+    fun destinationsShowStoreAndClientAndReportCalls() {
+        val view = DestinationsDetailsView(context, null)
+        var calls = 0
+        view.setStoreName("Pizza Roma")
+        view.setClientName("Sam")
+        view.setBtnCallVisible(true)
+        view.setOnClientCallButtonClick { calls++ }
+        view.clientView.binding!!.btnCall.performClick()
+        assertEquals("Pizza Roma", (view.storeView.binding!!.tvName as android.widget.TextView).text.toString())
+        assertEquals("Sam", (view.clientView.binding!!.tvName as android.widget.TextView).text.toString())
+        assertEquals(1, calls)
     }
 }
