@@ -30,7 +30,7 @@ public final class OnboardingRouter
         NavHostFragmentHolder navhostfragmentholder = (NavHostFragmentHolder)ActivityTracker.getCurrent();
         if(navhostfragmentholder != null)
         {
-            androidx.navigation.e navController = navhostfragmentholder.getNavController();
+            androidx.navigation.NavController navController = navhostfragmentholder.getNavController();
             if(navController != null)
             {
                 SharedHelpers2.popIfCurrentDestination(navController, R.id.onboarding_graph, R.id.homeFragment);

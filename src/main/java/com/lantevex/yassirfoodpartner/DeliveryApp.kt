@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.ref.WeakReference
 import org.koin.core.context.startKoin
 import org.koin.dsl.KoinAppDeclaration
+import unnamed.AppLifecycleObserver
 import unnamed.DeliveryAppLifecycleObserver
 import unnamed.KoinSetupLambda
 import unnamed.NavHostFragmentHolder
@@ -25,6 +26,10 @@ class DeliveryApp : Application() {
     @JvmField
     var navigationActivity: WeakReference<NavHostFragmentHolder?> = WeakReference(null)
 
+    /** Error presenters waiting for the app to come back to the foreground. */
+    @JvmField
+    val lifecycleObserver = AppLifecycleObserver()
+
     val isInitialized: Boolean
         get() = initialized
 
@@ -41,6 +46,7 @@ class DeliveryApp : Application() {
         @Suppress("UNCHECKED_CAST")
         startKoin(KoinSetupLambda(this) as KoinAppDeclaration)
         ProcessLifecycleOwner.get().lifecycle.addObserver(DeliveryAppLifecycleObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }
 
     companion object {
