@@ -16,7 +16,7 @@ import unnamed.NavHostFragmentHolder
  * [KoinSetupLambda] lists, and tracks whether the app is in the foreground and which activity hosts
  * the navigation.
  */
-class DeliveryApp : Application() {
+open class DeliveryApp : Application() {
 
     /** Set by [DeliveryAppLifecycleObserver]: true between the process's ON_START and ON_STOP. */
     @JvmField
