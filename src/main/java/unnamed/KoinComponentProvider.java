@@ -18,6 +18,6 @@ public final class KoinComponentProvider extends Lambda implements ZeroArgFuncti
 
     @Override
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null);
     }
 }

@@ -6,13 +6,13 @@ import unnamed.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Provides the single logging interceptor that the Retrofit definition passes to the shared
  * client.
  */
-final class ChatKoin$networkModule$1$1 extends Lambda<LoggingInterceptor> implements Function2<Scope, DefinitionParameters, LoggingInterceptor> {
+final class ChatKoin$networkModule$1$1 extends Lambda<HttpLoggingInterceptor> implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
     public static final ChatKoin$networkModule$1$1 INSTANCE = new ChatKoin$networkModule$1$1();
 
     public ChatKoin$networkModule$1$1() {
@@ -20,7 +20,7 @@ final class ChatKoin$networkModule$1$1 extends Lambda<LoggingInterceptor> implem
     }
 
     @Override
-    public final LoggingInterceptor invoke(Scope single, DefinitionParameters it) {
+    public final HttpLoggingInterceptor invoke(Scope single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.provideHttpLoggingInterceptor();

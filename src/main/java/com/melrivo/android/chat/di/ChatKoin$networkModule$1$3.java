@@ -10,7 +10,7 @@ import unnamed.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -29,6 +29,6 @@ final class ChatKoin$networkModule$1$3 extends Lambda<Retrofit> implements Funct
     public final Retrofit invoke(Scope single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ChatKoin.INSTANCE.createRetrofitClient(this.baseUrl, (LoggingInterceptor) single.get(Reflection.getOrCreateKotlinClass(LoggingInterceptor.class), null, null), (ErrorHandlingInterceptor) single.get(Reflection.getOrCreateKotlinClass(ErrorHandlingInterceptor.class), null, null));
+        return ChatKoin.INSTANCE.createRetrofitClient(this.baseUrl, (HttpLoggingInterceptor) single.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null), (ErrorHandlingInterceptor) single.get(Reflection.getOrCreateKotlinClass(ErrorHandlingInterceptor.class), null, null));
     }
 }

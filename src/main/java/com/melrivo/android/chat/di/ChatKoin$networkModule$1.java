@@ -12,7 +12,7 @@ import unnamed.InstanceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
 import unnamed.Qualifiers;
@@ -46,7 +46,7 @@ final class ChatKoin$networkModule$1 extends Lambda implements Function1 {
     public final void invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 loggingInterceptorProvider = ChatKoin$networkModule$1$1.INSTANCE;
-        BeanDefinition loggingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(LoggingInterceptor.class), null, loggingInterceptorProvider, Kind.Singleton);
+        BeanDefinition loggingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, loggingInterceptorProvider, Kind.Singleton);
         InstanceFactory loggingInterceptorInstanceFactory = SingleDeclarations.declare(loggingInterceptorDefinition, receiver);
         // Each factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise each instance is built on its first resolve.

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonConfig;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
-import unnamed.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.MediaType;
 import org.koin.core.module.Module;
 import okhttp3.OkHttpClient;
@@ -110,9 +110,9 @@ public final class ChatKoin {
      * Returns a new interceptor at BODY level on each call. The network module keeps it as a
      * singleton, so one instance serves the shared client.
      */
-    final LoggingInterceptor provideHttpLoggingInterceptor() {
-        LoggingInterceptor it = new LoggingInterceptor(0);
-        it.level = LoggingInterceptor.Level.BODY;
+    final HttpLoggingInterceptor provideHttpLoggingInterceptor() {
+        HttpLoggingInterceptor it = new HttpLoggingInterceptor();
+        it.level(HttpLoggingInterceptor.Level.BODY);
         return it;
     }
 
@@ -125,7 +125,7 @@ public final class ChatKoin {
      * logging interceptor is added before the error handler, and that order sets their place in
      * the interceptor chain.
      */
-    final Retrofit createRetrofitClient(String baseUrl, LoggingInterceptor httpLoggingInterceptor, ErrorHandlingInterceptor errorHandlingInterceptor) {
+    final Retrofit createRetrofitClient(String baseUrl, HttpLoggingInterceptor httpLoggingInterceptor, ErrorHandlingInterceptor errorHandlingInterceptor) {
         if (baseUrl == null) {
             throw new IllegalArgumentException("BaseUrl should not be null!");
         }

@@ -4,17 +4,17 @@ import com.melrivo.android.chat.util.CrashesManager;
 
 import java.io.IOException;
 
-import unnamed.DialogBinding;
-import unnamed.HttpRequest;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger4;
-import unnamed.WriterContext;
+import okhttp3.Response;
 
 /**
  * An interceptor that handles API errors and logs them.
  */
 
-public final class ErrorHandlingInterceptor implements DialogBinding {
+public final class ErrorHandlingInterceptor implements Interceptor {
 
     public static final int $stable = 8;
     private final CrashesManager crashlyticsManager;
@@ -25,20 +25,20 @@ public final class ErrorHandlingInterceptor implements DialogBinding {
     }
 
     @Override
-    public WriterContext intercept(DialogBinding.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        HttpRequest request = chain.request();
+        Request request = chain.request();
         // An IOException from proceed propagates without being recorded here.
-        WriterContext response = chain.proceed(request);
+        Response response = chain.proceed(request);
 
         // Failed responses are only reported. The response is returned unchanged either way, so
         // callers handle the status themselves.
         if (!response.isSuccessful()) {
             // For example, a 404 with message Not Found gives "API Request failed: 404 message:
             // Not Found , path:" followed by the request URL.
-            String errorMessage = "API Request failed: " + response.code + " " +
-                    "message: " + response.message + " " +
-                    ", path:"+ request.url;
+            String errorMessage = "API Request failed: " + response.code() + " " +
+                    "message: " + response.message() + " " +
+                    ", path:"+ request.url();
 
             // log the error
             crashlyticsManager.recordException(errorMessage);
