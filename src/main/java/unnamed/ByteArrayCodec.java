@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ByteArraySerializer;
 
 public final class ByteArrayCodec extends ArrayCodecBase {
     public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteArraySerializer.INSTANCE);

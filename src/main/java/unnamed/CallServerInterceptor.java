@@ -3,9 +3,15 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Connection;
+import okhttp3.EventListener;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.http.ExchangeCodec;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Final step of the interceptor chain: writes the request through the exchange's codec, then reads

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 // Each cell takes two array slots: the element at index * 2 and its state at index * 2 + 1.
 public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ULong;
+
 /**
  * Five colors held as longs. equals and hashCode cover all five in the same order.
  */

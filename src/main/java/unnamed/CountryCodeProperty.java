@@ -4,6 +4,7 @@ import com.stripe.android.core.model.Country;
 import com.stripe.android.core.model.CountryCode;
 import com.stripe.android.view.CountryTextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
 public final class CountryCodeProperty extends ObservableProperty<CountryCode> {

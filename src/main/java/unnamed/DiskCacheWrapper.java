@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
+import okhttp3.internal.cache.DiskLruCache;
 
 /**
  * DiskCache over a DiskLruCache that is opened on first use; keys pass through SafeKeyGenerator

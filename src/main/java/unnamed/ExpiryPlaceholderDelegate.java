@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.view.CardMultilineWidget;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
+
 /**
  * The only constructor yields 0..0, which is not empty because 0 <= 0.
  */

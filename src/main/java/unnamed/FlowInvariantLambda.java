@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Folds over the emission context, checking that emissions come from the collecting coroutine.

@@ -7,6 +7,7 @@ import com.stripe.android.model.PaymentMethod;
 import com.melrivo.payment.models.PaymentSession;
 import com.melrivo.payment.ui.activities.FailureResultActivity;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ULong;
+
 /**
  * Immutable value of four longs; equality and hash both cover all four fields, so equal quads
  * always hash alike.

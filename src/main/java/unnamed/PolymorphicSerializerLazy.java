@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
 public final class PolymorphicSerializerLazy extends Lambda implements ZeroArgFunction {
     public final PolymorphicSerializer<Object> contextHolder;

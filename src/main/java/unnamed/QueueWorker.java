@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okhttp3.internal.concurrent.TaskQueue;
 
 public final class QueueWorker implements Runnable {
     public final TaskQueue queue;

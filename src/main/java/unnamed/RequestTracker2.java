@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlinx.serialization.StringFormat;
 
 public final class RequestTracker2 {
     /**

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ParentJob;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 

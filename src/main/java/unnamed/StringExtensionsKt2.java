@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 public class StringExtensionsKt2 extends StringExtensionsBase {
     /**

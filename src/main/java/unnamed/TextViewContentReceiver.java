@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Objects;
+import androidx.core.view.OnReceiveContentListener;
 
 public final class TextViewContentReceiver implements OnReceiveContentListener {
   @Override

@@ -16,6 +16,7 @@ import org.jivesoftware.smack.util.HashCode;
 import org.jivesoftware.smack.util.Pair;
 import org.jivesoftware.smackx.disco.packet.DiscoverInfo;
 import org.jivesoftware.smackx.xdata.FormField;
+import okhttp3.internal.concurrent.TaskQueue;
 
 /**
  * One adapter for many callback interfaces. Each method casts target to the type it needs, so

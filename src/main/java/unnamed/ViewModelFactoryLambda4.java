@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.scope.ScopeService;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
