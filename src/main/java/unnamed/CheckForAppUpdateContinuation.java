@@ -16,7 +16,7 @@ public final class CheckForAppUpdateContinuation extends ContinuationImpl {
     public final HomeInteractorImpl this$0;
 
     public CheckForAppUpdateContinuation(HomeInteractorImpl homeInteractorImpl, Continuation<? super CheckForAppUpdateContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = homeInteractorImpl;
     }
 

@@ -19,7 +19,7 @@ public final class FireEventContinuation extends SuspendLambda implements Functi
 
     public FireEventContinuation(AddressLauncherEventReporter reporter, AddressEvent event,
             Continuation<? super FireEventContinuation> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.reporter = reporter;
         this.event = event;
     }

@@ -17,7 +17,7 @@ public final class HandleNewNotificationContinuation extends ContinuationImpl {
     public final CancellationNotifier this$0;
 
     public HandleNewNotificationContinuation(CancellationNotifier cancellationNotifier, Continuation<? super HandleNewNotificationContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.this$0 = cancellationNotifier;
     }
 

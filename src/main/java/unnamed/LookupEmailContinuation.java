@@ -13,7 +13,7 @@ public final class LookupEmailContinuation extends ContinuationImpl {
     public final InlineSignupViewModel viewModel;
 
     public LookupEmailContinuation(InlineSignupViewModel signupViewModel, Continuation<? super LookupEmailContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.viewModel = signupViewModel;
     }
 

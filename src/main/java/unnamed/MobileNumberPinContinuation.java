@@ -17,7 +17,7 @@ public final class MobileNumberPinContinuation extends ContinuationImpl {
    public final MobileNumberInteractor interactor;
 
    public MobileNumberPinContinuation(MobileNumberInteractor interactor, Continuation<? super MobileNumberPinContinuation> completion) {
-      super(completion);
+      super((Continuation) completion);
       this.interactor = interactor;
    }
 

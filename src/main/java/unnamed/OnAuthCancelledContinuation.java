@@ -23,7 +23,7 @@ public final class OnAuthCancelledContinuation extends ContinuationImpl {
     public FinancialConnectionsSessionManifest.Pane pane;
 
     public OnAuthCancelledContinuation(PartnerAuthViewModel viewModel, Continuation<? super OnAuthCancelledContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.viewModel = viewModel;
     }
 

@@ -15,7 +15,7 @@ public final class OtpResendContinuation extends ContinuationImpl {
     public final OtpVerificationInteractor this$0;
 
     public OtpResendContinuation(OtpVerificationInteractor otpVerificationInteractor, Continuation<? super OtpResendContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = otpVerificationInteractor;
     }
 

@@ -12,7 +12,7 @@ public final class PostAuthSessionEventContinuation extends ContinuationImpl {
     public int label;
 
     public PostAuthSessionEventContinuation(PostAuthSessionEvent postAuthSessionEvent, Continuation<? super PostAuthSessionEventContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.event = postAuthSessionEvent;
     }
 

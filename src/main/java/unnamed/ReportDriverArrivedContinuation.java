@@ -13,7 +13,7 @@ public final class ReportDriverArrivedContinuation extends ContinuationImpl {
     public final HeadingToStoreInteractor interactor;
 
     public ReportDriverArrivedContinuation(HeadingToStoreInteractor interactor, Continuation<? super ReportDriverArrivedContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.interactor = interactor;
     }
 

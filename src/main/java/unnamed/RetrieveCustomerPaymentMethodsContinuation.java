@@ -12,7 +12,7 @@ public final class RetrieveCustomerPaymentMethodsContinuation extends Continuati
     public int label;
 
     public RetrieveCustomerPaymentMethodsContinuation(DefaultPaymentSheetLoader defaultPaymentSheetLoader, Continuation<? super RetrieveCustomerPaymentMethodsContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.loader = defaultPaymentSheetLoader;
     }
 

@@ -32,7 +32,7 @@ public final class RunCachedContinuation extends ContinuationImpl {
      * @param completion the continuation for this coroutine
      */
     public RunCachedContinuation(AsyncTypefaceCache outerCache, Continuation<? super RunCachedContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.outerCache = outerCache;
     }
 

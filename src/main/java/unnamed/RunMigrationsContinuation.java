@@ -18,7 +18,7 @@ public final class RunMigrationsContinuation<T> extends ContinuationImpl {
     public final DataMigrationInitializer.Companion this$0;
 
     public RunMigrationsContinuation(DataMigrationInitializer.Companion companion, Continuation<? super RunMigrationsContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.this$0 = companion;
     }
 
