@@ -8,6 +8,8 @@ import com.melrivo.android.chat.R;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 
 public final class ComposeViewHelper {
@@ -22,7 +24,7 @@ public final class ComposeViewHelper {
         // observer, even when several threads compose at once.
         if (ComposeInitState.initialized.compareAndSet(false, true)) {
             final ViewHolderEntry channel = ChannelFactory.create(1, null, 6);
-            BuildersKt.launch$default(ScopeFactory.create((ClientFactory) AppGlobals.clientLazy.getValue()), null, null, new SnapshotStarterCoroutine(channel, null), 3);
+            BuildersKt.launch(ScopeFactory.create((ClientFactory) AppGlobals.clientLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapshotStarterCoroutine(channel, null));
             final ChannelObserver channelObserver = new ChannelObserver(channel);
             // The observer is added under SnapshotKt.lock by swapping in a new collection, not by
             // changing the shared one.

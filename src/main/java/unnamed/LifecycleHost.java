@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public interface LifecycleHost extends LifecycleOwner {
 
@@ -66,7 +67,7 @@ public interface LifecycleHost extends LifecycleOwner {
                     // UNDISPATCHED starts collection on the calling thread and runs it up to the
                     // first suspension.
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    return BuildersKt.launch$default(contextScope, null, coroutineStart, new CollectLatestCoroutine(stateFlow, function2, lifecycleOwner, null), 1);
+                    return BuildersKt.launch(contextScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new CollectLatestCoroutine(stateFlow, function2, lifecycleOwner, null));
                 }
                 throw new IllegalStateException("You must initialize Mavericks. Add Mavericks.initialize(...) to your Application.onCreate().".toString());
             }

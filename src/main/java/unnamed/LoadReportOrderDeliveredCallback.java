@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoadReportOrderDeliveredCallback extends Lambda implements ZeroArgFunction {
     public final DriverAtClientViewModel viewModel;
@@ -20,7 +22,7 @@ public final class LoadReportOrderDeliveredCallback extends Lambda implements Ze
     @Override
     public final Object invoke() {
         DriverAtClientViewModel viewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadReportOrderDeliveredContinuation(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadReportOrderDeliveredContinuation(viewModel, null));
         return Unit.INSTANCE;
     }
 }

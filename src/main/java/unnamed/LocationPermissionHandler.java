@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The flag is true when location access can be used, and false otherwise.
@@ -35,7 +37,7 @@ public final class LocationPermissionHandler extends Lambda implements Function1
             }
             else
             {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RequestAvailabilityUpdate(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestAvailabilityUpdate(viewModel, null));
             }
         }
         else

@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.AppHelpers;
 import unnamed.AtomicStartStopAdapter;
-import unnamed.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BitmapDescriptors;
 import unnamed.CameraUpdateHolder;
 import unnamed.ClickBinder;
@@ -145,9 +145,9 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Back press on the home screen closes the activity
-        BackPressCallback callback = new BackPressCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public final void handleBackPressed() {
+            public final void handleOnBackPressed() {
                 HomeFragment.this.requireActivity().finish();
             }
         };

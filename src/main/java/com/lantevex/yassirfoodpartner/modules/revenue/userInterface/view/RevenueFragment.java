@@ -15,7 +15,7 @@ import com.melrivo.expressui.view.TabsLayoutView;
 import com.lantevex.yassirfoodpartner.R;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BillingFragment;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -43,7 +43,7 @@ public final class RevenueFragment extends Fragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Back presses go to the view model's navigator instead of the default back handling.
-        BackPressCallback backCallback = new BackPressCallback(true) {
+        OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 ((RevenueViewModel) RevenueFragment.this.viewModel.getValue()).navigator.back();

@@ -7,7 +7,7 @@ import org.jivesoftware.smack.packet.IQ;
 
 import java.util.Objects;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * IQ payloads for a call session. Each renders as <mc xmlns='urn:melrivo:mc:0' sid='...'> wrapping
@@ -68,7 +68,7 @@ public final class McIqElements {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -151,7 +151,7 @@ public final class McIqElements {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -205,7 +205,7 @@ public final class McIqElements {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -259,7 +259,7 @@ public final class McIqElements {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -300,7 +300,7 @@ public final class McIqElements {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -325,7 +325,7 @@ public final class McIqElements {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

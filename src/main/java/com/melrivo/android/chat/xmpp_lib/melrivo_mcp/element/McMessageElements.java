@@ -5,7 +5,7 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.XmlEnvironment;
 import org.jivesoftware.smack.util.XmlStringBuilder;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ElementUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageExtensions;
@@ -69,7 +69,7 @@ public class McMessageElements {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -180,7 +180,7 @@ public class McMessageElements {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -275,7 +275,7 @@ public class McMessageElements {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -370,7 +370,7 @@ public class McMessageElements {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -485,7 +485,7 @@ public class McMessageElements {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -22,7 +22,7 @@ import com.lantevex.yassirfoodpartner.R;
 import unnamed.AccountDetailsBinding;
 import unnamed.AccountDetailsViewModel;
 import unnamed.AccountScreen;
-import unnamed.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.CancelAction;
 import unnamed.ConfirmDialog;
 import kotlinx.coroutines.BuildersKt;
@@ -91,9 +91,9 @@ public final class AccountDetailsFragment extends Fragment {
         // The back callback is enabled from creation, so while it is registered a back press calls
         // showContent() instead of passing on to other handlers.
         super.onAttach(context);
-        BackPressCallback backCallback = new BackPressCallback(true) {
+        OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
-            public final void onBack() {
+            public final void handleOnBackPressed() {
                 getViewModel().screen.showContent();
             }
         };

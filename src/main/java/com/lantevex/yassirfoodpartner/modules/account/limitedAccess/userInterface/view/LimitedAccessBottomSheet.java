@@ -27,9 +27,8 @@ import unnamed.LimitedAccessLogoutAction;
 import unnamed.LimitedAccessRetryAction;
 import unnamed.LogoutResultCollector1;
 import unnamed.LogoutResultCollector2;
-import unnamed.ViewBindings;
-import unnamed.ViewClickKt;
 import androidx.viewbinding.ViewBindings;
+import unnamed.ViewClickKt;
 
 /**
  * Non-cancelable sheet offering logout and account reactivation. While its view exists it sets

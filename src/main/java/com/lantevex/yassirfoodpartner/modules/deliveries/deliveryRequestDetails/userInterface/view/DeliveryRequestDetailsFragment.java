@@ -38,12 +38,11 @@ import unnamed.ProgressLayoutBinding;
 import unnamed.RejectButtonClickHandler;
 import unnamed.TimeoutStateObserver;
 import kotlin.Unit;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for one incoming delivery request with accept, reject, timer and tabs. It also blocks
@@ -195,7 +194,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
       DeliveryRequestDetailsViewModel viewModel = getViewModel();
       // Reject is launched in a scope taken from the view model, not from this fragment.
       BuildersKt.launch(
-        ViewModelKt.E(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         new RejectButtonClickHandler(viewModel, null));
       return Unit.INSTANCE;
      }

@@ -28,11 +28,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ProgressLayoutBinding;
 import kotlin.Unit;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ZeroArgFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the bonus progress widget. The binding is only valid between onCreateView and

@@ -34,11 +34,10 @@ import unnamed.StartActivityContract;
 import unnamed.StoreAvailabilityObserver;
 import unnamed.ToggleAvailabilityCoroutine;
 import kotlin.Unit;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ZeroArgFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the driver's online/offline switch and routes each toggle either to a permission check or

@@ -30,9 +30,10 @@ import unnamed.ParentCallbacks;
 import unnamed.ShimmerItemBinding;
 import unnamed.ShimmerLoadingBinding;
 import kotlin.Unit;
-import unnamed.ViewBindings;
-import unnamed.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the daily earnings and orders widget. The binding is only usable from onCreateView until Z
@@ -160,7 +161,7 @@ public final class DailyEarningWidgetFragment extends Fragment {
         // Mask 3 leaves the first two launch arguments (context and start) at their defaults. The
         // loader runs in the view model's scope, so it is tied to the view model's life rather
         // than this view's.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new DailyEarningStatusLoader(value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyEarningStatusLoader(value, null));
         parentCallbacks = (ParentCallbacks) n0();
         DailyEarningWidgetBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);

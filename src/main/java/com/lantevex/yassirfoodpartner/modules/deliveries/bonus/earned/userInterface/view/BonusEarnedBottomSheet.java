@@ -26,9 +26,10 @@ import unnamed.NavControllerFinder;
 import unnamed.NavGraphOwnerProvider;
 import unnamed.SynchronizedLazyImpl;
 import kotlin.Unit;
-import unnamed.ViewBindings;
-import unnamed.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a close button and a description formatted with the view model's bonusAmount.
@@ -110,7 +111,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     BonusEarnedViewModel viewModel = (BonusEarnedViewModel) this.viewModel$delegate.getValue();
     // The loader runs in viewModelScope, so it lives as long as the shared view model, not this
     // view.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BonusEarnedLoader(viewModel, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BonusEarnedLoader(viewModel, null));
     // bonusAmount is read at this moment. Nothing in this method updates the text again after the
     // loader finishes.
     String string2 = getString(R.string.earnedBonus_description, viewModel.bonusAmount);

@@ -19,7 +19,6 @@ import unnamed.LifecycleCollectorKt;
 import unnamed.ObserveOrderReadyCoroutine;
 import unnamed.OrderPreparationTimeBinding;
 import unnamed.OrderPreparationTimeViewModel;
-import unnamed.ViewBindings;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -24,9 +24,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import kotlin.Unit;
-import unnamed.ViewBindings;
-import unnamed.ViewState;
 import androidx.viewbinding.ViewBindings;
+import unnamed.ViewState;
 
 /**
  * Shows a history delivery's details under a toolbar with tabs. The binding is valid only from

@@ -23,7 +23,6 @@ import unnamed.PerformanceViewModel2;
 import unnamed.PeriodFilterBinding;
 import unnamed.PickedUpDeliveryObserver;
 import kotlin.Unit;
-import unnamed.ViewBindings;
 import androidx.viewbinding.ViewBindings;
 
 /**
