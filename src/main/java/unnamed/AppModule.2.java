@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class AppModule extends Lambda implements Function1 {
     public static final AppModule INSTANCE = new AppModule(1);
@@ -18,7 +20,7 @@ public final class AppModule extends Lambda implements Function1 {
         DependencyModule module = (DependencyModule) v;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ProviderDefinition definition = ProviderDefinition.INSTANCE;
-        ScopeQualifier qualifier = Scopes.rootQualifier;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         // Registers RegisteredService as a singleton in the root scope.
         SingleInstanceProvider factory = ModuleRegistration.register(

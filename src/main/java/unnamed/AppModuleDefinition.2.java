@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -21,7 +22,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Module module = (Module)o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         HeadingToDestinationViewModelCreator creator1 = HeadingToDestinationViewModelCreator.INSTANCE;
-        ScopeQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means every lookup creates a new instance instead of sharing one.
         Kind kind = Kind.Factory;
 

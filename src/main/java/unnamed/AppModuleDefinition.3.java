@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -21,7 +22,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // A null module throws here, before any definition is registered.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         MainViewModelFactory mainViewModelFactory = MainViewModelFactory.INSTANCE;
-        ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Every entry below uses this same kind and root qualifier. Only the bound class and the
         // factory differ.
         Kind kind = Kind.Factory;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -30,7 +31,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // Every definition below uses this root qualifier and no named qualifier.
-        ScopeQualifier scopeQualifier = ScopeRegistry.ROOT;
+        StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         // Factory definitions
         vuFactories(module, scopeQualifier);
@@ -51,7 +52,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static void vuFactories(DependencyModule module, ScopeQualifier scopeQualifier) {
+    private static void vuFactories(DependencyModule module, StringQualifier scopeQualifier) {
         // A Koin factory builds a new instance on every resolution. The LoggerProvider singleton,
         // by contrast, is shared.
         Kind kind = Kind.Factory;

@@ -22,10 +22,10 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             // Each definition binds one type, with no extra qualifier, to the factory object that
             // builds it.
-            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(DeliveryTipState.class), null, SessionViewModelFactory.INSTANCE, Kind.Factory), module);
-            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, ServiceLocatorFactory.INSTANCE, Kind.Factory), module);
-            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(DeliveryTipRepository.class), null, DeliveryTipRepositoryFactory.INSTANCE, Kind.Factory), module);
-            InlineHelpers.registerFactory(new Definition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(DeliveryTipTracker.class), null, DeliveryTipTrackerFactory.INSTANCE, Kind.Factory), module);
+            InlineHelpers.registerFactory(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeliveryTipState.class), null, SessionViewModelFactory.INSTANCE, Kind.Factory), module);
+            InlineHelpers.registerFactory(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, ServiceLocatorFactory.INSTANCE, Kind.Factory), module);
+            InlineHelpers.registerFactory(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeliveryTipRepository.class), null, DeliveryTipRepositoryFactory.INSTANCE, Kind.Factory), module);
+            InlineHelpers.registerFactory(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeliveryTipTracker.class), null, DeliveryTipTrackerFactory.INSTANCE, Kind.Factory), module);
             return Unit.INSTANCE;
         }
 

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class AppModules4 {
     /**
@@ -26,7 +28,7 @@ public final class AppModules4 {
             DependencyModule module = (DependencyModule) obj;
             Intrinsics.checkNotNullParameter(module, "$this$module");
             ScreenViewModelFactory factory = ScreenViewModelFactory.INSTANCE;
-            ScopeQualifier rootQualifier = RootScopes.rootQualifier;
+            StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             // Factory kind, so every lookup of these classes builds a new instance rather than
             // reusing one.
             Kind kind = Kind.Factory;

@@ -26,7 +26,7 @@ public final class DependencyModuleInit extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         FeatureApiFactory apiFactory = FeatureApiFactory.INSTANCE;
-        Qualifier qualifier = ScopeRegistry.rootQualifier;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means each request calls the factory again instead of reusing one instance.
         Kind kind = Kind.Factory;
         ModuleExtensions.registerFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureApi.class), null, apiFactory, kind), module);

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -26,7 +27,7 @@ public final class DiModuleInit extends Lambda implements Function1 {
         // Fails fast if invoked without a module receiver.
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         InjectedServiceFactory serviceFactory = InjectedServiceFactory.INSTANCE;
-        ScopeQualifier qualifier = ScopeRegistry.ROOT_QUALIFIER;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         ModuleRegistry.addDefinition(new DefinitionEntry<>(qualifier, Reflection.getOrCreateKotlinClass(InjectedService.class), null, serviceFactory, kind), koinModule);
         InjectedStoreFactory storeFactory = InjectedStoreFactory.INSTANCE;

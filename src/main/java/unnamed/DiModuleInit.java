@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -20,7 +21,7 @@ public final class DiModuleInit extends Lambda implements Function1 {
         // Fails fast if no receiver module is passed.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         DailyCheckInRepositoryFactory repositoryDefinition = DailyCheckInRepositoryFactory.INSTANCE;
-        ScopeQualifier rootScope = ScopeRegistry.rootScopeQualifier;
+        StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
         // Each definition ties one class to its factory singleton. The four blocks only differ in
         // the class and the factory passed.
         ServiceDefinition beanDefinition = new ServiceDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyCheckInRepository.class), null, repositoryDefinition, Kind.Factory);

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class ModuleDefinition extends Lambda implements Function1 {
@@ -20,7 +21,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
       DependencyModule module = (DependencyModule)moduleArg;
       Intrinsics.checkNotNullParameter(module, "$this$module");
       EarningRepositoryFactory repositoryFactory = EarningRepositoryFactory.INSTANCE;
-      ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
+      StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       DefinitionEntry entry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(EarningRepositoryContract.class), null, repositoryFactory, kind);
       ModuleRegistrar.register(entry, module);

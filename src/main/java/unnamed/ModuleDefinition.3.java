@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -22,7 +23,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
         // Every definition here is bound under the root scope qualifier, with no named qualifier,
         // so each type has one binding.
-        ScopeQualifier qualifier = ScopeRegistry.rootQualifier;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         // Factory definitions create a new instance on every request. Nothing is shared between
         // callers.

@@ -22,7 +22,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         DependencyModule module = (DependencyModule) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         InjectedServiceFactory definition = InjectedServiceFactory.INSTANCE;
-        Qualifier scope = ScopeRegistry.rootQualifier;
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // Each definition pairs the target class with its factory singleton. Both definitions are
         // registered into the same module.

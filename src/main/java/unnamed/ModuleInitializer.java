@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers ModuleComponent as a Koin factory in the root scope, so each resolution builds a new
@@ -25,7 +27,7 @@ public final class ModuleInitializer extends Lambda implements Function1
         Module module = (Module) value;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ComponentFactory definition = ComponentFactory.INSTANCE;
-        ScopeQualifier qualifier = RootScope.qualifier;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         DefinitionInstaller.install(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ModuleComponent.class), null, definition, kind), module);
         return Unit.INSTANCE;

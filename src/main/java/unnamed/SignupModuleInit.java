@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class SignupModuleInit extends Lambda implements Function1 {
@@ -20,7 +21,7 @@ public final class SignupModuleInit extends Lambda implements Function1 {
         DiModule diModule = (DiModule) module;
         // The module receiver must be non-null.
         Intrinsics.checkNotNullParameter(diModule, "$this$module");
-        ScopeQualifier qualifier = new ScopeQualifier("SIGNUP_SCOPE");
+        StringQualifier qualifier = new StringQualifier("SIGNUP_SCOPE");
         SignupScopeDefinitions scopeSet = SignupScopeDefinitions.INSTANCE;
         Intrinsics.checkNotNullParameter(scopeSet, "scopeSet");
         ScopeDsl scope = new ScopeDsl(qualifier, diModule);
@@ -29,7 +30,7 @@ public final class SignupModuleInit extends Lambda implements Function1 {
         scopeSet.invoke(scope);
         diModule.scopes.add(qualifier);
         PresenterFactory2 presenterFactory = PresenterFactory2.instance;
-        ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // All four bindings below use the root qualifier and Factory kind, not the SIGNUP_SCOPE
         // qualifier created above.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class StorageModuleDefinitions extends Lambda implements Function1 {
     public static final StorageModuleDefinitions INSTANCE = new StorageModuleDefinitions(1);
@@ -20,8 +21,8 @@ public final class StorageModuleDefinitions extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Both types are declared as factories, so each lookup builds a new StorageRepository or
         // StorageViewModel. Unlike singletons, no eager registration applies.
-        FactoryDefinitions.declare(new DefinitionSpec(RootScope.qualifier, Reflection.getOrCreateKotlinClass(StorageRepository.class), null, StorageRepositoryDefinition.INSTANCE, Kind.Factory), module);
-        FactoryDefinitions.declare(new DefinitionSpec(RootScope.qualifier, Reflection.getOrCreateKotlinClass(StorageViewModel.class), null, ViewModelFactory12.INSTANCE, Kind.Factory), module);
+        FactoryDefinitions.declare(new DefinitionSpec(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StorageRepository.class), null, StorageRepositoryDefinition.INSTANCE, Kind.Factory), module);
+        FactoryDefinitions.declare(new DefinitionSpec(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StorageViewModel.class), null, ViewModelFactory12.INSTANCE, Kind.Factory), module);
         return Unit.INSTANCE;
     }
 }
