@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body: declares ten definitions in the root scope, each bound by its class.
@@ -21,7 +22,7 @@ public final class AppDiModuleInitializer extends Lambda implements Function1 {
         Module koinModule = (Module) obj;
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         StoreDefinitions storeDefinitions = StoreDefinitions.INSTANCE;
-        Qualifier qualifier = Qualifiers.rootScope;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton kind: one instance is built and then reused for every lookup in the root
         // scope.
         Kind kind = Kind.Singleton;

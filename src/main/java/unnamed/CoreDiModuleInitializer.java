@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body: registers three definitions in the root scope. Each is bound by its class only.
@@ -20,7 +21,7 @@ public final class CoreDiModuleInitializer extends Lambda implements Function1 {
         Module koinModule = (Module) obj;
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         ViewModelFactory10 viewModelFactory10 = ViewModelFactory10.factory;
-        Qualifier qualifier = Qualifiers.rootScope;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // Factory kind: every lookup of the class builds a new instance rather than reusing one.
         ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ViewModelImpl2.class), null, viewModelFactory10, kind), koinModule);

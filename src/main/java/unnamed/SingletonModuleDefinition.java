@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class SingletonModuleDefinition extends Lambda implements Function1 {
     public static final SingletonModuleDefinition INSTANCE = new SingletonModuleDefinition(1);
@@ -21,7 +22,7 @@ public final class SingletonModuleDefinition extends Lambda implements Function1
         final Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CoroutineScopeDefinition definition = CoroutineScopeDefinition.INSTANCE;
-        Qualifier qualifier = Qualifiers.NONE;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         InstanceFactory factory = ModuleDefinitions.define(new InstanceDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, definition, kind), module);
         // Only modules flagged createdAtStart queue the factory for eager creation.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.qualifier.Qualifier;
-import unnamed.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ final class ChatKoin$firebaseModule$1 extends Lambda implements Function1 {
         // not find it, which is why crashlyticsManager passes the same qualifier.
         Qualifier melrivoDefaultCrashlytics = ChatKoin.INSTANCE.getMelrivoDefaultCrashlytics();
         Function2 crashReporterProvider = ChatKoin$firebaseModule$1$1.INSTANCE;
-        BeanDefinition crashReporterDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(CrashReporter.class), melrivoDefaultCrashlytics, crashReporterProvider, Kind.Singleton);
+        BeanDefinition crashReporterDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CrashReporter.class), melrivoDefaultCrashlytics, crashReporterProvider, Kind.Singleton);
         InstanceFactory crashReporterInstanceFactory = SingleDeclarations.declare(crashReporterDefinition, receiver);
         // Each factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise each instance is built on its first resolve.
@@ -52,13 +52,13 @@ final class ChatKoin$firebaseModule$1 extends Lambda implements Function1 {
         // AnalyticsManager and PerformanceManager carry no qualifier, so ChatViewModel resolves
         // them by type alone.
         Function2 analyticsManagerProvider = ChatKoin$firebaseModule$1$2.INSTANCE;
-        BeanDefinition analyticsManagerDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(AnalyticsManager.class), null, analyticsManagerProvider, Kind.Singleton);
+        BeanDefinition analyticsManagerDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnalyticsManager.class), null, analyticsManagerProvider, Kind.Singleton);
         InstanceFactory analyticsManagerInstanceFactory = SingleDeclarations.declare(analyticsManagerDefinition, receiver);
         if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(analyticsManagerInstanceFactory);
         }
         Function2 performanceManagerProvider = ChatKoin$firebaseModule$1$3.INSTANCE;
-        BeanDefinition performanceManagerDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(PerformanceManager.class), null, performanceManagerProvider, Kind.Singleton);
+        BeanDefinition performanceManagerDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PerformanceManager.class), null, performanceManagerProvider, Kind.Singleton);
         InstanceFactory performanceManagerInstanceFactory = SingleDeclarations.declare(performanceManagerDefinition, receiver);
         if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(performanceManagerInstanceFactory);

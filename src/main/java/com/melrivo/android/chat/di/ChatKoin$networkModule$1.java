@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
-import unnamed.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ final class ChatKoin$networkModule$1 extends Lambda implements Function1 {
     public final void invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 loggingInterceptorProvider = ChatKoin$networkModule$1$1.INSTANCE;
-        BeanDefinition loggingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, loggingInterceptorProvider, Kind.Singleton);
+        BeanDefinition loggingInterceptorDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, loggingInterceptorProvider, Kind.Singleton);
         InstanceFactory loggingInterceptorInstanceFactory = SingleDeclarations.declare(loggingInterceptorDefinition, receiver);
         // Each factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise each instance is built on its first resolve.
@@ -54,7 +54,7 @@ final class ChatKoin$networkModule$1 extends Lambda implements Function1 {
             receiver.instanceFactories.add(loggingInterceptorInstanceFactory);
         }
         Function2 errorHandlingInterceptorProvider = ChatKoin$networkModule$1$2.INSTANCE;
-        BeanDefinition errorHandlingInterceptorDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(ErrorHandlingInterceptor.class), null, errorHandlingInterceptorProvider, Kind.Singleton);
+        BeanDefinition errorHandlingInterceptorDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ErrorHandlingInterceptor.class), null, errorHandlingInterceptorProvider, Kind.Singleton);
         InstanceFactory errorHandlingInterceptorInstanceFactory = SingleDeclarations.declare(errorHandlingInterceptorDefinition, receiver);
         if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(errorHandlingInterceptorInstanceFactory);
@@ -62,13 +62,13 @@ final class ChatKoin$networkModule$1 extends Lambda implements Function1 {
         // This provider is new per module because it carries the base URL. The URL is read only
         // when Retrofit is first resolved.
         ChatKoin$networkModule$1$3 retrofitProvider = new ChatKoin$networkModule$1$3(this.baseUrl);
-        BeanDefinition retrofitDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitProvider, Kind.Singleton);
+        BeanDefinition retrofitDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitProvider, Kind.Singleton);
         InstanceFactory retrofitInstanceFactory = SingleDeclarations.declare(retrofitDefinition, receiver);
         if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(retrofitInstanceFactory);
         }
         Function2 apiServiceProvider = ChatKoin$networkModule$1$4.INSTANCE;
-        BeanDefinition apiServiceDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(ChatApiService.class), null, apiServiceProvider, Kind.Singleton);
+        BeanDefinition apiServiceDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChatApiService.class), null, apiServiceProvider, Kind.Singleton);
         InstanceFactory apiServiceInstanceFactory = SingleDeclarations.declare(apiServiceDefinition, receiver);
         if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(apiServiceInstanceFactory);

@@ -11,7 +11,7 @@ import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
-import unnamed.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ final class ChatKoin$notificationManagerModule$1 extends Lambda implements Funct
     public final void invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 pushNotificationManagerProvider = ChatKoin$notificationManagerModule$1$1.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, pushNotificationManagerProvider, Kind.Singleton);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, pushNotificationManagerProvider, Kind.Singleton);
         InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
         // The factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise the manager is built on its first resolve, along with its four dependencies.

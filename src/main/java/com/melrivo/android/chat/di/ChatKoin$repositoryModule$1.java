@@ -14,7 +14,7 @@ import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
-import unnamed.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ final class ChatKoin$repositoryModule$1 extends Lambda implements Function1 {
     public final void invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 chatRepositoryProvider = ChatKoin$repositoryModule$1$1.INSTANCE;
-        BeanDefinition chatRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(ChatRepository.class), null, chatRepositoryProvider, Kind.Singleton);
+        BeanDefinition chatRepositoryDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChatRepository.class), null, chatRepositoryProvider, Kind.Singleton);
         InstanceFactory chatRepositoryInstanceFactory = SingleDeclarations.declare(chatRepositoryDefinition, receiver);
         // Each factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise each repository is built on its first resolve.
@@ -47,7 +47,7 @@ final class ChatKoin$repositoryModule$1 extends Lambda implements Function1 {
             receiver.instanceFactories.add(chatRepositoryInstanceFactory);
         }
         Function2 xmppRepositoryProvider = ChatKoin$repositoryModule$1$2.INSTANCE;
-        BeanDefinition xmppRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(XmppRepository.class), null, xmppRepositoryProvider, Kind.Singleton);
+        BeanDefinition xmppRepositoryDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(XmppRepository.class), null, xmppRepositoryProvider, Kind.Singleton);
         InstanceFactory xmppRepositoryInstanceFactory = SingleDeclarations.declare(xmppRepositoryDefinition, receiver);
         if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(xmppRepositoryInstanceFactory);
@@ -55,13 +55,13 @@ final class ChatKoin$repositoryModule$1 extends Lambda implements Function1 {
         // Registered under IUserRepository, the type that LoginUseCaseImp, the notification
         // manager and ChatViewModel resolve.
         Function2 userRepositoryProvider = ChatKoin$repositoryModule$1$3.INSTANCE;
-        BeanDefinition userRepositoryDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(IUserRepository.class), null, userRepositoryProvider, Kind.Singleton);
+        BeanDefinition userRepositoryDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IUserRepository.class), null, userRepositoryProvider, Kind.Singleton);
         InstanceFactory userRepositoryInstanceFactory = SingleDeclarations.declare(userRepositoryDefinition, receiver);
         if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(userRepositoryInstanceFactory);
         }
         Function2 pushRepoProvider = ChatKoin$repositoryModule$1$4.INSTANCE;
-        BeanDefinition pushRepoDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(PushRepo.class), null, pushRepoProvider, Kind.Singleton);
+        BeanDefinition pushRepoDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PushRepo.class), null, pushRepoProvider, Kind.Singleton);
         InstanceFactory pushRepoInstanceFactory = SingleDeclarations.declare(pushRepoDefinition, receiver);
         if (receiver.get_createdAtStart()) {
             receiver.instanceFactories.add(pushRepoInstanceFactory);

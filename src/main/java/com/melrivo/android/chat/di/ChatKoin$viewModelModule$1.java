@@ -10,7 +10,7 @@ import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
-import unnamed.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ final class ChatKoin$viewModelModule$1 extends Lambda implements Function1 {
     public final void invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 chatViewModelProvider = ChatKoin$viewModelModule$1$1.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, chatViewModelProvider, Kind.Factory);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, chatViewModelProvider, Kind.Factory);
         // Factory definitions are never added to the eager list, even when the module is marked
         // createdAtStart.
         FactoryDeclarations.declare(beanDefinition, receiver);

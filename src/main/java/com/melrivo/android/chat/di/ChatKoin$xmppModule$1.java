@@ -10,7 +10,7 @@ import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
-import unnamed.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SingleDeclarations;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ final class ChatKoin$xmppModule$1 extends Lambda implements Function1 {
         // This provider is new per module because it carries the configuration. The configuration
         // is unwrapped only when XmppManager is first resolved.
         ChatKoin$xmppModule$1$1 xmppManagerProvider = new ChatKoin$xmppModule$1$1(this.connConfig);
-        BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.DEFAULT, Reflection.getOrCreateKotlinClass(XmppManager.class), null, xmppManagerProvider, Kind.Singleton);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(XmppManager.class), null, xmppManagerProvider, Kind.Singleton);
         InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
         // The factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise the manager is built on its first resolve.
