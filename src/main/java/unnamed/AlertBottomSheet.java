@@ -78,7 +78,7 @@ public class AlertBottomSheet extends BaseBottomSheet {
                         // The layout's root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
                         this.binding = new DeliveryTipBottomSheetBinding((ConstraintLayout) v, btnRetry, imgIcon, tvMessage, tvTitle, 0);
-                        ConstraintLayout root = this.binding.getRoot();
+                        ConstraintLayout root = this.binding.getRootLayout();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
@@ -93,9 +93,9 @@ public class AlertBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final void Z() {
+    public final void onDestroyView() {
         this.binding = null;
-        super.Z();
+        super.onDestroyView();
     }
 
     @Override
@@ -111,43 +111,43 @@ public class AlertBottomSheet extends BaseBottomSheet {
                 // binding was assigned in onCreateView, which returns before this method runs.
                 DeliveryTipBottomSheetBinding current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((ImageView) current.imgIcon).setImageDrawable(this.J().getDrawable(R.drawable.ic_no_gps, null));
+                ((ImageView) current.imgIcon).setImageDrawable(this.getResources().getDrawable(R.drawable.ic_no_gps, null));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialTextView) current.tvTitle).setText(this.J().getString(R.string.gpsError_title));
+                ((MaterialTextView) current.tvTitle).setText(this.getResources().getString(R.string.gpsError_title));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialTextView) current.tvMessage).setText(this.J().getString(R.string.gpsError_subtitle));
+                ((MaterialTextView) current.tvMessage).setText(this.getResources().getString(R.string.gpsError_subtitle));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialButton) current.btnRetry).setText(this.J().getString(R.string.gpsError_retryButton_title));
+                ((MaterialButton) current.btnRetry).setText(this.getResources().getString(R.string.gpsError_retryButton_title));
             } else {
                 DeliveryTipBottomSheetBinding current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((ImageView) current.imgIcon).setImageDrawable(this.J().getDrawable(R.drawable.ic_account_suspended, null));
+                ((ImageView) current.imgIcon).setImageDrawable(this.getResources().getDrawable(R.drawable.ic_account_suspended, null));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialTextView) current.tvTitle).setText(this.J().getString(R.string.genericError_title));
+                ((MaterialTextView) current.tvTitle).setText(this.getResources().getString(R.string.genericError_title));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialTextView) current.tvMessage).setText(this.J().getString(R.string.genericError_subtitle));
+                ((MaterialTextView) current.tvMessage).setText(this.getResources().getString(R.string.genericError_subtitle));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialButton) current.btnRetry).setText(this.J().getString(R.string.genericError_retryButton_title));
+                ((MaterialButton) current.btnRetry).setText(this.getResources().getString(R.string.genericError_retryButton_title));
             }
         } else {
             DeliveryTipBottomSheetBinding current = this.binding;
             Intrinsics.checkNotNull(current);
-            ((ImageView) current.imgIcon).setImageDrawable(this.J().getDrawable(R.drawable.ic_error_no_internet, null));
+            ((ImageView) current.imgIcon).setImageDrawable(this.getResources().getDrawable(R.drawable.ic_error_no_internet, null));
             current = this.binding;
             Intrinsics.checkNotNull(current);
-            ((MaterialTextView) current.tvTitle).setText(this.J().getString(R.string.networkError_title));
+            ((MaterialTextView) current.tvTitle).setText(this.getResources().getString(R.string.networkError_title));
             current = this.binding;
             Intrinsics.checkNotNull(current);
-            ((MaterialTextView) current.tvMessage).setText(this.J().getString(R.string.networkError_subtitle));
+            ((MaterialTextView) current.tvMessage).setText(this.getResources().getString(R.string.networkError_subtitle));
             current = this.binding;
             Intrinsics.checkNotNull(current);
-            ((MaterialButton) current.btnRetry).setText(this.J().getString(R.string.networkError_retryButton_title));
+            ((MaterialButton) current.btnRetry).setText(this.getResources().getString(R.string.networkError_retryButton_title));
         }
 
         DeliveryTipBottomSheetBinding retryBinding = this.binding;
@@ -159,7 +159,7 @@ public class AlertBottomSheet extends BaseBottomSheet {
             @Override
             public final Object invoke() {
                 AlertBottomSheet.this.retryConnection.invoke();
-                AlertBottomSheet.this.u0();
+                AlertBottomSheet.this.dismiss();
                 return Unit.INSTANCE;
             }
         });

@@ -28,3 +28,8 @@ object ViewExtensions {
     @JvmStatic
     fun setOnClick(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
 }
+
+object ViewClickExtensions {
+    @JvmStatic
+    fun setOnClick(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
+}

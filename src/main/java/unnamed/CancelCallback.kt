@@ -1,0 +1,11 @@
+package unnamed
+
+/** The error sheet was cancelled: forget the pending error and its retries, then run [cancel]. */
+class CancelCallback(private val presenter: ErrorRetryPresenter, private val cancel: ZeroArgFunction<*>) : ZeroArgFunction<Unit> {
+    override fun invoke() {
+        presenter.errorShown = false
+        presenter.pendingError = null
+        presenter.retryCallbacks.clear()
+        cancel.invoke()
+    }
+}
