@@ -9,7 +9,9 @@ import com.stripe.android.model.PaymentMethod;
 import com.lantevex.yassirfoodpartner.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the result of creating a PaymentMethod from the card form. Success saves its id through
@@ -54,6 +56,6 @@ public final class AddCardCallback implements PaymentResultCallback {
         EPayModeViewModel viewModel = this.sheet.getViewModel();
         String paymentMethodId = ((PaymentMethod) result).a;
         viewModel.getClass();
-        BuildersKt.launch$default(DateUtils.viewModelScope(viewModel), null, null, new SavePaymentMethodBlock(viewModel, paymentMethodId, null), 3, null);
+        BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentMethodBlock(viewModel, paymentMethodId, null));
     }
 }

@@ -16,7 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles an add-card result. On failure it shows a refusal; on success it branches on the remote
@@ -141,8 +143,8 @@ public final class AddCardResultHandler extends Lambda implements Function1 {
 
             // Confirms the setup intent in the sheet's lifecycle scope, using the client secret
             // from the details.
-            BuildersKt.launch$default(AppHelpers.getLifecycleScope(sheet), null, null,
-                new ConfirmSetupIntentSuspend(stripe, sheet, setupIntentParams, stripeAccountId, null), 3, null);
+            BuildersKt.launch(AppHelpers.getLifecycleScope(sheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ConfirmSetupIntentSuspend(stripe, sheet, setupIntentParams, stripeAccountId, null));
           }
         }
       } else {

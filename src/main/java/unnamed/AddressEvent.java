@@ -58,7 +58,7 @@ public abstract class AddressEvent implements AnalyticsEvent {
         @Override
         public final Map<String, Object> getParams() {
             // The put below needs MapBuilder.of to return a mutable map.
-            Map<String, Object> params = MapBuilder.of(new Pair("address_country_code", this.countryCode), new Pair("auto_complete_result_selected", Boolean.valueOf(this.autoCompleteSelected)));
+            Map<String, Object> params = MapsKt.mapOf(new Pair("address_country_code", this.countryCode), new Pair("auto_complete_result_selected", Boolean.valueOf(this.autoCompleteSelected)));
             Integer distance = this.editDistance;
             if (distance != null) {
                 params.put("edit_distance", Integer.valueOf(distance.intValue()));

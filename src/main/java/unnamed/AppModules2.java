@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class AppModules2
 {
@@ -10,6 +11,6 @@ public final class AppModules2
     public static final Module appModule;
     
     static {
-        appModule = CornerTreatment.module(AppModuleDefinition.INSTANCE);
+        appModule = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
     }
 }

@@ -18,6 +18,7 @@ import com.melrivo.expressui.view.ViewInformationDetails;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressLint({"NotifyDataSetChanged"})
 public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0> {
@@ -126,41 +127,41 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
         int missingId = com.lantevex.yassirfoodpartner.R.id.group_details;
         // Required children are looked up in a fixed order. The first one not found sets missingId
         // and stops the search, so only that ID is reported.
-        Group group = (Group) ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.group_details);
+        Group group = (Group) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.group_details);
         if (group != null) {
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.img_indicator);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.img_indicator);
             if (imageView == null) {
                 missingId = com.lantevex.yassirfoodpartner.R.id.img_indicator;
             } else {
-                View separatorBankDetails = ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.separator_bank_details);
+                View separatorBankDetails = ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.separator_bank_details);
                 if (separatorBankDetails == null) {
                     missingId = com.lantevex.yassirfoodpartner.R.id.separator_bank_details;
                 } else {
-                    View separatorTitle = ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.separator_title);
+                    View separatorTitle = ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.separator_title);
                     if (separatorTitle == null) {
                         missingId = com.lantevex.yassirfoodpartner.R.id.separator_title;
                     } else {
-                        MaterialTextView titleView = (MaterialTextView) ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.tv_title);
+                        MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.tv_title);
                         if (titleView == null) {
                             missingId = com.lantevex.yassirfoodpartner.R.id.tv_title;
                         } else {
-                            ViewInformationDetails accountNumberView = (ViewInformationDetails) ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_bank_account_number);
+                            ViewInformationDetails accountNumberView = (ViewInformationDetails) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_bank_account_number);
                             if (accountNumberView == null) {
                                 missingId = com.lantevex.yassirfoodpartner.R.id.view_bank_account_number;
                             } else {
-                                ViewInformationDetails bankNameView = (ViewInformationDetails) ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_bank_name);
+                                ViewInformationDetails bankNameView = (ViewInformationDetails) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_bank_name);
                                 if (bankNameView == null) {
                                     missingId = com.lantevex.yassirfoodpartner.R.id.view_bank_name;
                                 } else {
-                                    ViewInformationDetails cyclePriceView = (ViewInformationDetails) ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_cycle_price);
+                                    ViewInformationDetails cyclePriceView = (ViewInformationDetails) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_cycle_price);
                                     if (cyclePriceView == null) {
                                         missingId = com.lantevex.yassirfoodpartner.R.id.view_cycle_price;
                                     } else {
-                                        ViewInformationDetails cyclePriceLettersView = (ViewInformationDetails) ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_cycle_price_letters);
+                                        ViewInformationDetails cyclePriceLettersView = (ViewInformationDetails) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_cycle_price_letters);
                                         if (cyclePriceLettersView == null) {
                                             missingId = com.lantevex.yassirfoodpartner.R.id.view_cycle_price_letters;
                                         } else {
-                                            ViewInformationDetails phoneNumberView = (ViewInformationDetails) ViewFinder.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_driver_phone_number);
+                                            ViewInformationDetails phoneNumberView = (ViewInformationDetails) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.view_driver_phone_number);
                                             if (phoneNumberView != null) {
                                                 // The holder is built only when every required view
                                                 // was found.

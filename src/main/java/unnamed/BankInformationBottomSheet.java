@@ -21,6 +21,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet listing bank details. binding is set in onCreateView and cleared in Z, so it is
@@ -68,20 +71,20 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
         View inflate = layoutInflater.inflate(R.layout.bank_information_bottom_sheet, viewGroup, false);
         // i follows the view being looked up, so the exception names the first missing id.
         int i = R.id.header_bank_information;
-        HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) ViewFinder.find(inflate, R.id.header_bank_information);
+        HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) ViewBindings.findChildViewById(inflate, R.id.header_bank_information);
         if (headerWithCloseButton != null) {
             i = R.id.pb_loading;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.find(inflate, R.id.pb_loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading);
             if (progressBar != null) {
                 i = R.id.rv_details;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.rv_details);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_details);
                 if (recyclerView != null) {
                     i = R.id.tv_bank_description;
                     // The two text views are only checked for presence. The binding does not keep
                     // them.
-                    if (((MaterialTextView) ViewFinder.find(inflate, R.id.tv_bank_description)) != null) {
+                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_bank_description)) != null) {
                         i = R.id.tv_bank_warning;
-                        if (((MaterialTextView) ViewFinder.find(inflate, R.id.tv_bank_warning)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_bank_warning)) != null) {
                             // The cast requires the layout root to be a LinearLayout.
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             this.binding = new BankInformationBinding(linearLayout, headerWithCloseButton, progressBar, recyclerView);
@@ -111,7 +114,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
         BankInformationDetailsViewModel viewModel = getViewModel();
         viewModel.getClass();
         // The view model starts observing before any views are configured.
-        BuildersKt.launch$default(DateUtils.viewModelScope(viewModel), null, null, new ObserveOrderDetailsItemLambda2(viewModel, null), 3, null);
+        BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOrderDetailsItemLambda2(viewModel, null));
         BankInformationBinding bankInformationBinding = this.binding;
         Intrinsics.checkNotNull(bankInformationBinding);
         HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) bankInformationBinding.header;

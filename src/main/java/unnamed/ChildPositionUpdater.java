@@ -5,7 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Places every placeable of every laid-out page, adding any running placement animation offset and
@@ -70,7 +72,7 @@ public final class ChildPositionUpdater extends Lambda implements Function1 {
                             || page.getOffsetForPlaceable(lineStartOffset) >= maxAxisSize && page.getOffsetForPlaceable(packedValue3) >= maxAxisSize)
                             && (Boolean) animatable.placementInProgress.getValue()) {
                         CancelPlacementAnimation cancelTask = new CancelPlacementAnimation(animatable, null);
-                        BuildersKt.launch$default(animatable.coroutineScope, null, null, cancelTask, 3, null);
+                        BuildersKt.launch(animatable.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cancelTask);
                     }
                     // From here on, the animated position replaces the resting one.
                     lineStartOffset = packedValue3;

@@ -17,7 +17,9 @@ import com.lantevex.yassirfoodpartner.R;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * caseId selects the behaviour, and target must have the type that case casts to. Any id not
@@ -133,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The loading flag is posted before the deletion coroutine launches.
                 ePayModeViewModel.loading.postValue(Boolean.TRUE);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(ePayModeViewModel), null, null, new DeleteCardTask(ePayModeViewModel, savedCard, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ePayModeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCardTask(ePayModeViewModel, savedCard, null));
                 return;
             }
         }

@@ -13,7 +13,9 @@ import com.melrivo.payment.ui.fragments.DirectListPaymentFragment;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class shared by several screens. The kind value picks the action, and target must
@@ -113,7 +115,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 EPayModeViewModel viewModel = (EPayModeViewModel) onboardingConfirmSheet.viewModelLazy.getValue();
                 viewModel.getClass();
                 // The add-card action runs in the view model's scope, so it can outlive the sheet.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddPeachCardUrlAction(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPeachCardUrlAction(viewModel, null));
                 UnitResult unit = UnitResult.INSTANCE;
                 // The sheet is dismissed right after the launch and does not wait for the action
                 // to finish.

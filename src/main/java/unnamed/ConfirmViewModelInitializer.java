@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ConfirmViewModelInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
@@ -23,6 +24,6 @@ public final class ConfirmViewModelInitializer extends Lambda implements ZeroArg
         // the fragment itself.
         return GetViewModelKt.resolveViewModel(ReflectionHelper.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class),
                 ((ViewModelStoreProvider) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
-                null, FragmentScopeKt.getScope(this.fragment), null);
+                null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
     }
 }

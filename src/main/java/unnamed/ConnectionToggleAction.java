@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConnectionToggleAction extends Lambda implements Function0 {
     public final DeliveryStateViewModel viewModel;
@@ -21,7 +23,7 @@ public final class ConnectionToggleAction extends Lambda implements Function0 {
         // An active repository gets a send-message coroutine launched in the view model scope. An
         // inactive one is started and nothing is sent.
         if (repository.isActive()) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(controller), null, null, new HandleSendMessageSuspend(controller, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleSendMessageSuspend(controller, null));
         } else {
             repository.start();
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class CountriesViewModelSupplier extends Lambda implements ZeroArgFunction {
 
@@ -31,7 +32,7 @@ public final class CountriesViewModelSupplier extends Lambda implements ZeroArgF
         ViewModelStore owner = s.getViewModelStore();
         Fragment f = this.fragment;
         CreationExtras extras = f.getDefaultViewModelCreationExtras();
-        Scope k = FragmentScopeKt.getKoinScope(f);
+        Scope k = AndroidKoinScopeExtKt.getKoinScope(f);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MobileNumberViewModel.class), owner, null, extras, null, k, null);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class CurrencyRegistry {
     /**
@@ -50,7 +51,7 @@ public final class CurrencyRegistry {
         Set<String> countries12;
         countries12 = SetBuilders.singletonSet("CH");
         pairs[11] = new Pair<>("chf", countries12);
-        currencyByCountry = MapBuilder.mapOf(pairs);
+        currencyByCountry = MapsKt.mapOf(pairs);
         // Kept apart from currencyByCountry: it spans several currencies and lacks FI, FR, GR and
         // IE. Edit the two sets separately.
         ecCountries = SetBuilders.setOf(new String[]{"AT", "BE", "DE", "IT", "NL", "ES", "SE", "CA", "AU", "PL", "PT", "CH"});

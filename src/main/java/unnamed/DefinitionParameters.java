@@ -47,7 +47,7 @@ public class DefinitionParameters {
             result = candidate;
         }
 
-        if (result != null && this.position < LegacyVersionStrategy.lastIndex(this.values)) {
+        if (result != null && this.position < CollectionsKt.getLastIndex(this.values)) {
             ++this.position;
         }
 

@@ -19,6 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import androidx.viewbinding.ViewBindings;
 
 public final class DeleteCardDialogFragment extends BaseDialogFragment implements KoinComponent {
    public static final int DEFAULT_STYLE = 0;
@@ -40,22 +41,22 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
       // missingId always holds the ID being looked up, so the exception names the first required
       // view not found, in this order.
       int missingId = R.id.btn_cancel;
-      Button cancelButton = (Button)ViewFinder.findChildViewById(root, R.id.btn_cancel);
+      Button cancelButton = (Button)ViewBindings.findChildViewById(root, R.id.btn_cancel);
       if (cancelButton != null) {
          missingId = R.id.btn_delete_card_confirmation;
-         Button deleteButton = (Button)ViewFinder.findChildViewById(root, R.id.btn_delete_card_confirmation);
+         Button deleteButton = (Button)ViewBindings.findChildViewById(root, R.id.btn_delete_card_confirmation);
          if (deleteButton != null) {
             missingId = R.id.img;
             // The image and title are required but not kept in the binding.
-            if ((ImageView)ViewFinder.findChildViewById(root, R.id.img) != null) {
+            if ((ImageView)ViewBindings.findChildViewById(root, R.id.img) != null) {
                missingId = R.id.progress_bar_delete_card;
-               ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(root, R.id.progress_bar_delete_card);
+               ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progress_bar_delete_card);
                if (progressBar != null) {
                   missingId = R.id.txt_delete_card_description;
-                  MaterialTextView description = (MaterialTextView)ViewFinder.findChildViewById(root, R.id.txt_delete_card_description);
+                  MaterialTextView description = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.txt_delete_card_description);
                   if (description != null) {
                      missingId = R.id.txt_delete_card_title;
-                     if ((MaterialTextView)ViewFinder.findChildViewById(root, R.id.txt_delete_card_title) != null) {
+                     if ((MaterialTextView)ViewBindings.findChildViewById(root, R.id.txt_delete_card_title) != null) {
                         // The root must be a ConstraintLayout, or the cast throws
                         // ClassCastException.
                         ConstraintLayout layout = (ConstraintLayout)root;

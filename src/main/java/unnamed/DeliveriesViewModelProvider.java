@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 final public class DeliveriesViewModelProvider extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
@@ -30,7 +31,7 @@ final public class DeliveriesViewModelProvider extends Lambda implements ZeroArg
             viewModelStore, null,
             defaultViewModelCreationExtras,
             null,
-            FragmentScopeKt.getFragmentScope(this.fragment),
+            AndroidKoinScopeExtKt.getKoinScope(this.fragment),
                 null);
     }
 

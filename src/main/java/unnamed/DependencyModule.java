@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class DependencyModule {
     public static final Module module;
@@ -8,6 +9,6 @@ public final class DependencyModule {
     static{
         // The module is built once, when this class is first initialised.
         DependencyModuleInit init = DependencyModuleInit.instance;
-        module = CornerTreatment.createModule(init);
+        module = ModuleDSLKt.module(false, init);
     }
 }

@@ -27,7 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet for choosing a direct payment method. PaymentSdk.instance must be set before the
@@ -209,7 +211,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
         model.loading.setValue(Boolean.TRUE);
         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
         Object doneContent = null;
-        BuildersKt.launch$default(scope, null, null, new GetActivatedPaymentMethodsJob(model, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetActivatedPaymentMethodsJob(model, null));
         this.getViewModel().nextStep.observe(this.getViewLifecycleOwner(), new ObserverWrapper<>(new NextStepHandler(this)));
         BottomSheetPaymentSelectionBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class DriverLoginTracker implements DriverIdSubmissionListener {
     public final ServiceProvider analytics;
@@ -14,6 +15,6 @@ public final class DriverLoginTracker implements DriverIdSubmissionListener {
     public final void onDriverIdSubmitted(String driverId) {
         // A null driverId fails here, before any analytics event is sent.
         Intrinsics.checkNotNullParameter(driverId, "driverId");
-        this.analytics.getService().track("AC_OTPVerfication_DriverLogin", MapBuilder.of(new Pair("Driver_ID", driverId)));
+        this.analytics.getService().track("AC_OTPVerfication_DriverLogin", MapsKt.mapOf(new Pair("Driver_ID", driverId)));
     }
 }

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import androidx.viewbinding.ViewBindings;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class DriverOrderInfoFragment extends Fragment {
     public static final int $stable = 0;
@@ -49,7 +51,7 @@ public final class DriverOrderInfoFragment extends Fragment {
                 nbb viewModelStore = ((obb) function0.invoke()).getViewModelStore();
                 DriverOrderInfoFragment driverOrderInfoFragment = DriverOrderInfoFragment.this;
                 lv1 defaultViewModelCreationExtras = driverOrderInfoFragment.getDefaultViewModelCreationExtras();
-                Scope fragmentScope = FragmentScopeKt.getFragmentScope(driverOrderInfoFragment);
+                Scope fragmentScope = AndroidKoinScopeExtKt.getKoinScope(driverOrderInfoFragment);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverAtClientViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, fragmentScope, null);
             }
         });
@@ -68,28 +70,28 @@ public final class DriverOrderInfoFragment extends Fragment {
         // i always holds the id currently being looked up, so the exception below names the first
         // view that was not found.
         int i = R.id.cash_amount;
-        OrderInfoElementView orderInfoElementView = (OrderInfoElementView) DefaultWriter.findView(viewInflate, R.id.cash_amount);
+        OrderInfoElementView orderInfoElementView = (OrderInfoElementView) ViewBindings.findChildViewById(viewInflate, R.id.cash_amount);
         if (orderInfoElementView != null) {
             i = R.id.cash_nothing_note;
-            NoCashElementView noCashElementView = (NoCashElementView) DefaultWriter.findView(viewInflate, R.id.cash_nothing_note);
+            NoCashElementView noCashElementView = (NoCashElementView) ViewBindings.findChildViewById(viewInflate, R.id.cash_nothing_note);
             if (noCashElementView != null) {
                 i = R.id.frag_order_for_someone_else;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) DefaultWriter.findView(viewInflate, R.id.frag_order_for_someone_else);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.frag_order_for_someone_else);
                 if (fragmentContainerView != null) {
                     i = R.id.order_delivery_time;
-                    OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) DefaultWriter.findView(viewInflate, R.id.order_delivery_time);
+                    OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) ViewBindings.findChildViewById(viewInflate, R.id.order_delivery_time);
                     if (orderInfoElementView2 != null) {
                         i = R.id.order_payment_method;
-                        OrderInfoElementView orderInfoElementView3 = (OrderInfoElementView) DefaultWriter.findView(viewInflate, R.id.order_payment_method);
+                        OrderInfoElementView orderInfoElementView3 = (OrderInfoElementView) ViewBindings.findChildViewById(viewInflate, R.id.order_payment_method);
                         if (orderInfoElementView3 != null) {
                             i = R.id.view_client_details;
-                            DestinationDetailsView destinationDetailsView = (DestinationDetailsView) DefaultWriter.findView(viewInflate, R.id.view_client_details);
+                            DestinationDetailsView destinationDetailsView = (DestinationDetailsView) ViewBindings.findChildViewById(viewInflate, R.id.view_client_details);
                             if (destinationDetailsView != null) {
                                 i = R.id.view_copy_id;
-                                CopyOrderIdView copyOrderIdView = (CopyOrderIdView) DefaultWriter.findView(viewInflate, R.id.view_copy_id);
+                                CopyOrderIdView copyOrderIdView = (CopyOrderIdView) ViewBindings.findChildViewById(viewInflate, R.id.view_copy_id);
                                 if (copyOrderIdView != null) {
                                     i = R.id.view_delivery_address;
-                                    DeliveryAddressView deliveryAddressView = (DeliveryAddressView) DefaultWriter.findView(viewInflate, R.id.view_delivery_address);
+                                    DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewBindings.findChildViewById(viewInflate, R.id.view_delivery_address);
                                     if (deliveryAddressView != null) {
                                         this.binding = new DriverOrderInfoBinding((ConstraintLayout) viewInflate, orderInfoElementView, noCashElementView, fragmentContainerView, orderInfoElementView2, orderInfoElementView3, destinationDetailsView, copyOrderIdView, deliveryAddressView);
                                         ConstraintLayout root = (ConstraintLayout) viewInflate;

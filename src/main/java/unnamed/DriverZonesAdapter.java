@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter that shows one zone name per row. Each item is a plain string.
@@ -72,10 +73,10 @@ public final class DriverZonesAdapter extends ListAdapter {
         // i2 holds the ID being looked up, so the exception names the first view missing from the
         // inflated layout.
         int i2 = R.id.separator;
-        View separator = GeneratedAnnotation.findChildViewById(view, R.id.separator);
+        View separator = ViewBindings.findChildViewById(view, R.id.separator);
         if (separator != null) {
             i2 = R.id.tv_zone_name;
-            MaterialTextView zoneName = (MaterialTextView) GeneratedAnnotation.findChildViewById(view, R.id.tv_zone_name);
+            MaterialTextView zoneName = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_zone_name);
             if (zoneName != null) {
                 return new ZoneViewHolder(new DriverZonesItemBinding((ConstraintLayout) view, separator, zoneName, 2));
             }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class FormElementsRenderer {
     /**
@@ -117,7 +118,7 @@ public final class FormElementsRenderer {
                     } else {
                         // lastIndex is -1 for an empty list, and with one field no divider is
                         // drawn.
-                        int lastIndex = LegacyVersionStrategy.lastIndex(incompleteFields);
+                        int lastIndex = CollectionsKt.getLastIndex(incompleteFields);
                         int i4 = 0;
                         for (Object obj3 : (Iterable) incompleteFields) {
                             int i5 = i4 + 1;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 public final class FormFieldsLayoutKt {
     /**
@@ -94,7 +95,7 @@ public final class FormFieldsLayoutKt {
                 // fields give 1/3, about 0.333 each.
                 float size = 1.0f / arrayList.size();
                 if (size > 0.0d) {
-                    size = MathUtils.coerceAtMost(size, Float.MAX_VALUE);
+                    size = RangesKt.coerceAtMost(size, Float.MAX_VALUE);
                 } else {
                     String str = ("invalid weight " + size + "; must be greater than zero").toString();
                     throw new IllegalArgumentException(str);

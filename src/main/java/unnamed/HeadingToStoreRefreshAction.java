@@ -4,7 +4,9 @@ import com.lantevex.yassirfoodpartner.modules.deliveries.headingToStore.userInte
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HeadingToStoreRefreshAction extends Lambda implements ZeroArgFunction {
     public final HeadingToStoreFragment fragment;
@@ -20,7 +22,7 @@ public final class HeadingToStoreRefreshAction extends Lambda implements ZeroArg
         HeadingToStoreViewModel viewModel = this.fragment.getHeadingViewModel();
         // The refresh is launched in the view model's scope, so it follows the view model's
         // lifetime rather than the fragment's view.
-        BuildersKt.launch$default(DateUtils.scopeOf(viewModel), null, null, new RefreshLambda(viewModel, null), 3, null);
+        BuildersKt.launch(DateUtils.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Looks up ViewModelBase2 in the scope of the callbacks each time it is invoked.
@@ -17,6 +18,6 @@ public final class KoinComponentProvider extends Lambda implements ZeroArgFuncti
 
     @Override
     public final Object invoke() {
-        return FragmentScopeKt.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null);
     }
 }

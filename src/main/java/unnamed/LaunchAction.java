@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LaunchAction extends Lambda implements Function0 {
     public final LaunchModel this$0;
@@ -17,7 +20,7 @@ public final class LaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         LaunchModel launchModel = this.this$0;
         launchModel.getClass();
-        BuildersKt.launch$default(MutableStateFactory.viewModelScope(launchModel), null, null, new StartAppFlowAction(launchModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(launchModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAppFlowAction(launchModel, null));
         return Unit.INSTANCE;
     }
 }

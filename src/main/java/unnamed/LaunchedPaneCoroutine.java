@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(
    c = "com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity$LaunchedPane$1",
@@ -49,7 +51,7 @@ public final class LaunchedPaneCoroutine extends SuspendLambda implements Functi
       viewModel.getClass();
       Intrinsics.checkNotNullParameter(this.pane, "pane");
       // launches the pane navigation in the view model's scope
-      BuildersKt.launch$default(viewModel.b_3, null, null, new PaneNavigationCoroutine(this.pane, viewModel, null), 3, null);
+      BuildersKt.launch(viewModel.b_3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaneNavigationCoroutine(this.pane, viewModel, null));
       return Unit.INSTANCE;
    }
 }

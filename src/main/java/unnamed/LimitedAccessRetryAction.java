@@ -4,6 +4,8 @@ import com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterfac
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LimitedAccessRetryAction extends Lambda implements ZeroArgFunction {
     public final LimitedAccessBottomSheet sheet;
@@ -20,7 +22,7 @@ public final class LimitedAccessRetryAction extends Lambda implements ZeroArgFun
         limitedAccessViewModel.getClass();
         // invoke returns as soon as the coroutine is launched in the view model's scope, without
         // waiting for the cancellation to finish.
-        BuildersKt.launch$default(DateUtils.getViewModelScope(limitedAccessViewModel), null, null, new CancelDeletionAccountCoroutine(limitedAccessViewModel, null), 3, null);
+        BuildersKt.launch(DateUtils.getViewModelScope(limitedAccessViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelDeletionAccountCoroutine(limitedAccessViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound reference to navigateToAutocompleteScreen on the given view model.
@@ -18,7 +20,7 @@ public final class NavigateToAutocompleteFunction extends BoundFunctionReference
       receiver.getClass();
       // Launches NavigateToAutocompleteTask in the receiver's scope and returns without waiting
       // for it.
-      BuildersKt.launch$default(DateUtils.scopeOf(receiver), null, null, new NavigateToAutocompleteTask(receiver, null), 3, null);
+      BuildersKt.launch(DateUtils.scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateToAutocompleteTask(receiver, null));
       return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits the text into paragraphs at paragraph-style boundaries and measures each with
@@ -42,7 +43,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
                 } else {
                     obj = arrayList.get(0);
                     b = ((ParagraphIntrinsicInfo) obj).intrinsics.getMaxIntrinsicWidth();
-                    int lastIndex = LegacyVersionStrategy.lastIndex(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     int i = 1;
                     if (1 <= lastIndex) {
                         while (true) {
@@ -82,7 +83,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
                 } else {
                     obj = arrayList.get(0);
                     c = ((ParagraphIntrinsicInfo) obj).intrinsics.getMinIntrinsicWidth();
-                    int x = LegacyVersionStrategy.lastIndex(arrayList);
+                    int x = CollectionsKt.getLastIndex(arrayList);
                     int i = 1;
                     if (1 <= x) {
                         while (true) {

@@ -4,7 +4,9 @@ import com.stripe.android.payments.PaymentFlowResult$Unvalidated;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PaymentFlowResultHandler implements ActivityResultListener, FunctionAdapter {
     public final com.stripe.android.payments.paymentlauncher.a paymentLauncher;
@@ -20,8 +22,8 @@ public final class PaymentFlowResultHandler implements ActivityResultListener, F
         com.stripe.android.payments.paymentlauncher.a launcher = this.paymentLauncher;
         // Hands the result to a coroutine in the launcher's scope and returns before it is
         // processed.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(launcher), null, null,
-                new com.stripe.android.payments.paymentlauncher.f(launcher, p0, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(launcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new com.stripe.android.payments.paymentlauncher.f(launcher, p0, null));
     }
 
     @Override

@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Sheet listing payment methods. Its WalletModeViewModel comes from the store of the owner that
@@ -243,7 +246,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         // With no session, the currency in the request body is null.
         String str = paymentSession != null ? paymentSession.walletBalanceCurrency : null;
         WalletIndirectMethodsBody walletIndirectMethodsBody = new WalletIndirectMethodsBody(str);
-        BuildersKt.launch$default(MutableStateFactory.scopeOf(viewModel), null, null, new FetchMethodsCoroutine(viewModel, walletIndirectMethodsBody, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMethodsCoroutine(viewModel, walletIndirectMethodsBody, null));
         PaymentBaseViewModel.sharedState.shared.observe(getViewLifecycleOwner(), new FunctionObserver<>(new SharedStateObserver(this)));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = this.binding;
         Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding);

@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a PaymentMethod from its JSON form. Only the nested object under the resolved type's code
@@ -251,7 +252,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
             public static PaymentMethod.Card.Networks parseNetworks(JSONObject json) {
                 Object optionalArray = FragmentExtensions.toOptionalArray(json.optJSONArray("available"));
                 Iterable iterable = (Iterable) (optionalArray == null ? EmptyListHolder.INSTANCE : optionalArray);
-                ArrayList arrayList = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     arrayList.add(item.toString());
                 }
@@ -344,7 +345,7 @@ public final class PaymentMethodJsonParser implements JsonParser {
                 Object optionalArray = FragmentExtensions.toOptionalArray(optJSONArray);
                 Iterable iterable = (Iterable) (optionalArray == null ? EmptyListHolder.INSTANCE : optionalArray);
                 // Unlike the card networks, this stays a list, so duplicates are kept.
-                ArrayList arrayList = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     arrayList.add(item.toString());
                 }

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import androidx.viewbinding.ViewBindings;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Bottom sheet listing periods to filter by. It uses its own list view model, plus a shared view
@@ -48,7 +50,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         viewModel = LazyKt.lazy(mode, () -> {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras extras = this.getDefaultViewModelCreationExtras();
-            Scope scope = KoinScopeExt.getKoinScope(this);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
             return GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
                     viewModelStore, null,
@@ -67,7 +69,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         sharedViewModel = LazyKt.lazy(mode, () -> {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) localPassLambdaNavGraphOwner.invoke()).getViewModelStore();
             CreationExtras extras = this.getDefaultViewModelCreationExtras();
-            Scope scope = KoinScopeExt.getKoinScope(this);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
             return GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(RevenueSharedViewModel.class),
                     viewModelStore, null,
@@ -96,13 +98,13 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         int viewId = R.id.btn_confirm;
         // Each lookup sets viewId first, so if a child is missing, viewId still holds that child's
         // ID for the exception below.
-        BlackButtonLargeWithLoader btnConfirm = (BlackButtonLargeWithLoader)DefaultWriter.findChildViewById(view, viewId);
+        BlackButtonLargeWithLoader btnConfirm = (BlackButtonLargeWithLoader)ViewBindings.findChildViewById(view, viewId);
         if (btnConfirm != null) {
             viewId = R.id.layout_header;
-            HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton)DefaultWriter.findChildViewById(view, viewId);
+            HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton)ViewBindings.findChildViewById(view, viewId);
             if (headerWithCloseButton != null) {
                 viewId = R.id.rv_period_filter;
-                RecyclerView rvPeriodFilter = (RecyclerView)DefaultWriter.findChildViewById(view, viewId);
+                RecyclerView rvPeriodFilter = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
                 if (rvPeriodFilter != null) {
                     this.binding = new PeriodFilterBinding((ConstraintLayout)view, btnConfirm, headerWithCloseButton, rvPeriodFilter, 5);
                     ConstraintLayout root = this.binding.getRoot();

@@ -26,6 +26,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet with three rows: upload from the gallery, take a photo, and delete the current
@@ -49,7 +51,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         // NONE skips locking, so read viewModelLazy from the main thread only. The store comes
         // from the nav graph with id updateAccountFragment, so every screen in that graph gets the
         // same UpdateAccountViewModel.
-        viewModelLazy = Lazies.lazy(
+        viewModelLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ViewModelLazyFactory(
                         this,
@@ -142,25 +144,25 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         );
         // The included rows and the header are looked up in order, and each lookup happens only if
         // the one before it succeeded. The first missing view ends the chain and throws.
-        View incDeleteBox = ViewFinder.find(
+        View incDeleteBox = ViewBindings.findChildViewById(
                 root,
                 R.id.inc_delete_box
         );
         if (incDeleteBox != null) {
             ItemRowBinding bindingIncDeleteBox = ItemRowBinding.bind(incDeleteBox);
-            View incSelectPictureBox = ViewFinder.find(
+            View incSelectPictureBox = ViewBindings.findChildViewById(
                     root,
                     R.id.inc_select_picture_box
             );
             if (incSelectPictureBox != null) {
                 ItemRowBinding bindingIncSelectPictureBox = ItemRowBinding.bind(incSelectPictureBox);
-                View incTakePictureBox = ViewFinder.find(
+                View incTakePictureBox = ViewBindings.findChildViewById(
                         root,
                         R.id.inc_take_picture_box
                 );
                 if (incTakePictureBox != null) {
                     ItemRowBinding bindingIncTakePictureBox = ItemRowBinding.bind(incTakePictureBox);
-                    HeaderWithCloseButton bindingLayoutHeader = (HeaderWithCloseButton) ViewFinder.find(
+                    HeaderWithCloseButton bindingLayoutHeader = (HeaderWithCloseButton) ViewBindings.findChildViewById(
                             root,
                             R.id.layout_header
                     );

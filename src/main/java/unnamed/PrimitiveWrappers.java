@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class PrimitiveWrappers {
 
     /**
      * Keys are the eight primitive classes only; void.class is primitive but has no entry.
      */
-    public static final Map<? extends Class<? extends Object>, Class<? extends Object>> primitiveToWrapper = MapBuilder.mapOf(
+    public static final Map<? extends Class<? extends Object>, Class<? extends Object>> primitiveToWrapper = MapsKt.mapOf(
         new Pair(boolean.class, Boolean.class),
         new Pair(byte.class, Byte.class),
         new Pair(char.class, Character.class),

@@ -16,6 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
    public BottomSheetProfitDetailsBinding binding;
@@ -37,28 +38,28 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
       // missingId always holds the id being looked up, so the error below names the first absent
       // view. A new lookup needs missingId set before it.
       int missingId = R.id.layout_cash_payment;
-      ConstraintLayout cashPaymentLayout = (ConstraintLayout) DefaultWriter.findChildViewById(view, R.id.layout_cash_payment);
+      ConstraintLayout cashPaymentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_cash_payment);
       if (cashPaymentLayout != null) {
          missingId = R.id.layout_header;
-         HeaderWithCloseButton header = (HeaderWithCloseButton) DefaultWriter.findChildViewById(view, R.id.layout_header);
+         HeaderWithCloseButton header = (HeaderWithCloseButton) ViewBindings.findChildViewById(view, R.id.layout_header);
          if (header != null) {
             missingId = R.id.view_commission;
-            OrderInfoElementView commissionView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_commission);
+            OrderInfoElementView commissionView = (OrderInfoElementView) ViewBindings.findChildViewById(view, R.id.view_commission);
             if (commissionView != null) {
                missingId = R.id.view_gross_total;
-               OrderInfoElementView grossTotalView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_gross_total);
+               OrderInfoElementView grossTotalView = (OrderInfoElementView) ViewBindings.findChildViewById(view, R.id.view_gross_total);
                if (grossTotalView != null) {
                   missingId = R.id.view_net_profit;
-                  OrderInfoElementView netProfitView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_net_profit);
+                  OrderInfoElementView netProfitView = (OrderInfoElementView) ViewBindings.findChildViewById(view, R.id.view_net_profit);
                   if (netProfitView != null) {
                      missingId = R.id.view_tax;
-                     OrderInfoElementView taxView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_tax);
+                     OrderInfoElementView taxView = (OrderInfoElementView) ViewBindings.findChildViewById(view, R.id.view_tax);
                      if (taxView != null) {
                         missingId = R.id.view_tips;
-                        OrderInfoElementView tipsView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_tips);
+                        OrderInfoElementView tipsView = (OrderInfoElementView) ViewBindings.findChildViewById(view, R.id.view_tips);
                         if (tipsView != null) {
                            missingId = R.id.view_total_earning;
-                           OrderInfoElementView totalEarningView = (OrderInfoElementView) DefaultWriter.findChildViewById(view, R.id.view_total_earning);
+                           OrderInfoElementView totalEarningView = (OrderInfoElementView) ViewBindings.findChildViewById(view, R.id.view_total_earning);
                            if (totalEarningView != null) {
                               // The layout root must be a ConstraintLayout or this cast throws
                               // ClassCastException.

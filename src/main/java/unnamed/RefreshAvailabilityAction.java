@@ -4,6 +4,8 @@ import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.user
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reloads the driver availability status for the fragment's view model.
@@ -24,7 +26,7 @@ public final class RefreshAvailabilityAction extends Lambda implements ZeroArgFu
         viewModel.getClass();
         // Starts the load coroutine in the scope obtained for the view model and returns at once,
         // without waiting. Mask 3 leaves the two null arguments at their defaults.
-        BuildersKt.launch$default(DateUtils.scopeOf(viewModel), null, null, new LoadDriverAvailabilityStatusCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(DateUtils.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverAvailabilityStatusCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class RegistryProviderFactory
 implements TypedSupplier {
@@ -15,7 +16,7 @@ implements TypedSupplier {
      */
     @Override
     public final Object get() {
-        LazyValue lazyRegistry = LazyProviders.lazy(this.registryProvider);
+        LazyValue lazyRegistry = LazyKt.lazy(this.registryProvider);
         Intrinsics.checkNotNullParameter(lazyRegistry, "lazyRegistry");
         RegistryAccessor accessor = new RegistryAccessor(lazyRegistry);
         return accessor;

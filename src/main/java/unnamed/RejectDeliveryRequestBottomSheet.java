@@ -19,7 +19,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Modal bottom sheet, used for reject delivery request.
@@ -69,13 +72,13 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
         View view = inflater.inflate(R.layout.reject_delivery_request_bottom_sheet_fragment, container, false);
         // each required child is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.btn_confirm;
-        BlackButtonLargeWithLoader confirmButton = (BlackButtonLargeWithLoader) ViewFinder.findChildViewById(view, R.id.btn_confirm);
+        BlackButtonLargeWithLoader confirmButton = (BlackButtonLargeWithLoader) ViewBindings.findChildViewById(view, R.id.btn_confirm);
         if (confirmButton != null) {
             missingId = R.id.layout_header;
-            HeaderWithCloseButton header = (HeaderWithCloseButton) ViewFinder.findChildViewById(view, R.id.layout_header);
+            HeaderWithCloseButton header = (HeaderWithCloseButton) ViewBindings.findChildViewById(view, R.id.layout_header);
             if (header != null) {
                 missingId = R.id.rv_rejection_reasons;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_rejection_reasons);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_rejection_reasons);
                 if (recyclerView != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root fails with
                     // ClassCastException.
@@ -133,7 +136,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
         DeliveryDialogViewModel model = getRejectViewModel();
         // Runs in the view model's scope, so it is not cancelled with the view, and it is launched
         // again on every view creation. The 3 marks context and start as defaulted.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new FetchRejectionReasonsCoroutine(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRejectionReasonsCoroutine(model, null));
 
         /** state observation */
         FragmentExtKt.collectWhenStarted(this, new RejectionReasonsObserver(this, null));
@@ -158,7 +161,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
             // The details view model is resolved on the first close, not when the sheet opens.
             DeliveryRequestDetailsViewModel model = (DeliveryRequestDetailsViewModel) RejectDeliveryRequestBottomSheet.this.confirmViewModel.getValue();
             // Launched in the details view model's scope, so it is not tied to this sheet's view.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new DismissDeliveryRequestCoroutine(model, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDeliveryRequestCoroutine(model, null));
             RejectDeliveryRequestBottomSheet.this.u0();
             return Unit.INSTANCE;
         }
@@ -178,8 +181,8 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
             DeliveryDialogViewModel model = RejectDeliveryRequestBottomSheet.this.getRejectViewModel();
             // The two launches are independent; tracking is not guaranteed to finish before the
             // rejection starts.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new TrackRejectDeliveryRequestCoroutine(model, null), 3, null);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new RejectDeliveryCoroutine(model, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackRejectDeliveryRequestCoroutine(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RejectDeliveryCoroutine(model, null));
             return Unit.INSTANCE;
         }
     }

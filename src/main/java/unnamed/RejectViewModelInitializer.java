@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class RejectViewModelInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
@@ -21,6 +22,6 @@ public final class RejectViewModelInitializer extends Lambda implements ZeroArgF
         // class; the extras and scope come from this fragment.
         return GetViewModelKt.resolveViewModel(ReflectionHelper.getOrCreateKotlinClass(DeliveryDialogViewModel.class),
                 ((ViewModelStoreProvider) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
-                null, FragmentScopeKt.getScope(this.fragment), null);
+                null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
     }
 }

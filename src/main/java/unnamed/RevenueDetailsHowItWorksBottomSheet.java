@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet listing four two-part titles. Each title's first part uses a chosen font and its
@@ -74,19 +75,19 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
         // i always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         int i = R.id.header_how_it_works;
-        HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) ViewFinder.findChild(viewInflate, R.id.header_how_it_works);
+        HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) ViewBindings.findChildViewById(viewInflate, R.id.header_how_it_works);
         if (headerWithCloseButton != null) {
             i = R.id.tv_gross_earning;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChild(viewInflate, R.id.tv_gross_earning);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_gross_earning);
             if (materialTextView != null) {
                 i = R.id.tv_net_profit;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChild(viewInflate, R.id.tv_net_profit);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_net_profit);
                 if (materialTextView2 != null) {
                     i = R.id.tv_tax;
-                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChild(viewInflate, R.id.tv_tax);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_tax);
                     if (materialTextView3 != null) {
                         i = R.id.tv_melrivo_commission;
-                        MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findChild(viewInflate, R.id.tv_melrivo_commission);
+                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_melrivo_commission);
                         if (materialTextView4 != null) {
                             // The root ConstraintLayout is passed twice: once as the root and once
                             // as the layout field.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves PerformanceViewModelState through Koin in the store of the owner from ownerProvider.
@@ -27,6 +28,6 @@ public final class RevenueViewModelFactory extends Lambda implements ZeroArgFunc
         final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         final Fragment fragment = this.fragment;
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PerformanceViewModelState.class), viewModelStore, null, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getKoinScope(fragment), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PerformanceViewModelState.class), viewModelStore, null, fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartCollectionAction extends Lambda implements ZeroArgFunction {
     public final SessionViewModel target;
@@ -20,7 +22,7 @@ public final class StartCollectionAction extends Lambda implements ZeroArgFuncti
         target.getClass();
         // Starts LogoutCoroutine in the scope of target and returns Unit at once, without waiting
         // for it.
-        BuildersKt.launch$default(DateUtils.scopeOf(target), null, null, new LogoutCoroutine(target, null), 3, null);
+        BuildersKt.launch(DateUtils.scopeOf(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(target, null));
         return Unit.INSTANCE;
     }
 }

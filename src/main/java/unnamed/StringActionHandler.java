@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StringActionHandler extends Lambda implements Function1 {
     public final InputViewModel $viewModel;
@@ -23,7 +25,7 @@ public final class StringActionHandler extends Lambda implements Function1 {
         String str2 = (String) str;
         Intrinsics.checkNotNullParameter(str2, "it");
         InputViewModel viewModel = this.$viewModel;
-        BuildersKt.launch$default(xh.E(viewModel), null, null, new InputSubmitCoroutine(viewModel, str2, null), 3, null);
+        BuildersKt.launch(xh.E(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSubmitCoroutine(viewModel, str2, null));
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Shows the selected delivery: order id, store and client details, delivery address,
@@ -45,7 +50,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             public final Object invoke() {
                 Fragment n02 = TodoDeliveryDetailsFragment.this.n0();
                 new ParentFragmentOwner(n02);
-                return (DeliveryDetailsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), n02.getViewModelStore(), n02.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getScope(n02), null);
+                return (DeliveryDetailsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), n02.getViewModelStore(), n02.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(n02), null);
             }
         }
         viewModel = LazyKt.lazy(new ViewModelInitializer());
@@ -61,25 +66,25 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
         // i2 is set before each lookup, so a failed lookup reports the ID of the first view that
         // is absent from the layout.
         int i2 = R.id.frag_order_preparation_time;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.v(inflate, R.id.frag_order_preparation_time);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.frag_order_preparation_time);
         if (fragmentContainerView != null) {
             i2 = R.id.order_delivery_time;
-            OrderInfoElementView orderInfoElementView = (OrderInfoElementView) ViewBindings.v(inflate, R.id.order_delivery_time);
+            OrderInfoElementView orderInfoElementView = (OrderInfoElementView) ViewBindings.findChildViewById(inflate, R.id.order_delivery_time);
             if (orderInfoElementView != null) {
                 i2 = R.id.pay_amount;
-                OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) ViewBindings.v(inflate, R.id.pay_amount);
+                OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) ViewBindings.findChildViewById(inflate, R.id.pay_amount);
                 if (orderInfoElementView2 != null) {
                     i2 = R.id.pay_nothing_note;
-                    NoCashElementView noCashElementView = (NoCashElementView) ViewBindings.v(inflate, R.id.pay_nothing_note);
+                    NoCashElementView noCashElementView = (NoCashElementView) ViewBindings.findChildViewById(inflate, R.id.pay_nothing_note);
                     if (noCashElementView != null) {
                         i2 = R.id.view_copy_id;
-                        CopyOrderIdView copyOrderIdView = (CopyOrderIdView) ViewBindings.v(inflate, R.id.view_copy_id);
+                        CopyOrderIdView copyOrderIdView = (CopyOrderIdView) ViewBindings.findChildViewById(inflate, R.id.view_copy_id);
                         if (copyOrderIdView != null) {
                             i2 = R.id.view_delivery_address;
-                            DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewBindings.v(inflate, R.id.view_delivery_address);
+                            DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewBindings.findChildViewById(inflate, R.id.view_delivery_address);
                             if (deliveryAddressView != null) {
                                 i2 = R.id.view_destinations_details;
-                                DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) ViewBindings.v(inflate, R.id.view_destinations_details);
+                                DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) ViewBindings.findChildViewById(inflate, R.id.view_destinations_details);
                                 if (destinationsDetailsView != null) {
                                     ConstraintLayout root;
                                     // The root is cast to ConstraintLayout, so the layout's top
@@ -215,7 +220,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             preparationViewModel.getClass();
             // Each pass through onViewCreated launches a new refresh in the child's viewModelScope
             // and replaces the stored refreshJob reference.
-            preparationViewModel.refreshJob = BuildersKt.launch$default(CoroutineUtils.viewModelScope(preparationViewModel), null, null, new PreparationTimeRefresher(preparationViewModel, null), 3, null);
+            preparationViewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(preparationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreparationTimeRefresher(preparationViewModel, null));
         }
     }
 

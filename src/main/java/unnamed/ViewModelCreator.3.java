@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Run by the lazy viewModel on first read. It resolves DeliveryRequestDetailsViewModel through
@@ -29,7 +30,7 @@ public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
         final ViewModelStore viewModelStore = ((ViewModelStoreProvider) provider.invoke()).getViewModelStore();
         final Fragment fragment1 = this.fragment;
         CreationExtras defaultCreationExtras = fragment1.getDefaultViewModelCreationExtras();
-        final Scope scope = FragmentScopeKt.fragmentScope(fragment1);
+        final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment1);
         final Object resolve = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
         return resolve;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves DeliveryStateViewModel through Koin from the owner's store, so fragments with the same
@@ -38,7 +39,7 @@ public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
                 ((ComponentActivity) obj).getDefaultViewModelCreationExtras()
                 : null;
         final CreationExtras final_extras = extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
-        final Scope scope = FragmentScopeKt.fragmentScope(fragment);
+        final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(DeliveryStateViewModel.class),
                 store, null,

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves ClientsReviewsViewModel through Koin, keeping it in the owner's ViewModelStore.
@@ -27,7 +28,7 @@ public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelStoreOwnerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.$this_viewModel;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = KoinScopes.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // No qualifier and no parameters are passed. The fragment's Koin scope supplies
         // dependencies.
         return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ClientsReviewsViewModel.class), viewModelStore,

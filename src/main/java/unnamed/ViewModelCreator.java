@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelCreator extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -30,7 +31,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(EPayModeViewModel.class),
                 store, null,

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves BonusDetailsState through Koin, using the owner's store, the fragment's default extras
@@ -29,7 +30,7 @@ public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
        final ViewModelStore viewModelStore = ((ViewModelStoreProvider) ownerProvider.invoke()).getViewModelStore();
        final Fragment fragment = this.fragment;
        final CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-       final Scope scope = FragmentScopeKt.getKoinScope(fragment);
+       final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
       return GetViewModelKt.resolveViewModel(
               Reflection.getOrCreateKotlinClass(BonusDetailsState.class),

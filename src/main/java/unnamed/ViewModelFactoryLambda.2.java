@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
@@ -26,7 +27,7 @@ public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunct
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.owner.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // Resolved through Koin using the fragment's scope and creation extras. The remaining
         // arguments are passed as null.
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PickedUpDeliveriesViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewModelFactoryScope extends DefinitionParameters {
     public final CreationExtras owner;
@@ -24,7 +25,7 @@ public final class ViewModelFactoryScope extends DefinitionParameters {
         DefinitionParameters parameters;
         // A null provider, a null result or null values all start the list empty.
         if (provider != null && (parameters = (DefinitionParameters) provider.invoke()) != null && (values = parameters.values) != null) {
-            list = CollectionsKt2.toMutableList((Collection) values);
+            list = CollectionsKt.toMutableList((Collection) values);
         } else {
             list = new ArrayList();
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
@@ -23,7 +24,7 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
         ViewModelStoreProvider ownerProducer = (ViewModelStoreProvider) fragmentProvider.invoke();
         final ViewModelStore store = ownerProducer.getViewModelStore();
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.koinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // Resolves DriverRatingViewModel2 through Koin in the fragment's scope and stores it in
         // the fragment's view model store.
         return GetViewModelKt.resolveViewModel(KClassLookup.of(DriverRatingViewModel2.class), store, null, creationExtras, null, scope, null);

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
@@ -26,7 +27,7 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
       ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-      Scope scope = FragmentScopeKt.getKoinScope(fragment);
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
       return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ViewModelImpl2.class), viewModelStore, null, extras, null, scope, null);
    }
 }

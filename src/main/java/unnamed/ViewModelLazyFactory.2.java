@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves AccountDeletionViewModel in the provider's store, using the fragment's Koin scope and
@@ -28,7 +29,7 @@ public final class ViewModelLazyFactory extends Lambda implements ZeroArgFunctio
       ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.provider.invoke()).getViewModelStore();
       Fragment fragment = this.ownerFragment;
       CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-      Scope scope = FragmentScopeKt.fragmentScope(fragment);
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
       return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountDeletionViewModel.class), viewModelStore, null,
             defaultViewModelCreationExtras, null, scope, null);
    }

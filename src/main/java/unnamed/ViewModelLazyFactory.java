@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelLazyFactory extends Lambda implements ZeroArgFunction {
 
@@ -28,7 +29,7 @@ public final class ViewModelLazyFactory extends Lambda implements ZeroArgFunctio
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) ownerProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(UpdateAccountViewModel.class),
                 viewModelStore, null,

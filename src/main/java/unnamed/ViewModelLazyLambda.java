@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves DriverRatingViewModel through Koin, keyed on the owner's ViewModelStore. The same
@@ -28,7 +29,7 @@ public final class ViewModelLazyLambda extends Lambda implements ZeroArgFunction
         // The owner must implement ViewModelStoreProvider, or this cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerLambda.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = this.fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getKoinScope(this.fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverRatingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
@@ -20,7 +21,7 @@ public final class ViewModelProducer extends Lambda implements ZeroArgFunction {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Fragment owner = this.fragment;
         CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getFragmentScope(owner);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves DeliveryStateViewModel through Koin, in the store of the owner that ownerProducer
@@ -42,7 +43,7 @@ public final class ViewModelProvider extends Lambda implements ZeroArgFunction {
         }
 
         // The fragment's own Koin scope is used even when the store belongs to another owner.
-        Scope scope = FragmentScopeKt.getKoinScope(this.fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
 
         return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(DeliveryStateViewModel.class),

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelProvider extends Lambda implements ZeroArgFunction {
 
@@ -27,7 +28,7 @@ public final class ViewModelProvider extends Lambda implements ZeroArgFunction {
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Koin resolves the view model's dependencies from this fragment's scope.
-        Scope fragmentScope = FragmentScopeKt.getFragmentScope(fragment);
+        Scope fragmentScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyCheckInViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, fragmentScope, null);
     }
 }

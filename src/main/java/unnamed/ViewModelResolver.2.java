@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
@@ -26,7 +27,7 @@ public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
       ViewModelStore store = ((ViewModelStoreProvider)this.getter.invoke()).getViewModelStore();
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-      Scope scope = FragmentScopeKt.getKoinScope(fragment);
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
       return GetViewModelKt.resolveViewModel(KClassLookup.get(EPayModeViewModel.class), store, null, extras, null, scope, null);
    }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
@@ -22,7 +23,7 @@ public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
    public final Object invoke() {
       ViewModelStore viewModelStore = ((ViewModelStoreProvider)this.provider.invoke()).getViewModelStore();
       CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
-      Scope scope = FragmentScopeKt.getKoinScope(this.fragment);
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
       return GetViewModelKt.resolveViewModel(
          Reflection.getOrCreateKotlinClass(ToDoDeliveriesViewModel.class),
          viewModelStore, null,

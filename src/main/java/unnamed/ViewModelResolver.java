@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
     public final Fragment hostFragment;
@@ -29,7 +30,7 @@ public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
         // host fragment.
         ViewModelStore store = parentOwner.getViewModelStore();
         CreationExtras extras = this.hostFragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getKoinScope(this.hostFragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.hostFragment);
         
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), store, null, extras, null, scope, null);
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
 
@@ -30,7 +31,7 @@ public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
         ViewModelStore store = s.getViewModelStore();
         Fragment frag = this.fragment;
         CreationExtras extras = frag.getDefaultViewModelCreationExtras();
-        Scope k = FragmentScopeKt.getKoinScope(frag);
+        Scope k = AndroidKoinScopeExtKt.getKoinScope(frag);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ViewState2.class), store, null, extras, null, k, null);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.CommonUtils;
 import kotlin.LazyKt;
-import unnamed.LegacyVersionStrategy;
+import kotlin.collections.CollectionsKt;
 import unnamed.Logger4;
 import org.koin.core.module.Module;
 import unnamed.SharedHelpers;
@@ -22,7 +22,7 @@ public final class TEAppUnk extends Application {
 If the app module doesn't initialise Koin, we initialise it here
  */
     private void loadKoinModules(Context  context) {
-        List<Module> koinModules = LegacyVersionStrategy.listOf(ChatKoin.INSTANCE.getCrashlyticsManager());
+        List<Module> koinModules = CollectionsKt.listOf(ChatKoin.INSTANCE.getCrashlyticsManager());
         // A null LazyKt.koin means no Koin context exists yet, so one is started here. Otherwise
         // the host app already started Koin, so startKoin is skipped and the same modules are
         // declared through CommonUtils.create.

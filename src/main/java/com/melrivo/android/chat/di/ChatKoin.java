@@ -19,7 +19,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
 
 import unnamed.ClassPropertyReference;
 import unnamed.ComponentHost;
-import unnamed.CornerTreatment;
+import org.koin.dsl.ModuleDSLKt;
 import unnamed.CrashReporter;
 import unnamed.DataStoreDelegate;
 import unnamed.FirebaseAnalyticsHolder;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonConfig;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
-import unnamed.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.MediaType;
 import org.koin.core.module.Module;
 import okhttp3.OkHttpClient;
@@ -71,14 +71,14 @@ public final class ChatKoin {
      * These modules are built once, when the class loads. Every call to the getters below returns
      * the same module object.
      */
-    private static final Module appModule = CornerTreatment.module(ChatKoin$appModule$1.INSTANCE);
-    private static final Module repositoryModule = CornerTreatment.module(ChatKoin$repositoryModule$1.INSTANCE);
-    private static final Module notificationManagerModule = CornerTreatment.module(ChatKoin$notificationManagerModule$1.INSTANCE);
-    private static final Module domainModule = CornerTreatment.module(ChatKoin$domainModule$1.INSTANCE);
-    private static final Module firebaseModule = CornerTreatment.module(ChatKoin$firebaseModule$1.INSTANCE);
-    private static final Module crashlyticsManager = CornerTreatment.module(ChatKoin$crashlyticsManager$1.INSTANCE);
-    private static final Module utilsModule = CornerTreatment.module(ChatKoin$utilsModule$1.INSTANCE);
-    private static final Module viewModelModule = CornerTreatment.module(ChatKoin$viewModelModule$1.INSTANCE);
+    private static final Module appModule = ModuleDSLKt.module(false, ChatKoin$appModule$1.INSTANCE);
+    private static final Module repositoryModule = ModuleDSLKt.module(false, ChatKoin$repositoryModule$1.INSTANCE);
+    private static final Module notificationManagerModule = ModuleDSLKt.module(false, ChatKoin$notificationManagerModule$1.INSTANCE);
+    private static final Module domainModule = ModuleDSLKt.module(false, ChatKoin$domainModule$1.INSTANCE);
+    private static final Module firebaseModule = ModuleDSLKt.module(false, ChatKoin$firebaseModule$1.INSTANCE);
+    private static final Module crashlyticsManager = ModuleDSLKt.module(false, ChatKoin$crashlyticsManager$1.INSTANCE);
+    private static final Module utilsModule = ModuleDSLKt.module(false, ChatKoin$utilsModule$1.INSTANCE);
+    private static final Module viewModelModule = ModuleDSLKt.module(false, ChatKoin$viewModelModule$1.INSTANCE);
 
     /**
      * Builds a new module on each call because the base URL is captured inside its Retrofit
@@ -86,7 +86,7 @@ public final class ChatKoin {
      */
     public final Module networkModule(String baseUrl) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
-        return CornerTreatment.module(new ChatKoin$networkModule$1(baseUrl));
+        return ModuleDSLKt.module(false, new ChatKoin$networkModule$1(baseUrl));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class ChatKoin {
      */
     public final Module xmppModule(XMPPTCPConnectionConfigurationWrapper connConfig) {
         Intrinsics.checkNotNullParameter(connConfig, "connConfig");
-        return CornerTreatment.module(new ChatKoin$xmppModule$1(connConfig));
+        return ModuleDSLKt.module(false, new ChatKoin$xmppModule$1(connConfig));
     }
 
     /**
@@ -110,9 +110,9 @@ public final class ChatKoin {
      * Returns a new interceptor at BODY level on each call. The network module keeps it as a
      * singleton, so one instance serves the shared client.
      */
-    final LoggingInterceptor provideHttpLoggingInterceptor() {
-        LoggingInterceptor it = new LoggingInterceptor(0);
-        it.level = LoggingInterceptor.Level.BODY;
+    final HttpLoggingInterceptor provideHttpLoggingInterceptor() {
+        HttpLoggingInterceptor it = new HttpLoggingInterceptor();
+        it.level(HttpLoggingInterceptor.Level.BODY);
         return it;
     }
 
@@ -125,7 +125,7 @@ public final class ChatKoin {
      * logging interceptor is added before the error handler, and that order sets their place in
      * the interceptor chain.
      */
-    final Retrofit createRetrofitClient(String baseUrl, LoggingInterceptor httpLoggingInterceptor, ErrorHandlingInterceptor errorHandlingInterceptor) {
+    final Retrofit createRetrofitClient(String baseUrl, HttpLoggingInterceptor httpLoggingInterceptor, ErrorHandlingInterceptor errorHandlingInterceptor) {
         if (baseUrl == null) {
             throw new IllegalArgumentException("BaseUrl should not be null!");
         }

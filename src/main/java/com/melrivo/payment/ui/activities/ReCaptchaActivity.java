@@ -52,7 +52,7 @@ import unnamed.ToolbarBinder;
 import kotlin.Unit;
 import unnamed.ViewClickHandler;
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.MelrivoPay;
 
 /**
@@ -148,84 +148,84 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
         bindViews:
         {
             id = R.id.btnContinue;
-            Button btnContinue = (Button) ViewFinder.findView(inflatedView, id);
+            Button btnContinue = (Button) ViewBindings.findChildViewById(inflatedView, id);
             if (btnContinue == null) {
                 break bindViews;
             }
             id = R.id.cardNotRebot;
-            if ((MaterialCardView) ViewFinder.findView(inflatedView, id) == null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             id = R.id.checkBox;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findView(inflatedView, id);
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflatedView, id);
             if (checkBox == null) {
                 break bindViews;
             }
             id = R.id.checkboxCard;
-            MaterialCardView checkboxCard = (MaterialCardView) ViewFinder.findView(inflatedView, id);
+            MaterialCardView checkboxCard = (MaterialCardView) ViewBindings.findChildViewById(inflatedView, id);
             if (checkboxCard == null) {
                 break bindViews;
             }
             id = R.id.imageView2;
-            if ((ImageView) ViewFinder.findView(inflatedView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             id = R.id.imgCheck;
-            if ((ImageView) ViewFinder.findView(inflatedView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             id = R.id.imgPaymentMethod;
-            if ((ImageView) ViewFinder.findView(inflatedView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             id = R.id.imgSupport;
-            if ((ImageView) ViewFinder.findView(inflatedView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             id = R.id.linearLayout;
-            if ((LinearLayout) ViewFinder.findView(inflatedView, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             id = R.id.paymentModeCustomToolbar;
-            View toolbarView = ViewFinder.findView(inflatedView, id);
+            View toolbarView = ViewBindings.findChildViewById(inflatedView, id);
             if (toolbarView == null) {
                 break bindViews;
             }
             ToolbarBinder.bind(toolbarView);
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(inflatedView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, id);
             if (progressBar == null) {
                 break bindViews;
             }
             id = R.id.textView3;
-            if ((TextView) ViewFinder.findView(inflatedView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             id = R.id.textView5;
-            if ((TextView) ViewFinder.findView(inflatedView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             id = R.id.toolbarCard;
-            if ((MaterialCardView) ViewFinder.findView(inflatedView, id) == null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             id = R.id.txtConditions;
-            TextView txtConditions = (TextView) ViewFinder.findView(inflatedView, id);
+            TextView txtConditions = (TextView) ViewBindings.findChildViewById(inflatedView, id);
             if (txtConditions == null) {
                 break bindViews;
             }
             id = R.id.txtConditionsRecaptcha;
-            TextView txtConditionsRecaptcha = (TextView) ViewFinder.findView(inflatedView, id);
+            TextView txtConditionsRecaptcha = (TextView) ViewBindings.findChildViewById(inflatedView, id);
             if (txtConditionsRecaptcha == null) {
                 break bindViews;
             }
             id = R.id.txtConfidentialityRecaptcha;
-            TextView txtConfidentialityRecaptcha = (TextView) ViewFinder.findView(inflatedView, id);
+            TextView txtConfidentialityRecaptcha = (TextView) ViewBindings.findChildViewById(inflatedView, id);
             if (txtConfidentialityRecaptcha == null) {
                 break bindViews;
             }
             id = R.id.txtPrice;
-            if ((TextView) ViewFinder.findView(inflatedView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(inflatedView, id) == null) {
                 break bindViews;
             }
             _binding = new ActivityReCaptchaBinding((NestedScrollView) inflatedView, btnContinue, checkBox,

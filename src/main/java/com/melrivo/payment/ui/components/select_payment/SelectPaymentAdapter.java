@@ -29,7 +29,7 @@ import unnamed.RequestTarget;
 import unnamed.SelectPaymentItem;
 import kotlin.Unit;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter class for displaying a list of payment items in a RecyclerView.
@@ -202,36 +202,36 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                     .inflate(com.lantevex.yassirfoodpartner.R.layout.item_select_list, parent, false);
             int missingId = com.leanplum.fcm.R.id.imageView;
             ImageView imageView;
-            imageView = (ImageView) ViewFinder.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
+            imageView = (ImageView) ViewBindings.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
             if (imageView != null) {
                 missingId = com.lantevex.yassirfoodpartner.R.id.imgCheck;
                 ImageView imgCheck;
-                imgCheck = (ImageView) ViewFinder.findChildViewById(view,
+                imgCheck = (ImageView) ViewBindings.findChildViewById(view,
                         com.lantevex.yassirfoodpartner.R.id.imgCheck);
                 if (imgCheck != null) {
                     missingId = com.lantevex.yassirfoodpartner.R.id.progressBarRow;
                     ProgressBar progressBarRow;
-                    progressBarRow = (ProgressBar) ViewFinder.findChildViewById(view,
+                    progressBarRow = (ProgressBar) ViewBindings.findChildViewById(view,
                             com.lantevex.yassirfoodpartner.R.id.progressBarRow);
                     if (progressBarRow != null) {
                         missingId = com.lantevex.yassirfoodpartner.R.id.txtSubTitle;
                         TextView txtSubTitle;
-                        txtSubTitle = (TextView) ViewFinder.findChildViewById(view,
+                        txtSubTitle = (TextView) ViewBindings.findChildViewById(view,
                                 com.lantevex.yassirfoodpartner.R.id.txtSubTitle);
                         if (txtSubTitle != null) {
                             missingId = com.lantevex.yassirfoodpartner.R.id.txtTitle1;
                             TextView txtTitle1;
-                            txtTitle1 = (TextView) ViewFinder.findChildViewById(view,
+                            txtTitle1 = (TextView) ViewBindings.findChildViewById(view,
                                     com.lantevex.yassirfoodpartner.R.id.txtTitle1);
                             if (txtTitle1 != null) {
                                 missingId = com.lantevex.yassirfoodpartner.R.id.txtTitle2;
                                 TextView txtTitle2;
-                                txtTitle2 = (TextView) ViewFinder.findChildViewById(view,
+                                txtTitle2 = (TextView) ViewBindings.findChildViewById(view,
                                         com.lantevex.yassirfoodpartner.R.id.txtTitle2);
                                 if (txtTitle2 != null) {
                                     missingId = com.lantevex.yassirfoodpartner.R.id.txtUpdateCard;
                                     // txtUpdateCard must exist, but it is not kept in the holder.
-                                    if ((TextView) ViewFinder.findChildViewById(view,
+                                    if ((TextView) ViewBindings.findChildViewById(view,
                                             com.lantevex.yassirfoodpartner.R.id.txtUpdateCard) != null) {
                                         // The plain layout's root must be a ConstraintLayout, or
                                         // this cast fails.
@@ -267,30 +267,30 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                     .inflate(com.lantevex.yassirfoodpartner.R.layout.item_select_list_with_elevation, parent,
                             false);
             int missingId = com.leanplum.fcm.R.id.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
             if (imageView != null) {
                 missingId = com.lantevex.yassirfoodpartner.R.id.imgCheck;
-                ImageView imgCheck = (ImageView) ViewFinder.findChildViewById(view,
+                ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(view,
                         com.lantevex.yassirfoodpartner.R.id.imgCheck);
                 if (imgCheck != null) {
                     missingId = com.lantevex.yassirfoodpartner.R.id.progressBarRow;
-                    ProgressBar progressBarRow = (ProgressBar) ViewFinder.findChildViewById(view,
+                    ProgressBar progressBarRow = (ProgressBar) ViewBindings.findChildViewById(view,
                             com.lantevex.yassirfoodpartner.R.id.progressBarRow);
                     if (progressBarRow != null) {
                         missingId = com.lantevex.yassirfoodpartner.R.id.txtSubTitle;
-                        TextView txtSubTitle = (TextView) ViewFinder.findChildViewById(view,
+                        TextView txtSubTitle = (TextView) ViewBindings.findChildViewById(view,
                                 com.lantevex.yassirfoodpartner.R.id.txtSubTitle);
                         if (txtSubTitle != null) {
                             missingId = com.lantevex.yassirfoodpartner.R.id.txtTitle1;
-                            TextView txtTitle1 = (TextView) ViewFinder.findChildViewById(view,
+                            TextView txtTitle1 = (TextView) ViewBindings.findChildViewById(view,
                                     com.lantevex.yassirfoodpartner.R.id.txtTitle1);
                             if (txtTitle1 != null) {
                                 missingId = com.lantevex.yassirfoodpartner.R.id.txtTitle2;
-                                TextView txtTitle2 = (TextView) ViewFinder.findChildViewById(view,
+                                TextView txtTitle2 = (TextView) ViewBindings.findChildViewById(view,
                                         com.lantevex.yassirfoodpartner.R.id.txtTitle2);
                                 if (txtTitle2 != null) {
                                     missingId = com.lantevex.yassirfoodpartner.R.id.txtUpdateCard;
-                                    if ((TextView) ViewFinder.findChildViewById(view,
+                                    if ((TextView) ViewBindings.findChildViewById(view,
                                             com.lantevex.yassirfoodpartner.R.id.txtUpdateCard) != null) {
                                         // The elevated layout's root must be a MaterialCardView,
                                         // or this cast fails.

@@ -3,7 +3,7 @@ package com.lantevex.yassirfoodpartner.modules.home.userInterface.view;
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import unnamed.HomeViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -36,7 +36,7 @@ public final class HomeFragment$DriverViewModelInitializer extends Lambda implem
         Fragment fragment = this.fragment;
         CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Creation extras and the Koin scope both come from the fragment, not from the supplier.
-        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
     }
 }

@@ -50,7 +50,7 @@ import unnamed.HomeView;
 import unnamed.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
-import unnamed.KoinAccess;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMapBinding;
@@ -85,6 +85,8 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewState;
 import unnamed.ZeroArgFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen: hosts the map card and the availability, earnings and bonus widgets. It passes each
@@ -162,7 +164,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         List<NavigationItem> items = NavigationItems.items;
-        Koin koin = KoinAccess.getKoin(this);
+        Koin koin = ComponentCallbackExtKt.getKoin(this);
         koin.getClass();
         Scope scoped = (Scope) koin.scopeRegistry.scopes.get("SIGNUP_SCOPE");
         if (scoped != null) {
@@ -325,7 +327,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         DriverDetailsCollector listener = new DriverDetailsCollector(this);
         homeViewModel.getClass();
         // Runs in the view model scope, so collection is not cancelled with the view.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(homeViewModel), null, null, new CollectDriverDetailsCoroutine(homeViewModel, listener, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectDriverDetailsCoroutine(homeViewModel, listener, null));
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         MapViewLifecycleDelegate mapViewLifecycleDelegate0 = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
@@ -425,8 +427,8 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         Intrinsics.checkNotNullParameter(view, "view");
         HomeViewModel viewModel = this.getViewModel();
         viewModel.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), null, new TrackHomeScreenDisplayLambda(
-                viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT, new TrackHomeScreenDisplayLambda(
+                viewModel, null));
         // The MapView must receive its create call here, before onStart and onResume forward the
         // start and resume steps.
         FragmentHomeBinding binding = this.binding;
@@ -459,7 +461,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         LifecycleCollectorKt.collectOnLifecycle(this, new ObserveAppUpdateStatusCoroutine(this, null));
         HomeViewModel homeViewModel2 = this.getViewModel();
         homeViewModel2.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(homeViewModel2), null, null, new LoadDriverVehicleCoroutine(homeViewModel2, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverVehicleCoroutine(homeViewModel2, null));
     }
 
     @Override
@@ -525,7 +527,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
                     HomeFragment fragment = HomeFragment.this;
                     HomeViewModel homeViewModel = fragment.getViewModel();
                     homeViewModel.getClass();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(homeViewModel), homeViewModel.dispatcherProvider.io(), null, new RegisterLocationCoroutine(homeViewModel, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), homeViewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT, new RegisterLocationCoroutine(homeViewModel, null));
                     HomeViewModel.requestLocationPermission(fragment.getViewModel());
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.view.TabsLayoutView;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import unnamed.BackPressCallback;
 import unnamed.BillingFragment;
 import unnamed.LazyMode;
@@ -25,7 +25,7 @@ import unnamed.RevenuePerformanceFragment2;
 import unnamed.RevenueViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewLifecycleHolder;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the revenue tabs. The view binding lives only between onCreateView and onDestroyView, and
@@ -62,10 +62,10 @@ public final class RevenueFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_revenue, container, false);
         // Holds the ID being looked up, so the exception below names the view that was missing.
         int id = R.id.tabs_view;
-        TabsLayoutView tabsLayoutView = (TabsLayoutView) ViewLookup.findChildViewById(rootView, R.id.tabs_view);
+        TabsLayoutView tabsLayoutView = (TabsLayoutView) ViewBindings.findChildViewById(rootView, R.id.tabs_view);
         if (tabsLayoutView != null) {
             id = R.id.tv_title;
-            MaterialTextView tvTitle = (MaterialTextView) ViewLookup.findChildViewById(rootView, R.id.tv_title);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle != null) {
                 binding = new RevenueBinding((ConstraintLayout)rootView, tabsLayoutView, tvTitle,3);
                 ConstraintLayout root = binding.getRootLayout();
@@ -100,6 +100,6 @@ public final class RevenueFragment extends Fragment {
         lifecycleHolder.initialize();
         // Pages and titles are paired by position, so both lists must keep the same length and
         // order.
-        tabsView.attachAdapter(fragmentManager, lifecycleHolder.lifecycle, ArrayLists.listOf(new Fragment[]{new RevenuePerformanceFragment2(), new BillingFragment()}), ArrayLists.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));
+        tabsView.attachAdapter(fragmentManager, lifecycleHolder.lifecycle, CollectionsKt.listOf(new Fragment[]{new RevenuePerformanceFragment2(), new BillingFragment()}), CollectionsKt.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));
     }
 }

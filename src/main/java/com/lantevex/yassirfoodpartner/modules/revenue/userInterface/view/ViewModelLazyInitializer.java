@@ -3,7 +3,7 @@ package com.lantevex.yassirfoodpartner.modules.revenue.userInterface.view;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Reflection;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RevenueViewModel;
@@ -19,7 +19,7 @@ public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFun
     public final Object invoke() {
         // The supplier's result must be a ViewModelStoreProvider, otherwise the cast throws
         // ClassCastException.
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RevenueViewModel.class), ((ViewModelStoreProvider) ownerSupplier.invoke()).getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(), null, FragmentScopeKt.getScope(fragment), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RevenueViewModel.class), ((ViewModelStoreProvider) ownerSupplier.invoke()).getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     public final Fragment fragment;

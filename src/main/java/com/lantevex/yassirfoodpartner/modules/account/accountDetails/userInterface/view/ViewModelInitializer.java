@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.AccountDetailsViewModel;
 import kotlin.jvm.internal.Reflection;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
         ModelStore viewModelStore = ((ViewModelStoreProvider) fragmentProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         ModelCreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.fragmentScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

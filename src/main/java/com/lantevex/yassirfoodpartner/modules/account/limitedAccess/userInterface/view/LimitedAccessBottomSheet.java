@@ -29,6 +29,7 @@ import unnamed.LogoutResultCollector1;
 import unnamed.LogoutResultCollector2;
 import unnamed.ViewBindings;
 import unnamed.ViewClickKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Non-cancelable sheet offering logout and account reactivation. While its view exists it sets

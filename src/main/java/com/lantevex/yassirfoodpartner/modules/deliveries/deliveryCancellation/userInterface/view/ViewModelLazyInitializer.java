@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeliveryCancellationViewModel;
 import org.koin.core.scope.Scope;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -33,7 +33,7 @@ public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFun
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) $provider.invoke()).getViewModelStore();
         Fragment fragment = $fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // Resolved through Koin with the fragment's scope and default creation extras. The same
         // store hands back an existing instance of the class instead of making a new one.
         return GetViewModelKt.resolveViewModel(

@@ -41,6 +41,9 @@ import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for one incoming delivery request with accept, reject, timer and tabs. It also blocks
@@ -74,7 +77,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   Intrinsics.checkNotNullParameter(inflater, "inflater");
   View view = inflater.inflate(R.layout.fragment_order_request_details, container, false);
   int id = R.id.btn_accept;
-  GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) ViewBindings.v(view, id);
+  GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) ViewBindings.findChildViewById(view, id);
   // Each required child is checked in turn. The first missing one aborts inflation, naming its
   // resource.
   if (btn_accept == null) {
@@ -82,37 +85,37 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
   id = R.id.btn_reject;
-  MaterialButton btn_reject = (MaterialButton) ViewBindings.v(view, id);
+  MaterialButton btn_reject = (MaterialButton) ViewBindings.findChildViewById(view, id);
   if (btn_reject == null) {
    String missingId1 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId1));
   }
   id = R.id.btn_timer;
-  MaterialButton btn_timer = (MaterialButton) ViewBindings.v(view, id);
+  MaterialButton btn_timer = (MaterialButton) ViewBindings.findChildViewById(view, id);
   if (btn_timer == null) {
    String missingId2 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
   }
   id = R.id.pb_order_request;
-  ProgressBar pb_order_request = (ProgressBar) ViewBindings.v(view, id);
+  ProgressBar pb_order_request = (ProgressBar) ViewBindings.findChildViewById(view, id);
   if (pb_order_request == null) {
    String missingId3 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
   }
   id = R.id.pr_timer_loading;
-  LinearProgressIndicator pr_timer_loading = (LinearProgressIndicator) ViewBindings.v(view, id);
+  LinearProgressIndicator pr_timer_loading = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
   if (pr_timer_loading == null) {
    String missingId4 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId4));
   }
   id = R.id.tabs_view;
-  TabsLayoutView tabs_view = (TabsLayoutView) ViewBindings.v(view, id);
+  TabsLayoutView tabs_view = (TabsLayoutView) ViewBindings.findChildViewById(view, id);
   if (tabs_view == null) {
    String missingId5 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId5));
   }
   id = R.id.tv_title;
-  MaterialTextView tv_title = (MaterialTextView) ViewBindings.v(view, id);
+  MaterialTextView tv_title = (MaterialTextView) ViewBindings.findChildViewById(view, id);
   if (tv_title == null) {
    String missingId6 = view.getResources().getResourceName(id);
    throw new NullPointerException("Missing required view with ID: ".concat(missingId6));
@@ -191,13 +194,9 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
      public Object invoke() {
       DeliveryRequestDetailsViewModel viewModel = getViewModel();
       // Reject is launched in a scope taken from the view model, not from this fragment.
-      BuildersKt.launch$default(
-        ViewModelKt.E(viewModel),
-        null,
-        null,
-        new RejectButtonClickHandler(viewModel, null),
-        3
-      , null);
+      BuildersKt.launch(
+        ViewModelKt.E(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new RejectButtonClickHandler(viewModel, null));
       return Unit.INSTANCE;
      }
     }

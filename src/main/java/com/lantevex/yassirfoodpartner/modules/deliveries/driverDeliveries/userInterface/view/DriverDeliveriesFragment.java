@@ -17,7 +17,7 @@ import com.lantevex.yassirfoodpartner.R;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CallbackAdapter2;
 import kotlin.collections.CollectionsKt;
 import unnamed.PickedUpDeliveriesListFragment;
@@ -71,10 +71,10 @@ public final class DriverDeliveriesFragment extends Fragment {
       int missingId = R.id.tabs_view;
       // Each required view is looked up in turn; the first one missing stops the chain, and its id
       // names the resource in the exception.
-      TabsLayoutView tabsView = (TabsLayoutView) DefaultWriter.findChildViewById(view, R.id.tabs_view);
+      TabsLayoutView tabsView = (TabsLayoutView) ViewBindings.findChildViewById(view, R.id.tabs_view);
       if (tabsView != null) {
          missingId = R.id.tv_my_deliveries;
-         MaterialTextView myDeliveriesText = (MaterialTextView) DefaultWriter.findChildViewById(view, R.id.tv_my_deliveries);
+         MaterialTextView myDeliveriesText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_my_deliveries);
          if (myDeliveriesText != null) {
             this.binding = new DriverDeliveriesBinding((ConstraintLayout) view, tabsView, myDeliveriesText, 3);
             ConstraintLayout root = this.binding.getRoot();

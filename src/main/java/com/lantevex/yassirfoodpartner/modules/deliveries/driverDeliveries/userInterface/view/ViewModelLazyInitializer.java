@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelStoreProvider;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import unnamed.DriverDeliveriesViewModel;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
       ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-      Scope scope = FragmentScopeKt.getKoinScope(fragment);
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
       return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverDeliveriesViewModel.class), viewModelStore, null, extras, null, scope, null);
    }
 }

@@ -13,7 +13,7 @@ import com.lantevex.yassirfoodpartner.R;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ed;
 import unnamed.HeadingToDestinationViewModel;
 import unnamed.AtomicStartStopAdapter;
@@ -60,7 +60,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.card_fragment_heading_to_destination, container, false);
-        CheckDriverDistanceToDestination checkDriverDistanceToDestination = (CheckDriverDistanceToDestination) DefaultWriter.findChildViewById(view, R.id.reportArrivingToDestination);
+        CheckDriverDistanceToDestination checkDriverDistanceToDestination = (CheckDriverDistanceToDestination) ViewBindings.findChildViewById(view, R.id.reportArrivingToDestination);
         if (checkDriverDistanceToDestination == null) {
             String resourceName = view.getResources().getResourceName(R.id.reportArrivingToDestination);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

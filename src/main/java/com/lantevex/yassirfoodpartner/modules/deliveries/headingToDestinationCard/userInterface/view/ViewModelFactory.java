@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import unnamed.HeadingToDestinationViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -35,7 +35,7 @@ public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope koinScope = FragmentScopeKt.getKoinScope(fragment);
+        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HeadingToDestinationViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
     }
 }

@@ -30,6 +30,9 @@ import unnamed.ProgressLayoutBinding;
 import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ZeroArgFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the bonus progress widget. The binding is only valid between onCreateView and
@@ -108,7 +111,7 @@ public final class BonusWidgetFragment extends Fragment {
       // The active bonus is loaded only when the repository is enabled. The click handler and the
       // observer below are set up either way.
       if (viewModel.repository.isEnabled()) {
-         BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null, new ActiveBonusLoader(viewModel, null), 3, null);
+         BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActiveBonusLoader(viewModel, null));
       }
 
       // requireActivity throws if the fragment is detached, and the cast fails if the host

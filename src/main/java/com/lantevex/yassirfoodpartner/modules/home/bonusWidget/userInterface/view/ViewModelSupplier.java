@@ -3,7 +3,7 @@ package com.lantevex.yassirfoodpartner.modules.home.bonusWidget.userInterface.vi
 import androidx.fragment.app.Fragment;
 
 import unnamed.BonusWidgetViewModel;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -30,6 +30,6 @@ public final Fragment fragment;
       ViewModelStoreProvider owner = (ViewModelStoreProvider)this.provider.invoke();
       Fragment fragment = this.fragment;
       return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BonusWidgetViewModel.class), owner.getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(),
-        null, FragmentScopeKt.getKoinScope(fragment), null);
+        null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
    }
 }

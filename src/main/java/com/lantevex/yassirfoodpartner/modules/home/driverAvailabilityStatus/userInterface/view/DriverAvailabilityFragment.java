@@ -36,6 +36,9 @@ import unnamed.ToggleAvailabilityCoroutine;
 import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ZeroArgFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the driver's online/offline switch and routes each toggle either to a permission check or
@@ -96,7 +99,7 @@ public final class DriverAvailabilityFragment extends Fragment {
       Intrinsics.checkNotNullParameter(view, "view");
       // The status collector is started before the status load is launched.
       LifecycleCollectorKt.launchInLifecycle(this, new DriverAvailabilityStatusCollector(this, null));
-      BuildersKt.launch$default(DateUtils.getViewModelScope(this.getViewModel()), null, null, new LoadDriverAvailabilityStatusCoroutine(this.getViewModel(), null), 3, null);
+      BuildersKt.launch(DateUtils.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverAvailabilityStatusCoroutine(this.getViewModel(), null));
       this.host = (HostActivity)this.requireActivity();
       DriverAvailabilityBinding firstBinding = this.binding;
       Intrinsics.checkNotNull(firstBinding);
@@ -146,7 +149,7 @@ public final class DriverAvailabilityFragment extends Fragment {
                   viewModel.repository.setToggled(true);
                   viewModel.updateAvailability();
                } else {
-                  BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null, new ToggleAvailabilityCoroutine(viewModel, null), 3, null);
+                  BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAvailabilityCoroutine(viewModel, null));
                }
             }
             return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.use
 import androidx.fragment.app.Fragment;
 
 import unnamed.DriverAvailabilityStatusViewModel;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -33,6 +33,6 @@ public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
     ViewModelStoreProvider owner = (ViewModelStoreProvider) provider.invoke();
     return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverAvailabilityStatusViewModel.class),
       owner.getViewModelStore(), null, currentFragment.getDefaultViewModelCreationExtras(),
-      null, FragmentScopeKt.getKoinScope(currentFragment), null);
+      null, AndroidKoinScopeExtKt.getKoinScope(currentFragment), null);
   }
 }

@@ -32,6 +32,7 @@ import unnamed.ShimmerLoadingBinding;
 import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the daily earnings and orders widget. The binding is only usable from onCreateView until Z

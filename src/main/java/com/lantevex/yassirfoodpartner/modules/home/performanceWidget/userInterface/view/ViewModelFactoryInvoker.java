@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DailyEarningViewModel;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -34,7 +34,7 @@ public final class ViewModelFactoryInvoker extends Lambda implements Function0 {
         final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$provider.invoke()).getViewModelStore();
         final Fragment $this_activityViewModel = this.$this_activityViewModel;
         final CreationExtras defaultViewModelCreationExtras = $this_activityViewModel.getDefaultViewModelCreationExtras();
-        final Scope koinScope = FragmentScopeKt.getKoinScope($this_activityViewModel);
+        final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope($this_activityViewModel);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyEarningViewModel.class),
                 viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
     }

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutGroups;
 import unnamed.LazyColumn;
 import unnamed.LazyListScope;
-import unnamed.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import unnamed.LocalColorScheme;
 import unnamed.Materializer;
 import unnamed.MeasurePolicy;
@@ -423,7 +423,7 @@ public final class PredefinedMessagesKt {
         a composer2 = composer.q(2065728079);
         if ($changed != 0 || !composer2.t()) {
             // Passing null with default bit 1 set makes the list substitute its default modifier.
-            PredefinedMessagesKt.PreDefinedMessagesList(null, ListBuilders.listOf(
+            PredefinedMessagesKt.PreDefinedMessagesList(null, CollectionsKt.listOf(
                     new PreDefineMessage[]{new PreDefineMessage(com.melrivo.android.chat.R.string.I_arrived, false),
                             new PreDefineMessage(com.melrivo.android.chat.R.string.back_online, true),
                             new PreDefineMessage(com.melrivo.android.chat.R.string.dial_up, false)}),

@@ -28,6 +28,7 @@ import unnamed.SynchronizedLazyImpl;
 import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a close button and a description formatted with the view model's bonusAmount.

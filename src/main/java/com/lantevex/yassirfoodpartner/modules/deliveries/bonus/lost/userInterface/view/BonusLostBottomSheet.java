@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static sheet with a title, a description and a close button. It has no view model and does no

@@ -19,7 +19,7 @@ import unnamed.BundleBuilder;
 import kotlin.Pair;
 import unnamed.CieLabUtils;
 import unnamed.DateUtils;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DriverAtClientViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -35,6 +35,8 @@ import unnamed.PeriodFilterBinding;
 import unnamed.TrackDisplayEventContinuation;
 import kotlin.Unit;
 import unnamed.ZeroArgFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Order screen whose view model is scoped to this fragment. The binding exists only while the view
@@ -98,14 +100,14 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         // id follows the lookup in progress, so the exception names the first missing view. For
         // example, if tabs_view is absent, the message names tabs_view.
         int id = R.id.btn_order_delivered;
-        BlackButtonLargeWithLoader button = (BlackButtonLargeWithLoader) DefaultWriter.findChildViewById(view,
+        BlackButtonLargeWithLoader button = (BlackButtonLargeWithLoader) ViewBindings.findChildViewById(view,
                 R.id.btn_order_delivered);
         if (button != null) {
             id = R.id.tabs_view;
-            TabsLayoutView tabsView = (TabsLayoutView) DefaultWriter.findChildViewById(view, R.id.tabs_view);
+            TabsLayoutView tabsView = (TabsLayoutView) ViewBindings.findChildViewById(view, R.id.tabs_view);
             if (tabsView != null) {
                 id = R.id.toolBar;
-                MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) DefaultWriter.findChildViewById(view,
+                MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) ViewBindings.findChildViewById(view,
                         R.id.toolBar);
                 if (toolBar != null) {
                     ConstraintLayout layout = (binding = new PeriodFilterBinding((ConstraintLayout) view, button,
@@ -132,8 +134,8 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         DriverAtClientViewModel viewModel = getViewModel();
         // Launched in the view model's scope, not the view's, each time the view is created.
-        BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null,
-                new TrackDisplayEventContinuation(viewModel, null), 3, null);
+        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TrackDisplayEventContinuation(viewModel, null));
         PeriodFilterBinding binding = this.binding;
         // Safe because onCreateView always sets the binding before onViewCreated runs.
         Intrinsics.checkNotNull(binding);
@@ -145,8 +147,8 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
             @Override
             public final Object invoke() {
                 DriverAtClientViewModel viewModel = OrderFragment.this.getViewModel();
-                BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null,
-                        new LoadReportOrderDeliveredContinuation(viewModel, null), 3, null);
+                BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LoadReportOrderDeliveredContinuation(viewModel, null));
                 return Unit.INSTANCE;
             }
 

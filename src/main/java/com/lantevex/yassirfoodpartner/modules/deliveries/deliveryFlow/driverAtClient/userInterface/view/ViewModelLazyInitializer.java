@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DriverAtClientViewModel;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFun
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) $provider.invoke()).getViewModelStore();
         Fragment fragment = $fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // Resolved through Koin with the fragment's scope and default creation extras.
         return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(DriverAtClientViewModel.class), viewModelStore, null,

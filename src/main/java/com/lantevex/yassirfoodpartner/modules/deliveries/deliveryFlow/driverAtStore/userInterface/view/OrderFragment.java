@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 import unnamed.BackPressedCallback;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DateUtils;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.DeliveryStateViewModel;
 import unnamed.DriverAtStoreBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +40,8 @@ import kotlin.Unit;
 import unnamed.ViewAnimation;
 import unnamed.ViewCompatHelper;
 import unnamed.ZeroArgFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Pickup screen. Its view model lives in the host activity's store, so it outlives this fragment
@@ -87,17 +89,17 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         // id follows the lookup in progress, so the exception names the first missing view. For
         // example, if pb_data_loading is absent, the message names pb_data_loading.
         int id = R.id.btn_pick_up_order;
-        BlackButtonLargeWithLoader button = (BlackButtonLargeWithLoader) DefaultWriter.findChildViewById(view,
+        BlackButtonLargeWithLoader button = (BlackButtonLargeWithLoader) ViewBindings.findChildViewById(view,
                 R.id.btn_pick_up_order);
         if (button != null) {
             id = R.id.pb_data_loading;
-            ProgressBar progressBar = (ProgressBar) DefaultWriter.findChildViewById(view, R.id.pb_data_loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_data_loading);
             if (progressBar != null) {
                 id = R.id.tabs_view;
-                TabsLayoutView tabsView = (TabsLayoutView) DefaultWriter.findChildViewById(view, R.id.tabs_view);
+                TabsLayoutView tabsView = (TabsLayoutView) ViewBindings.findChildViewById(view, R.id.tabs_view);
                 if (tabsView != null) {
                     id = R.id.toolBar;
-                    MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) DefaultWriter.findChildViewById(view,
+                    MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) ViewBindings.findChildViewById(view,
                             R.id.toolBar);
                     if (toolBar != null) {
                         ConstraintLayout layout;
@@ -142,8 +144,8 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         DeliveryStateViewModel viewModel = getViewModel();
         // Launched in the view model's scope before init and start, each time the view is created.
-        BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null,
-                new ReportDriverArrivedJob(viewModel, null), 3, null);
+        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReportDriverArrivedJob(viewModel, null));
         getViewModel().init();
         DriverAtStoreBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -151,8 +153,8 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
             @Override
             public final Object invoke() {
                 DeliveryStateViewModel viewModel = OrderFragment.this.getViewModel();
-                BuildersKt.launch$default(DateUtils.getViewModelScope(viewModel), null, null,
-                        new LoadReportOrderPickedUpAction(viewModel, null), 3, null);
+                BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LoadReportOrderPickedUpAction(viewModel, null));
                 return Unit.INSTANCE;
             }
 

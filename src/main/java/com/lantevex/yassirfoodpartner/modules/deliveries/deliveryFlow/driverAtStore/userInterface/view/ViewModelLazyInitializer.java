@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeliveryStateViewModel;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +48,7 @@ public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFun
         // falls back to the fragment's extras when the owner is not an activity
         CreationExtras extras = activityExtras == null ? fragment.getDefaultViewModelCreationExtras() : activityExtras;
         // The Koin scope stays the fragment's, even though the store is the activity's.
-        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(DeliveryStateViewModel.class), viewModelStore, null, extras, null,
                 scope, null);

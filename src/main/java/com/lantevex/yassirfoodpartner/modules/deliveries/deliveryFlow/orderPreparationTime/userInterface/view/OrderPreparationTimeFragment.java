@@ -20,6 +20,7 @@ import unnamed.ObserveOrderReadyCoroutine;
 import unnamed.OrderPreparationTimeBinding;
 import unnamed.OrderPreparationTimeViewModel;
 import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen holding a single preparation-time view. The binding is non-null only between view
@@ -42,7 +43,7 @@ public final class OrderPreparationTimeFragment extends Fragment {
   Intrinsics.checkNotNullParameter(inflater, "inflater");
   View view = inflater.inflate(R.layout.fragment_order_preparation_time, container, false);
   int id = R.id.order_preparation_time;
-  ViewOrderPreparationTime orderPreparationTime = (ViewOrderPreparationTime) ViewBindings.v(view, id);
+  ViewOrderPreparationTime orderPreparationTime = (ViewOrderPreparationTime) ViewBindings.findChildViewById(view, id);
   // A missing child means the layout and this code disagree. Failing here names the resource
   // instead of leaving a null binding.
   if (orderPreparationTime == null) {

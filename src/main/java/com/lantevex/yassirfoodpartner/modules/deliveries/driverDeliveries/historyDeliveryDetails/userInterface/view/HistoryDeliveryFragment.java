@@ -26,6 +26,7 @@ import unnamed.LifecycleCollectorKt;
 import kotlin.Unit;
 import unnamed.ViewBindings;
 import unnamed.ViewState;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a history delivery's details under a toolbar with tabs. The binding is valid only from

@@ -24,6 +24,7 @@ import unnamed.PeriodFilterBinding;
 import unnamed.PickedUpDeliveryObserver;
 import kotlin.Unit;
 import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows picked-up delivery details with a loading bar, tabs and toolbar. The binding is valid only

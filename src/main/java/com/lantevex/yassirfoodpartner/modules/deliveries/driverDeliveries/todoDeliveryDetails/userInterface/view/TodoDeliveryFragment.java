@@ -15,7 +15,7 @@ import com.lantevex.yassirfoodpartner.R;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
-import unnamed.DefaultWriter;
+import androidx.viewbinding.ViewBindings;
 import unnamed.TodoDeliveryBinding;
 import kotlin.LazyKt;
 import unnamed.TodoDeliveryViewModel;
@@ -47,15 +47,15 @@ public final class TodoDeliveryFragment extends Fragment {
       View view = inflater.inflate(R.layout.fragment_todo_delivery, container, false);
       // Tracks which child view is being looked up, for the error message below
       int missingId = R.id.pb_data_loading;
-      ProgressBar loadingBar = (ProgressBar) DefaultWriter.findChildViewById(view, R.id.pb_data_loading);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_data_loading);
       // Each required view is looked up in turn; the first one missing stops the chain, and its id
       // names the resource in the exception.
       if (loadingBar != null) {
          missingId = R.id.tabs_view;
-         TabsLayoutView tabsView = (TabsLayoutView) DefaultWriter.findChildViewById(view, R.id.tabs_view);
+         TabsLayoutView tabsView = (TabsLayoutView) ViewBindings.findChildViewById(view, R.id.tabs_view);
          if (tabsView != null) {
             missingId = R.id.toolBar;
-            MelrivoToolBar toolBar = (MelrivoToolBar) DefaultWriter.findChildViewById(view, R.id.toolBar);
+            MelrivoToolBar toolBar = (MelrivoToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
             if (toolBar != null) {
                this.binding = new TodoDeliveryBinding(5, loadingBar, tabsView, (ConstraintLayout) view, toolBar);
                ConstraintLayout root = this.binding.getRoot();

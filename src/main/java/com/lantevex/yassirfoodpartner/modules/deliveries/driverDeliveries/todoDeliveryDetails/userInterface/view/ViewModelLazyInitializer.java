@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelStoreProvider;
 import unnamed.TodoDeliveryViewModel;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 
@@ -29,7 +29,7 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
       ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-      Scope scope = FragmentScopeKt.getKoinScope(fragment);
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
       return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TodoDeliveryViewModel.class), viewModelStore, null, extras, null, scope, null);
    }
 }

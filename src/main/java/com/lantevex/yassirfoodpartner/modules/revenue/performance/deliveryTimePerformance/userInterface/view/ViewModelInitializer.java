@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeliveryTimePerformanceViewModel;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryTimePerformanceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

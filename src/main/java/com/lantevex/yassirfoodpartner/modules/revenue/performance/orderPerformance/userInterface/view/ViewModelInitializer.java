@@ -3,7 +3,7 @@ package com.lantevex.yassirfoodpartner.modules.revenue.performance.orderPerforma
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
         ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrderPerformanceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

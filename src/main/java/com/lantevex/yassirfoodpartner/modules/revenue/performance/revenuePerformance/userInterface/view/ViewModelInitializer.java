@@ -3,7 +3,7 @@ package com.lantevex.yassirfoodpartner.modules.revenue.performance.revenuePerfor
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.FragmentScopeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = FragmentScopeKt.fragmentScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // With the same store, a later resolve returns the stored instance instead of a new one.
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RevenuePerformanceViewModel.class), viewModelStore, null, extras, null, scope, null);
     }
