@@ -38,9 +38,11 @@ sealed class ViewState<out T> {
         constructor(message: String?) : this(null, message)
 
         val errorType: ErrorType2? get() = error
+        val value: ErrorType2? get() = error
     }
 
-    data class ViewStateLoading(val error: ErrorType2? = null) : ViewState<Nothing>() {
+    data class ViewStateLoading(val error: ErrorType2? = null, val message: String? = null) : ViewState<Nothing>() {
         val errorType: ErrorType2? get() = error
+        val value: ErrorType2? get() = error
     }
 }
