@@ -1,0 +1,26 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * Where the repositories send the failures they turn into error results (a non-fatal report).
+ * The decompiled callers use several names for the one operation; all go to [record].
+ */
+interface CrashLogger {
+    fun record(throwable: Throwable)
+
+    fun log(throwable: Throwable) = record(throwable)
+
+    fun logException(throwable: Throwable) = record(throwable)
+
+    fun report(throwable: Throwable) = record(throwable)
+
+    fun logError(throwable: Throwable) = record(throwable)
+}
+
+/** A [CrashLogger] that writes the failures to the log (no crash-reporting service is linked). */
+class LogCrashLogger : CrashLogger {
+    override fun record(throwable: Throwable) {
+        Log.w("CrashLogger", throwable.message ?: throwable.javaClass.name, throwable)
+    }
+}
