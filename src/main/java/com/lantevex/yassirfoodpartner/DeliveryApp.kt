@@ -10,7 +10,7 @@ import unnamed.NavHostFragmentHolder
  * host, foreground flag, lifecycle observer of the error presenters); the start-up work owns the
  * full class and replaces this file.
  */
-class DeliveryApp : Application() {
+open class DeliveryApp : Application() {
 
     /** The activity that hosts the navigation, while it is resumed; cleared on pause. */
     @JvmField

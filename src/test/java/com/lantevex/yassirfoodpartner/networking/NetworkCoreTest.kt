@@ -60,7 +60,7 @@ class NetworkCoreTest {
 
     @Before
     fun setUp() {
-        TestAndroidKeyStore.install()
+        TestAndroidKeyStore.install() // TestDeliveryApp does it too; kept so the test reads on its own
         if (System.getProperty(ApiConstants.BASE_URL_PROPERTY) == null) {
             val port = ServerSocket(0).use { it.localPort }
             System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
