@@ -18,8 +18,13 @@ interface CrashLogger {
     fun logError(throwable: Throwable) = record(throwable)
 }
 
+/** The name some repositories give the same reporter. */
+interface ErrorReporter : CrashLogger {
+    fun reportError(throwable: Throwable) = record(throwable)
+}
+
 /** A [CrashLogger] that writes the failures to the log (no crash-reporting service is linked). */
-class LogCrashLogger : CrashLogger {
+class LogCrashLogger : ErrorReporter {
     override fun record(throwable: Throwable) {
         Log.w("CrashLogger", throwable.message ?: throwable.javaClass.name, throwable)
     }

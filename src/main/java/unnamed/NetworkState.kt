@@ -23,3 +23,11 @@ fun isOnline(context: Context?): Boolean = isNetworkAvailable(context)
 /** Same as [isNetworkAvailable], for a context receiver. */
 @JvmName("isContextOnline")
 fun Context.isOnline(): Boolean = isNetworkAvailable(this)
+
+/** Same as [isNetworkAvailable], called on the context. */
+@JvmName("contextHasNetwork")
+fun Context.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
+
+/** Same as [isNetworkAvailable], read as a property of the context. */
+val Context.isNetworkAvailable: Boolean
+    @JvmName("contextIsNetworkAvailable") get() = isNetworkAvailable(this)
