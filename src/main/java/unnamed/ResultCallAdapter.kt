@@ -22,7 +22,7 @@ class ResultCallAdapter<T>(private val resultType: Type) : CallAdapter<T, Call<P
                 }
 
                 override fun onFailure(call: Call<T>, t: Throwable) {
-                    callback.onResponse(this@ResultCall, Response.success(PaymentCaptureResult.NetworkError(t)))
+                    callback.onResponse(this@ResultCall, Response.success(NetworkError(t)))
                 }
             })
         }
@@ -32,12 +32,12 @@ class ResultCallAdapter<T>(private val resultType: Type) : CallAdapter<T, Call<P
                 try {
                     toResult(delegate.execute())
                 } catch (t: Throwable) {
-                    PaymentCaptureResult.NetworkError(t)
+                    NetworkError(t)
                 },
             )
 
         private fun toResult(response: Response<T>): PaymentCaptureResult<T> =
-            if (response.isSuccessful) PaymentCaptureResult.Success(response) else PaymentCaptureResult.HttpError(response)
+            if (response.isSuccessful) PaymentCaptureResult.Success(response) else HttpError(response)
 
         override fun clone(): Call<PaymentCaptureResult<T>> = ResultCall(delegate.clone())
 
