@@ -28,10 +28,13 @@ import unnamed.ZeroArgFunction
  */
 @RunWith(RobolectricTestRunner::class)
 class ErrorPresenterTest {
+    /** Shaped like MainActivity: a private navController next to the holder's getNavController(). */
     class HostActivity : AppCompatActivity(), NavHostFragmentHolder {
-        override val hostHolder: Any get() = this
+        private var navController: NavController? = null
 
-        override fun currentNavController(): NavController? = null
+        override val hostHolder: HostActivity get() = this
+
+        override fun currentNavController(): NavController? = navController
 
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(R.style.AppTheme)
