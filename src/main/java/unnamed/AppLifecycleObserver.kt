@@ -4,12 +4,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Observes the process lifecycle for DeliveryApp: when the app comes back to the foreground, each
- * registered error presenter shows the error that was raised while the app was in the background.
+ * Watches the app come to the foreground and lets the registered error presenters show the error
+ * they kept while it was in the background.
  */
 class AppLifecycleObserver : DefaultLifecycleObserver {
     @JvmField
-    val listeners = ArrayList<ErrorHandler>()
+    val listeners: MutableSet<Unregisterable> = LinkedHashSet()
 
     override fun onStart(owner: LifecycleOwner) {
         listeners.toList().forEach { it.showPendingError() }
