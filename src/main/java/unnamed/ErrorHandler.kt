@@ -11,6 +11,9 @@ interface ErrorHandler {
 
     fun hideProgress() {}
 
+    /** The navigators' name for [hideProgress]. */
+    fun dismissLoading() = hideProgress()
+
     fun openLocationSettings() {}
 
     fun openAppSettings() {}

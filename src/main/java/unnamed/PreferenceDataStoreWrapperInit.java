@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class PreferenceDataStoreWrapperInit extends Lambda implements Function2 {
@@ -19,9 +21,9 @@ public final class PreferenceDataStoreWrapperInit extends Lambda implements Func
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new SecureDataStoreWrapper((SecureStringCipher) scope.get(Reflection.getOrCreateKotlinClass(SecureStringCipher.class), null, null), (PreferenceDataStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceDataStore.class), null, null));
+        return new SecureDataStoreWrapper((SecureStringCipher) scope.get(Reflection.getOrCreateKotlinClass(SecureStringCipher.class), null, null), (DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
     }
 }

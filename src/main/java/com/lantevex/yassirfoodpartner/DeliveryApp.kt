@@ -1,40 +1,59 @@
 package com.lantevex.yassirfoodpartner
 
 import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.ref.WeakReference
+import org.koin.core.context.startKoin
+import org.koin.dsl.KoinAppDeclaration
 import unnamed.AppLifecycleObserver
+import unnamed.DeliveryAppLifecycleObserver
+import unnamed.KoinSetupLambda
 import unnamed.NavHostFragmentHolder
 
 /**
- * Minimal stand-in for the application class, with only what the shared helpers read (navigation
- * host, foreground flag, lifecycle observer of the error presenters); the start-up work owns the
- * full class and replaces this file.
+ * The courier app's Application: keeps the process-wide instance, starts Koin with the modules that
+ * [KoinSetupLambda] lists, and tracks whether the app is in the foreground and which activity hosts
+ * the navigation.
  */
 open class DeliveryApp : Application() {
 
-    /** The activity that hosts the navigation, while it is resumed; cleared on pause. */
-    @JvmField
-    var navigationActivity: WeakReference<NavHostFragmentHolder?> = WeakReference(null)
-
-    /** True while the app is in the foreground (DeliveryAppLifecycleObserver keeps it). */
+    /** Set by [DeliveryAppLifecycleObserver]: true between the process's ON_START and ON_STOP. */
     @JvmField
     var initialized: Boolean = false
 
-    /** Lets the error presenters show, on return to the foreground, an error kept meanwhile. */
+    /** The activity that hosts the navigation, or nothing while it is paused. */
     @JvmField
-    val lifecycleObserver: AppLifecycleObserver = AppLifecycleObserver()
+    var navigationActivity: WeakReference<NavHostFragmentHolder?> = WeakReference(null)
 
-    fun setNavigationActivity(holder: NavHostFragmentHolder?) {
+    /** Error presenters waiting for the app to come back to the foreground. */
+    @JvmField
+    val lifecycleObserver = AppLifecycleObserver()
+
+    val isInitialized: Boolean
+        get() = initialized
+
+    val isInForeground: Boolean
+        get() = initialized
+
+    fun setNavigationActivity(holder: NavHostFragmentHolder) {
         navigationActivity = WeakReference(holder)
     }
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        @Suppress("UNCHECKED_CAST")
+        startKoin(KoinSetupLambda(this) as KoinAppDeclaration)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(DeliveryAppLifecycleObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }
 
     companion object {
         @JvmStatic
         lateinit var instance: DeliveryApp
+
+        @JvmStatic
+        fun applicationContext(): Context = instance.applicationContext
     }
 }

@@ -1,16 +1,27 @@
 package com.lantevex.yassirfoodpartner
 
 import com.lantevex.yassirfoodpartner.testing.TestAndroidKeyStore
+import java.lang.reflect.Method
+import org.koin.core.context.GlobalContext
+import org.robolectric.TestLifecycleApplication
 
 /**
- * The application Robolectric starts in tests (its rule: a class named "Test" + the manifest's
- * application class, in the same package). It is the app with one addition: the JVM gets a
- * stand-in "AndroidKeyStore" provider first, so the stored-credentials code (KeystoreCipher) runs
- * its real key-store path in every test.
+ * The application Robolectric starts in tests (robolectric.properties). It is the app with two
+ * additions: the JVM gets a stand-in "AndroidKeyStore" provider first, so the stored-credentials code
+ * (KeystoreCipher) runs its real key-store path, and Koin is stopped after each test as the end of
+ * the process would, so that the next test's DeliveryApp starts it again.
  */
-class TestDeliveryApp : DeliveryApp() {
+class TestDeliveryApp : DeliveryApp(), TestLifecycleApplication {
     override fun onCreate() {
         TestAndroidKeyStore.install()
         super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) {
+        GlobalContext.stopKoin()
     }
 }

@@ -36,7 +36,9 @@ public final class TestAndroidKeyStore extends Provider {
     static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
 
     public static synchronized void install() {
-        if (Security.getProvider(NAME) == null) {
+        // Each Robolectric sandbox has its own class loader: a provider left by another sandbox is replaced.
+        if (!(Security.getProvider(NAME) instanceof TestAndroidKeyStore)) {
+            Security.removeProvider(NAME);
             Security.addProvider(new TestAndroidKeyStore());
         }
     }
