@@ -3,4 +3,4 @@ package unnamed
 import androidx.appcompat.app.AppCompatActivity
 
 /** Base of the app's activities. */
-open class BaseActivity : AppCompatActivity()
+abstract class BaseActivity : AppCompatActivity()

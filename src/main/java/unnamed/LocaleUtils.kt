@@ -2,8 +2,10 @@
 
 package unnamed
 
-import androidx.appcompat.app.AppCompatDelegate
 import java.util.Locale
 
-/** The app's language: the one chosen for the app, else the system's. */
-fun getDefaultLocale(): Locale = AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault()
+/**
+ * The app's language: the process default locale, which MainActivity switches to the chosen
+ * language when it attaches its context. Sent to the backend in every request's language header.
+ */
+fun getDefaultLocale(): Locale = Locale.getDefault()

@@ -1,14 +1,15 @@
 package unnamed
 
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 
-/** The activity that hosts the app's navigation; the navigators reach the NavController through it. */
+/** An activity that hosts the app's NavHostFragment; navigators reach its NavController through it. */
 interface NavHostFragmentHolder {
-    val hostHolder: FragmentActivity
+    /** The object that holds the host: the activity itself. */
+    val hostHolder: Any
 
-    /** Null while the activity is paused. */
+    /** The host's NavController, or null while the activity is paused. */
     fun currentNavController(): NavController?
 
+    /** The name the Java navigators call. */
     fun getNavController(): NavController? = currentNavController()
 }
