@@ -6,6 +6,10 @@ import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.EventPara
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.LogEventRequestDTO
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
 import okhttp3.MediaType.Companion.toMediaType
+import unnamed.ApiResult.HttpErrorResponse
+import unnamed.ApiResult.NetworkErrorResponse
+import unnamed.ApiResult.SuccessResponse
+import unnamed.ApiResult.UnknownErrorResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,17 +35,17 @@ internal class EventTrackingRepositoryImpl(
             // The timestamp is device local time as dd/MM/yyyy HH:mm:ss. Locale.ENGLISH keeps the
             // digits ASCII whatever the device locale.
             val eventParamsDTO = EventParamsDTO(
-                driverId = driverId,
-                eventTime = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(Date()),
-                deviceType = "Android",
-                orderId = orderId,
-                rejectionReason = rejectionReason,
-                ratingValue = ratingValue
+                driverId,
+                SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(Date()),
+                "Android",
+                orderId,
+                rejectionReason,
+                ratingValue
             )
             val stringDTO = Gson().toJson(
                 LogEventRequestDTO(
-                    eventName = name.value,
-                    eventParams = eventParamsDTO
+                    name.value,
+                    eventParamsDTO
                 )
             )
             val response = api.postDriverEvent(stringDTO.toRequestBody("application/json".toMediaType()))
