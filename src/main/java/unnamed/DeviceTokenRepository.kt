@@ -2,6 +2,10 @@ package unnamed
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lantevex.yassirfoodpartner.DeliveryApp
+import com.lantevex.yassirfoodpartner.utils.NoConnectivityException
+import unnamed.ErrorCode as LoadingType
+import unnamed.ErrorType2 as ErrorType
+import unnamed.Resource as CancellationReasonResult
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
@@ -27,6 +31,9 @@ class DeviceTokenRepository(
         }
         return token
     }
+
+    override suspend fun updateDeviceToken(newToken: String): CancellationReasonResult<Any> =
+        updateDeviceToken(tokenStore.getFirebaseToken().orEmpty(), newToken)
 
     override suspend fun updateDeviceToken(previousToken: String, newToken: String): CancellationReasonResult<Any> {
         val unauthorized = 401

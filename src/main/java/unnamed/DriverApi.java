@@ -12,6 +12,8 @@ import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailability
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.DriverAvailabilitySuccessRepositoryDTO;
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.UpdateDriverAvailabilityStatusRepositoryDTO;
 
+import com.lantevex.yassirfoodpartner.repositories.driverLocationRepository.model.DriverCurrentLocationDTO;
+
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -59,6 +61,13 @@ public interface DriverApi {
     /**
      * Both values go into the query string, for example device_type=android&version=42.
      */
+    /**
+     * Reports the courier's position while it is online (the location service).
+     */
+    @FormUrlEncoded
+    @POST("mobile/driver/v2/updateDriverLocation")
+    Object updateDriverLocation(@Field("driver_id") String driverId, @Field("lat") double latitude, @Field("lng") double longitude, Continuation<? super ApiResult<DriverCurrentLocationDTO, DriverCurrentLocationDTO>> continuation);
+
     @GET("mobile/driver/v2/checkMobileVersion")
     Object checkMobileVersion(@Query("device_type") String deviceType, @Query("version") int version, Continuation<? super ApiResult<AppUpdateRepositoryDTO, AppUpdateRepositoryDTO>> continuation);
 }

@@ -67,7 +67,7 @@ public final class NotificationData {
     @Override
     public final String toString() {
         // Null fields print as "null".
-        return StringBuilderUtils.finish(new StringBuilder("NotificationData(orderId=").append(this.orderId).append(", driverId=").append(this.driverId)
+        return ToStringUtils.finishToString(new StringBuilder("NotificationData(orderId=").append(this.orderId).append(", driverId=").append(this.driverId)
                 .append(", tipAmount=").append(this.tipAmount).append(", tipCurrency=").append(this.tipCurrency)
                 .append(", bonusAmount=").append(this.bonusAmount)
                 .append(", bonusCurrency="), this.bonusCurrency, ')');

@@ -40,7 +40,7 @@ class LocationForegroundService: Service(){
                 val credentials = credentialsRepository.getCredentials()
 
                 if (credentials != null){
-                    driverApi.updateDriverLocation(credentials.profileId, latitude = location.latitude,longitude = location.longitude)
+                    driverApi.updateDriverLocation(credentials.profileId, location.latitude, location.longitude)
                 }
 
             }

@@ -5,10 +5,10 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.AccountRepository
-import unnamed.AppHelpers
 import unnamed.DeviceTokenSource
 import unnamed.NotificationData
 import unnamed.NotificationDispatcher
@@ -26,7 +26,7 @@ class NotificationService : FirebaseMessagingService(){
     private val profileService: DeviceTokenSource by inject()
     private val credentialsService: AccountRepository by inject()
 
-    private val scope = AppHelpers.createDefaultInstance()
+    private val scope = SupervisorJob()
 
 
     override fun onDestroy() {
