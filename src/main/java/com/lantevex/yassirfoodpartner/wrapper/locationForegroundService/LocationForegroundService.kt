@@ -20,6 +20,7 @@ import unnamed.AccountRepository
 import unnamed.AnimationHandler
 import unnamed.DriverApi
 import unnamed.JobProvider
+import unnamed.NotificationChannels
 
 class LocationForegroundService: Service(){
     companion object { const val DEFAULT_VALUE = 0}
@@ -61,6 +62,7 @@ class LocationForegroundService: Service(){
         if(intent!=null){
             when (intent.action) {
                 "ACTION_START" -> {
+                    NotificationChannels.ensure(this)
                         val notification = NotificationCompat.Builder(
                             this, "Location"
                         )

@@ -1,0 +1,59 @@
+package com.lantevex.yassirfoodpartner.pushes
+
+import android.app.Notification
+import android.content.Intent
+import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
+import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
+import kotlinx.coroutines.runBlocking
+import location.DeviceLocation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.EventTracker
+
+@RunWith(RobolectricTestRunner::class)
+class LocationAndEventsTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun locationServiceReportsEachPositionUntilStopped() {
+        val backend = SignedInCourier.start()
+        val controller = Robolectric.buildService(LocationForegroundService::class.java, Intent("ACTION_START")).create()
+        controller.startCommand(0, 1)
+        val service = controller.get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("Location", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(1, shadowOf(service).lastForegroundNotificationId)
+
+        SignedInCourier.await("the position request") { DeviceLocation.listeners() > 0 }
+        DeviceLocation.move(36.7612, 3.0587)
+        SignedInCourier.await("the position upload") { SignedInCourier.courier(backend).get("lat").asDouble == 36.7612 }
+        assertEquals(3.0587, SignedInCourier.courier(backend).get("lng").asDouble, 1e-9)
+
+        service.onStartCommand(Intent("ACTION_STOP"), 0, 2)
+        SignedInCourier.await("the service to stop") { shadowOf(service).isStoppedBySelf }
+        controller.destroy()
+        SignedInCourier.await("the position request to end") { DeviceLocation.listeners() == 0 }
+    }
+
+    @Test
+    fun eventsGoToTheServerEventLog() = runBlocking {
+        val backend = SignedInCourier.start()
+        val tracker = GlobalContext.get().get<EventTracker>()
+        tracker.trackEvent(TrackingEventName.WELCOME_SCREEN_DISPLAYED, SignedInCourier.ID, "ord-101", null, null)
+        val logged = backend.state().getAsJsonArray("events").last().asJsonObject
+        assertEquals(TrackingEventName.WELCOME_SCREEN_DISPLAYED.value, logged.get("event").asString)
+        val params = logged.getAsJsonObject("event_params")
+        assertEquals("ord-101", params.get("Order_ID").asString)
+        assertEquals("Android", params.get("Device_type").asString)
+    }
+}
