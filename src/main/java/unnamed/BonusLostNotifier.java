@@ -7,8 +7,14 @@ import android.provider.Settings;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class BonusLostNotifier implements NotificationHandler {
     /**
@@ -19,10 +25,10 @@ public final class BonusLostNotifier implements NotificationHandler {
         try {
             DeliveryApp app = DeliveryApp.instance;
             Context baseContext = DeliveryApp.Companion.getInstance().getBaseContext();
-            androidx.navigation.h deepLinkBuilder = new androidx.navigation.h(baseContext);
-            deepLinkBuilder.e();
-            androidx.navigation.h.d(deepLinkBuilder, R.id.bonusLostBottomSheet);
-            deepLinkBuilder.a().send();
+            NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(baseContext);
+            DeepLinksKt.e(deepLinkBuilder);
+            deepLinkBuilder.setDestination(R.id.bonusLostBottomSheet);
+            deepLinkBuilder.createPendingIntent().send();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -32,39 +38,39 @@ public final class BonusLostNotifier implements NotificationHandler {
     public static void showBonusLostNotification() {
         DeliveryApp app = DeliveryApp.instance;
         Context applicationContext = DeliveryApp.Companion.getInstance().getApplicationContext();
-        androidx.navigation.h deepLinkBuilder = new androidx.navigation.h(applicationContext);
-        deepLinkBuilder.e();
-        androidx.navigation.h.d(deepLinkBuilder, R.id.bonusLostBottomSheet);
-        PendingIntent pendingIntent = deepLinkBuilder.a();
+        NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(applicationContext);
+        DeepLinksKt.e(deepLinkBuilder);
+        deepLinkBuilder.setDestination(R.id.bonusLostBottomSheet);
+        PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
         Context builderContext = DeliveryApp.Companion.getInstance().getApplicationContext();
-        NotificationBuilder builder = new NotificationBuilder(builderContext, "Delivery Request");
-        builder.notification.icon = R.drawable.notification_icon;
-        builder.color = ContextCompat.getColor(DeliveryApp.Companion.getInstance().getApplicationContext(), R.color.tinted_black);
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(DeliveryApp.Companion.getInstance().getString(R.string.notification_title));
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(DeliveryApp.Companion.getInstance().getString(R.string.lostBonusNotification_description));
-        builder.priority = 2;
-        builder.category = "alarm";
-        builder.setFlag(2, true);
-        builder.contentIntent = pendingIntent;
-        builder.setFlag(16, true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(builderContext, "Delivery Request");
+        builder.setSmallIcon(R.drawable.notification_icon);
+        builder.setColor(ContextCompat.getColor(DeliveryApp.Companion.getInstance().getApplicationContext(), R.color.tinted_black));
+        builder.setContentTitle(DeliveryApp.Companion.getInstance().getString(R.string.notification_title));
+        builder.setContentText(DeliveryApp.Companion.getInstance().getString(R.string.lostBonusNotification_description));
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setCategory("alarm");
+        builder.setOngoing(true);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(true);
         Context managerContext = DeliveryApp.Companion.getInstance().getApplicationContext();
-        new NotificationManagerWrapper(managerContext).notify(5, builder.build());
+        NotificationManagerCompat.from(managerContext).notify(5, builder.build());
     }
 
     @Override
-    public final Object handle(NotificationData notificationData, CoroutineContinuation continuation) {
+    public final Object handle(NotificationData notificationData, Continuation<? super Unit> continuation) {
         DeliveryApp app = DeliveryApp.instance;
         if (DeliveryApp.Companion.getInstance().initialized) {
             NavHostFragmentHolder navHostFragmentHolder = (NavHostFragmentHolder) ActivityTracker.getTopActivity();
-            androidx.navigation.e navController;
-            androidx.navigation.i currentDestination;
+            NavController navController;
+            NavDestination currentDestination;
             if (navHostFragmentHolder != null && (navController = navHostFragmentHolder.getNavController()) != null) {
-                currentDestination = navController.g();
+                currentDestination = navController.getCurrentDestination();
             } else {
                 currentDestination = null;
             }
             // The sheet is already on screen, so only a notification is posted
-            if (currentDestination != null && currentDestination.y == R.id.bonusLostBottomSheet) {
+            if (currentDestination != null && currentDestination.getId() == R.id.bonusLostBottomSheet) {
                 showBonusLostNotification();
             } else {
                 openBonusLostSheet();

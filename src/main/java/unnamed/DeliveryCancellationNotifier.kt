@@ -8,6 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.text.parseAsHtml
+import androidx.navigation.NavDeepLinkBuilder
 
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
@@ -19,16 +20,16 @@ import com.lantevex.yassirfoodpartner.R
  * @property cancellationRepository Repository for storing cancelled order IDs.
  */
 class DeliveryCancellationNotifier(
-    private val cancellationRepository: CancellationRepository
+    private val cancellationRepository: DeliveryCancellationNotificationStore
 ) : CancellationNotifier {
 
     fun showCancellationFragment() {
-        val pending = androidx.navigation.h(DeliveryApp.instance.applicationContext)
+        val pending = NavDeepLinkBuilder(DeliveryApp.instance.applicationContext)
         pending.e()
-        androidx.navigation.h.d(pending, R.id.deliveryCancellationFragment)
+        pending.setDestination(R.id.deliveryCancellationFragment)
 
         // Send the PendingIntent
-        pending.a().send()
+        pending.createPendingIntent().send()
     }
 
     /**
@@ -40,11 +41,11 @@ class DeliveryCancellationNotifier(
      */
     @SuppressLint("MissingPermission")
     fun showCancellationNotification(orderId: String) {
-        val pending = androidx.navigation.h(DeliveryApp.instance.applicationContext)
+        val pending = NavDeepLinkBuilder(DeliveryApp.instance.applicationContext)
         pending.e()
-        androidx.navigation.h.d(pending, R.id.deliveryCancellationFragment)
+        pending.setDestination(R.id.deliveryCancellationFragment)
 
-        val systemPendingIntent = pending.a()
+        val systemPendingIntent = pending.createPendingIntent()
 
         val htmlBody = DeliveryApp.instance.getString(R.string.delivery_cancelled_description) +
                 " <b>\"${orderId}\"</b>"
@@ -84,21 +85,19 @@ class DeliveryCancellationNotifier(
     override suspend fun notifyCancellation(message: NotificationData) {
         val deliveryId = message.orderId
         deliveryId?.let {
-            // The cancellation is acknowledged and stored before any screen or notification is
-            // shown.
-            cancellationRepository.orderService().acknowledgeCancellation(deliveryId)
-            cancellationRepository.cancelledOrders().store(deliveryId)
+            // The cancellation is stored before any screen or notification is shown.
+            cancellationRepository.saveOrderId(deliveryId)
 
             if (DeliveryApp.instance.isInForeground) {
 
                 // A missing holder, controller or destination falls through to opening the
                 // cancellation screen.
                 val holder = ActivityTracker.current() as NavHostFragmentHolder?
-                val navController = holder?.navController()
-                val destination = navController?.g()
+                val navController = holder?.getNavController()
+                val destination = navController?.currentDestination
                 // On the request details screen, a notification is shown instead of navigating
                 // away.
-                if (destination != null && destination.y == R.id.deliveryRequestDetailsFragment) {
+                if (destination != null && destination.id == R.id.deliveryRequestDetailsFragment) {
                     showCancellationNotification(deliveryId)
                 } else {
                     showCancellationFragment()

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+
 /**
  * Every method builds the same "DELIVERY_ORDER_ID" key; renaming it in only one place orphans
  * values already saved.
@@ -9,14 +15,14 @@ class DeliveryCancellationRepository(
 ) : DeliveryCancellationNotificationStore {
 
     override suspend fun saveOrderId(orderId: String) {
-        val key = Preferences.Key<String>("DELIVERY_ORDER_ID")
+        val key = stringPreferencesKey("DELIVERY_ORDER_ID")
         dataStore.edit { preferences ->
             preferences[key] = orderId
         }
     }
 
     override suspend fun getNotificationData(): String? {
-        val key = Preferences.Key<String>("DELIVERY_ORDER_ID")
+        val key = stringPreferencesKey("DELIVERY_ORDER_ID")
         val preferences = dataStore.data.first()
         // Null when nothing was saved or after clearNotificationData.
         return preferences[key]
@@ -24,7 +30,7 @@ class DeliveryCancellationRepository(
 
     override suspend fun clearNotificationData() {
         dataStore.edit { preferences ->
-            preferences.remove(Preferences.Key<String>("DELIVERY_ORDER_ID"))
+            preferences.remove(stringPreferencesKey("DELIVERY_ORDER_ID"))
         }
     }
 }

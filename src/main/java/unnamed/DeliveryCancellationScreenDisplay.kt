@@ -5,8 +5,17 @@ import android.text.TextUtils
 import androidx.core.text.HtmlCompat
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class DeliveryCancellationScreenDisplay(private val viewModel: DeliveryCancellationViewModel, private val context: Context) {
+class DeliveryCancellationScreenDisplay(private val viewModel: DeliveryCancellationViewModel, private val context: Context) :
+    suspend (CoroutineScope) -> Unit {
+
+    /** The form the screen launches it in: a coroutine body (the continuation is not used). */
+    constructor(viewModel: DeliveryCancellationViewModel, context: Context, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(viewModel, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = show()
 
     suspend fun show() {
         val cancelReasonResult = viewModel.repository.getReason()

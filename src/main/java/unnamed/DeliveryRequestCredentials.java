@@ -64,7 +64,7 @@ public final class DeliveryRequestCredentials
     public final int hashCode()
     {
         int i = driverId.hashCode() * 31;
-        int j = HashCodes.combine(orderId, i, 31);
+        int j = HashUtils.accumulate(orderId, i, 31);
         String s = tipAmount;
         int l;
         // A null tipAmount or currency contributes 0 to the hash.

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.datastore.core.DataStore as PreferenceDataStore
+import androidx.datastore.preferences.core.Preferences as TypedPreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
 
 class DeliveryTipsNotificationRepository(
     private val dataStore: PreferenceDataStore<TypedPreferences>
@@ -15,10 +20,10 @@ class DeliveryTipsNotificationRepository(
         if (cachedData != null) {
             return cachedData
         }
-        val key = TypedPreferences.Key2<String>("Notification_data")
+        val key = stringPreferencesKey("Notification_data")
         val data = dataStore.data.first()
         return data[key]?.let {
-            Gson().fromJson(it, DeliveryRequestCredentials::class.java)
+            Gson().fromJson(it, NotificationData::class.java)
         }
     }
 
@@ -26,7 +31,7 @@ class DeliveryTipsNotificationRepository(
         cachedData = data
         // Stored as a JSON string under one fixed key that reads use too.
         val serializedData = Gson().toJson(data)
-        val key = TypedPreferences.Key2<String>("Notification_data")
+        val key = stringPreferencesKey("Notification_data")
         dataStore.edit { preferences ->
             preferences[key] = serializedData
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.repositories.notificationRepository.bonusEarnedNotification.BonusEarnedNotificationRepository$saveNotificationData$2", f = "BonusEarnedNotificationRepository.kt", l = {}, m = "invokeSuspend")
 public final class SaveNotificationDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String notificationDataJson;
-    public final Key2<String> jsonResultRef;
+    public final Preferences.Key<String> jsonResultRef;
     public Object scope;
 
-    public SaveNotificationDataAction(Key2<String> jsonResultRef, String notificationDataJson, Continuation<? super SaveNotificationDataAction> continuation) {
+    public SaveNotificationDataAction(Preferences.Key<String> jsonResultRef, String notificationDataJson, Continuation<? super SaveNotificationDataAction> continuation) {
         super(2, (Continuation) continuation);
         this.jsonResultRef = jsonResultRef;
         this.notificationDataJson = notificationDataJson;
@@ -30,8 +33,8 @@ public final class SaveNotificationDataAction extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // The first argument must be a PreferencesEditor, or the cast throws.
-        return ((SaveNotificationDataAction) (Object) create((PreferencesEditor) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // The first argument must be a MutablePreferences, or the cast throws.
+        return ((SaveNotificationDataAction) (Object) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class SaveNotificationDataAction extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before anything is written.
         ResultKt.throwOnFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) scope;
+        MutablePreferences editor = (MutablePreferences) scope;
         String str = notificationDataJson;
         // A null JSON string throws here instead of being stored.
         Intrinsics.checkNotNullExpressionValue(str, "notificationDataJson");

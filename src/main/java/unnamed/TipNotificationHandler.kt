@@ -65,12 +65,12 @@ internal class TipNotificationHandler(private val  tipService:TipDependencies): 
             // A cleared activity reference gives a null destination, which leads to
             // launchTipDialog. A non-null activity that is not a NavigationHost throws
             // ClassCastException.
-            val mainContainer = DeliveryApp.instance.navigationActivity.get() as NavigationHost?
+            val mainContainer = DeliveryApp.instance.navigationActivity.get() as NavHostFragmentHolder?
             val fm=mainContainer?.getNavController()
-            val currentDestination=fm?.g()
+            val currentDestination=fm?.currentDestination
             // When the tip dialog is already showing, a notification is posted instead of opening
             // a second dialog.
-            if(currentDestination?.y==R.id.tipNotificationDialog){
+            if(currentDestination?.id==R.id.tipNotificationDialog){
                 showTipNotification()
             }else{
                 launchTipDialog()

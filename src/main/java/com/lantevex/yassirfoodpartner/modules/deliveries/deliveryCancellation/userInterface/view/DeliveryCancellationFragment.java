@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lantevex.yassirfoodpartner.R;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.DateUtils;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.DeliveryCancellationScreenDisplay;
 import unnamed.DeliveryCancellationViewModel;
 import kotlin.Lazy;
@@ -65,7 +65,7 @@ public final class DeliveryCancellationFragment extends androidx.fragment.app.Fr
         Context context = requireContext();
         // Runs each time the view is created, in the scope obtained from the view model, with the
         // current context. requireContext throws if the fragment is detached.
-        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new DeliveryCancellationScreenDisplay(viewModel, context, null));
     }
 }

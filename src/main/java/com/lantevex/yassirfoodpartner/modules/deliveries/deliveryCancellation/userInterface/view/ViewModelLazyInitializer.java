@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -28,9 +28,9 @@ public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFun
     
     @java.lang.Override()
     public final Object invoke() {
-        // The provider must return a ViewModelStoreProvider. Here it is always this fragment, so
+        // The provider must return a ViewModelStoreOwner. Here it is always this fragment, so
         // the store is the fragment's.
-        ViewModelStore viewModelStore = ((ViewModelStoreProvider) $provider.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) $provider.invoke()).getViewModelStore();
         Fragment fragment = $fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);

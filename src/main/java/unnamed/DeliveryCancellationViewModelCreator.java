@@ -4,19 +4,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelCreator extends Lambda
+public final class DeliveryCancellationViewModelCreator extends Lambda
         implements Function2 {
-    public static final ViewModelCreator INSTANCE = new ViewModelCreator(2);
-    public ViewModelCreator(int arity) {
+    public static final DeliveryCancellationViewModelCreator INSTANCE = new DeliveryCancellationViewModelCreator(2);
+    public DeliveryCancellationViewModelCreator(int arity) {
         super(arity);
     }
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
+        ParametersHolder definitionParameters = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Both dependencies are resolved from the scope on every call with no qualifier or

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.navigation.NavDeepLinkBuilder
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+
+/**
+ * Points a deep link at the app's main graph in MainActivity (the name the push handlers call it
+ * by); the handlers then set the destination.
+ */
+fun NavDeepLinkBuilder.e(): NavDeepLinkBuilder =
+    setComponentName(MainActivity::class.java).setGraph(R.xml.main_graph)
