@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.AccountRepository
 import unnamed.DeviceTokenSource
+import unnamed.NotificationChannels
 import unnamed.NotificationData
 import unnamed.NotificationDispatcher
 
@@ -28,6 +29,11 @@ class NotificationService : FirebaseMessagingService(){
 
     private val scope = SupervisorJob()
 
+
+    override fun onCreate() {
+        super.onCreate()
+        NotificationChannels.ensure(this)
+    }
 
     override fun onDestroy() {
         super.onDestroy()

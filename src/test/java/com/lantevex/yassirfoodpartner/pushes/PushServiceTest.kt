@@ -1,0 +1,94 @@
+package com.lantevex.yassirfoodpartner.pushes
+
+import android.app.Notification
+import android.app.NotificationManager
+import backend.Pushes
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import unnamed.BonusEarnedNotificationRepository
+import unnamed.DeliveryCancellationNotificationStore
+import unnamed.IDeliveryTipsNotificationRepository
+
+/** Pushes as FCM hands them to NotificationService (through the Pushes channel stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class PushServiceTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun posted(id: Int): Notification? = notifications.getNotification(null, id)
+
+    private fun title(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+
+    private fun opens(n: Notification) = shadowOf(n.contentIntent).savedIntent.component?.className
+
+    @Test
+    fun newTokenIsSentToTheBackend() {
+        val backend = SignedInCourier.start()
+        Pushes.newToken("fcm-token-1")
+        SignedInCourier.await("the token upload") { SignedInCourier.courier(backend).get("fcmToken")?.asString == "fcm-token-1" }
+        Pushes.newToken("fcm-token-2")
+        SignedInCourier.await("the second upload") { SignedInCourier.courier(backend).get("fcmToken")?.asString == "fcm-token-2" }
+        assertEquals("fcm-token-1", SignedInCourier.courier(backend).get("previousFcmToken").asString)
+    }
+
+    @Test
+    fun eachActionReachesItsHandlerInTheBackground() = runBlocking {
+        val backend = SignedInCourier.start()
+        val koin = GlobalContext.get()
+        val order = backend.state().getAsJsonArray("orders").first { it.asJsonObject.get("id").asString == "ord-102" }.deepCopy().asJsonObject
+        order.addProperty("id", "ord-900")
+        backend.state().getAsJsonArray("orders").add(order)
+
+        Pushes.cancelOrder(backend, "ord-900")
+        SignedInCourier.await("the cancellation notification") { posted(3) != null }
+        assertEquals(9, order.get("state").asInt)
+        assertEquals("Delivery cancelled", title(posted(3)!!))
+        assertEquals(MainActivity::class.java.name, opens(posted(3)!!))
+        assertEquals("ord-900", koin.get<DeliveryCancellationNotificationStore>().getNotificationData())
+
+        Pushes.giveTip(backend, "ord-091", 150.0)
+        SignedInCourier.await("the tip notification") { posted(4) != null }
+        val tip = koin.get<IDeliveryTipsNotificationRepository>().getNotificationData()!!
+        assertEquals("150.00", tip.tipAmount)
+        assertEquals("DA", tip.tipCurrency)
+
+        Pushes.bonusEarned(backend, SignedInCourier.ID)
+        SignedInCourier.await("the bonus notification") { posted(6) != null }
+        assertEquals("2000.00", koin.get<BonusEarnedNotificationRepository>().getEarnedBonus()!!.bonusAmount)
+
+        Pushes.bonusLost(backend, SignedInCourier.ID)
+        SignedInCourier.await("the bonus lost notification") { posted(5) != null }
+        assertEquals(MainActivity::class.java.name, opens(posted(5)!!))
+    }
+
+    @Test
+    fun pushWithoutActionIsDroppedAndOverlayOpensTheScreenAtOnce() {
+        SignedInCourier.start()
+        Pushes.deliver(mapOf("key0" to "ord-102"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, notifications.allNotifications.size)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        Pushes.deliver(mapOf("action" to "BONUS_LOST"))
+        SignedInCourier.await("the bonus lost screen") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(0, notifications.allNotifications.size)
+    }
+}
