@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import androidx.core.app.ActivityCompat
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
 
@@ -43,9 +44,9 @@ class DefaultLocationController : LocationController {
         } else {
             // With no current MainActivity the rationale check is skipped and onDenied runs.
             val activity: MainActivity? =
-                (ActivityTracker.getCurrentActivity() as MainActivityHolder?)?.mainActivity()
+                ActivityTracker.getCurrentActivity() as MainActivity?
             val shouldShowRationale = activity?.let {
-                PermissionHelper.shouldShowRationale(it, android.Manifest.permission.ACCESS_FINE_LOCATION)
+                ActivityCompat.shouldShowRequestPermissionRationale(it, android.Manifest.permission.ACCESS_FINE_LOCATION)
             } ?: false
 
             if (shouldShowRationale) {

@@ -20,5 +20,6 @@ object LocationModule {
         factory<CrashLogger> { CrashReporter() }
         factory<Preferences> { TrackingPreferences(androidContext()) }
         factory<EventTracker> { EventTrackingRepositoryImpl(get(), get(), get()) }
+        single<LocationController> { DefaultLocationController() }
     }
 }

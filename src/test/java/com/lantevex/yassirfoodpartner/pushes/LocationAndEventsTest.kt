@@ -2,6 +2,8 @@ package com.lantevex.yassirfoodpartner.pushes
 
 import android.app.Notification
 import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
 import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
 import kotlinx.coroutines.runBlocking
@@ -14,8 +16,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.BooleanCallbackAdapter
 import unnamed.EventTracker
+import unnamed.LocationController
 
 @RunWith(RobolectricTestRunner::class)
 class LocationAndEventsTest {
@@ -43,6 +48,30 @@ class LocationAndEventsTest {
         SignedInCourier.await("the service to stop") { shadowOf(service).isStoppedBySelf }
         controller.destroy()
         SignedInCourier.await("the position request to end") { DeviceLocation.listeners() == 0 }
+    }
+
+    @Test
+    fun gpsStateReachesTheScreenWhileItsReceiverIsRegistered() {
+        SignedInCourier.start()
+        val app = RuntimeEnvironment.getApplication()
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        val controller = GlobalContext.get().get<LocationController>()
+        val states = mutableListOf<Boolean>()
+        controller.startReceiver(BooleanCallbackAdapter { states += it })
+        locations.setLocationEnabled(false)
+        app.sendBroadcast(Intent(LocationManager.MODE_CHANGED_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, states.last())
+        locations.setLocationEnabled(true)
+        app.sendBroadcast(Intent(LocationManager.MODE_CHANGED_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, states.last())
+
+        controller.stopReceiver()
+        val seen = states.size
+        app.sendBroadcast(Intent(LocationManager.MODE_CHANGED_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(seen, states.size)
     }
 
     @Test
