@@ -13,7 +13,9 @@ interface CrashLogger {
 
     fun logException(throwable: Throwable) = record(throwable)
 
-    fun report(throwable: Throwable) = record(throwable)
+    fun report(throwable: Throwable?) {
+        if (throwable != null) record(throwable)
+    }
 
     fun logError(throwable: Throwable) = record(throwable)
 }
