@@ -16,7 +16,7 @@ public final class AppDiModule {
      */
     public static final ProceedInterceptor createLocalStore() {
         DeliveryApp deliveryApp = DeliveryApp.instance;
-        Context applicationContext = DeliveryApp.InstanceAccessor.getInstance().getApplicationContext();
+        Context applicationContext = DeliveryApp.Companion.getInstance().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "DeliveryApp.instance.applicationContext");
         return new ProceedInterceptor();
     }

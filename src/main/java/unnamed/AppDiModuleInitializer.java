@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import kotlin.collections.CollectionsKt;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 import retrofit2.Retrofit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +33,7 @@ public final class AppDiModuleInitializer extends Lambda implements Function1 {
         // Singleton kind: one instance is built and then reused for every lookup in the root
         // scope.
         Kind kind = Kind.Singleton;
-        ScopedDefinition declare = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(LocalStore.class), null, storeDefinitions, kind), koinModule);
+        SingleInstanceFactory declare = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DataStore.class), null, storeDefinitions, kind, CollectionsKt.emptyList()), koinModule);
         // The flag is read once. When it is set, every definition below also goes into
         // eagerInstances, so it is created when Koin starts rather than on first lookup.
         boolean createdAtStart = koinModule.get_createdAtStart();
@@ -34,49 +41,49 @@ public final class AppDiModuleInitializer extends Lambda implements Function1 {
             koinModule.getEagerInstances().add(declare);
         }
         SingleProviderFactory singleProviderFactory = SingleProviderFactory.INSTANCE;
-        ScopedDefinition declare2 = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ProceedInterceptor.class), null, singleProviderFactory, kind), koinModule);
+        SingleInstanceFactory declare2 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProceedInterceptor.class), null, singleProviderFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare2);
         }
         NetworkClientFactory networkClientFactory = NetworkClientFactory.INSTANCE;
-        ScopedDefinition declare3 = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(NetworkClient.class), null, networkClientFactory, kind), koinModule);
+        SingleInstanceFactory declare3 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, networkClientFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare3);
         }
         RetrofitDefinition retrofitDefinition = RetrofitDefinition.INSTANCE;
-        ScopedDefinition declare4 = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitDefinition, kind), koinModule);
+        SingleInstanceFactory declare4 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitDefinition, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare4);
         }
         ViewModelBase2Factory viewModelBase2Factory = ViewModelBase2Factory.INSTANCE;
-        ScopedDefinition declare5 = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, viewModelBase2Factory, kind), koinModule);
+        SingleInstanceFactory declare5 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, viewModelBase2Factory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare5);
         }
         ApiCacheFactory apiCacheFactory = ApiCacheFactory.INSTANCE;
-        ScopedDefinition declare6 = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ApiCache.class), null, apiCacheFactory, kind), koinModule);
+        SingleInstanceFactory declare6 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Cache.class), null, apiCacheFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare6);
         }
         ConfigRepositoryFactory configRepositoryFactory = ConfigRepositoryFactory.INSTANCE;
-        ScopedDefinition declare7 = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryFactory, kind), koinModule);
+        SingleInstanceFactory declare7 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ClientConfig.class), null, configRepositoryFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare7);
         }
         BaseSheetFactory baseSheetFactory = BaseSheetFactory.INSTANCE;
-        ScopedDefinition declare8 = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseSheet.class), null, baseSheetFactory, kind), koinModule);
+        SingleInstanceFactory declare8 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseSheet.class), null, baseSheetFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare8);
         }
         LoggerFactory loggerFactory = LoggerFactory.INSTANCE;
-        ScopedDefinition declare9 = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(Logger.class), null, loggerFactory, kind), koinModule);
+        SingleInstanceFactory declare9 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, loggerFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare9);
         }
         NewInfraInterceptorFactory newInfraInterceptorFactory = NewInfraInterceptorFactory.instance;
         // The bound class is SessionStore, so lookups of SessionStore get whatever this factory
         // builds.
-        ScopedDefinition declare10 = ModuleHelpers.declare(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(SessionStore.class), null, newInfraInterceptorFactory, kind), koinModule);
+        SingleInstanceFactory declare10 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(NewInfraHeaderInterceptor.class), null, newInfraInterceptorFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare10);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+
 /**
- * Declares no members, so subclasses must implement DialogBinding themselves.
+ * Declares no members, so subclasses must implement Interceptor themselves.
  */
-public abstract class BaseSheet implements DialogBinding {}
+public abstract class BaseSheet implements Interceptor {}

@@ -20,7 +20,7 @@ public interface ConfirmDialog {
             String str;
             if ((i & 2) != 0) {
                 DeliveryApp deliveryApp = DeliveryApp.instance;
-                str = DeliveryApp.InstanceAccessor.getInstance().getString(R.string.app_name);
+                str = DeliveryApp.Companion.getInstance().getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(str, "DeliveryApp.instance.getString(R.string.app_name)");
             } else {
                 str = title;
@@ -28,7 +28,7 @@ public interface ConfirmDialog {
             String negativeText;
             if ((i & 8) != 0) {
                 DeliveryApp deliveryApp2 = DeliveryApp.instance;
-                negativeText = DeliveryApp.InstanceAccessor.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.no);
+                negativeText = DeliveryApp.Companion.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.no);
                 Intrinsics.checkNotNullExpressionValue(negativeText, "DeliveryApp.instance.getString(R.string.no)");
             } else {
                 negativeText = negativeButtonText;
@@ -36,7 +36,7 @@ public interface ConfirmDialog {
             String positiveText;
             if ((i & 16) != 0) {
                 DeliveryApp deliveryApp3 = DeliveryApp.instance;
-                positiveText = DeliveryApp.InstanceAccessor.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.yes);
+                positiveText = DeliveryApp.Companion.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.yes);
                 Intrinsics.checkNotNullExpressionValue(positiveText, "DeliveryApp.instance.getString(R.string.yes)");
             } else {
                 positiveText = positiveButtonText;

@@ -58,7 +58,7 @@ public final class DeliveryDialogViewModel extends BaseViewModel2 {
         DeliveryApp deliveryApp = DeliveryApp.instance;
         // The button text comes from the application's base context, not from the context passed
         // in.
-        String string = DeliveryApp.InstanceAccessor.getInstance().getBaseContext().getString(com.lantevex.yassirfoodpartner.R.string.ok);
+        String string = DeliveryApp.Companion.getInstance().getBaseContext().getString(com.lantevex.yassirfoodpartner.R.string.ok);
         Intrinsics.checkNotNullExpressionValue(string, "DeliveryApp.instance.bas…xt.getString(R.string.ok)");
         // marks the dialog as shown once it is confirmed
         final class MarkShownAction extends Lambda implements ZeroArgFunction {

@@ -31,7 +31,7 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
     public final void onRetry() {
         DeliveryApp deliveryApp = DeliveryApp.instance;
         // Retry opens the heading-to-store deep link, while submit opens the driver-at-store one.
-        String string = DeliveryApp.accessor.getInstance().getString(R.string.heading_to_store_fragment_deep_link);
+        String string = DeliveryApp.Companion.getInstance().getString(R.string.heading_to_store_fragment_deep_link);
         Intrinsics.checkNotNullExpressionValue(string, "DeliveryApp.instance.get…store_fragment_deep_link)");
         Uri uri = Uri.parse(string);
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -74,7 +74,7 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
     @Override
     public final void onSubmit() {
         DeliveryApp deliveryApp = DeliveryApp.instance;
-        String string = DeliveryApp.accessor.getInstance().getString(R.string.driver_at_store_fragment_deep_link);
+        String string = DeliveryApp.Companion.getInstance().getString(R.string.driver_at_store_fragment_deep_link);
         Intrinsics.checkNotNullExpressionValue(string, "DeliveryApp.instance.get…store_fragment_deep_link)");
         Uri uri = Uri.parse(string);
         Intrinsics.checkNotNullParameter(uri, "uri");

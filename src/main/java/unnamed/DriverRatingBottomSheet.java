@@ -88,7 +88,7 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
                                             DeliveryApp deliveryApp = DeliveryApp.instance;
                                             // The result of l0() must be a NavHostFragmentHolder,
                                             // or this cast throws ClassCastException.
-                                            DeliveryApp.InstanceAccessor.getInstance().setNavigationActivity((NavHostFragmentHolder) l0());
+                                            DeliveryApp.Companion.getInstance().setNavigationActivity((NavHostFragmentHolder) l0());
                                             ExpressCardBinding expressCardBinding = binding;
                                             Intrinsics.checkNotNull(expressCardBinding);
                                             ScrollView safeRoot = (ScrollView) expressCardBinding.rootView;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -14,7 +15,7 @@ public  final class SingleProviderFactory extends Lambda implements Function2 {
   @Override
   public final Object invoke(Object scopeArg, Object parametersArg) {
     Scope scope = (Scope) scopeArg;
-    DefinitionParameters it = (DefinitionParameters) parametersArg;
+    ParametersHolder it = (ParametersHolder) parametersArg;
     Intrinsics.checkNotNullParameter(scope, "$this$single");
     // Both arguments must be non-null. The parameters are otherwise ignored.
     Intrinsics.checkNotNullParameter(it, "it");

@@ -90,7 +90,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
     this.adapter = adapter;
     recyclerView.setAdapter(adapter);
     DeliveryApp companion = DeliveryApp.Companion;
-    DeliveryApp deliveryApp = DeliveryApp.InstanceAccessor.getInstance();
+    DeliveryApp deliveryApp = DeliveryApp.Companion.getInstance();
     deliveryApp.getApplicationContext();
     recyclerView.setLayoutManager(new ToDoDeliveriesFragment$setupRecyclerView$1$3());
     // The list's own size does not depend on its content, so adapter changes can skip a full

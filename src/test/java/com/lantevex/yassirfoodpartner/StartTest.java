@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -32,12 +33,16 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
+    @BeforeClass
+    public static void backend() {
+        TestBackend.get();
+    }
+
     @Test
     public void launcherStartShowsTheWelcomeScreen() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DeliveryApp);
         assertNotNull(GlobalContext.INSTANCE.getOrNull());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
         MainActivity activity = controller.get();
         NavController navController = activity.currentNavController();
         assertEquals(R.id.welcomeIconFragment, navController.getCurrentDestination().getId());
@@ -46,6 +51,12 @@ public class StartTest {
         StringBuilder texts = new StringBuilder();
         collectTexts(root, texts);
         System.out.println("Screen texts: " + texts);
+        // The welcome screen records its display in the server event log.
+        for (int i = 0; i < 100 && !TestBackend.get().state().toString().contains("SC_Welcome"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(TestBackend.get().state().getAsJsonArray("events").toString().contains("SC_Welcome"));
     }
 
     static void saveScreenshot(View root, File file) throws Exception {

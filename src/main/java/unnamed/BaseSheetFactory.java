@@ -1,0 +1,25 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/** Koin definition of the interceptor that sends the app language. */
+public final class BaseSheetFactory extends Lambda implements Function2 {
+    public static final BaseSheetFactory INSTANCE = new BaseSheetFactory(2);
+
+    public BaseSheetFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Scope scope = (Scope) p1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
+        return new LanguageHeaderInterceptor();
+    }
+}
