@@ -41,7 +41,9 @@ object NotificationModule {
         }
         factory<NotificationHandler>(named(PushActions.TIP_RECEIVED)) { TipNotificationHandler(get()) }
 
-        factory { BonusEarnedNotificationRepository(get(named("notifications"))) }
+        single { BonusEarnedNotificationRepository(get(named("notifications"))) }
+        factory<BonusEarnedInteractor> { BonusEarnedInteractorImpl(BonusEarnedInteractorDependencies(get())) }
+        viewModel { BonusEarnedViewModel(get()) }
         factory<NotificationHandler>(named(PushActions.BONUS_EARNED)) { BonusEarnedNotifier(get()) }
         factory<NotificationHandler>(named(PushActions.BONUS_LOST)) { BonusLostNotifier() }
     }

@@ -24,10 +24,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NavControllerFinder;
 import unnamed.NavGraphOwnerProvider;
-import unnamed.SynchronizedLazyImpl;
 import kotlin.Unit;
-import unnamed.ViewBindings;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.ZeroArgFunction;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -42,7 +43,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     // The navigation lookup for graph id bonusEarnedBottomSheet is wrapped in lazies. It runs only
     // on the first view model read, after the fragment is attached, never in the constructor.
     final NavControllerFinder navControllerFinder = new NavControllerFinder(R.id.bonusEarnedBottomSheet, this);
-    SynchronizedLazyImpl parentViewModel = LazyKt.lazy(navControllerFinder);
+    Lazy parentViewModel = LazyKt.lazy(navControllerFinder);
     NavGraphOwnerProvider navGraphOwnerProvider = new NavGraphOwnerProvider(parentViewModel);
     this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BonusEarnedViewModelInitializer(this, navGraphOwnerProvider));
   }
@@ -92,7 +93,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.close)");
     $this$onViewCreated_u24lambda_u241.setButtonText(string);
     // Dismisses the sheet. The Unit return satisfies Function0.
-    final class CloseEarnedSheetAction extends Lambda implements Function0 {
+    final class CloseEarnedSheetAction extends Lambda implements ZeroArgFunction {
       @Override
       public final Object invoke() {
         BonusEarnedBottomSheet.this.dismiss();
@@ -110,7 +111,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     BonusEarnedViewModel viewModel = (BonusEarnedViewModel) this.viewModel$delegate.getValue();
     // The loader runs in viewModelScope, so it lives as long as the shared view model, not this
     // view.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BonusEarnedLoader(viewModel, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BonusEarnedLoader(viewModel, null));
     // bonusAmount is read at this moment. Nothing in this method updates the text again after the
     // loader finishes.
     String string2 = getString(R.string.earnedBonus_description, viewModel.bonusAmount);
