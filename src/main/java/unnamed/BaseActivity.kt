@@ -3,4 +3,4 @@ package unnamed
 import androidx.appcompat.app.AppCompatActivity
 
 /** Base of the app's activities. */
-abstract class BaseActivity : AppCompatActivity()
+open class BaseActivity : AppCompatActivity()

@@ -10,8 +10,7 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
  * settings, as in local runs and tests) the failure only goes to the log: nothing leaves the device.
  */
 class CrashReporter : CrashLogger {
-    override fun report(throwable: Throwable?) {
-        if (throwable == null) return
+    override fun record(throwable: Throwable) {
         if (FirebaseApp.getApps(DeliveryApp.instance).isNotEmpty()) {
             FirebaseCrashlytics.getInstance().recordException(throwable)
         } else {

@@ -1,15 +1,14 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 
-/** An activity that hosts the app's NavHostFragment; navigators reach its NavController through it. */
+/** The activity that hosts the app's navigation; the navigators reach the NavController through it. */
 interface NavHostFragmentHolder {
-    /** The object that holds the host: the activity itself. */
-    val hostHolder: Any
+    val hostHolder: FragmentActivity
 
-    /** The host's NavController, or null while the activity is paused. */
+    /** Null while the activity is paused. */
     fun currentNavController(): NavController?
 
-    /** The name the Java navigators call. */
     fun getNavController(): NavController? = currentNavController()
 }

@@ -30,7 +30,7 @@ public final class OnboardingRouter
         NavHostFragmentHolder navhostfragmentholder = (NavHostFragmentHolder)ActivityTracker.getCurrent();
         if(navhostfragmentholder != null)
         {
-            androidx.navigation.e navController = navhostfragmentholder.getNavController();
+            androidx.navigation.NavController navController = navhostfragmentholder.getNavController();
             if(navController != null)
             {
                 SharedHelpers2.popIfCurrentDestination(navController, R.id.onboarding_graph, R.id.homeFragment);
@@ -39,7 +39,7 @@ public final class OnboardingRouter
     }
 
     @Override
-    public final void showError(ErrorType2 errorKey, Function0 action, Function0 cancel)
+    public final void showError(ErrorType2 errorKey, ZeroArgFunction action, ZeroArgFunction cancel)
     {
         navigator.showError(errorKey, action, cancel);
     }

@@ -15,7 +15,7 @@ import unnamed.ClickListenerBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewFinder;
 import unnamed.ViewInformationBinding;
 import unnamed.ZeroArgFunction;
 
@@ -37,13 +37,13 @@ public final class ViewInformationDetails extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the child being looked up so the exception names the first missing one.
         int id = com.lantevex.yassirfoodpartner.R.id.btn_copy;
-        MaterialTextView btnCopy = (MaterialTextView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.btn_copy);
+        MaterialTextView btnCopy = (MaterialTextView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.btn_copy);
         if (btnCopy != null) {
             id = com.lantevex.yassirfoodpartner.R.id.tv_title;
-            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.tv_title);
+            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.tv_title);
             if (tvTitle != null) {
                 id = com.lantevex.yassirfoodpartner.R.id.tv_value;
-                MaterialTextView tvValue = (MaterialTextView) ViewBindings.findChildViewById(this,
+                MaterialTextView tvValue = (MaterialTextView) ViewFinder.findChildViewById(this,
                         com.lantevex.yassirfoodpartner.R.id.tv_value);
                 if (tvValue != null) {
                     binding = new ViewInformationBinding(this, btnCopy, tvTitle, tvValue, 0);

@@ -25,11 +25,11 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.NavControllerFinder;
 import unnamed.NavGraphOwnerProvider;
 import kotlin.Unit;
+import unnamed.ZeroArgFunction;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.ZeroArgFunction;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a close button and a description formatted with the view model's bonusAmount.
