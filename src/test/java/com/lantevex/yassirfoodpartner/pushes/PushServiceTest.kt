@@ -70,7 +70,7 @@ class PushServiceTest {
 
         Pushes.bonusEarned(backend, SignedInCourier.ID)
         SignedInCourier.await("the bonus notification") { posted(6) != null }
-        assertEquals("2000.00", koin.get<BonusEarnedNotificationRepository>().getEarnedBonus()!!.bonusAmount)
+        assertEquals("2000.00", koin.get<BonusEarnedNotificationRepository>().getEarnedBonus()!!.amount)
 
         Pushes.bonusLost(backend, SignedInCourier.ID)
         SignedInCourier.await("the bonus lost notification") { posted(5) != null }
