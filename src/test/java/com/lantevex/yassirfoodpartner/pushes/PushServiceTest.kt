@@ -2,19 +2,25 @@ package com.lantevex.yassirfoodpartner.pushes
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.lantevex.yassirfoodpartner.R
 import backend.Pushes
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import unnamed.BonusEarnedNotificationRepository
 import unnamed.DeliveryCancellationNotificationStore
@@ -75,6 +81,24 @@ class PushServiceTest {
         Pushes.bonusLost(backend, SignedInCourier.ID)
         SignedInCourier.await("the bonus lost notification") { posted(5) != null }
         assertEquals(MainActivity::class.java.name, opens(posted(5)!!))
+    }
+
+    @Test
+    fun tappingTheCancellationNotificationShowsTheScreenWithTheOrder() {
+        val backend = SignedInCourier.start()
+        val order = backend.state().getAsJsonArray("orders").first { it.asJsonObject.get("id").asString == "ord-102" }.deepCopy().asJsonObject
+        order.addProperty("id", "ord-901")
+        backend.state().getAsJsonArray("orders").add(order)
+        Pushes.cancelOrder(backend, "ord-901")
+        SignedInCourier.await("the cancellation notification") { posted(3) != null }
+
+        // The courier taps the notification: MainActivity opens on the cancellation screen.
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted(3)!!.contentIntent).savedIntent).setup()
+        SignedInCourier.await("the cancellation dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(R.id.deliveryCancellationFragment, controller.get().getNavController()?.currentDestination?.id)
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertTrue(message, message.contains("ord-901"))
     }
 
     @Test
