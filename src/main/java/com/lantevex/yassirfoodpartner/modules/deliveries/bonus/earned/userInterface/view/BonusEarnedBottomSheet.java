@@ -24,8 +24,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NavControllerFinder;
 import unnamed.NavGraphOwnerProvider;
-import unnamed.SynchronizedLazyImpl;
 import kotlin.Unit;
+import unnamed.ZeroArgFunction;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,7 +43,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     // The navigation lookup for graph id bonusEarnedBottomSheet is wrapped in lazies. It runs only
     // on the first view model read, after the fragment is attached, never in the constructor.
     final NavControllerFinder navControllerFinder = new NavControllerFinder(R.id.bonusEarnedBottomSheet, this);
-    SynchronizedLazyImpl parentViewModel = LazyKt.lazy(navControllerFinder);
+    Lazy parentViewModel = LazyKt.lazy(navControllerFinder);
     NavGraphOwnerProvider navGraphOwnerProvider = new NavGraphOwnerProvider(parentViewModel);
     this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BonusEarnedViewModelInitializer(this, navGraphOwnerProvider));
   }
@@ -93,7 +93,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.close)");
     $this$onViewCreated_u24lambda_u241.setButtonText(string);
     // Dismisses the sheet. The Unit return satisfies Function0.
-    final class CloseEarnedSheetAction extends Lambda implements Function0 {
+    final class CloseEarnedSheetAction extends Lambda implements ZeroArgFunction {
       @Override
       public final Object invoke() {
         BonusEarnedBottomSheet.this.dismiss();
