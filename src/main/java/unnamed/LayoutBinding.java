@@ -11,7 +11,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.imageView.DestinationAvatarCircularImageView;
 import com.lantevex.yassirfoodpartner.R;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Build it with bind, which checks every required child
@@ -24,6 +23,9 @@ public final class LayoutBinding implements ViewBinding {
     public final ViewGroup imgAvatar;
     public final MaterialTextView tvAddress;
     public final View tvName;
+    /** The avatar, under the name the delivery rows use. */
+    public final ViewGroup avatarView;
+    public final ViewGroup avatarImage;
 
     public LayoutBinding(ConstraintLayout root, ImageView btnCall, ImageView btnMessage, ViewGroup imgAvatar, MaterialTextView tvAddress, View tvName, int variant) {
         this.root = root;
@@ -32,6 +34,8 @@ public final class LayoutBinding implements ViewBinding {
         this.imgAvatar = imgAvatar;
         this.tvAddress = tvAddress;
         this.tvName = tvName;
+        this.avatarView = imgAvatar;
+        this.avatarImage = imgAvatar;
     }
 
     /**
@@ -40,19 +44,19 @@ public final class LayoutBinding implements ViewBinding {
      */
     public static LayoutBinding bind(View view) {
         int id = R.id.btn_call;
-        AppCompatImageButton btnCall = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btn_call);
+        AppCompatImageButton btnCall = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.btn_call);
         if (btnCall != null) {
             id = R.id.btn_message;
-            AppCompatImageButton btnMessage = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btn_message);
+            AppCompatImageButton btnMessage = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.btn_message);
             if (btnMessage != null) {
                 id = R.id.img_avatar;
-                DestinationAvatarCircularImageView imgAvatar = (DestinationAvatarCircularImageView) ViewBindings.findChildViewById(view, R.id.img_avatar);
+                DestinationAvatarCircularImageView imgAvatar = (DestinationAvatarCircularImageView) ViewFinder.findChildViewById(view, R.id.img_avatar);
                 if (imgAvatar != null) {
                     id = R.id.tv_address;
-                    MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_address);
+                    MaterialTextView tvAddress = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_address);
                     if (tvAddress != null) {
                         id = R.id.tv_name;
-                        MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
+                        MaterialTextView tvName = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_name);
                         if (tvName != null) {
                             // The root view itself must be a ConstraintLayout, or this cast
                             // throws.
