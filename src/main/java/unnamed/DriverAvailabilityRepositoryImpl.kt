@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.ErrorType2 as ErrorType
+import unnamed.Resource.ResourceError
+import unnamed.Resource.ResourceSuccess
+import unnamed.Resource.ResourceLoading
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.DriverAvailabilityFailedRepository
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.DriverAvailabilitySuccessRepositoryDTO
@@ -70,13 +76,13 @@ class DriverAvailabilityRepositoryImpl(
 
                     401 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 
                     403 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 
@@ -100,7 +106,7 @@ class DriverAvailabilityRepositoryImpl(
 
             is ApiResult.SuccessResponse -> try {
 
-                val mapper = DriverStateUpdateMapper(az)
+                val mapper = DriverStateUpdateMapper(az, retries - 1)
                 val result = mapper()
                 ResourceSuccess(result)
 
@@ -146,13 +152,13 @@ class DriverAvailabilityRepositoryImpl(
 
                     401 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 
                     403 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 
@@ -181,7 +187,7 @@ class DriverAvailabilityStatusMapper(
         val dto = (result as ApiResult.SuccessResponse).data
         // Status code from the API: 0 maps to 1, 1 maps to 2, anything else to 0
         return DriverAvailabilityState(
-            when (dto.status) {
+            when (dto.availability) {
                 0 -> 1
                 1 -> 2
                 else -> 0

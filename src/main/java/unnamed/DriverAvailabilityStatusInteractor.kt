@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ErrorType2 as ErrorType
+import unnamed.Resource.ResourceError
+import unnamed.Resource.ResourceSuccess
+
 import com.lantevex.yassirfoodpartner.businessLogic.home.driverAvailabilityStatus.model.Status
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
 import kotlinx.coroutines.CoroutineScope
