@@ -43,9 +43,9 @@ class DefaultLocationController : LocationController {
         } else {
             // With no current MainActivity the rationale check is skipped and onDenied runs.
             val activity: MainActivity? =
-                (ActivityTracker.getCurrentActivity() as MainActivityHolder?)?.mainActivity()
+                ActivityTracker.getCurrentActivity() as? MainActivity
             val shouldShowRationale = activity?.let {
-                PermissionHelper.shouldShowRationale(it, android.Manifest.permission.ACCESS_FINE_LOCATION)
+                androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(it, android.Manifest.permission.ACCESS_FINE_LOCATION)
             } ?: false
 
             if (shouldShowRationale) {

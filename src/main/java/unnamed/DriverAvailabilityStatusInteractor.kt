@@ -54,13 +54,13 @@ override suspend fun refreshStatus(setLoading: SetAvailabilityLoadingAction, onR
                 } else {
                     onResponse(
                             ResourceError(
-                                    error = ErrorType.NO_DATA_ERROR
+                                    errorType = ErrorType.NO_DATA_ERROR
                             )
                     )
                 }
             } ?: onResponse(
                     ResourceError(
-                            error = ErrorType.NO_DATA_ERROR
+                            errorType = ErrorType.NO_DATA_ERROR
                     )
             )
         } else {
@@ -83,7 +83,7 @@ override suspend fun refreshStatus(setLoading: SetAvailabilityLoadingAction, onR
             } ?: run {
                 onLoadFinished(
                         ResourceError(
-                                error = ErrorType.NO_DATA_ERROR
+                                errorType = ErrorType.NO_DATA_ERROR
                         )
                 )
             }
@@ -91,7 +91,7 @@ override suspend fun refreshStatus(setLoading: SetAvailabilityLoadingAction, onR
         } ?: run {
             onLoadFinished(
                     ResourceError(
-                            error = ErrorType.NO_DATA_ERROR
+                            errorType = ErrorType.NO_DATA_ERROR
                     )
             )
         }
@@ -110,7 +110,7 @@ override suspend fun refreshStatus(setLoading: SetAvailabilityLoadingAction, onR
                  dependencies.driverStatusStore.setOffline(it)
                  dependencies.eventTracker.trackEvent(
                      TrackingEventName.SET_OFFLINE_CLICKED,
-                     it
+                     it, null, null, null
                  )
              }
         }else{
@@ -118,7 +118,7 @@ override suspend fun refreshStatus(setLoading: SetAvailabilityLoadingAction, onR
                 dependencies.driverStatusStore.setOnline(it)
                  dependencies.eventTracker.trackEvent(
                      TrackingEventName.SET_ONLINE_CLICKED,
-                     it
+                     it, null, null, null
                  )
              }
 
@@ -137,7 +137,7 @@ override suspend fun refreshStatus(setLoading: SetAvailabilityLoadingAction, onR
                 if(_isOffline) dependencies.notifier.notifyOffline() else dependencies.notifier.notifyOnline()
 
             } else onResponse(ResourceError(
-                error = result.error,
+                errorType = result.error,
                 data = DriverAvailabilityStatusUi(
                     if (_isOffline) Status.OFFLINE else Status.ONLINE
                 ))
@@ -159,7 +159,14 @@ override suspend fun refreshStatus(setLoading: SetAvailabilityLoadingAction, onR
                 )
     }
 
+    override fun checkPermissions(onShowRationale: () -> Unit, onGpsState: (Boolean) -> Unit, onDenied: () -> Unit) =
+        dependencies.locationController.checkLocation(onShowRationale, onGpsState, onDenied)
 
+    /** With GPS back on, the next update keeps the current availability instead of switching it. */
+    override fun setGpsEnabled(enabled: Boolean) = setInitial(!enabled)
 
-
+    /** A courier that can't go online (permission missing) counts as offline. */
+    override fun setAvailability(available: Boolean) {
+        _isOffline = !available
+    }
 }
