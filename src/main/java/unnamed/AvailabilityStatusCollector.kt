@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ViewState.ViewStateEmpty
+import unnamed.ViewState.ViewStateError
+import unnamed.ViewState.ViewStateLoading
+import unnamed.ViewState.ViewStateSuccess
+
 import com.melrivo.expressui.customView.switchs.MelrivoSwitch
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +17,7 @@ internal class AvailabilityStatusCollector(
         // Loading unchecks the switch, and success and error check it again.
         when (value) {
             is ViewStateLoading -> {
-                (fragment.binding!!.availabilitySwitch as MelrivoSwitch).checked = false
+                (fragment.binding!!.availabilitySwitch as MelrivoSwitch).notifyOnChange = false
             }
 
             is ViewStateEmpty -> {
@@ -23,24 +28,26 @@ internal class AvailabilityStatusCollector(
                 // A null payload skips everything here; otherwise the switch is updated, the view
                 // model state is reset, and the host is told last.
                 value.value?.let {
-                    (fragment.binding!!.availabilitySwitch as MelrivoSwitch).checked = true
-                    (fragment.binding!!.availabilitySwitch as MelrivoSwitch).applyState(it.available)
+                    (fragment.binding!!.availabilitySwitch as MelrivoSwitch).notifyOnChange = true
+                    (fragment.binding!!.availabilitySwitch as MelrivoSwitch).applyState(it.driverAvailable)
                     // reset the view model state to `ViewStateEmpty`
-                    fragment.getViewModel().state.value = ViewStateEmpty
+                    fragment.getViewModel().statusState.value = ViewStateEmpty
                     // propagate the change of the availability status
-                    fragment.host?.setStatus(it.available)
+                    fragment.host?.setStatus(it.driverAvailable)
                 }
             }
 
             is ViewStateError -> {
-                (fragment.binding!!.availabilitySwitch as MelrivoSwitch).checked = true
+                (fragment.binding!!.availabilitySwitch as MelrivoSwitch).notifyOnChange = true
                 // The host receives the error together with a refresh action bound to this
                 // fragment.
                 fragment.host?.showError(
-                    value.value,
+                    value.error,
                     refreshAction = RefreshAvailabilityAction(fragment)
                 )
             }
+
+            else -> {}
         }
     }
 }

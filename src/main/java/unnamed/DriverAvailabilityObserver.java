@@ -27,6 +27,6 @@ public final class DriverAvailabilityObserver implements ActivityResultListener 
         LocationPermissionHandler onPermission = new LocationPermissionHandler(viewModel);
         CompletionHandler onComplete = new CompletionHandler(viewModel);
         // The client runs on every result, whether or not the driver went offline.
-        viewModel.client.run(onSuccess, onPermission, onComplete);
+        viewModel.repository.checkPermissions(onSuccess, onPermission, onComplete);
     }
 }

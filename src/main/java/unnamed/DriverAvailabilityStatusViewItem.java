@@ -37,6 +37,6 @@ public final class DriverAvailabilityStatusViewItem implements StatusViewItem {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder("DriverAvailabilityStatusViewItem(isDriverAvailable="), this.driverAvailable, ')');
+        return FloatHashUtils.appendAndClose(new StringBuilder("DriverAvailabilityStatusViewItem(isDriverAvailable="), this.driverAvailable, ')');
     }
 }

@@ -7,25 +7,25 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class DriverAvailabilityStatusViewModel(
-    private val repository: DriverAvailabilityRepository,
-    private val statusMapper: Visibility
+    @JvmField val repository: DriverStatusSource,
+    @JvmField val statusMapper: Visibility
 ) : BaseViewModel2() {
 
 
-    private val statusState: MutableStateFlow<ViewState<DriverAvailabilityStatusViewItem>> =
-        MutableStateFlow(value = ViewState.Empty)
+    val statusState: MutableStateFlow<ViewState<DriverAvailabilityStatusViewItem>> =
+        MutableStateFlow(value = ViewState.ViewStateEmpty)
     val statusFlow: StateFlow<ViewState<DriverAvailabilityStatusViewItem>> = statusState.asStateFlow()
 
-    private val updateState: MutableStateFlow<ViewState<DriverAvailabilityStatusViewItem>> =
-        MutableStateFlow(value = ViewState.Empty)
+    val updateState: MutableStateFlow<ViewState<DriverAvailabilityStatusViewItem>> =
+        MutableStateFlow(value = ViewState.ViewStateEmpty)
     val updateFlow: StateFlow<ViewState<DriverAvailabilityStatusViewItem>> = updateState.asStateFlow()
 
-    private val toggleState: MutableStateFlow<ViewState<Unit>> =
+    @JvmField val toggleState: MutableStateFlow<ViewState<DriverOnlineStatus>> =
         MutableStateFlow(value = ViewState.Empty)
-    val toggleFlow: StateFlow<ViewState<Unit>> = toggleState.asStateFlow()
+    val toggleFlow: StateFlow<ViewState<DriverOnlineStatus>> = toggleState.asStateFlow()
 
-    private var lastAvailable = false
-    private var inProgress = false
+    @JvmField var lastAvailable = false
+    @JvmField var inProgress = false
 
 
     /**
@@ -36,18 +36,18 @@ class DriverAvailabilityStatusViewModel(
     ) {
         when (status) {
             // Falls back to UNKNOWN_ERROR when the resource carries no error.
-            ResourceStatus.ERROR -> state.value = ViewState.Error(message = error ?: AppError.UNKNOWN_ERROR)
-            ResourceStatus.COMPLETED -> {
+            ErrorCode.ERROR -> state.value = ViewState.ViewStateError(error ?: ErrorType2.UNKNOWN_ERROR)
+            ErrorCode.SUCCESS -> {
                 // A completed response without data is shown as NO_DATA_ERROR.
                 state.value = data?.let {
                     // Status code 2 marks the driver as available
                     val isAvailable = it.availabilityStatus() == 2
-                    val item = DriverAvailabilityStatusViewItem(isAvailable = isAvailable)
+                    val item = DriverAvailabilityStatusViewItem(isAvailable)
                     // Only successful mapping updates lastAvailable; errors keep the previous
                     // value.
                     lastAvailable = isAvailable
-                    ViewState.Completed(data = item)
-                } ?: ViewState.Error(AppError.NO_DATA_ERROR)
+                    ViewState.ViewStateSuccess(item)
+                } ?: ViewState.ViewStateError(ErrorType2.NO_DATA_ERROR)
             }
             else -> {}
         }
@@ -62,7 +62,7 @@ class DriverAvailabilityStatusViewModel(
             // Loading is set through the first callback; the result goes to updateState only,
             // never statusState.
             repository.updateStatus(
-                doAfterUpdate = { updateState.value = ViewState.Loading },
+                doAfterUpdate = { updateState.value = ViewState.ViewStateLoading() },
                 doAfterResponse = { it.mapResponse(updateState) }
             )
         }
@@ -72,5 +72,10 @@ class DriverAvailabilityStatusViewModel(
         super.onCleared()
         // Lets the repository free what it holds once this ViewModel is gone.
         repository.release()
+    }
+
+    /** Loads the stored availability again (the switch's retry). */
+    fun refresh() {
+        viewModelScope.launch { loadDriverAvailabilityStatus() }
     }
 }

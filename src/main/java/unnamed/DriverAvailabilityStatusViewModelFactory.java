@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class DriverAvailabilityStatusViewModelFactory extends Lambda implements Function2 {
@@ -19,7 +20,7 @@ public final class DriverAvailabilityStatusViewModelFactory extends Lambda imple
         // Each call builds a new view model, and arguments of other types fail the casts.
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((DefinitionArgs) obj2, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         return new DriverAvailabilityStatusViewModel((DriverStatusSource) scope.get(Reflection.getOrCreateKotlinClass(DriverStatusSource.class), null, null), (Visibility) scope.get(Reflection.getOrCreateKotlinClass(Visibility.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun DriverAvailabilityStatusViewModel.loadDriverAvailabilityStatus() {
     // Errors reset statusState to Idle; successful results are mapped into statusState.
     repository.fetchAvailability(
@@ -7,7 +10,15 @@ internal suspend fun DriverAvailabilityStatusViewModel.loadDriverAvailabilitySta
             statusState.value = ViewState.Idle
         },
         onSuccess = { resource ->
-            mapResponse(resource, statusState)
+            resource.mapResponse(statusState)
         }
     )
+}
+
+/** Loads the stored availability in the view model's scope (a launch block). */
+class LoadDriverAvailabilityStatusCoroutine(
+    private val viewModel: DriverAvailabilityStatusViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadDriverAvailabilityStatus()
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The flag is true when location access can be used, and false otherwise.
@@ -35,13 +37,13 @@ public final class LocationPermissionHandler extends Lambda implements Function1
             }
             else
             {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RequestAvailabilityUpdate(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestAvailabilityUpdate(viewModel, null));
             }
         }
         else
         {
             // Reports LOCATION_GPS_DISABLED through toggleState without contacting the repository.
-            viewModel.toggleState.setValue(new ViewState.Completed<>(AvailabilityError.LOCATION_GPS_DISABLED));
+            viewModel.toggleState.setValue(new ViewState.Completed<>(DriverOnlineStatus.GpsDisabled));
         }
         return Unit.INSTANCE;
     }

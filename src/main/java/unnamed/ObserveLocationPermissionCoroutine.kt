@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.Manifest
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
@@ -8,12 +11,17 @@ import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.user
  * Observes the location permission state held by the fragment's view model
  * @param fragment: DriverAvailabilityFragment whose view model state is observed and acted on
  */
-class ObserveLocationPermissionCoroutine(private val fragment: DriverAvailabilityFragment) {
+class ObserveLocationPermissionCoroutine(
+    private val fragment: DriverAvailabilityFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Collects the permission state; only completed states carrying a value are handled.
      * After a dialog has been handled the state is reset to [ViewState.Idle].
      */
-    suspend operator fun invoke() = fragment.viewModel.toggleFlow.collect { viewState ->
+    suspend operator fun invoke(): Unit = fragment.viewModel.toggleFlow.collect { viewState ->
         when (viewState) {
             is ViewState.Completed -> viewState.value?.let { driverOnlineStatus ->
                 when (driverOnlineStatus) {
@@ -86,6 +94,8 @@ class ObserveLocationPermissionCoroutine(private val fragment: DriverAvailabilit
             is ViewState.Error -> {
                 // Ignored
             }
+
+            else -> {}
         }
     }
 }

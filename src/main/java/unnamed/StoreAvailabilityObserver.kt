@@ -1,38 +1,46 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
 import kotlinx.coroutines.flow.collect
 
 class StoreAvailabilityObserver(
-    private val fragment: DriverAvailabilityFragment
-) {
+    private val fragment: DriverAvailabilityFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeUpdateStoreAvailabilityStatus()
+
     suspend fun observeUpdateStoreAvailabilityStatus() {
-        fragment.viewModel.updateStoreAvailabilityState.collect { viewState ->
+        fragment.viewModel.updateFlow.collect { viewState ->
             when (viewState) {
-                is ViewState.ViewStateError -> {
+                is ViewState.ViewStateLoading -> {
                     fragment.binding!!.driverAvailabilitySwitchView.notifyOnChange = false
                 }
                 is ViewState.ViewStateSuccess -> {
 
-                    val finalRes = viewState.data as StoreAvailability?
+                    val finalRes = viewState.data as DriverAvailabilityStatusViewItem?
                     finalRes ?: return@collect
 
                     fragment.binding!!.driverAvailabilitySwitchView.notifyOnChange = true
-                    fragment.binding!!.driverAvailabilitySwitchView.applyState(connectedState = finalRes.status)
-                    fragment.host?.updateAvailability(finalRes.status)
-                    fragment.viewModel.mutableUpdateStoreAvailabilityState.value = ViewState.ViewStateEmpty
+                    fragment.binding!!.driverAvailabilitySwitchView.applyState(finalRes.driverAvailable)
+                    fragment.host?.updateAvailability(finalRes.driverAvailable)
+                    fragment.viewModel.updateState.value = ViewState.ViewStateEmpty
 
                 }
 
-                is ViewState.ViewStateLoading -> {
+                is ViewState.ViewStateError -> {
                     fragment.binding!!.driverAvailabilitySwitchView.notifyOnChange = true
                     fragment.host?.showError(
-                        message = viewState.message,
-                        operation = DriverAvailabilityInvokeAction(fragment)
+                        viewState.error,
+                        refreshAction = DriverAvailabilityInvokeAction(fragment)
                     )
                 }
 
                 is ViewState.ViewStateEmpty -> {}
+
+                else -> {}
 
             }
         }

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import com.melrivo.expressui.customView.switchs.MelrivoSwitch;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.AtomicStartStopAdapter;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.DateUtils;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.DriverAvailabilityBinding;
 import unnamed.DriverAvailabilityObserver;
 import unnamed.DriverAvailabilityStatusCollector;
@@ -30,11 +30,10 @@ import unnamed.LocationPermissionHandler;
 import unnamed.ObserveLocationPermissionCoroutine;
 import unnamed.PermissionDeniedHandler;
 import unnamed.PermissionGrantedHandler;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.StoreAvailabilityObserver;
 import unnamed.ToggleAvailabilityCoroutine;
 import kotlin.Unit;
-import unnamed.ViewBindings;
 import unnamed.ZeroArgFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -46,8 +45,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DriverAvailabilityFragment extends Fragment {
    public final Lazy viewModel$delegate;
-   public final AtomicStartStopAdapter activityLauncher;
+   public final ActivityResultLauncher<String[]> activityLauncher;
    public static final int stable = 0;
+   public static final int INITIAL_VALUE = 0, stableFlags = 0, $r8$clinit = 0;
    public HostActivity host;
    public DriverAvailabilityBinding binding;
 
@@ -56,7 +56,7 @@ public final class DriverAvailabilityFragment extends Fragment {
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, viewModelOwnerProvider));
       // Registration runs in the constructor because AndroidX requires result launchers to be
       // registered before the fragment is created. Results go to DriverAvailabilityObserver.
-      this.activityLauncher = (AtomicStartStopAdapter)this.registerForActivityResult(new StartActivityContract(), new DriverAvailabilityObserver(this));
+      this.activityLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DriverAvailabilityObserver(this));
    }
 
    public final DriverAvailabilityStatusViewModel getViewModel() {
@@ -99,8 +99,8 @@ public final class DriverAvailabilityFragment extends Fragment {
       Intrinsics.checkNotNullParameter(view, "view");
       // The status collector is started before the status load is launched.
       LifecycleCollectorKt.launchInLifecycle(this, new DriverAvailabilityStatusCollector(this, null));
-      BuildersKt.launch(DateUtils.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverAvailabilityStatusCoroutine(this.getViewModel(), null));
-      this.host = (HostActivity)this.requireActivity();
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverAvailabilityStatusCoroutine(this.getViewModel(), null));
+      this.host = this.requireActivity() instanceof HostActivity ? (HostActivity)this.requireActivity() : null;
       DriverAvailabilityBinding firstBinding = this.binding;
       Intrinsics.checkNotNull(firstBinding);
       // Both reads come from the same binding, so availabilitySwitch and configuredSwitch are the
@@ -121,10 +121,10 @@ public final class DriverAvailabilityFragment extends Fragment {
       Intrinsics.checkNotNullExpressionValue(offlineMessage, "getString(R.string.home_\u2026ilability_offlineMessage)");
       // Throws NullPointerException before any field is written if the switch is null.
       configuredSwitch.getClass();
-      configuredSwitch.onlineButtonText = onlineLabel;
-      configuredSwitch.onlineMessage = onlineMessage;
-      configuredSwitch.offlineButtonText = offlineLabel;
-      configuredSwitch.offlineMessage = offlineMessage;
+      configuredSwitch.onText = onlineLabel;
+      configuredSwitch.onTitle = onlineMessage;
+      configuredSwitch.offText = offlineLabel;
+      configuredSwitch.offTitle = offlineMessage;
       final class StatusToggleAction extends Lambda implements ZeroArgFunction {
          public StatusToggleAction() {
             super(0);
@@ -149,7 +149,7 @@ public final class DriverAvailabilityFragment extends Fragment {
                   viewModel.repository.setToggled(true);
                   viewModel.updateAvailability();
                } else {
-                  BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAvailabilityCoroutine(viewModel, null));
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAvailabilityCoroutine(viewModel, null));
                }
             }
             return Unit.INSTANCE;

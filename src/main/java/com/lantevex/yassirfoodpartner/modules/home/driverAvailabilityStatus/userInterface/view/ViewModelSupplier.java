@@ -7,7 +7,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -30,7 +30,7 @@ public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
   public final Object invoke() {
     Fragment currentFragment = fragment;
     // The cast fails if the provider returns something other than a ViewModelStoreProvider.
-    ViewModelStoreProvider owner = (ViewModelStoreProvider) provider.invoke();
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) provider.invoke();
     return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverAvailabilityStatusViewModel.class),
       owner.getViewModelStore(), null, currentFragment.getDefaultViewModelCreationExtras(),
       null, AndroidKoinScopeExtKt.getKoinScope(currentFragment), null);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An availability shown on the home screen.
+ */
+public interface StatusViewItem {
+    boolean isDriverAvailable();
+}
