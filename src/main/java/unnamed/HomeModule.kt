@@ -1,0 +1,41 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.repositories.home.model.dailyCheckIn.DailyCheckInListSuccessRepositoryDTO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import unnamed.Resource.ResourceError
+import unnamed.Resource.ResourceSuccess
+
+/** Koin definitions of the home tab that no module body of the tree holds: the availability switch. */
+object HomeModule {
+    @JvmField
+    val module: Module = module {
+        single<DriverApi> { get<Retrofit>().create(DriverApi::class.java) }
+        single<CrashLogger> { CrashLogger.Default() }
+        factory<DriverAvailabilityRepository> { DriverAvailabilityRepositoryImpl(get(), get()) }
+        factory<CheckInItemsRepository> {
+            val api = get<DriverApi>()
+            CheckInItemsRepository { id ->
+                when (val answer = api.getDailyCheckIn(id)) {
+                    is ApiResult.SuccessResponse -> ResourceSuccess(answer.data)
+                    else -> ResourceError<DailyCheckInListSuccessRepositoryDTO>(errorType = ErrorType2.SERVER_ERROR)
+                }
+            }
+        }
+        single { DriverStatusStore() }
+        single { DriverStatusNotifier(androidContext()) }
+        factory<LocationController> { DefaultLocationController() }
+        factory<Visibility> { AvailabilityDialogs() }
+        factory { DriverAvailabilityDependencies(get(), get(), get(), get(), get(), get(), get()) }
+        factory<DriverStatusSource> {
+            DriverAvailabilityStatusInteractor(get(), CoroutineScope(SupervisorJob() + Dispatchers.Default))
+        }
+        viewModel { params -> DriverAvailabilityStatusViewModelFactory.INSTANCE.invoke(this, params) as DriverAvailabilityStatusViewModel }
+    }
+}
