@@ -1,0 +1,122 @@
+package com.lantevex.yassirfoodpartner.home
+
+import android.Manifest
+import android.location.LocationManager
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.Backend
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
+import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileCredentials
+import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import unnamed.AccountRepository
+import unnamed.DriverStatusNotifier
+import unnamed.EventTracker
+import unnamed.RetrofitDefinition
+import unnamed.TokenInterceptor
+
+/**
+ * B2 online/offline: the availability switch loads the courier's state from the backend stand-in,
+ * and a tap (location permission granted, GPS on) takes the courier online on the backend, starts
+ * the location service and tracks the tap; a second tap takes it offline again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DriverAvailabilityTest {
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = TestBackend.get()
+        }
+    }
+
+    private val events = mutableListOf<TrackingEventName>()
+    private val testModule = module {
+        single<AccountRepository> { SignedIn(ProfileCredentials("drv-1", backend.signIn("555000111"), "Amine", "555000111", null)) }
+        single<EventTracker> { Tracker(events) }
+        single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
+        single { params -> RetrofitDefinition.INSTANCE.invoke(this, params) as Retrofit }
+    }
+
+    @Before
+    fun setUp() = loadKoinModules(testModule)
+
+    @After
+    fun tearDown() = unloadKoinModules(testModule)
+
+    @Test
+    fun switchLoadsTheStateAndTakesTheCourierOnlineAndOffline() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = DriverAvailabilityFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val title = { fragment.requireView().findViewById<TextView>(R.id.tv_title).text.toString() }
+
+        waitFor { title() == app.getString(R.string.home_availability_offlineMessage) }
+        assertTrue(!fragment.viewModel.lastAvailable)
+        // Loaded offline: the location reports are stopped.
+        assertEquals("ACTION_STOP", shadowOf(app).nextStartedService.action)
+
+        fragment.requireView().findViewById<android.view.View>(R.id.melrivo_switch).performClick()
+        waitFor { title() == app.getString(R.string.home_availability_onlineMessage) }
+        assertTrue(online())
+        val start = shadowOf(app).nextStartedService
+        assertEquals("ACTION_START", start.action)
+        assertEquals(DriverStatusNotifier.LOCATION_SERVICE, start.component?.className)
+        assertEquals(listOf(TrackingEventName.SET_OFFLINE_CLICKED), events)
+
+        fragment.requireView().findViewById<android.view.View>(R.id.melrivo_switch).performClick()
+        waitFor { title() == app.getString(R.string.home_availability_offlineMessage) }
+        assertTrue(!online())
+        assertEquals("ACTION_STOP", shadowOf(app).nextStartedService.action)
+    }
+
+    private fun online(): Boolean = synchronized(backend) {
+        backend.state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it["id"].asString == "drv-1" }["online"].asBoolean
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (runCatching(condition).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private class SignedIn(private val credentials: ProfileCredentials) : AccountRepository {
+        override suspend fun getCredentials() = credentials
+        override suspend fun getToken(): String? = null
+        override suspend fun updateProfile(token: String, id: String, name: String?, phone: String?, email: String?) {}
+        override suspend fun saveAddress(token: String) {}
+        override suspend fun clearCache() {}
+    }
+
+    private class Tracker(private val events: MutableList<TrackingEventName>) : EventTracker {
+        override suspend fun trackEvent(trackingName: TrackingEventName, event: String?, event002: String?, trackeventthree: String?, trackeventfour: String?) {
+            events += trackingName
+        }
+    }
+}
