@@ -3,6 +3,9 @@ package unnamed;
 import com.lantevex.yassirfoodpartner.modules.home.performanceWidget.userInterface.view.DailyEarningWidgetFragment;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,9 +23,9 @@ public final class DailyEarningInvokeAction extends Lambda implements ZeroArgFun
     @Override
     public final Object invoke() {
         int stableFlags = DailyEarningWidgetFragment.stableFlags;
-        DailyEarningViewModel viewModel = (DailyEarningViewModel) fragment.viewModelLazy.getValue();
+        DailyEarningViewModel viewModel = (DailyEarningViewModel) fragment.viewModelLazy$delegate.getValue();
         // mask 3 leaves both null arguments at their defaults
-        CoroutineLaunch.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new DailyEarningLoadBlock(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyEarningStatusLoader(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.home.performanceWidget.userInterface.view.DailyEarningWidgetFragment
 import kotlinx.coroutines.flow.collect
 
-class DailyEarningObserver(private val fragment: DailyEarningWidgetFragment) {
+class DailyEarningObserver(
+    private val fragment: DailyEarningWidgetFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeDailyEarningStatus()
+
     suspend fun observeDailyEarningStatus() {
         fragment.viewModel.dailyEarningState.collect { viewState ->
             when (viewState) {
-                is ViewState.ViewStateError -> {
-                    fragment.updateLoadingVisibility(true)
+                is ViewState.ViewStateLoading -> {
+                    DailyEarningWidgetFragment.showLoading(fragment, true)
                 }
                 is ViewState.ViewStateSuccess -> {
 
                     val finalRes = viewState.data as DailyEarningData?
                     finalRes ?: return@collect
-                    fragment.updateLoadingVisibility(false)
+                    DailyEarningWidgetFragment.showLoading(fragment, false)
                     fragment.binding!!.profitWidget.apply {
                         if (finalRes.dateRange == DateRange.entries[0]) {
                             setIcon(R.drawable.ic_money_rect)
@@ -58,14 +66,16 @@ class DailyEarningObserver(private val fragment: DailyEarningWidgetFragment) {
                     }
                 }
 
-                is ViewState.ViewStateLoading -> {
-                    fragment.host?.showError(
-                        message = viewState.message,
-                        operation = DailyEarningInvokeAction(fragment)
+                is ViewState.ViewStateError -> {
+                    fragment.parentCallbacks?.showError(
+                        viewState.error,
+                        refreshAction = DailyEarningInvokeAction(fragment)
                     )
                 }
 
                 is ViewState.ViewStateEmpty -> {}
+
+                else -> {}
             }
         }
     }

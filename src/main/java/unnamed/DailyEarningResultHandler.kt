@@ -1,13 +1,17 @@
 package unnamed
 
+import unnamed.ErrorType2 as ErrorType
+import unnamed.ViewState.ViewStateError
+import unnamed.ViewState.ViewStateSuccess
+
 class DailyEarningResultHandler(
   private val viewModel: DailyEarningViewModel
 ) : (Resource<DailyEarningsView>) -> Unit {
 
     override fun invoke(resource: Resource<DailyEarningsView>) {
         val state = viewModel.state
-        when (resource.type) {
-            ResourceType.SUCCESS -> {
+        when (resource.status) {
+            ErrorCode.SUCCESS -> {
                 val dailyEarningsView = resource.data
                 // An amount that does not parse becomes null before formatting; when tips is null,
                 // receivedTips stays null.
@@ -30,7 +34,7 @@ class DailyEarningResultHandler(
                 }
             }
 
-            ResourceType.ERROR -> {
+            ErrorCode.ERROR -> {
                 // An error that has no type falls back to UNKNOWN_ERROR.
                 val errorType = resource.errorType ?: ErrorType.UNKNOWN_ERROR
                 state.value = ViewStateError(errorType)

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 import unnamed.Resource.ResourceError
 import unnamed.Resource.ResourceSuccess
 
-/** Koin definitions of the home tab that no module body of the tree holds: the availability switch. */
+/** Koin definitions of the home tab that no module body of the tree holds: the availability switch and the daily earning widget. */
 object HomeModule {
     @JvmField
     val module: Module = module {
@@ -36,6 +36,10 @@ object HomeModule {
         factory<DriverStatusSource> {
             DriverAvailabilityStatusInteractor(get(), CoroutineScope(SupervisorJob() + Dispatchers.Default))
         }
+        factory<DailyEarningDataSource> { PerformanceWidgetRepository(get(), get()) }
+        factory { EarningDependencies(get(), get()) }
+        factory<EarningInteractorContract> { DailyEarningInteractor(get(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) }
+        viewModel { DailyEarningViewModel(get(), get()) }
         viewModel { params -> DriverAvailabilityStatusViewModelFactory.INSTANCE.invoke(this, params) as DriverAvailabilityStatusViewModel }
     }
 }

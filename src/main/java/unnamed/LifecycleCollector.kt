@@ -21,3 +21,6 @@ fun launchInLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Un
 
 /** The same, under the name the home screen calls. */
 fun collectOnLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = launchInLifecycle(fragment, block)
+
+/** The same, under the name the home widgets call. */
+fun launchOnLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = launchInLifecycle(fragment, block)

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ErrorCode as LoadingType
+import unnamed.Resource.ResourceError
+import unnamed.Resource.ResourceLoading
+import unnamed.Resource.ResourceSuccess
+
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -25,7 +30,7 @@ class PerformanceWidgetRepository(
 						// block.
 						return ResourceSuccess(DailyEarningItem(
 									currencyCode, dailyProfit, totalOrders,
-									hasTips.toBoolean(), receivedTips
+									if (hasTips) DateRange.TIPS else DateRange.ORDERS, receivedTips
 							))
 					}
 				} catch (e: NullPointerException) {
@@ -35,13 +40,13 @@ class PerformanceWidgetRepository(
 				}
 			}
 			is ApiResult.HttpErrorResponse -> {
-				errorReporter.logException(Throwable(message = result.response?.message(), cause = null))
+				errorReporter.log(Throwable(message = result.response?.message(), cause = null))
 				ResourceError(errorType = ErrorType2.SERVER_ERROR)
 			}
 			is ApiResult.NetworkErrorResponse -> {
 				// When isEnabled is false, every network failure is reported as NETWORK_ERROR.
 				// Otherwise only these three exception types are.
-				if(DeliveryApp.instance.baseContext.isEnabled)
+				if(DeliveryApp.instance.baseContext.checkNetworkConnectivity())
 				when (result.exception) {
 					is SocketTimeoutException,
 					is UnknownHostException,
@@ -51,10 +56,10 @@ class PerformanceWidgetRepository(
 				else ResourceError(errorType = ErrorType2.NETWORK_ERROR)
 			}
 			is ApiResult.UnknownErrorResponse -> {
-				errorReporter.logException(
+				errorReporter.log(
 					Throwable(
 						message = result.response?.message(),
-						cause = result.cause
+						cause = result.throwable
 					)
 				)
 				when (result.code) {

@@ -30,8 +30,9 @@ import unnamed.ParentCallbacks;
 import unnamed.ShimmerItemBinding;
 import unnamed.ShimmerLoadingBinding;
 import kotlin.Unit;
-import unnamed.ViewBindings;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -40,6 +41,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DailyEarningWidgetFragment extends Fragment {
     public static final int DEFAULT_INDEX;
+    public static final int stableFlags = 0;
     public DailyEarningWidgetBinding binding;
     public ParentCallbacks parentCallbacks;
     public final Lazy viewModelLazy$delegate;
@@ -54,6 +56,10 @@ public final class DailyEarningWidgetFragment extends Fragment {
         // NONE means the lazy takes no lock, so it must only be read from one thread. The first
         // getValue resolves the view model through Koin.
         this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryInvoker(this, fragmentProvider));
+    }
+
+    public final DailyEarningViewModel getViewModel() {
+        return (DailyEarningViewModel) this.viewModelLazy$delegate.getValue();
     }
 
     // Shows the shimmer placeholder while loading and the earnings group otherwise.
@@ -144,8 +150,8 @@ public final class DailyEarningWidgetFragment extends Fragment {
     }
     
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, showLoading and onViewCreated fail their null checks until onCreateView runs
         // again.
         this.binding = null;
@@ -160,8 +166,8 @@ public final class DailyEarningWidgetFragment extends Fragment {
         // Mask 3 leaves the first two launch arguments (context and start) at their defaults. The
         // loader runs in the view model's scope, so it is tied to the view model's life rather
         // than this view's.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new DailyEarningStatusLoader(value, null), 3);
-        parentCallbacks = (ParentCallbacks) n0();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyEarningStatusLoader(value, null));
+        parentCallbacks = getParentFragment() instanceof ParentCallbacks ? (ParentCallbacks) getParentFragment() : null;
         DailyEarningWidgetBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.root;
