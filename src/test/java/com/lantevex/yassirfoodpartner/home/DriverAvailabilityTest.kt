@@ -8,9 +8,7 @@ import backend.Backend
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
-import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileCredentials
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
 import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -26,12 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import unnamed.AccountRepository
 import unnamed.DriverStatusNotifier
 import unnamed.EventTracker
-import unnamed.RetrofitDefinition
-import unnamed.TokenInterceptor
 
 /**
  * B2 online/offline: the availability switch loads the courier's state from the backend stand-in,
@@ -51,18 +46,17 @@ class DriverAvailabilityTest {
     }
 
     private val events = mutableListOf<TrackingEventName>()
-    private val testModule = module {
-        single<AccountRepository> { SignedIn(ProfileCredentials("drv-1", backend.signIn("555000111"), "Amine", "555000111", null)) }
-        single<EventTracker> { Tracker(events) }
-        single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
-        single { params -> RetrofitDefinition.INSTANCE.invoke(this, params) as Retrofit }
-    }
+    private val testModule = module { single<EventTracker> { Tracker(events) } }
 
     @Before
-    fun setUp() = loadKoinModules(testModule)
+    fun setUp() = loadKoinModules(listOf(HomeTestModules.network(), testModule))
 
     @After
-    fun tearDown() = unloadKoinModules(testModule)
+    fun tearDown() {
+        unloadKoinModules(listOf(HomeTestModules.network(), testModule))
+        // The next test's application starts Koin again.
+        stopKoin()
+    }
 
     @Test
     fun switchLoadsTheStateAndTakesTheCourierOnlineAndOffline() {
@@ -104,14 +98,6 @@ class DriverAvailabilityTest {
             Thread.sleep(20)
         }
         throw AssertionError("condition not met")
-    }
-
-    private class SignedIn(private val credentials: ProfileCredentials) : AccountRepository {
-        override suspend fun getCredentials() = credentials
-        override suspend fun getToken(): String? = null
-        override suspend fun updateProfile(token: String, id: String, name: String?, phone: String?, email: String?) {}
-        override suspend fun saveAddress(token: String) {}
-        override suspend fun clearCache() {}
     }
 
     private class Tracker(private val events: MutableList<TrackingEventName>) : EventTracker {
