@@ -17,7 +17,7 @@ object HomeModule {
     @JvmField
     val module: Module = module {
         single<DriverApi> { get<Retrofit>().create(DriverApi::class.java) }
-        single<CrashLogger> { CrashLogger.Default() }
+        single<CrashLogger> { LogCrashLogger() }
         factory<DriverAvailabilityRepository> { DriverAvailabilityRepositoryImpl(get(), get()) }
         factory<CheckInItemsRepository> {
             val api = get<DriverApi>()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -18,3 +19,7 @@ fun Fragment.repeatOnViewLifecycle(
 ): Job = viewLifecycleOwner.let { owner ->
     owner.lifecycleScope.launch { owner.repeatOnLifecycle(state, block) }
 }
+
+/** Runs [block] each time the owner is started and cancels it when the owner stops. */
+fun LifecycleOwner.launchWhenStartedRepeating(block: suspend CoroutineScope.() -> Unit): Job =
+    lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED, block) }

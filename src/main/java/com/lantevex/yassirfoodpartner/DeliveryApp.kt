@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.ref.WeakReference
 import org.koin.core.context.startKoin
 import org.koin.dsl.KoinAppDeclaration
+import unnamed.AppLifecycleObserver
 import unnamed.DeliveryAppLifecycleObserver
 import unnamed.KoinSetupLambda
 import unnamed.NavHostFragmentHolder
@@ -15,7 +16,7 @@ import unnamed.NavHostFragmentHolder
  * [KoinSetupLambda] lists, and tracks whether the app is in the foreground and which activity hosts
  * the navigation.
  */
-class DeliveryApp : Application() {
+open class DeliveryApp : Application() {
 
     /** Set by [DeliveryAppLifecycleObserver]: true between the process's ON_START and ON_STOP. */
     @JvmField
@@ -25,13 +26,17 @@ class DeliveryApp : Application() {
     @JvmField
     var navigationActivity: WeakReference<NavHostFragmentHolder?> = WeakReference(null)
 
+    /** Error presenters waiting for the app to come back to the foreground. */
+    @JvmField
+    val lifecycleObserver = AppLifecycleObserver()
+
     val isInitialized: Boolean
         get() = initialized
 
     val isInForeground: Boolean
         get() = initialized
 
-    fun setNavigationActivity(holder: NavHostFragmentHolder?) {
+    fun setNavigationActivity(holder: NavHostFragmentHolder) {
         navigationActivity = WeakReference(holder)
     }
 
@@ -41,6 +46,7 @@ class DeliveryApp : Application() {
         @Suppress("UNCHECKED_CAST")
         startKoin(KoinSetupLambda(this) as KoinAppDeclaration)
         ProcessLifecycleOwner.get().lifecycle.addObserver(DeliveryAppLifecycleObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }
 
     companion object {

@@ -30,10 +30,10 @@ import unnamed.ParentCallbacks;
 import unnamed.ShimmerItemBinding;
 import unnamed.ShimmerLoadingBinding;
 import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the daily earnings and orders widget. The binding is only usable from onCreateView until Z
