@@ -1,5 +1,6 @@
 package com.lantevex.yassirfoodpartner.home
 
+import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileCredentials
 import okhttp3.OkHttpClient
 import org.koin.core.module.Module
@@ -16,7 +17,8 @@ object HomeTestModules {
     fun network(): Module = module ?: module {
         single<AccountRepository> { SignedIn(ProfileCredentials("drv-1", DriverAvailabilityTest.backend.signIn("555000111"), "Amine", "555000111", null)) }
         single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
-        single { params -> RetrofitDefinition.INSTANCE.invoke(this, params) as Retrofit }
+        // The app's Retrofit, on the stand-in even when another test fixed ApiConstants.BASE_URL first.
+        single { params -> (RetrofitDefinition.INSTANCE.invoke(this, params) as Retrofit).newBuilder().baseUrl(TestBackend.get().url()).build() }
     }.also { module = it }
 
     private class SignedIn(private val credentials: ProfileCredentials) : AccountRepository {
