@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.core.content.ContextCompat
 import android.content.Intent
+import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
 
 /**
  * The courier's last chosen availability on this device, and who listens to it. The location
@@ -37,11 +38,7 @@ class DriverStatusNotifier(private val context: Context) {
     fun notifyOffline() = send("ACTION_STOP")
 
     private fun send(action: String) {
-        val intent = Intent(action).setClassName(context, LOCATION_SERVICE)
+        val intent = Intent(context, LocationForegroundService::class.java).setAction(action)
         if (action == "ACTION_START") ContextCompat.startForegroundService(context, intent) else context.startService(intent)
-    }
-
-    companion object {
-        const val LOCATION_SERVICE = "com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService"
     }
 }

@@ -8,16 +8,16 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import retrofit2.Retrofit
 import unnamed.Resource.ResourceError
 import unnamed.Resource.ResourceSuccess
 
-/** Koin definitions of the home tab that no module body of the tree holds: the availability switch and the daily earning widget. */
+/**
+ * Koin definitions of the home tab that no module body of the tree holds: the availability switch
+ * and the daily earning widget. DriverApi, CrashLogger and LocationController come from LocationModule.
+ */
 object HomeModule {
     @JvmField
     val module: Module = module {
-        single<DriverApi> { get<Retrofit>().create(DriverApi::class.java) }
-        single<CrashLogger> { LogCrashLogger() }
         factory<DriverAvailabilityRepository> { DriverAvailabilityRepositoryImpl(get(), get()) }
         factory<CheckInItemsRepository> {
             val api = get<DriverApi>()
@@ -30,7 +30,6 @@ object HomeModule {
         }
         single { DriverStatusStore() }
         single { DriverStatusNotifier(androidContext()) }
-        factory<LocationController> { DefaultLocationController() }
         factory<Visibility> { AvailabilityDialogs() }
         factory { DriverAvailabilityDependencies(get(), get(), get(), get(), get(), get(), get()) }
         factory<DriverStatusSource> {

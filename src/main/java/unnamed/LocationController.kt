@@ -1,23 +1,18 @@
 package unnamed
 
-/** Location permission and GPS state, as the home screen and the availability switch check them. */
+/**
+ * The device's location settings as the screens follow them: the permission and GPS check, and
+ * the GPS state receiver (on, off) while a screen shows.
+ */
 interface LocationController {
-    fun stopReceiver()
-
-    /**
-     * With the fine location permission: [onGpsState] gets whether GPS is on. Without it:
-     * [onShowRationale] when the system says to explain first, else [onDenied].
-     */
     fun checkLocation(onShowRationale: () -> Unit, onGpsState: (Boolean) -> Unit, onDenied: () -> Unit)
 
     fun startReceiver(callback: BooleanCallbackAdapter)
 
-    /** The same check, under the name the permission-result observer calls. */
-    fun run(onShowRationale: () -> Unit, onGpsState: (Boolean) -> Unit, onDenied: () -> Unit) =
-        checkLocation(onShowRationale, onGpsState, onDenied)
+    fun stopReceiver()
 }
 
-/** Passes each location on/off change to the receiver's callback. */
+/** Hands each GPS state the receiver reads to the screen's callback. */
 class LocationStateCallback(private val callback: BooleanCallbackAdapter) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         callback.invoke(enabled)

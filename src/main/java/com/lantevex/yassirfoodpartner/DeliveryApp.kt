@@ -36,7 +36,7 @@ open class DeliveryApp : Application() {
     val isInForeground: Boolean
         get() = initialized
 
-    fun setNavigationActivity(holder: NavHostFragmentHolder) {
+    fun setNavigationActivity(holder: NavHostFragmentHolder?) {
         navigationActivity = WeakReference(holder)
     }
 

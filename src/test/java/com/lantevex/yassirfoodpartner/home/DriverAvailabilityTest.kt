@@ -8,6 +8,7 @@ import backend.Backend
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
+import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import unnamed.DriverStatusNotifier
 import unnamed.EventTracker
 
 /**
@@ -78,7 +78,7 @@ class DriverAvailabilityTest {
         assertTrue(online())
         val start = shadowOf(app).nextStartedService
         assertEquals("ACTION_START", start.action)
-        assertEquals(DriverStatusNotifier.LOCATION_SERVICE, start.component?.className)
+        assertEquals(LocationForegroundService::class.java.name, start.component?.className)
         assertEquals(listOf(TrackingEventName.SET_OFFLINE_CLICKED), events)
 
         fragment.requireView().findViewById<android.view.View>(R.id.melrivo_switch).performClick()
