@@ -5,7 +5,6 @@ import unnamed.Resource.ResourceError
 import unnamed.Resource.ResourceSuccess
 import unnamed.Resource.ResourceLoading
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.DriverAvailabilityFailedRepository
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.DriverAvailabilitySuccessRepositoryDTO
@@ -123,7 +122,7 @@ class DriverAvailabilityRepositoryImpl(
 
                 // This method reports HTTP errors through CrashReporter rather than errorReporter,
                 // and its unknown-error branch below logs nothing.
-                CrashReporter.getInstance().recordException(Throwable(message, null))
+                CrashReporter().record(Throwable(message, null))
 
                 ResourceError(errorType = ErrorType.SERVER_ERROR)
             }

@@ -10,7 +10,14 @@ import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
 import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
+import com.lantevex.yassirfoodpartner.businessLogic.home.driverAvailabilityStatus.model.Status
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.koin.core.context.GlobalContext
+import unnamed.DriverAvailabilityRepository
+import unnamed.ErrorCode
+import unnamed.ErrorType2
+import unnamed.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,6 +92,20 @@ class DriverAvailabilityTest {
         waitFor { title() == app.getString(R.string.home_availability_offlineMessage) }
         assertTrue(!online())
         assertEquals("ACTION_STOP", shadowOf(app).nextStartedService.action)
+    }
+
+    @Test
+    fun refusedAndUnauthorizedChangesAreErrorsNotCrashes() = runBlocking {
+        val repository: DriverAvailabilityRepository = GlobalContext.get().get()
+        // A state the backend refuses (400) is a server error, reported without Firebase set up.
+        val refused = repository.updateStatus("drv-1", Status.NO_ACTIVE)
+        assertEquals(ErrorType2.SERVER_ERROR, refused.errorType)
+        // Another courier's state is forbidden (403): "loading" with no error code, which the
+        // screens read as unauthorized rather than as a failure.
+        val forbidden = repository.fetchStatus("drv-2")
+        assertTrue(forbidden is Resource.ResourceLoading && forbidden.status == ErrorCode.NONE)
+        val mine = repository.fetchStatus("drv-1")
+        assertEquals(Status.OFFLINE, mine.data?.statusCode)
     }
 
     private fun online(): Boolean = synchronized(backend) {
