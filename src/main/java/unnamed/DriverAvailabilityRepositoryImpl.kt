@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ErrorType2 as ErrorType
+import unnamed.Resource.ResourceError
+import unnamed.Resource.ResourceSuccess
+import unnamed.Resource.ResourceLoading
+
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.DriverAvailabilityFailedRepository
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.DriverAvailabilitySuccessRepositoryDTO
@@ -70,13 +75,13 @@ class DriverAvailabilityRepositoryImpl(
 
                     401 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 
                     403 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 
@@ -100,7 +105,7 @@ class DriverAvailabilityRepositoryImpl(
 
             is ApiResult.SuccessResponse -> try {
 
-                val mapper = DriverStateUpdateMapper(az)
+                val mapper = DriverStateUpdateMapper(az, retries - 1)
                 val result = mapper()
                 ResourceSuccess(result)
 
@@ -117,7 +122,7 @@ class DriverAvailabilityRepositoryImpl(
 
                 // This method reports HTTP errors through CrashReporter rather than errorReporter,
                 // and its unknown-error branch below logs nothing.
-                CrashReporter.getInstance().recordException(Throwable(message, null))
+                CrashReporter().record(Throwable(message, null))
 
                 ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
@@ -146,13 +151,13 @@ class DriverAvailabilityRepositoryImpl(
 
                     401 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 
                     403 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 
@@ -181,7 +186,7 @@ class DriverAvailabilityStatusMapper(
         val dto = (result as ApiResult.SuccessResponse).data
         // Status code from the API: 0 maps to 1, 1 maps to 2, anything else to 0
         return DriverAvailabilityState(
-            when (dto.status) {
+            when (dto.availability) {
                 0 -> 1
                 1 -> 2
                 else -> 0
