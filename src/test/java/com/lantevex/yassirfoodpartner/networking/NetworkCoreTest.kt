@@ -25,10 +25,12 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.http.GET
+import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.DriverAvailabilitySuccessRepositoryDTO
 import unnamed.AccountRepository
 import unnamed.ApiConstants
 import unnamed.ApiResult
 import unnamed.CredentialsPreferencesRepository
+import unnamed.DriverApi
 import unnamed.KeystoreCipher
 import unnamed.LanguageHeaderInterceptor
 import unnamed.NewInfraHeaderInterceptor
@@ -78,6 +80,14 @@ class NetworkCoreTest {
             val bytes = body.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(code, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.createContext("/mobile/driver/v2/availability/") { exchange ->
+            val auth = exchange.requestHeaders.getFirst("Authorization")
+            headers += mapOf("Authorization" to auth, "path" to exchange.requestURI.path)
+            val bytes = (if (auth == "token-42") """{"availability":1}""" else """{"message":"unauthorized"}""").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (auth == "token-42") 200 else 401, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
@@ -132,6 +142,15 @@ class NetworkCoreTest {
         assertEquals("token-42", headers.last()["Authorization"])
         assertEquals("true", headers.last()["X-New-Infra"])
         assertTrue(!headers.last()["melrivo-app-language"].isNullOrEmpty())
+
+        // The app's own API interface (a Java interface whose methods take a Continuation last,
+        // which Kotlin and Retrofit see as suspend functions) goes through the same client.
+        val driverApi = koin.koin.get<Retrofit>().create(DriverApi::class.java)
+        val availability = driverApi.getAvailability("c1")
+        assertTrue(availability is ApiResult.SuccessResponse<*>)
+        assertEquals(1, ((availability as ApiResult.SuccessResponse<*>).body as DriverAvailabilitySuccessRepositoryDTO).availability)
+        assertEquals("/mobile/driver/v2/availability/c1", headers.last()["path"])
+        assertEquals("token-42", headers.last()["Authorization"])
 
         // Nothing listens any more: a network failure, not an exception.
         server.stop(0)
