@@ -3,7 +3,7 @@
 // period filter, delivery-time and active-time sources); chosen paths, all needing Authorization,
 // figures computed from the orders, rejections, online sessions and reviews in the state:
 //   GET mobile/driver/v2/performanceFilter                        -> FilterPerformanceSuccessRepositoryDTO
-//       {performancesFilterList[{reference, english, french, arabic}]}; reference = the period below
+//       {filter[{ref, en, fr, ar}]}; ref = the period below (the seed's periods, under the DTO's keys)
 //   GET mobile/driver/v2/revenuePerformance/{driver_id}?period=&limit=   -> RevenuePerformanceSuccessRepositoryDTO
 //       {status:1, data{currency, netEarning, delivery_amount, grossEarning, tax, comission, revenue[{date yyyy-MM-dd, revenue, tip}]
 //        (one per day, the last `limit` days of the period), ui_display, has_tips, tips, allEarning, hasBonuses,
@@ -13,7 +13,7 @@
 //        ongoing{count, ongoingRate}, returned{count, returnedRate}, canceled{count, canceledRate}}}  (rates in %)
 //   GET mobile/driver/v2/deliveryTimePerformance/{driver_id}?period=     -> DeliveryTimePerformanceSuccessRepositoryDTO {deliveryTimePerformance: ms}
 //   GET mobile/driver/v2/activeTimePerformance?year=&week=  (ISO week; courier from the token)
-//                                                                        -> ActiveTimePerformanceSuccessRepositoryDTO {activeTime: ms online}
+//                                                                        -> ActiveTimePerformanceSuccessRepositoryDTO {active_time: ms online}
 //   GET mobile/driver/v2/clientsRating/{driver_id}?page=  (1-based, 10 a page) -> PerformanceRatingSuccessRepositoryDTO
 //       {deliveryTimePerformance{avg_client_rating, client_rating_details[{username, rating, comment}]}}
 // period: 1 this week (default), 2 last week, 3 this month, 4 last 30 days; another value -> 400 {status, message}.
@@ -28,7 +28,12 @@ import java.util.*;
 
 final class Revenue {
     static void register(Backend b) {
-        b.get("mobile/driver/v2/performanceFilter", true, q -> obj("performancesFilterList", b.db.get("periods")));
+        b.get("mobile/driver/v2/performanceFilter", true, q -> {
+            List<Object> filter = new ArrayList<>();
+            for (JsonObject p : list(b.db, "periods"))
+                filter.add(obj("ref", i(p, "reference"), "en", s(p, "english"), "fr", s(p, "french"), "ar", s(p, "arabic")));
+            return obj("filter", filter);
+        });
         b.get("mobile/driver/v2/revenuePerformance/{driver_id}", true, q -> {
             JsonObject c = q.self(q.need("driver_id"));
             long[] w = period(q);
@@ -52,7 +57,7 @@ final class Revenue {
             List<JsonObject> sessions = list(q.courier, "sessions");
             if (b(q.courier, "online")) sessions.add(obj("fromAt", l(q.courier, "onlineAt"), "toAt", now()));
             for (JsonObject x : sessions) total += Math.max(0, Math.min(to, l(x, "toAt")) - Math.max(from, l(x, "fromAt")));
-            return obj("activeTime", total);
+            return obj("active_time", total);
         });
         b.get("mobile/driver/v2/clientsRating/{driver_id}", true, q -> {
             q.self(q.need("driver_id"));

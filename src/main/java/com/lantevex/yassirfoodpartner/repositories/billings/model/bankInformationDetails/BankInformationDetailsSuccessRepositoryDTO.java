@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.billings.model.bankInformati
 
 import java.util.List;
 
-import unnamed.CollectionFormatter;
+import unnamed.FloatHashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class BankInformationDetailsSuccessRepositoryDTO {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("BankInformationDetailsSuccessRepositoryDTO(banks=");
-        return CollectionFormatter.formatCollection(sb, this.banks, ')');
+        return FloatHashUtils.appendWithSuffix(sb, this.banks, ')');
     }
 
     @Override

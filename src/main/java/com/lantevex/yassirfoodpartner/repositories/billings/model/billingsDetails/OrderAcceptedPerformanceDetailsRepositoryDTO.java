@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Count plus acceptance rate. Neither is range-checked, so a rate outside any expected span is
@@ -24,7 +24,7 @@ public final class OrderAcceptedPerformanceDetailsRepositoryDTO {
     }
 
     public String toString() {
-        return ViewModelUtilsKt.appendWithSuffix(new StringBuilder("OrderAcceptedPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", acceptanceRate="), this.acceptanceRate, ')');
+        return FloatHashUtils.appendWithSuffix(new StringBuilder("OrderAcceptedPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", acceptanceRate="), this.acceptanceRate, ')');
     }
 
     public boolean equals(Object other) {

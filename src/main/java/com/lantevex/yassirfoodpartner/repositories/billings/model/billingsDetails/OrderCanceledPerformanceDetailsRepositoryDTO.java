@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Count plus cancellation rate. The constructor stores both as given, with no bounds or
@@ -24,7 +24,7 @@ public final class OrderCanceledPerformanceDetailsRepositoryDTO {
     }
 
     public String toString() {
-        return ViewModelUtilsKt.appendWithSuffix(new StringBuilder("OrderCanceledPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", canceledRate="), this.canceledRate, ')');
+        return FloatHashUtils.appendWithSuffix(new StringBuilder("OrderCanceledPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", canceledRate="), this.canceledRate, ')');
     }
 
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Count plus completion rate. Both are stored as given, and no check ties the rate to the count.
@@ -23,7 +23,7 @@ public final class OrderCompletedPerformanceDetailsRepositoryDTO {
     }
 
     public String toString() {
-        return ViewModelUtilsKt.appendWithSuffix(new StringBuilder("OrderCompletedPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", completedRate="), this.completedRate, ')');
+        return FloatHashUtils.appendWithSuffix(new StringBuilder("OrderCompletedPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", completedRate="), this.completedRate, ')');
     }
 
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Count plus ongoing rate. Both are stored unchecked; the count is declared before the rate, as in
@@ -24,7 +24,7 @@ public final class OrderOnGoingPerformanceDetailsRepositoryDTO {
     }
 
     public String toString() {
-        return ViewModelUtilsKt.appendWithSuffix(new StringBuilder("OrderOnGoingPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", ongoingRate="), this.ongoingRate, ')');
+        return FloatHashUtils.appendWithSuffix(new StringBuilder("OrderOnGoingPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", ongoingRate="), this.ongoingRate, ')');
     }
 
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Count plus rejection rate. Both are stored exactly as passed, without range or consistency
@@ -24,7 +24,7 @@ public final class OrderRejectedPerformanceDetailsRepositoryDTO {
     }
 
     public String toString() {
-        return ViewModelUtilsKt.appendWithSuffix(new StringBuilder("OrderRejectedPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", rejectionRate="), this.rejectionRate, ')');
+        return FloatHashUtils.appendWithSuffix(new StringBuilder("OrderRejectedPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", rejectionRate="), this.rejectionRate, ')');
     }
 
     public boolean equals(Object other) {

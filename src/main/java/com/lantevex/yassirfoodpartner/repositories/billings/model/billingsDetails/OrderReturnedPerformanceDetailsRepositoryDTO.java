@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Count plus returned rate. Neither is validated; the constructor copies both primitives
@@ -24,7 +24,7 @@ public final class OrderReturnedPerformanceDetailsRepositoryDTO {
     }
 
     public String toString() {
-        return ViewModelUtilsKt.appendWithSuffix(new StringBuilder("OrderReturnedPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", returnedRate="), this.returnedRate, ')');
+        return FloatHashUtils.appendWithSuffix(new StringBuilder("OrderReturnedPerformanceDetailsRepositoryDTO(count=").append(this.count).append(", returnedRate="), this.returnedRate, ')');
     }
 
     public boolean equals(Object other) {

@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsPerfo
 
 import java.util.List;
 
-import unnamed.FeatureFlags;
+import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -83,11 +83,11 @@ public final class BillingsPerformanceSuccessRepositoryDTO
     {
         // A null currency hashes to 0 and count is added as is. For example, currency null and
         // count 3 seed the unpaid-list hash with (0 * 31 + 3) * 31 = 93.
-        int iCombineHash = FeatureFlags.combineHash(this.unpaidBillings, (((this.currency == null ? 0 : this.currency.hashCode()) * 31) + this.count) * 31, 31);
+        int iCombineHash = HashUtils.combineHash(this.unpaidBillings, (((this.currency == null ? 0 : this.currency.hashCode()) * 31) + this.count) * 31, 31);
         // Each boolean adds 1 when true and 0 when false.
         int iHasTips = this.hasTips ? 1 : 0;
         int i = iCombineHash + iHasTips;
-        int iCombineHash2 = FeatureFlags.combineHash(this.paidBillings, i * 31, 31);
+        int iCombineHash2 = HashUtils.combineHash(this.paidBillings, i * 31, 31);
         boolean z = this.isEPaymentEnabled;
         return iCombineHash2 + (z ? 1 : 0);
     }

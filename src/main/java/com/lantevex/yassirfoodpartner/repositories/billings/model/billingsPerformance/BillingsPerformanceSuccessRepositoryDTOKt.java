@@ -3,7 +3,7 @@ package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsPerfo
 import java.util.ArrayList;
 
 import unnamed.BillingStatus;
-import unnamed.BillingsDetailsItem;
+import unnamed.BillingsInfo;
 import unnamed.BillingTimeItem;
 import unnamed.BillingsItem;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +54,7 @@ public final class BillingsPerformanceSuccessRepositoryDTOKt
                 // Absent tips become the text "0". Tips stay a string in BillingsDetailsItem.
                 totalTips = "0";
             }
-            BillingsDetailsItem billingsDetailsItem = new BillingsDetailsItem(totalCustomerPaid, totalDriverEarnings, totalAdminEarnings, totalAdjustments, totalEpayment, totalReturnedDriverEarnings, lastBillingsCredit, totalCoupons, refund, finalAdminEarnings, totalTips);
+            BillingsInfo billingsDetailsItem = new BillingsInfo(totalCustomerPaid, totalDriverEarnings, totalAdminEarnings, totalAdjustments, totalEpayment, totalReturnedDriverEarnings, lastBillingsCredit, totalCoupons, refund, finalAdminEarnings, totalTips);
             // 0 = not paid, 1 = paid, anything else has no status
             int paidStatus = billingsRepositoryDTO.getPaidStatus();
             BillingStatus billingStatus = paidStatus != 0 ? (paidStatus != 1 ? null : BillingStatus.PAID) : BillingStatus.NOT_PAID;

@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.billings.model.billingsPerfo
 
 import java.util.List;
 
-import unnamed.FeatureFlags;
+import unnamed.HashUtils;
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public final class BillingsRepositoryDTO
         // Hashes id, billingCycle, currency (0 when null), billings, time details, paidStatus and
         // uiDisplay in that order, the same fields equals compares. A change to any nested amount
         // or time changes this hash.
-        return this.uiDisplay.hashCode() + ((FeatureFlags.combineHash(this.billingsTimeDetails, (this.billings.hashCode() + ((iE + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31) + this.paidStatus) * 31);
+        return this.uiDisplay.hashCode() + ((HashUtils.combineHash(this.billingsTimeDetails, (this.billings.hashCode() + ((iE + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31) + this.paidStatus) * 31);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.activeTimePerformance;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ActiveTimePerformanceSuccessRepositoryDTO {
     /**
      * Bound to the key active_time through JsonName, so renaming the field leaves that key
      * unchanged.
      */
-    @JsonName("active_time")
+    @SerializedName("active_time")
     private final long activeTime;
 
     public ActiveTimePerformanceSuccessRepositoryDTO(long activeTime) {

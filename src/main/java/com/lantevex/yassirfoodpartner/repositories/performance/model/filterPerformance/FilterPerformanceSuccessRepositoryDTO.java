@@ -3,13 +3,13 @@ package com.lantevex.yassirfoodpartner.repositories.performance.model.filterPerf
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class FilterPerformanceSuccessRepositoryDTO {
     /**
      * Read and written under the key filter, so renaming the field leaves that key unchanged.
      */
-    @JsonName("filter")
+    @SerializedName("filter")
     private final List<TranslatedFilterPerformanceRepositoryDTO> performancesFilterList;
     /**
      * The list is stored as the same reference, not copied; later changes to it change this

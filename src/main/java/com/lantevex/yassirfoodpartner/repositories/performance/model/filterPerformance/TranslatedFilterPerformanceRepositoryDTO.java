@@ -1,22 +1,22 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.filterPerformance;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class TranslatedFilterPerformanceRepositoryDTO {
     /**
      * JSON keys are ar, en, fr and ref; renaming a field leaves its key unchanged.
      */
-    @JsonName("ar")
+    @SerializedName("ar")
     private final String arabic;
 
-    @JsonName("en")
+    @SerializedName("en")
     private final String english;
 
-    @JsonName("fr")
+    @SerializedName("fr")
     private final String french;
 
-    @JsonName("ref")
+    @SerializedName("ref")
     private final int reference;
 
     /**

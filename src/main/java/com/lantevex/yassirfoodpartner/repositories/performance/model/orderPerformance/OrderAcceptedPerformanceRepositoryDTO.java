@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.orderPerformance;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Immutable pair of an accepted-order count and its rate; equality and hashing cover both fields.
@@ -28,7 +28,7 @@ public final class OrderAcceptedPerformanceRepositoryDTO {
       builder.append("OrderAcceptedPerformanceRepositoryDTO(count=");
       builder.append(this.count);
       builder.append(", acceptanceRate=");
-      return ViewModelUtilsKt.appendFloatChar(builder, this.acceptanceRate, ')');
+      return FloatHashUtils.appendWithSuffix(builder, this.acceptanceRate, ')');
    }
 
    @Override

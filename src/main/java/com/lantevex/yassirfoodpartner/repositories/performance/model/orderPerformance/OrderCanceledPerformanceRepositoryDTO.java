@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.orderPerformance;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Immutable pair of a canceled-order count and its rate; equals and hashCode both use the two
@@ -29,7 +29,7 @@ public final class OrderCanceledPerformanceRepositoryDTO {
       builder.append("OrderCanceledPerformanceRepositoryDTO(count=");
       builder.append(this.count);
       builder.append(", canceledRate=");
-      return ViewModelUtilsKt.appendFloatChar(builder, this.canceledRate, ')');
+      return FloatHashUtils.appendWithSuffix(builder, this.canceledRate, ')');
    }
 
    @Override

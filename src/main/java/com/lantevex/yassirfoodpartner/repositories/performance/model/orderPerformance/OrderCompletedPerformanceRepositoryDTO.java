@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.orderPerformance;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Immutable pair of a completed-order count and its rate; both fields take part in equality and
@@ -29,7 +29,7 @@ public final class OrderCompletedPerformanceRepositoryDTO {
       builder.append("OrderCompletedPerformanceRepositoryDTO(count=");
       builder.append(this.count);
       builder.append(", completedRate=");
-      return ViewModelUtilsKt.appendFloatChar(builder, this.completedRate, ')');
+      return FloatHashUtils.appendWithSuffix(builder, this.completedRate, ')');
    }
 
    @Override

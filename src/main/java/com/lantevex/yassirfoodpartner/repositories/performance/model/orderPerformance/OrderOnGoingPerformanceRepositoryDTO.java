@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.orderPerformance;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Immutable pair of an ongoing-order count and its rate; equals and hashCode cover both fields.
@@ -28,7 +28,7 @@ public final class OrderOnGoingPerformanceRepositoryDTO {
       builder.append("OrderOnGoingPerformanceRepositoryDTO(count=");
       builder.append(this.count);
       builder.append(", ongoingRate=");
-      return ViewModelUtilsKt.appendFloatChar(builder, this.ongoingRate, ')');
+      return FloatHashUtils.appendWithSuffix(builder, this.ongoingRate, ')');
    }
 
    @Override

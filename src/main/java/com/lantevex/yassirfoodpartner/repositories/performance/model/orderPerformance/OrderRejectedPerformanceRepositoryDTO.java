@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.orderPerformance;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Immutable pair of a rejected-order count and its rate; equality and hashing use both fields.
@@ -28,7 +28,7 @@ public final class OrderRejectedPerformanceRepositoryDTO {
       builder.append("OrderRejectedPerformanceRepositoryDTO(count=");
       builder.append(this.count);
       builder.append(", rejectionRate=");
-      return ViewModelUtilsKt.appendFloatChar(builder, this.rejectionRate, ')');
+      return FloatHashUtils.appendWithSuffix(builder, this.rejectionRate, ')');
    }
 
    @Override

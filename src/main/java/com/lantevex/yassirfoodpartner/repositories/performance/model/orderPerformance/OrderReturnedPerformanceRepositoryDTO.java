@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.performance.model.orderPerformance;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Immutable pair of a returned-order count and its rate; both fields feed equals and hashCode.
@@ -28,7 +28,7 @@ public final class OrderReturnedPerformanceRepositoryDTO {
       builder.append("OrderReturnedPerformanceRepositoryDTO(count=");
       builder.append(this.count);
       builder.append(", returnedRate=");
-      return ViewModelUtilsKt.appendFloatChar(builder, this.returnedRate, ')');
+      return FloatHashUtils.appendWithSuffix(builder, this.returnedRate, ')');
    }
 
    @Override

@@ -6,7 +6,7 @@ import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
-import unnamed.FeatureFlags;
+import unnamed.HashUtils;
 
 /**
  * Every money amount is kept as a String, so equality is textual: "10" and "10.00" make unequal
@@ -124,7 +124,7 @@ public final class RevenuePerformanceRepositoryDTO {
     @Override
     public final int hashCode() {
         // hasTips contributes 1 or 0 to the hash
-        int hash = (HashUtils.combineHash(this.uiDisplay, FeatureFlags.combineHash(this.revenue, HashUtils.combineHash(this.commission, HashUtils.combineHash(this.tax, HashUtils.combineHash(this.grossEarning,
+        int hash = (HashUtils.combineHash(this.uiDisplay, HashUtils.combineHash(this.revenue, HashUtils.combineHash(this.commission, HashUtils.combineHash(this.tax, HashUtils.combineHash(this.grossEarning,
                 HashUtils.combineHash(this.deliveryAmount, HashUtils.combineHash(this.netEarning, this.currency.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31) + (this.hasTips ? 1 : 0)) * 31;
         // tips and allEarning are folded in after hasTips, continuing the same 31-multiplier
         // chain.
