@@ -1,0 +1,19 @@
+package unnamed
+
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+/** The revenue tab: performance figures, clients' reviews and billing cycles. */
+object RevenueModule {
+    @JvmField
+    val revenueModule = module {
+        factory { get<Retrofit>().create(PerformanceApi::class.java) }
+        factory { get<Retrofit>().create(ReviewsApi::class.java) }
+        factory { get<Retrofit>().create(OrderRepository::class.java) }
+        factory { get<Retrofit>().create(ActiveTimePerformanceRemoteSource::class.java) }
+        factory { get<Retrofit>().create(BillingsApi::class.java) }
+        factory { ErrorReporter() }
+        factory { CrashLogger() }
+        factory<ReviewsRepositoryContract> { ReviewsRepository(get(), get()) }
+    }
+}
