@@ -61,7 +61,7 @@ public final class BillingsPerformanceViewItem implements BillingsPerformanceIte
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.paidBillings.hashCode() + FeatureFlags.combineHash(this.unpaidBillings, ((this.currency.hashCode() * 31) + this.count) * 31, 31);
+        return this.paidBillings.hashCode() + HashUtils.combineHash(this.unpaidBillings, ((this.currency.hashCode() * 31) + this.count) * 31, 31);
     }
 
     @Override // java.lang.Object

@@ -15,5 +15,7 @@ object RevenueModule {
         factory { ErrorReporter() }
         factory { CrashLogger() }
         factory<ReviewsRepositoryContract> { ReviewsRepository(get(), get()) }
+        factory<ActiveTimePerformanceFetchable> { ActiveTimePerformanceFetcher(get(), get()) }
+        factory { BillingsRepository(get(), get()) }
     }
 }
