@@ -2,11 +2,30 @@ package unnamed
 
 import android.util.Log
 
-/** Records failures the app recovers from (HTTP errors, mapping faults) in the log. */
-open class CrashLogger {
-    open fun log(throwable: Throwable) {
-        Log.w("CrashLogger", throwable.message, throwable)
-    }
+/**
+ * Where the repositories send the failures they turn into error results (a non-fatal report).
+ * The decompiled callers use several names for the one operation; all go to [record].
+ */
+interface CrashLogger {
+    fun record(throwable: Throwable)
 
-    fun logException(throwable: Throwable) = log(throwable)
+    fun log(throwable: Throwable) = record(throwable)
+
+    fun logException(throwable: Throwable) = record(throwable)
+
+    fun report(throwable: Throwable) = record(throwable)
+
+    fun logError(throwable: Throwable) = record(throwable)
+}
+
+/** The name some repositories give the same reporter. */
+interface ErrorReporter : CrashLogger {
+    fun reportError(throwable: Throwable) = record(throwable)
+}
+
+/** A [CrashLogger] that writes the failures to the log (no crash-reporting service is linked). */
+class LogCrashLogger : ErrorReporter {
+    override fun record(throwable: Throwable) {
+        Log.w("CrashLogger", throwable.message ?: throwable.javaClass.name, throwable)
+    }
 }

@@ -12,8 +12,8 @@ object RevenueModule {
         factory { get<Retrofit>().create(OrderRepository::class.java) }
         factory { get<Retrofit>().create(ActiveTimePerformanceRemoteSource::class.java) }
         factory { get<Retrofit>().create(BillingsApi::class.java) }
-        factory { ErrorReporter() }
-        factory { CrashLogger() }
+        factory<ErrorReporter> { LogCrashLogger() }
+        factory<CrashLogger> { LogCrashLogger() }
         factory<ReviewsRepositoryContract> { ReviewsRepository(get(), get()) }
         factory<ActiveTimePerformanceFetchable> { ActiveTimePerformanceFetcher(get(), get()) }
         factory { BillingsRepository(get(), get()) }

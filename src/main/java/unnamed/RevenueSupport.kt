@@ -15,9 +15,6 @@ object ConnectivityHelper {
 /** No network to send a request on. */
 class NetworkUnavailableException : IOException()
 
-/** The fetchers' name for logging a failure they recover from. */
-fun CrashLogger.report(throwable: Throwable) = log(throwable)
-
 /** Time online over a week: the active-time fetcher's contract. */
 interface ActiveTimePerformanceFetchable {
     suspend fun fetchActiveTimePerformance(year: String, week: Int): Resource<ActiveTimePerformance>

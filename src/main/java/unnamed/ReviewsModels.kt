@@ -1,7 +1,5 @@
 package unnamed
 
-import android.util.Log
-
 /** The clients' reviews of the courier: a page of them and the average rating. */
 interface ReviewsRepositoryContract {
     suspend fun fetchPerformanceRating(profileId: String, page: Int): Resource<PerformanceRatingResult>
@@ -17,10 +15,3 @@ data class PerformanceRating(override val performanceRating: PerformanceRatingMo
 data class PerformanceRatingModel(val avgRating: Float, val clientRatingList: List<ClientRating>)
 
 data class ClientRating(val clientName: String, val clientRating: Float, val clientComment: String?)
-
-/** Reports failures the repositories recover from. */
-open class ErrorReporter {
-    open fun report(throwable: Throwable) {
-        Log.w("ErrorReporter", throwable.message, throwable)
-    }
-}
