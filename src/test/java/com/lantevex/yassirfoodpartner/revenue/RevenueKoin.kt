@@ -14,17 +14,24 @@ import retrofit2.Retrofit
 import unnamed.AccountRepository
 import unnamed.CredentialsPreferencesRepository
 import unnamed.KeystoreCipher
-import unnamed.RetrofitDefinition
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ApiCallAdapterFactory
+import unnamed.ApiConstants
+import unnamed.ResultCallAdapterFactory
 import unnamed.RevenueModule
 import unnamed.SecureDataStoreWrapper
 import unnamed.TokenInterceptor
 
-/** Koin as the app wires the revenue area: stored credentials, the token interceptor, Retrofit, RevenueModule. */
+/** Koin as the app wires the revenue area: stored credentials, the token interceptor, Retrofit as RetrofitDefinition builds it, RevenueModule. */
 object RevenueKoin {
     const val COURIER = "drv-1"
 
     fun start(): KoinApplication {
+        // The stand-in's URL goes to Retrofit directly and the courier.baseUrl setting is left as it
+        // was: ApiConstants reads it once per test JVM, and NetworkCoreTest serves on that port.
+        val before = System.getProperty(ApiConstants.BASE_URL_PROPERTY)
         val backend = TestBackend.get()
+        if (before == null) System.clearProperty(ApiConstants.BASE_URL_PROPERTY) else System.setProperty(ApiConstants.BASE_URL_PROPERTY, before)
         TestAndroidKeyStore.install()
         val dir = Files.createTempDirectory("credentials").toFile()
         val credentials = CredentialsPreferencesRepository(
@@ -36,7 +43,11 @@ object RevenueKoin {
                 module {
                     single<AccountRepository> { credentials }
                     single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
-                    single { params -> RetrofitDefinition.INSTANCE.invoke(this, params) as Retrofit }
+                    single {
+                        Retrofit.Builder().baseUrl(backend.url()).client(get())
+                            .addCallAdapterFactory(ResultCallAdapterFactory()).addCallAdapterFactory(ApiCallAdapterFactory())
+                            .addConverterFactory(GsonConverterFactory.create()).build()
+                    }
                 },
                 RevenueModule.revenueModule,
             )
