@@ -62,7 +62,7 @@ class CycleBillingsAdapter(
                 (holder as BillingViewHolder).binding.apply {
                     viewBillingPerformance.apply {
                         setPeriod(
-                            period = context.getString(
+                            context.getString(
                                 R.string.billing_period,
                                 item.cycles[0].startDate, item.cycles[0].endDate
                             )
@@ -71,25 +71,25 @@ class CycleBillingsAdapter(
 
                         // Net profit is shown only when currencyValue is ANY_COUNTRY.
                         setNet(
-                            label = context.getString(
+                            context.getString(
                                 R.string.revenue_billing_unpaidCyclesCard_netProfit_title
                             ),
-                            show = item.currencyValue == CurrencyValue.ANY_COUNTRY,
-                            amount = item.performance.net.toAmount().formatPriceFixed(longCurrency = item.currency),
-                            currency = item.currency
+                            item.currencyValue == CurrencyValue.ANY_COUNTRY,
+                            item.performance.net.toAmount().formatPriceFixed(longCurrency = item.currency),
+                            item.currency
                         )
                         setBalance(
                             item.status,
                             item.performance.status,
-                            amount = item.performance.balance.toAmount().formatPriceFixed(longCurrency = item.currency),
-                            currency = item.currency
+                            item.performance.balance.toAmount().formatPriceFixed(longCurrency = item.currency),
+                            item.currency
                         )
                         // Tips are shown only when dateRange is HAS_TIPS.
                         setTips(
-                            label = context.getString(R.string.received_tips),
-                            show = item.dateRange == DateRange.HAS_TIPS,
-                            tipsAmount = item.performance.tips.toAmount().formatPriceFixed(longCurrency = item.currency),
-                            currency = item.currency
+                            context.getString(R.string.received_tips),
+                            item.dateRange == DateRange.HAS_TIPS,
+                            item.performance.tips.toAmount().formatPriceFixed(longCurrency = item.currency),
+                            item.currency
                         )
                         updateVerticalSeparator()
                         updateHorizontalSeparator()
@@ -102,14 +102,14 @@ class CycleBillingsAdapter(
                         )
                         // The listener captures the item bound here, so a rebind replaces it with
                         // the new row's item.
-                        setButtonClicked(onClickButtonListener = SeeDetailsClick(this@CycleBillingsAdapter, item))
+                        setButtonClicked(SeeDetailsClick(this@CycleBillingsAdapter, item))
                     }
 
                     btnBillingDetails.apply {
                         setButtonText(
                             context.getString(R.string.revenue_billing_unpaidCyclesCard_billingDetailsButton_title)
                         )
-                        setButtonClicked(onClickButtonListener = BillingDetailsClick(this@CycleBillingsAdapter, item))
+                        setButtonClicked(BillingDetailsClick(this@CycleBillingsAdapter, item))
                     }
 
                     //  ui
@@ -117,11 +117,11 @@ class CycleBillingsAdapter(
                         // Both buttons are set on every bind so a recycled holder does not keep
                         // the previous row's visibility.
                         when (this) {
-                            BillingStatusEnum.Paid -> {
+                            BillingStatusEnum.PAID -> {
                                 btnBillingDetails.gone()
                                 btnSeeDetails.visible()
                             }
-                            BillingStatusEnum.Unpaid -> {
+                            BillingStatusEnum.NOT_PAID -> {
                                 btnBillingDetails.visible()
                                 btnSeeDetails.gone()
                             }

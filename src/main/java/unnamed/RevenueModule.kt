@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
@@ -17,5 +18,10 @@ object RevenueModule {
         factory<ReviewsRepositoryContract> { ReviewsRepository(get(), get()) }
         factory<ActiveTimePerformanceFetchable> { ActiveTimePerformanceFetcher(get(), get()) }
         factory { BillingsRepository(get(), get()) }
+        factory { RevenueTabNavigator() }
+        factory { PerformanceNavigator() }
+        viewModel { RevenueViewModel(get()) }
+        viewModel { PerformanceViewModelState(get(), get(), get()) }
+        viewModel { CycleBillingsViewModel(get(), get()) }
     }
 }

@@ -34,7 +34,7 @@ public final class RevenuePerformanceFragment2 extends Fragment implements Dispa
     public final Lazy viewModel;
 
     public RevenuePerformanceFragment2() {
-        LazyEntry entryLazy = LazyKt.lazy(new NavControllerFinder(R.id.revenueFragment, this));
+        Lazy entryLazy = LazyKt.lazy(new NavControllerFinder(R.id.revenueFragment, this));
         NavGraphOwnerProvider ownerProvider = new NavGraphOwnerProvider(entryLazy);
         // NONE skips locking, so viewModel must only be read from one thread. The fragment
         // callbacks here all run on the main thread.
@@ -92,8 +92,8 @@ public final class RevenuePerformanceFragment2 extends Fragment implements Dispa
 
     @Override
     public final void onDestroyView() {
-        // Marks the superclass callback as called; Fragment throws if this flag is left unset.
-        mCalled = true;
+        // The superclass callback must run; Fragment throws if it is skipped.
+        super.onDestroyView();
         // Dropping the binding keeps the destroyed views from being held while the fragment
         // instance lives on.
         this.binding = null;

@@ -76,7 +76,7 @@ public final class TranslatedFilterPerformanceItem implements TranslatedItem {
         // multiplied, so equal items always hash the same.
         int i = this.english.hashCode() * 31;
         String str = this.arabic;
-        return HashCodes.accumulate(this.french, HashCodes.accumulate(str, i, 31), 31) + this.reference;
+        return HashUtils.accumulate(this.french, HashUtils.accumulate(str, i, 31), 31) + this.reference;
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class TranslatedFilterPerformanceItem implements TranslatedItem {
         sb.append(", french=");
         sb.append(this.french);
         sb.append(", reference=");
-        return StringBuilderAppender.appendAndBuild(sb, this.reference, ')');
+        return FloatHashUtils.appendAndBuild(sb, this.reference, ')');
     }
 }

@@ -17,14 +17,15 @@ import com.lantevex.yassirfoodpartner.R;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.OnBackPressedCallback;
 import unnamed.BillingFragment;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.RevenueBinding;
 import unnamed.RevenuePerformanceFragment2;
 import unnamed.RevenueViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewLifecycleHolder;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -36,7 +37,7 @@ public final class RevenueFragment extends Fragment {
     /**
      * Resolved on the first getValue call, with this fragment as the view model store owner.
      */
-    public final LazyValue viewModel = LazyValues.create(LazyMode.NONE, new ViewModelLazyInitializer(this, new FragmentOwnerSupplier(this)));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new FragmentOwnerSupplier(this)));
 
     @Override
     public final void onAttach(Context context) {
@@ -96,10 +97,10 @@ public final class RevenueFragment extends Fragment {
         // The tab pages are nested fragments, so they must use the child manager.
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        ViewLifecycleHolder lifecycleHolder = getViewLifecycleOwner();
-        lifecycleHolder.initialize();
+        LifecycleOwner lifecycleHolder = getViewLifecycleOwner();
+        Lifecycle lifecycle = lifecycleHolder.getLifecycle();
         // Pages and titles are paired by position, so both lists must keep the same length and
         // order.
-        tabsView.attachAdapter(fragmentManager, lifecycleHolder.lifecycle, CollectionsKt.listOf(new Fragment[]{new RevenuePerformanceFragment2(), new BillingFragment()}), CollectionsKt.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));
+        tabsView.attachAdapter(fragmentManager, lifecycle, CollectionsKt.listOf(new Fragment[]{new RevenuePerformanceFragment2(), new BillingFragment()}), CollectionsKt.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));
     }
 }

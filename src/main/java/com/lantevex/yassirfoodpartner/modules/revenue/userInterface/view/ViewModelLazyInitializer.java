@@ -7,7 +7,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RevenueViewModel;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -17,9 +17,9 @@ public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFun
 
     @Override
     public final Object invoke() {
-        // The supplier's result must be a ViewModelStoreProvider, otherwise the cast throws
+        // The supplier's result must be a ViewModelStoreOwner, otherwise the cast throws
         // ClassCastException.
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RevenueViewModel.class), ((ViewModelStoreProvider) ownerSupplier.invoke()).getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RevenueViewModel.class), ((ViewModelStoreOwner) ownerSupplier.invoke()).getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 
     public final Fragment fragment;
