@@ -8,6 +8,7 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.koin.core.KoinApplication
+import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -26,7 +27,10 @@ import unnamed.TokenInterceptor
 object RevenueKoin {
     const val COURIER = "drv-1"
 
-    fun start(): KoinApplication {
+    fun start(): KoinApplication = koinApplication { modules(network(), RevenueModule.revenueModule) }
+
+    /** The signed-in courier's stored credentials, the token interceptor and Retrofit on the stand-in. */
+    fun network(): Module {
         // The stand-in's URL goes to Retrofit directly and the courier.baseUrl setting is left as it
         // was: ApiConstants reads it once per test JVM, and NetworkCoreTest serves on that port.
         val before = System.getProperty(ApiConstants.BASE_URL_PROPERTY)
@@ -38,19 +42,14 @@ object RevenueKoin {
             SecureDataStoreWrapper(KeystoreCipher(), PreferenceDataStoreFactory.create(produceFile = { File(dir, "s.preferences_pb") })),
         )
         runBlocking { credentials.saveProfileCredentials(backend.signIn("+213555000111"), COURIER, "Amine", "+213555000111", null) }
-        return koinApplication {
-            modules(
-                module {
-                    single<AccountRepository> { credentials }
-                    single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
-                    single {
-                        Retrofit.Builder().baseUrl(backend.url()).client(get())
-                            .addCallAdapterFactory(ResultCallAdapterFactory()).addCallAdapterFactory(ApiCallAdapterFactory())
-                            .addConverterFactory(GsonConverterFactory.create()).build()
-                    }
-                },
-                RevenueModule.revenueModule,
-            )
+        return module {
+            single<AccountRepository> { credentials }
+            single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
+            single {
+                Retrofit.Builder().baseUrl(backend.url()).client(get())
+                    .addCallAdapterFactory(ResultCallAdapterFactory()).addCallAdapterFactory(ApiCallAdapterFactory())
+                    .addConverterFactory(GsonConverterFactory.create()).build()
+            }
         }
     }
 }
