@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class NewInfraInterceptorFactory extends Lambda implements Function2 {
@@ -14,7 +16,7 @@ public final class NewInfraInterceptorFactory extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Scope koinScope = (Scope) p1;
-        DefinitionParameters definitionParameters = (DefinitionParameters) p2;
+        ParametersHolder definitionParameters = (ParametersHolder) p2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Scope and parameters are only null-checked. Each call returns a new

@@ -31,7 +31,7 @@ class DeliveryApp : Application() {
     val isInForeground: Boolean
         get() = initialized
 
-    fun setNavigationActivity(holder: NavHostFragmentHolder) {
+    fun setNavigationActivity(holder: NavHostFragmentHolder?) {
         navigationActivity = WeakReference(holder)
     }
 

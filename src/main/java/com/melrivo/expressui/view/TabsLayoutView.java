@@ -23,8 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeCallback;
 import unnamed.TabSelectedListener;
 import unnamed.TabsPagerAdapter;
-import unnamed.TaggedCallback;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewFinder;
 import unnamed.ViewTabsLayoutBinding;
 
 /**
@@ -46,10 +45,10 @@ public final class TabsLayoutView extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the child being looked up so the exception names the first missing one.
         int id = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(this, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(this, R.id.tabLayout);
         if (tabLayout != null) {
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(this, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(this, R.id.viewPager);
             if (viewPager != null) {
                 binding = new ViewTabsLayoutBinding(this, tabLayout, viewPager);
                 return;
@@ -93,7 +92,7 @@ public final class TabsLayoutView extends ConstraintLayout {
         tabLayoutMediator = new TabLayoutMediator(
                 tabLayout,
                 viewPager,
-                new TaggedCallback(tabs, 5)
+                (tab, position) -> tab.setText(String.valueOf(tabs.get(position)))
         );
 
         tabLayoutMediator.attach();

@@ -8,7 +8,7 @@ import unnamed.ZeroArgFunction;
  * Wraps a callback for use as a Unit-returning function, and the callback's own result is
  * discarded.
  */
-public final class ClickAction extends Lambda implements ZeroArgFunction<Unit> {
+public final class ClickAction extends Lambda<Unit> implements ZeroArgFunction<Unit> {
     private final ZeroArgFunction<Unit> action;
 
     public ClickAction(ZeroArgFunction<Unit> action) {
