@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.ref.WeakReference
 import org.koin.core.context.startKoin
 import org.koin.dsl.KoinAppDeclaration
+import unnamed.AppLifecycleObserver
 import unnamed.DeliveryAppLifecycleObserver
 import unnamed.KoinSetupLambda
 import unnamed.NavHostFragmentHolder
@@ -24,6 +25,10 @@ class DeliveryApp : Application() {
     /** The activity that hosts the navigation, or nothing while it is paused. */
     @JvmField
     var navigationActivity: WeakReference<NavHostFragmentHolder?> = WeakReference(null)
+
+    /** Lets the error presenters show, on return to the foreground, an error kept meanwhile. */
+    @JvmField
+    val lifecycleObserver: AppLifecycleObserver = AppLifecycleObserver()
 
     val isInitialized: Boolean
         get() = initialized
