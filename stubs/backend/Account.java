@@ -1,8 +1,8 @@
 // Stand-in for the courier backend, for local runs and tests: account area (profile, photo,
 // account deletion, logout, zones, ratings, terms). The Retrofit interfaces are absent
 // (AccountDeletionApi, LogoutRemoteSource) except TermsConditionsApi; chosen paths (auth = needs Authorization):
-//   GET  mobile/driver/v2/profile/{driver_id}   auth  -> ProfileSuccessRepositoryDTO {status:"1", response{driverDetails{firstName,
-//        lastName, driverType, email, phoneNumber{code, number}, avatar, avgClientRating}, driver_zones[], driver_zones_count,
+//   GET  mobile/driver/v2/profile/{driver_id}   auth  -> ProfileSuccessRepositoryDTO {status:"1", response{driverDetails{first_name,
+//        last_name, driver_type, email, phone_number{code, number}, avatar, avg_client_rating}, driver_zones[], driver_zones_count,
 //        haveDeletionRequest, haveProcessingOrders, support_number{name, tel{code, number}}}}
 //   POST mobile/driver/v2/updateProfile  multipart: avatar (file, optional), name, email (optional)  auth
 //        -> UpdateProfileRepositoryDTO {status (1 ok, 0 refused), message, email, avatar (URL)}
@@ -27,9 +27,9 @@ final class Account {
         b.get("mobile/driver/v2/profile/{driver_id}", true, q -> {
             JsonObject c = q.self(q.need("driver_id")), sup = b.db.getAsJsonObject("support");
             return obj("status", "1", "response", obj(
-                    "driverDetails", obj("firstName", s(c, "firstName"), "lastName", s(c, "lastName"), "driverType", s(c, "driverType"),
-                            "email", s(c, "email"), "phoneNumber", phone(s(c, "dialCode"), s(c, "phone")), "avatar", s(c, "avatar"),
-                            "avgClientRating", (float) b.avgReview()),
+                    "driverDetails", obj("first_name", s(c, "firstName"), "last_name", s(c, "lastName"), "driver_type", s(c, "driverType"),
+                            "email", s(c, "email"), "phone_number", phone(s(c, "dialCode"), s(c, "phone")), "avatar", s(c, "avatar"),
+                            "avg_client_rating", (float) b.avgReview()),
                     "driver_zones", c.get("zones"), "driver_zones_count", c.getAsJsonArray("zones").size(),
                     "haveDeletionRequest", b(c, "deletionRequested"), "haveProcessingOrders", busy(b, c),
                     "support_number", obj("name", s(sup, "name"), "tel", phone(s(sup, "code"), s(sup, "number")))));

@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.ErrorCode as LoadingType
+import unnamed.ErrorType2 as ErrorType
+import unnamed.ProfileResult as Profile
+import unnamed.Resource.ResourceError
+import unnamed.Resource.ResourceLoading
+import unnamed.Resource.ResourceSuccess
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.account.model.toDomain
 import java.net.SocketTimeoutException

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ErrorType2 as ErrorType
+import unnamed.MissingDataException as MappingException
+import unnamed.Resource.ResourceError
+import unnamed.Resource.ResourceLoading
+import unnamed.Resource.ResourceSuccess
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -71,13 +76,13 @@ class LogoutRepositoryImpl(
 
                     401 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 
                     403 -> {
                         ResourceLoading(
-                            errorCode = ErrorCode.NONE
+                            ErrorCode.NONE
                         )
                     }
 

@@ -1,15 +1,15 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to an account deletion call. message must be non-null, and status is a plain int.
  */
 public final class AccountDeletionRepositoryDTO {
-@JsonKey("message")
+@SerializedName("message")
 	private final String message;
-@JsonKey("status")
+@SerializedName("status")
 	private final int status;
 
 	public AccountDeletionRepositoryDTO(String message, int status)

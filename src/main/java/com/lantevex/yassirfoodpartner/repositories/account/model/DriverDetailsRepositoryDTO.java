@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * required, while lastName and avatar may be null.
  */
 public final class DriverDetailsRepositoryDTO {
-@JsonKey("first_name")
+@SerializedName("first_name")
 	private final String firstName;
-@JsonKey("last_name")
+@SerializedName("last_name")
 	private final String lastName;
-@JsonKey("driver_type")
+@SerializedName("driver_type")
 	private final String driverType;
 	private final String email;
-@JsonKey("phone_number")
+@SerializedName("phone_number")
 	private final PhoneNumberRepositoryDTO phoneNumber;
 	private final String avatar;
-@JsonKey("avg_client_rating")
+@SerializedName("avg_client_rating")
 	private final float avgClientRating;
 
 	public DriverDetailsRepositoryDTO(String firstName, String lastName, String driverType, String email, PhoneNumberRepositoryDTO phoneNumber, String avatar, float avgClientRating)

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileFailedRepositoryDTO {
 	private final String status;
-@JsonKey("errors")
+@SerializedName("errors")
 	private final String error;
 
 	public ProfileFailedRepositoryDTO(String status, String error)

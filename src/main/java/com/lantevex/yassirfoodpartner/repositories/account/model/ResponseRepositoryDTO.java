@@ -3,7 +3,7 @@ package com.lantevex.yassirfoodpartner.repositories.account.model;
 import java.util.List;
 
 import unnamed.FeatureFlags;
-import unnamed.ed2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -85,7 +85,7 @@ public final class ResponseRepositoryDTO {
      * Only bits 16 and 32 of i2 are read. Each set bit replaces the matching Boolean with null.
      * For example, i2 = 48 nulls both, whatever was passed.
      */
-    public /* synthetic */ ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetailsRepositoryDTO, int i, List list, SupportDetailsRepositoryDTO supportDetailsRepositoryDTO, Boolean bool, Boolean bool2, int i2, ed2 defaultConstructorMarker) {
+    public /* synthetic */ ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetailsRepositoryDTO, int i, List list, SupportDetailsRepositoryDTO supportDetailsRepositoryDTO, Boolean bool, Boolean bool2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(driverDetailsRepositoryDTO, i, list, supportDetailsRepositoryDTO, (i2 & 16) != 0 ? null : bool, (i2 & 32) != 0 ? null : bool2);
     }
 

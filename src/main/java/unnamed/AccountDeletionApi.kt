@@ -1,0 +1,12 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileFailedRepositoryDTO
+import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileSuccessRepositoryDTO
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/** The courier's account endpoints: profile (and, with the photo and deletion screens, their calls). */
+interface AccountDeletionApi {
+    @GET("mobile/driver/v2/profile/{driver_id}")
+    suspend fun fetchProfile(@Path("driver_id") driverId: String): ApiResult<ProfileSuccessRepositoryDTO, ProfileFailedRepositoryDTO>
+}
