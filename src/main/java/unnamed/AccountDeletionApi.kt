@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lantevex.yassirfoodpartner.repositories.account.model.DriverRatingRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileFailedRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileSuccessRepositoryDTO
 import retrofit2.http.GET
@@ -9,4 +10,7 @@ import retrofit2.http.Path
 interface AccountDeletionApi {
     @GET("mobile/driver/v2/profile/{driver_id}")
     suspend fun fetchProfile(@Path("driver_id") driverId: String): ApiResult<ProfileSuccessRepositoryDTO, ProfileFailedRepositoryDTO>
+
+    @GET("mobile/driver/v2/driverRating/{driver_id}")
+    suspend fun fetchDriverRating(@Path("driver_id") driverId: String): ApiResult<DriverRatingRepositoryDTO, DriverRatingRepositoryDTO>
 }

@@ -15,8 +15,9 @@ public final class AccountDetailsRefresh extends Lambda implements ZeroArgFuncti
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         int i = AccountDetailsFragment.ZERO;
-        // getViewModel is looked up on each invoke rather than kept; its navigator then refreshes.
-        this.this$0.getViewModel().navigator.refresh();
+        // getViewModel is looked up on each invoke rather than kept; its navigator then shows the
+        // rating sheet.
+        this.this$0.getViewModel().navigator.showEmpty();
         return Unit.INSTANCE;
     }
 }

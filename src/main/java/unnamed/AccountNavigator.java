@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each interface method is served by one of four helpers created in the constructor. Method names
  * don't always match the action taken, so check each body.
  */
-public final class AccountNavigator implements AccountActions, ErrorHandler, ConfirmDialog, ScreenView {
+public final class AccountNavigator implements AccountActions, ErrorHandler, ConfirmDialog, ScreenView, AccountScreen {
     public final DialogDelegate dialogDelegate;
     public final ErrorRetryPresenter errorDelegate;
     public final DisposableBag progressDelegate;
@@ -44,21 +44,21 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
         // any other type fails the cast.
         NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
         if (holder != null) {
-            androidx.navigation.e navController = holder.getNavController();
+            androidx.navigation.NavController navController = holder.getNavController();
             if (navController != null) {
                 Bundle bundle = new Bundle();
 
-                androidx.navigation.i currentDestination = navController.g();
+                androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
 
                 // Proceed only if currentDestination is valid
                 if (currentDestination != null) {
-                    int currentDestinationId = currentDestination.y;
+                    int currentDestinationId = currentDestination.getId();
 
                     // The action runs only while g() reports accountDetailsFragment. On any other
                     // destination, the call does nothing.
                     if (currentDestinationId == R.id.accountDetailsFragment) {
                         int actionId = R.id.action_accountFragment_to_updateAccountFragment;
-                        navController.m(actionId, bundle, null);
+                        navController.navigate(actionId, bundle, null);
                     }
                 }
             }
@@ -71,18 +71,18 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
         DeliveryApp app = DeliveryApp.instance;
         NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
         if (holder != null) {
-            androidx.navigation.e navController = holder.getNavController();
+            androidx.navigation.NavController navController = holder.getNavController();
             if (navController != null) {
                 Bundle bundle = new Bundle();
 
-                androidx.navigation.i currentDestination = navController.g();
+                androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
                 if (currentDestination != null) {
-                    int currentDestinationId = currentDestination.y;
+                    int currentDestinationId = currentDestination.getId();
 
                     if (currentDestinationId == R.id.accountDetailsFragment) {
                         // Same guard as showLoading, but the action leads to driverZonesFragment.
                         int actionId = R.id.action_accountFragment_to_driverZonesFragment;
-                        navController.m(actionId, bundle, null);
+                        navController.navigate(actionId, bundle, null);
                     }
                 }
             }
@@ -104,7 +104,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
         DeliveryApp app = DeliveryApp.instance;
         NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
         if (holder != null) {
-            androidx.navigation.e navController = holder.getNavController();
+            androidx.navigation.NavController navController = holder.getNavController();
             if (navController != null) {
                 // Uses home_nav_graph; dismiss makes the same call with onboarding_graph.
                 SharedHelpers2.popIfCurrentDestination(navController, R.id.home_nav_graph, R.id.accountDetailsFragment);
@@ -117,17 +117,17 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
         DeliveryApp app = DeliveryApp.instance;
         NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
         if (holder != null) {
-            androidx.navigation.e navController = holder.getNavController();
+            androidx.navigation.NavController navController = holder.getNavController();
             if (navController != null) {
                 Bundle bundle = new Bundle();
-                androidx.navigation.i currentDestination = navController.g();
+                androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
                 if (currentDestination != null) {
-                    int currentDestinationId = currentDestination.y;
+                    int currentDestinationId = currentDestination.getId();
 
                     if (currentDestinationId == R.id.accountDetailsFragment) {
                         // Same guard as showLoading, but the action leads to legalNoticesFragment.
                         int actionId = R.id.action_accountFragment_to_legalNoticesFragment;
-                        navController.m(actionId, bundle, null);
+                        navController.navigate(actionId, bundle, null);
                     }
                 }
             }
@@ -139,7 +139,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
         DeliveryApp app = DeliveryApp.instance;
         NavHostFragmentHolder holder = (NavHostFragmentHolder) ActivityTracker.current();
         if (holder != null) {
-            androidx.navigation.e navController = holder.getNavController();
+            androidx.navigation.NavController navController = holder.getNavController();
             if (navController != null) {
                 SharedHelpers2.popIfCurrentDestination(navController, R.id.onboarding_graph, R.id.accountDetailsFragment);
             }
@@ -147,11 +147,11 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
     }
 
     @Override
-    public void showError(ErrorType2 errorKey, Function0 onRetry, Function0 onCancel) {
+    public void showError(ErrorType2 errorKey, ZeroArgFunction onRetry, ZeroArgFunction onCancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // onRetry is not checked and may be null. The onCancel check reports the name "cancel".
         Intrinsics.checkNotNullParameter(onCancel, "cancel");
-        errorDelegate.showError(errorKey, (Function0) onRetry, onCancel);
+        errorDelegate.showError(errorKey, onRetry, onCancel);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
     }
 
     @Override
-    public void showConfirmationDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, Function0<Unit> negativeButtonAction, Function0<Unit> positiveButtonAction, boolean isButtonCountVisible) {
+    public void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> negativeButtonAction, ZeroArgFunction<Unit> positiveButtonAction, boolean isButtonCountVisible) {
         // Every argument except isButtonCountVisible must be non-null; all are passed on
         // unchanged.
         Intrinsics.checkNotNullParameter(context, "context");

@@ -22,6 +22,8 @@ interface DriverDetailsEntry {
     val isAvatarExist: Boolean
     val firstName: String
     val lastName: String?
+
+    fun markAvatarMissing()
 }
 
 enum class ResultStatus { SUCCESS, ERROR }
@@ -33,7 +35,6 @@ class ProfileDetails(
     val email: String,
     val rating: String,
     val avatarUrl: String?,
-    val avatarPlaceholder: Int,
 )
 
 /** The profile: driver details, zones, support phone and the account's deletion/delivery flags. */
@@ -52,7 +53,6 @@ data class ProfileInfo(
             driverDetails.email,
             String.format(java.util.Locale.US, "%.1f", driverDetails.avgClientRating),
             driverDetails.avatar?.takeIf { driverDetails.isAvatarExist },
-            com.lantevex.yassirfoodpartner.R.drawable.avatar_none,
         )
 }
 

@@ -17,6 +17,9 @@ object ClickListeners {
 object ViewClickBinder {
     @JvmStatic
     fun bind(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
+
+    @JvmStatic
+    fun bindClick(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
 }
 
 object ClickListenerBinder {

@@ -2,15 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-import com.leanplum.fcm.R;
+import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface ConfirmDialog {
+    ConfirmDialogDefaults Companion = new ConfirmDialogDefaults();
+
     void showConfirmDialog(Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> onPositiveButtonClick, ZeroArgFunction<Unit> onNegativeButtonClick, boolean cancelable);
 
     public final class ConfirmDialogDefaults {
+        /** Shows the dialog on confirmDialog with the defaults the mask picks (see applyDefaults). */
+        public final void show(ConfirmDialog confirmDialog, Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction negativeAction, ZeroArgFunction positiveAction, int mask) {
+            applyDefaults(confirmDialog, context, title, message, negativeButtonText, positiveButtonText, negativeAction, positiveAction, mask);
+        }
+
         /**
          * Mask bits pick defaults. Bit 2 uses the app name as title, bit 8 uses the "no" string
          * for negative, and bit 16 uses the "yes" string for positive. Otherwise the passed text
@@ -20,7 +27,7 @@ public interface ConfirmDialog {
             String str;
             if ((i & 2) != 0) {
                 DeliveryApp deliveryApp = DeliveryApp.instance;
-                str = DeliveryApp.InstanceAccessor.getInstance().getString(R.string.app_name);
+                str = DeliveryApp.Companion.getInstance().getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(str, "DeliveryApp.instance.getString(R.string.app_name)");
             } else {
                 str = title;
@@ -28,7 +35,7 @@ public interface ConfirmDialog {
             String negativeText;
             if ((i & 8) != 0) {
                 DeliveryApp deliveryApp2 = DeliveryApp.instance;
-                negativeText = DeliveryApp.InstanceAccessor.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.no);
+                negativeText = DeliveryApp.Companion.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.no);
                 Intrinsics.checkNotNullExpressionValue(negativeText, "DeliveryApp.instance.getString(R.string.no)");
             } else {
                 negativeText = negativeButtonText;
@@ -36,7 +43,7 @@ public interface ConfirmDialog {
             String positiveText;
             if ((i & 16) != 0) {
                 DeliveryApp deliveryApp3 = DeliveryApp.instance;
-                positiveText = DeliveryApp.InstanceAccessor.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.yes);
+                positiveText = DeliveryApp.Companion.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.yes);
                 Intrinsics.checkNotNullExpressionValue(positiveText, "DeliveryApp.instance.getString(R.string.yes)");
             } else {
                 positiveText = positiveButtonText;

@@ -113,7 +113,7 @@ public final class DriverDetailsItem implements DriverDetailsEntry {
 
     @Override
     public final String toString() {
-        return ViewModelUtilsKt.appendAndClose(new StringBuilder("DriverDetailsItem(firstName=").append(this.firstName)
+        return FloatHashUtils.appendAndClose(new StringBuilder("DriverDetailsItem(firstName=").append(this.firstName)
                 .append(", lastName=").append(this.lastName).append(", driverType=").append(this.driverType)
                 .append(", email=").append(this.email).append(", phoneNumber=").append(this.phoneNumber)
                 .append(", avatar=").append(this.avatar).append(", isAvatarExist=").append(this.isAvatarExist)

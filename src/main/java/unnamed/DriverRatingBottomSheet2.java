@@ -51,7 +51,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
         FragmentProvider viewModelProducer = new FragmentProvider(this);
         // With NONE mode, the view model is created on first access without synchronization, so it
         // must only be read from one thread.
-        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, viewModelProducer));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DriverRatingViewModelInitializer(this, viewModelProducer));
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
 
             @Override
             public Object invoke() {
-                DriverRatingBottomSheet2.this.u0();
+                DriverRatingBottomSheet2.this.dismiss();
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ErrorType2 as ErrorType
+
 class LogoutCoroutine(
-    private val viewModel: AccountDetailsViewModel
-) {
+    private val viewModel: AccountDetailsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         viewModel.accountActions.logout(
             setLoading = SetLoggingOutState(viewModel),

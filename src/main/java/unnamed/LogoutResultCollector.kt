@@ -2,9 +2,19 @@ package unnamed
 
 import com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view.AccountDetailsFragment
 
-class LogoutResultCollector(private val fragment: AccountDetailsFragment) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class LogoutResultCollector(
+    private val fragment: AccountDetailsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        collect()
+    }
+
     /**
      * Suspends while logoutState is collected, passing each state to LogoutResultEmitter.
      */
-    suspend fun collect() = fragment.viewModel.logoutState.collect(LogoutResultEmitter(fragment))
+    suspend fun collect(): Nothing = fragment.viewModel.logoutState.collect(LogoutResultEmitter(fragment))
 }

@@ -3,12 +3,12 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view.AccountDetailsFragment
-import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.core.context.loadKoinModules
+import unnamed.StartModules as AppModules
 
-class LogoutResultEmitter(private val fragment: AccountDetailsFragment) : FlowCollector<ViewState> {
-    override suspend fun emit(value: ViewState) {
+class LogoutResultEmitter(private val fragment: AccountDetailsFragment) : FlowCollector<ViewState<*>> {
+    override suspend fun emit(value: ViewState<*>) {
         // States other than Idle, Loading and Completed are ignored.
         when (value) {
             is ViewState.Idle -> {
@@ -24,9 +24,9 @@ class LogoutResultEmitter(private val fragment: AccountDetailsFragment) : FlowCo
                 loadKoinModules(AppModules.modules)
                 // The explicit intent uses the application context, so the stop request is not
                 // tied to the fragment's own context.
-                val intent = Intent(
+                val intent = Intent().setClassName(
                     fragment.requireContext().applicationContext,
-                    LocationForegroundService::class.java
+                    LOCATION_SERVICE
                 )
                 intent.action = "ACTION_STOP"
                 // requireContext throws IllegalStateException if the fragment is detached when
@@ -38,3 +38,6 @@ class LogoutResultEmitter(private val fragment: AccountDetailsFragment) : FlowCo
         }
     }
 }
+
+/** The location service (issue 14's LocationForegroundService), named until that class is in the build. */
+const val LOCATION_SERVICE = "com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService"

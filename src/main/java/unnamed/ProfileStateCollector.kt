@@ -6,25 +6,26 @@ import androidx.core.content.ContextCompat
 import com.melrivo.android.chat.R
 import com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view.AccountDetailsFragment
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ViewClickBinder as ClickBinder
 
 class ProfileStateCollector(
     private val fragment: AccountDetailsFragment
-) : FlowCollector<ViewState> {
+) : FlowCollector<ViewState<ProfileResult>> {
 
     /**
      * Loading shows the indicator, Error only hides it, and Empty leaves the screen unchanged.
      */
-    override suspend fun emit(value: ViewState) {
+    override suspend fun emit(value: ViewState<ProfileResult>) {
         with(fragment) {
             when (value) {
-                is ViewState.Loading -> setLoading(show = true)
-                is ViewState.Error -> setLoading(show = false)
+                is ViewState.Loading -> setLoading(true)
+                is ViewState.Error -> setLoading(false)
                 is ViewState.Empty -> Unit
                 is ViewState.Success -> {
                     // A Success without data returns before hiding the indicator, so the loading
                     // state stays as it was.
                     val _response = value.data ?: return
-                    setLoading(show = false)
+                    setLoading(false)
 
                     /**
                      * Set account management section
@@ -190,7 +191,7 @@ class ProfileStateCollector(
                             ClickBinder.bind(
                                 root,
                                 AccountDetailsRefresh(
-                                fragment = fragment
+                                fragment
                             ))
                         }
                         //Setting Profile
@@ -212,7 +213,7 @@ class ProfileStateCollector(
                         // placeholder is applied.
                         detail.avatarUrl?.let { url ->
                             with(binding!!.avatar) {
-                                loadImage(url, placeHolder = detail.avatarPlaceholder)
+                                loadImage(url, detail.firstName)
                             }
                         }
                     }
@@ -223,6 +224,7 @@ class ProfileStateCollector(
                             if (viewModel.supportEnabled.isEnabled()) View.VISIBLE else View.GONE
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.account.model;
 
-import unnamed.ViewModelUtilsKt;
+import unnamed.FloatHashUtils;
 
 /**
  * Immutable wrapper around one float rating. Equality and hashing work on the float's bits, not on
@@ -19,7 +19,7 @@ public final class RatingDTO {
 
     @Override
     public final String toString() {
-        return ViewModelUtilsKt.appendFloatChar(new StringBuilder("RatingDTO(rating="), this.rating, ')');
+        return FloatHashUtils.appendAndClose(new StringBuilder("RatingDTO(rating="), this.rating, ')');
     }
 
     @Override

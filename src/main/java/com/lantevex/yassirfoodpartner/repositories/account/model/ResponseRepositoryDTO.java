@@ -2,7 +2,6 @@ package com.lantevex.yassirfoodpartner.repositories.account.model;
 
 import java.util.List;
 
-import unnamed.FeatureFlags;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -71,7 +70,7 @@ public final class ResponseRepositoryDTO {
         // Fields are mixed in constructor order, not declaration order. Keep this order matching
         // the fields compared in equals.
         int i = ((this.driverDetails.hashCode() * 31) + this.driverZonesCount) * 31;
-        int iCombineHash = FeatureFlags.combineHash(this.driverZones, i, 31);
+        int iCombineHash = (this.driverZones.hashCode() + i) * 31;
         SupportDetailsRepositoryDTO supportDetailsRepositoryDTO = this.supportNumber;
         // A null supportNumber or null flag adds 0 before the next multiply by 31.
         int iHashCode = (iCombineHash + (supportDetailsRepositoryDTO == null ? 0 : supportDetailsRepositoryDTO.hashCode())) * 31;

@@ -1,6 +1,5 @@
 package com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,8 +31,8 @@ import unnamed.FragmentWebViewBinding;
 import unnamed.ItemRowBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LogoutClickContinuation;
 import unnamed.LogoutConfirmAction;
@@ -41,7 +40,6 @@ import unnamed.LogoutResultCollector;
 import unnamed.NoOpAction;
 import unnamed.PeriodFilterBinding;
 import unnamed.ProfileResultObserver;
-import unnamed.ShimmerEffectDrawable;
 import unnamed.SupportCallAction;
 import unnamed.SupportContact;
 import kotlin.Unit;
@@ -59,11 +57,11 @@ public final class AccountDetailsFragment extends Fragment {
     public static final int ZERO;
 
     /**
-     * Non-null only from onCreateView until Z(); setLoading and the click setup read it without a
+     * Non-null only from onCreateView until onDestroyView(); setLoading and the click setup read it without a
      * null check and throw NullPointerException outside that window.
      */
     public AccountDetailsBinding binding;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         ZERO = 0;
@@ -75,7 +73,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewModelInitializer initializer = new ViewModelInitializer(this, fragmentProvider);
         // Nothing is resolved in the constructor; the view model is created on the first
         // getViewModel() call, once the fragment can supply its store.
-        viewModel$delegate = LazyKt.lazy(LazyMode.NONE, initializer);
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /**
@@ -99,7 +97,7 @@ public final class AccountDetailsFragment extends Fragment {
         };
         // Passing this as the lifecycle owner ties the callback to the fragment's lifecycle, so it
         // is removed with the fragment rather than piling up on each attach.
-        l0().getOnBackPressedDispatcher().addCallback(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -339,7 +337,7 @@ public final class AccountDetailsFragment extends Fragment {
             public final Object invoke() {
                 AccountDetailsFragment fragment = AccountDetailsFragment.this;
                 AccountDetailsViewModel viewModel = fragment.getViewModel();
-                Context ctx = fragment.m0();
+                Context ctx = fragment.requireContext();
                 AccountScreen screen = viewModel.screen;
                 String title = DeliveryApp.Companion.getInstance()
                         .getString(R.string.accountDetails_logoutConfirmationAlert_title);
@@ -369,7 +367,7 @@ public final class AccountDetailsFragment extends Fragment {
             public final Object invoke() {
                 AccountDetailsFragment fragment = AccountDetailsFragment.this;
                 AccountDetailsViewModel viewModel = fragment.getViewModel();
-                Context ctx = fragment.m0();
+                Context ctx = fragment.requireContext();
                 AccountScreen screen = viewModel.screen;
                 String title = DeliveryApp.Companion.getInstance()
                         .getString(R.string.helpAndSupport_title);
@@ -398,7 +396,7 @@ public final class AccountDetailsFragment extends Fragment {
 
     /**
      * Switches between body and shimmer; binding must be non-null, so call only between
-     * onCreateView and Z().
+     * onCreateView and onDestroyView().
      */
     public final void setLoading(boolean value) {
         AccountDetailsBinding currentBinding = binding;
@@ -411,38 +409,34 @@ public final class AccountDetailsFragment extends Fragment {
             // Start the shimmer animation if it is attached and not yet running
             currentBinding = binding;
             ShimmerFrameLayout shimmerLoading = currentBinding.shimmerLoading;
-            ShimmerEffectDrawable drawable = shimmerLoading.b;
-            ValueAnimator animator = drawable.valueAnimator;
-            // The isStarted check makes repeated setLoading(true) calls leave a running animation
-            // alone instead of restarting it.
-            if (animator != null && !animator.isStarted() && drawable.getCallback() != null) {
-                drawable.valueAnimator.start();
+            // The isShimmerStarted check makes repeated setLoading(true) calls leave a running
+            // animation alone instead of restarting it.
+            if (!shimmerLoading.isShimmerStarted()) {
+                shimmerLoading.startShimmer();
             }
         } else {
             // Stop the shimmer and hide it
             currentBinding = binding;
-            currentBinding.shimmerLoading.b();
+            currentBinding.shimmerLoading.stopShimmer();
             currentBinding = binding;
             ShimmerFrameLayout shimmerLoading = currentBinding.shimmerLoading;
-            // The c flag is cleared and the layout invalidated so the next draw reflects the
-            // stopped state; when c is already false nothing more happens.
-            if (shimmerLoading.c) {
-                shimmerLoading.b();
-                shimmerLoading.c = false;
-                shimmerLoading.invalidate();
+            // The shimmer is hidden so the next draw reflects the stopped state; when it is already
+            // hidden nothing more happens.
+            if (shimmerLoading.isShimmerVisible()) {
+                shimmerLoading.hideShimmer();
             }
         }
     }
 
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void e0() {
-        Z1 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         AccountDetailsViewModel viewModel = getViewModel();
         SupportContact supportContact = viewModel.supportContact;
         if (supportContact.isConnected()) {

@@ -8,9 +8,9 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ModelCreationExtras;
-import unnamed.ModelStore;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -31,9 +31,9 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
     public final Object invoke() {
         // The store comes from whatever fragmentProvider returns; a provider object that is not a
         // ViewModelStoreProvider throws ClassCastException here.
-        ModelStore viewModelStore = ((ViewModelStoreProvider) fragmentProvider.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) fragmentProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
-        ModelCreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }

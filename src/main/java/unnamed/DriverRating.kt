@@ -1,0 +1,100 @@
+package unnamed
+
+import android.view.View
+import android.widget.ScrollView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.textview.MaterialTextView
+import com.lantevex.yassirfoodpartner.R
+import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** One rating row of the rating sheet: the average given by clients or by stores. */
+data class RatingDetails(private val value: Float) {
+    fun getRating(): String = String.format(java.util.Locale.US, "%.1f", value)
+}
+
+/** The courier's ratings: by clients and by stores (null when none). */
+data class DriverRatings(val clients: RatingDetails?, val stores: RatingDetails?)
+
+/** Loads the courier's ratings for the rating sheet. */
+class DriverRatingViewModel2(
+    private val credentials: IPreferences,
+    private val api: AccountDeletionApi,
+) : ViewModel() {
+    val state = MutableStateFlow<DriverRatings?>(null)
+
+    /** Failures to load; the sheet closes on one. */
+    val effects = MutableSharedFlow<ErrorType2>(extraBufferCapacity = 1)
+
+    fun load() {
+        viewModelScope.launch {
+            val profileId = credentials.getProfileCredentials()?.profileId ?: return@launch
+            when (val result = api.fetchDriverRating(profileId)) {
+                is ApiResult.SuccessResponse -> state.value = DriverRatings(
+                    result.body.driverClientRating?.let { RatingDetails(it.rating) },
+                    result.body.driverStoreRating?.let { RatingDetails(it.rating) },
+                )
+                is ApiResult.NetworkErrorResponse -> effects.tryEmit(ErrorType2.NETWORK_ERROR)
+                else -> effects.tryEmit(ErrorType2.SERVER_ERROR)
+            }
+        }
+    }
+}
+
+/** Views of one rating row (layout item_rating_details). */
+class RatingRowBinding(
+    @JvmField val container: View,
+    @JvmField val titleText: View,
+    @JvmField val ratingText: View,
+    @JvmField val maxRatingText: View,
+) {
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = RatingRowBinding(
+            view,
+            view.findViewById<MaterialTextView>(R.id.tv_title),
+            view.findViewById<MaterialTextView>(R.id.tv_rating),
+            view.findViewById<MaterialTextView>(R.id.tv_value),
+        )
+    }
+}
+
+/** Views of the rating sheet (layout bottom_sheet_fragment_driver_rating). */
+class DriverRatingBinding(
+    @JvmField val root: ScrollView,
+    @JvmField val clientRating: RatingRowBinding,
+    @JvmField val storeRating: RatingRowBinding,
+    @JvmField val header: HeaderWithCloseButton,
+)
+
+/** Shows the loaded ratings in the sheet's two rows. */
+class StateCollector(
+    private val sheet: DriverRatingBottomSheet2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = sheet.viewModel.value as DriverRatingViewModel2
+        viewModel.state.collect { ratings ->
+            val binding = sheet.binding ?: return@collect
+            if (ratings == null) return@collect
+            sheet.bindRatingDetails(binding.clientRating, ratings.clients, sheet.getString(R.string.driverRating_clients_title))
+            sheet.bindRatingDetails(binding.storeRating, ratings.stores, sheet.getString(R.string.driverRating_stores_title))
+        }
+    }
+}
+
+/** Closes the sheet when the ratings can't be loaded. */
+class EffectCollector(
+    private val sheet: DriverRatingBottomSheet2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = sheet.viewModel.value as DriverRatingViewModel2
+        viewModel.effects.collect { sheet.dismissAllowingStateLoss() }
+    }
+}
