@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * and logs the courier out. [screen] is the navigator its rows and dialogs go through.
  */
 class AccountDetailsViewModel(
-    private val credentials: IPreferences,
+    private val credentials: AccountRepository,
     private val detailsRepository: AccountDetailsRepository,
     private val logoutRepository: LogoutRepository,
     navigator: AccountNavigator,
@@ -50,7 +50,7 @@ class AccountDetailsViewModel(
         loadJob?.cancel()
         profileState.value = ViewState.Loading
         loadJob = viewModelScope.launch {
-            val profileId = credentials.getProfileCredentials()?.profileId ?: return@launch
+            val profileId = credentials.getCredentials()?.profileId ?: return@launch
             val result = detailsRepository.fetchProfile(profileId)
             val profile = result.data
             if (result.status == ErrorCode.SUCCESS && profile != null) {
@@ -69,10 +69,10 @@ class AccountDetailsViewModel(
         /** Ends the session on the backend, then forgets the stored credentials. */
         suspend fun logout(setLoading: () -> Unit, handleResult: (Resource<LogoutResponse>) -> Unit) {
             setLoading()
-            val profileId = credentials.getProfileCredentials()?.profileId ?: return
+            val profileId = credentials.getCredentials()?.profileId ?: return
             val result = logoutRepository.logout(profileId)
             if (result.status == ErrorCode.SUCCESS) {
-                credentials.clearCredentialsPreferences()
+                credentials.clearCache()
             }
             handleResult(result)
         }

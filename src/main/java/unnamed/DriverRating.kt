@@ -23,7 +23,7 @@ data class DriverRatings(val clients: RatingDetails?, val stores: RatingDetails?
 
 /** Loads the courier's ratings for the rating sheet. */
 class DriverRatingViewModel2(
-    private val credentials: IPreferences,
+    private val credentials: AccountRepository,
     private val api: AccountDeletionApi,
 ) : ViewModel() {
     val state = MutableStateFlow<DriverRatings?>(null)
@@ -33,7 +33,7 @@ class DriverRatingViewModel2(
 
     fun load() {
         viewModelScope.launch {
-            val profileId = credentials.getProfileCredentials()?.profileId ?: return@launch
+            val profileId = credentials.getCredentials()?.profileId ?: return@launch
             when (val result = api.fetchDriverRating(profileId)) {
                 is ApiResult.SuccessResponse -> state.value = DriverRatings(
                     result.body.driverClientRating?.let { RatingDetails(it.rating) },

@@ -16,10 +16,11 @@ object NavigationHelpers {
 
     /**
      * Goes to [destinationId] when the current destination is [currentId] (or inside the graph
-     * [currentId]); does nothing elsewhere, so a late or repeated call cannot stack screens.
+     * [currentId]); does nothing elsewhere, so a late or repeated call cannot stack screens. The
+     * callers pass the destination first (e.g. headingToClientFragment from driverAtStoreOrderFragment).
      */
     @JvmStatic
-    fun popIfCurrentDestination(navController: NavController, currentId: Int, destinationId: Int) {
+    fun popIfCurrentDestination(navController: NavController, destinationId: Int, currentId: Int) {
         if (isCurrentlyIn(navController, currentId)) {
             navController.navigate(destinationId)
         }

@@ -1,0 +1,23 @@
+@file:JvmName("AccountModules")
+
+package unnamed
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+/**
+ * The account screens' definitions that no module body in the tree makes: their APIs,
+ * repositories, navigator and view models.
+ */
+@JvmField
+val accountModule = module {
+    single { CrashLogger() }
+    factory { get<Retrofit>().create(AccountDeletionApi::class.java) }
+    factory { get<Retrofit>().create(LogoutRemoteSource::class.java) }
+    factory<AccountDetailsRepository> { AccountDetailsRepositoryImpl(get(), get()) }
+    factory<LogoutRepository> { LogoutRepositoryImpl(get(), get()) }
+    factory { AccountNavigator() }
+    viewModel { AccountDetailsViewModel(get(), get(), get(), get()) }
+    viewModel { DriverRatingViewModel2(get(), get()) }
+}
