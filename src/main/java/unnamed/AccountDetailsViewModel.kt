@@ -72,7 +72,9 @@ class AccountDetailsViewModel(
             val profileId = credentials.getCredentials()?.profileId ?: return
             val result = logoutRepository.logout(profileId)
             if (result.status == ErrorCode.SUCCESS) {
-                credentials.clearCache()
+                // The stored profile is gone before the push token's deletion is asked for; a
+                // device without the push service fails only that last step.
+                runCatching { credentials.clearCache() }
             }
             handleResult(result)
         }
