@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  */
 @JvmField
 val accountModule = module {
-    single { CrashLogger() }
+    single<CrashLogger> { LogCrashLogger() }
     factory { get<Retrofit>().create(AccountDeletionApi::class.java) }
     factory { get<Retrofit>().create(LogoutRemoteSource::class.java) }
     factory<AccountDetailsRepository> { AccountDetailsRepositoryImpl(get(), get()) }

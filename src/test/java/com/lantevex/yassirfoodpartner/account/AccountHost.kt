@@ -39,7 +39,7 @@ import unnamed.TokenInterceptor
  * onboarding graph is the start's work and not yet in the build, so here it is [SignInPlaceholder].
  */
 class AccountHost : AppCompatActivity(), NavHostFragmentHolder {
-    override val hostHolder: Any get() = this
+    override val hostHolder: androidx.fragment.app.FragmentActivity get() = this
     private lateinit var host: NavHostFragment
 
     override fun currentNavController(): NavController? = host.navController
