@@ -16,11 +16,10 @@ object NavigationHelpers {
 
     /**
      * Goes to [destinationId] when the current destination is [currentId] (or inside the graph
-     * [currentId]); does nothing elsewhere, so a late or repeated call cannot stack screens. The
-     * callers pass the destination first (e.g. headingToClientFragment from driverAtStoreOrderFragment).
+     * [currentId]); does nothing elsewhere, so a late or repeated call cannot stack screens.
      */
     @JvmStatic
-    fun popIfCurrentDestination(navController: NavController, destinationId: Int, currentId: Int) {
+    fun popIfCurrentDestination(navController: NavController, currentId: Int, destinationId: Int) {
         if (isCurrentlyIn(navController, currentId)) {
             navController.navigate(destinationId)
         }

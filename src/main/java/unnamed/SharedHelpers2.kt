@@ -12,13 +12,13 @@ import androidx.navigation.NavController
 object SharedHelpers2 {
     /** See [NavigationHelpers.popIfCurrentDestination]. */
     @JvmStatic
-    fun popIfCurrentDestination(navController: NavController, destinationId: Int, currentId: Int) =
-        NavigationHelpers.popIfCurrentDestination(navController, destinationId, currentId)
+    fun popIfCurrentDestination(navController: NavController, currentId: Int, destinationId: Int) =
+        NavigationHelpers.popIfCurrentDestination(navController, currentId, destinationId)
 
     /** Goes to [destinationId] when the current destination is [currentId] or inside that graph. */
     @JvmStatic
     fun navigate(navController: NavController, currentId: Int, destinationId: Int) =
-        NavigationHelpers.popIfCurrentDestination(navController, destinationId, currentId)
+        NavigationHelpers.popIfCurrentDestination(navController, currentId, destinationId)
 
     /** Gives [button] the text appearance of [style] (enabled, disabled, brand...). */
     @JvmStatic

@@ -25,11 +25,12 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AccountRepository
 import unnamed.CredentialsPreferencesRepository
 import unnamed.KeystoreCipher
 import unnamed.NavHostFragmentHolder
-import unnamed.RetrofitDefinition
+import unnamed.ApiCallAdapterFactory
 import unnamed.SecureDataStoreWrapper
 import unnamed.TokenInterceptor
 
@@ -74,7 +75,12 @@ class AccountHost : AppCompatActivity(), NavHostFragmentHolder {
             loadKoinModules(module {
                 single<AccountRepository> { credentials }
                 single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
-                single { params -> RetrofitDefinition.INSTANCE.invoke(this, params) as Retrofit }
+                // The backend stand-in's address (ApiConstants keeps the first courier.baseUrl a test JVM set).
+                single<Retrofit> {
+                    Retrofit.Builder().baseUrl(TestBackend.get().url()).client(get())
+                        .addCallAdapterFactory(ApiCallAdapterFactory())
+                        .addConverterFactory(GsonConverterFactory.create()).build()
+                }
             })
             val token = TestBackend.get().signIn("555000111")!!
             runBlocking { credentials.saveProfileCredentials(token, "drv-1", "Amine Kaci", "+213555000111", null) }
