@@ -9,6 +9,10 @@ import android.content.Context
 interface AccountActions : ErrorHandler {
     fun showProgress() {}
 
+    fun clearProgress() {}
+
+    fun dismissError() {}
+
     fun navigateToDeliveries() {}
 
     fun showConfirmationDialog(

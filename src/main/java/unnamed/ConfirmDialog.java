@@ -2,15 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-import com.leanplum.fcm.R;
+import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface ConfirmDialog {
+    ConfirmDialogDefaults Companion = new ConfirmDialogDefaults();
+
     void showConfirmDialog(Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> onPositiveButtonClick, ZeroArgFunction<Unit> onNegativeButtonClick, boolean cancelable);
 
     public final class ConfirmDialogDefaults {
+        /** Shows the dialog on confirmDialog with the defaults the mask picks (see applyDefaults). */
+        public final void show(ConfirmDialog confirmDialog, Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction negativeAction, ZeroArgFunction positiveAction, int mask) {
+            applyDefaults(confirmDialog, context, title, message, negativeButtonText, positiveButtonText, negativeAction, positiveAction, mask);
+        }
+
         /**
          * Mask bits pick defaults. Bit 2 uses the app name as title, bit 8 uses the "no" string
          * for negative, and bit 16 uses the "yes" string for positive. Otherwise the passed text
