@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.ref.WeakReference
 import org.koin.core.context.startKoin
 import org.koin.dsl.KoinAppDeclaration
+import unnamed.AppLifecycleObserver
 import unnamed.DeliveryAppLifecycleObserver
 import unnamed.KoinSetupLambda
 import unnamed.NavHostFragmentHolder
@@ -25,13 +26,17 @@ class DeliveryApp : Application() {
     @JvmField
     var navigationActivity: WeakReference<NavHostFragmentHolder?> = WeakReference(null)
 
+    /** Lets the error presenters show, on return to the foreground, an error kept meanwhile. */
+    @JvmField
+    val lifecycleObserver: AppLifecycleObserver = AppLifecycleObserver()
+
     val isInitialized: Boolean
         get() = initialized
 
     val isInForeground: Boolean
         get() = initialized
 
-    fun setNavigationActivity(holder: NavHostFragmentHolder) {
+    fun setNavigationActivity(holder: NavHostFragmentHolder?) {
         navigationActivity = WeakReference(holder)
     }
 
