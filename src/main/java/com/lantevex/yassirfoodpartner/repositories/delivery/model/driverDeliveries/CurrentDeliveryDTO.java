@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
-import unnamed.FeatureFlags;
 
 /**
  * Immutable holder for one entry of the current-deliveries response. Equality and hashing cover
@@ -131,7 +130,7 @@ public final class CurrentDeliveryDTO {
         int orderDetailsHash = (this.orderDetails.hashCode() + (deliverBeforeHash + ((int) (deliverBeforeTime ^ (deliverBeforeTime >>> 32)))) * 31) * 31;
         int storeDetailsHash = (this.storeDetails.hashCode() + orderDetailsHash) * 31;
         int userDetailsHash = (this.userDetails.hashCode() + storeDetailsHash) * 31;
-        int foodListHash = FeatureFlags.combineHash(this.foodList, userDetailsHash, 31);
+        int foodListHash = HashUtils.combineHash(this.foodList, userDetailsHash, 31);
         // The last field is added without a further multiply by 31.
         return this.billing.hashCode() + foodListHash;
     }

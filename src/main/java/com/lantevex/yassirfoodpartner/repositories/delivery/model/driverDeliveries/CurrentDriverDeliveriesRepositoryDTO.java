@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.FloatHashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.FeatureFlags;
+import unnamed.HashUtils;
 
 /**
  * Top-level response listing the driver's current deliveries.
@@ -65,7 +65,7 @@ public final class CurrentDriverDeliveriesRepositoryDTO {
     @Override
     public final int hashCode() {
         int countHash = this.deliveriesCount * 31;
-        int deliveriesHash = FeatureFlags.combineHash(this.deliveries, countHash, 31);
+        int deliveriesHash = HashUtils.combineHash(this.deliveries, countHash, 31);
         String display = this.uiDisplay;
         // A null uiDisplay or countryCode hashes as 0. This matches equals, which treats two nulls
         // as equal.

@@ -2,7 +2,7 @@ package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringUtils;
@@ -32,7 +32,7 @@ public final class PackDTO {
    }
 
    // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-   public PackDTO(String packId, String name, String type, String description, List subPack, int mask, ConstructorMarker marker) {
+   public PackDTO(String packId, String name, String type, String description, List subPack, int mask, DefaultConstructorMarker marker) {
       // Bit 1 is never tested, so packId always passes through unchanged; a mask of 6, for
       // example, nulls name and type but keeps description and subPack.
       this(packId, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : type, (mask & 8) != 0 ? null : description,

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class SubPackDTO {
    }
 
    // Default-arguments constructor: bit 4 of mask replaces the price with null.
-   public SubPackDTO(String subPackId, String subPackName, String subPackPrice, int mask, ConstructorMarker marker) {
+   public SubPackDTO(String subPackId, String subPackName, String subPackPrice, int mask, DefaultConstructorMarker marker) {
       // Only bit 4 is tested. Id and name always pass through as given and still go through the
       // constructor's null checks.
       this(subPackId, subPackName, (mask & 4) != 0 ? null : subPackPrice);
