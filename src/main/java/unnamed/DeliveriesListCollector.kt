@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeliveriesListCollector(private val fragment: ToDoDeliveriesListFragment) : FlowCollector<ViewState> {
-    override suspend fun emit(value: ViewState) {
+class DeliveriesListCollector(private val fragment: ToDoDeliveriesListFragment) : FlowCollector<ViewState<*>> {
+    override suspend fun emit(value: ViewState<*>) {
         // Idle shows the shimmer and disables pull-to-refresh until data arrives.
         if (value is ViewState.Idle) {
             fragment.binding!!.apply {

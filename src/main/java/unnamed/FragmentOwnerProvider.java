@@ -17,6 +17,6 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.fragment.l0();
+        return this.fragment.requireParentFragment();
     }
 }

@@ -12,7 +12,7 @@ internal class HandleItemClickedAction(
         }
         // The state is reset to empty for every status, including those that trigger no
         // navigation.
-        viewModel.state.setValue(ViewState.ViewStateEmpty)
+        viewModel.state.value = ViewState.ViewStateEmpty
     }
 
 }

@@ -1,60 +1,70 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDeliveryDTO
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+/**
+ * The history tab: the courier's finished deliveries (delivered, cancelled, returned), newest
+ * first, loaded a page at a time. A tap opens the delivery's details through [navigator].
+ */
 class HistoryDeliveriesViewModel constructor(
-    private val repository: DeliveriesInteractor,
-    private val navigator: ViewLifecycleCallback
+    @JvmField val repository: DeliveriesHistoryRepository,
+    @JvmField val navigator: HistoryDeliveriesNavigator
 ) : BaseViewModel2() {
 
-    private val _historyStateFlow = MutableStateFlow<ViewState>(ViewState.ViewStateEmpty)
-    val historyStateFlow = _historyStateFlow.asStateFlow()
-
-    private val _refreshStateFlow = MutableStateFlow<ViewState>(ViewState.ViewStateEmpty)
-    val refreshStateFlow = _refreshStateFlow.asStateFlow()
+    @JvmField
+    val historyState = MutableStateFlow<ViewState<*>>(ViewState.ViewStateEmpty)
+    val historyStateFlow = historyState.asStateFlow()
 
     private var historyJob: Job? = null
 
+    /** All deliveries loaded so far, in list order. */
+    var items: List<HistoryDeliveryDTO> = emptyList()
+        private set
+    private var total = Int.MAX_VALUE
+
+    /** Loads from the first page again. */
     fun resetHistoryDriverDeliveries() {
-        // Reload only while neither a result nor an error is shown
-        if (_historyStateFlow.value !is ViewState.Completed<*> && _historyStateFlow.value !is ViewState.ViewStateError) {
-            // Cancels any earlier fetch so that only one job writes to the state flows.
-            historyJob?.cancel()
-            historyJob = null
-            historyJob = this.viewModelScope.launch {
-                // onRefreshComplete sets history back to Idle, which lets the guard above allow a
-                // later reload.
-                repository.fetchHistory(
-                    onRefreshComplete = {
-                        _refreshStateFlow.value = ViewState.Completed(true)
-                        _historyStateFlow.value = ViewState.ViewStateIdle
-                    },
-                    onHistoryItems = { historyItems ->
-                        when (historyItems.status) {
-                            // A success with null data leaves the current state unchanged.
-                            Status.SUCCESS -> historyItems.data?.let { data ->
-                                _historyStateFlow.value = ViewState.Completed(data.map { it.toHistoryDeliveryItem() })
-                            }
-                            Status.ERROR -> {
-                                // An error without a message falls back to UNKNOWN_ERROR.
-                                val message: ErrorType2 = historyItems.message ?: ErrorType2.UNKNOWN_ERROR
-                                _historyStateFlow.value = ViewState.ViewStateError(message)
-                                navigator.showError(message, ::resetHistoryDriverDeliveries, ::resetHistoryDriverDeliveries)
-                            }
-                            else -> Unit
-                        }
-                    }
-                )
-            }
-        }
+        historyJob?.cancel()
+        items = emptyList()
+        total = Int.MAX_VALUE
+        historyState.value = ViewState.ViewStateEmpty
+        loadNextPage()
+    }
+
+    /** Loads the page after the items shown, unless one is loading or all are shown. */
+    fun loadNextPage() {
+        if (historyState.value is ViewState.Idle || items.size >= total) return
+        historyState.value = ViewState.Idle
+        historyJob = viewModelScope.launch { LoadDeliveriesHistoryJob(this@HistoryDeliveriesViewModel).run() }
+    }
+
+    fun handleHistoryItems(page: com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDriversDeliveriesDTO) {
+        total = page.totalHistoryCount
+        items = items + page.data
+        historyState.value = ViewState.Completed(items)
+    }
+
+    fun handleError(error: ErrorType2) {
+        historyState.value = ViewState.ViewStateError(error)
+        navigator.showError(error, { resetHistoryDriverDeliveries() }, { })
+    }
+
+    fun onItemClicked(position: Int) {
+        val item = items.getOrNull(position) ?: return
+        navigator.showDetails(item.orderDetails.id)
     }
 
     override fun onCleared() {
         super.onCleared()
-        navigator.release()
+        navigator.dispose()
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
     }
 }

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrivo.expressui.view.DriverDeliveriesItem;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with a root and one required child. viewType decides how getRoot casts the root.
  */
-public final class ItemDriversDeliveriesBinding implements o9b {
+public final class ItemDriversDeliveriesBinding implements ViewBinding {
     public final int viewType;
     public final ViewGroup rootView;
     public final View contentView;

@@ -7,7 +7,8 @@ class LoadDeliveriesHistoryJob(private val viewModel: HistoryDeliveriesViewModel
      */
     suspend fun run() {
         viewModel.repository.loadDeliveries(
-            onError = { viewModel.historyState.value = ViewStateError },
+            skip = viewModel.items.size,
+            onError = { viewModel.handleError(it) },
             onSuccess = { historyItems -> viewModel.handleHistoryItems(historyItems) }
         )
     }

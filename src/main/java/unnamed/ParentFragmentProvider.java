@@ -16,7 +16,7 @@ public final class ParentFragmentProvider extends Lambda implements ZeroArgFunct
 
 	@Override
 	public final Object invoke() {
-		Fragment requireParentFragment = fragment.l0();
+		Fragment requireParentFragment = fragment.requireParentFragment();
 		return requireParentFragment;
 	}
 }

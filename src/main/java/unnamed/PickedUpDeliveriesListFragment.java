@@ -17,6 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * binding and adapter exist only between onCreateView and Z. Every access checks binding for null
@@ -33,7 +34,7 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(fragment);
         // The view model is resolved on the first getViewModel call, without synchronization, so
         // that first call must come from a single thread.
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(fragment, ownerProvider));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda3(fragment, ownerProvider));
     }
 
     public final PickedUpDeliveriesViewModel getViewModel() {
@@ -55,8 +56,8 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
      * the non-null check.
      */
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ToDoDeliveriesBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((RecyclerView) binding.deliveriesList).setAdapter(null);
@@ -68,10 +69,10 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
      * Cancels any running load and clears the reference. A null job is skipped.
      */
     @Override
-    public final void d0() {
-        Z1 = true;
+    public final void onPause() {
+        super.onPause();
         PickedUpDeliveriesViewModel viewModel = this.getViewModel();
-        ActiveJob job = viewModel.loadJob;
+        Job job = viewModel.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -83,8 +84,8 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
      * Requests a new load every time this runs.
      */
     @Override
-    public final void e0() {
-        Z1 = true;
+    public final void onResume() {
+        super.onResume();
         this.getViewModel().loadPickedUpDeliveries();
     }
 
@@ -98,16 +99,15 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         this.adapter = deliveriesAdapter;
         // Also kept in a field so that Z can release it.
         recyclerView.setAdapter(deliveriesAdapter);
-        DeliveryApp app = DeliveryApp.INSTANCE;
-        DeliveryApp.Companion.getInstance().getApplicationContext();
-        recyclerView.setLayoutManager(new PickedUpDeliveriesFragment$setupRecyclerView$1$3());
+        DeliveryApp app = DeliveryApp.getInstance();
+        recyclerView.setLayoutManager(new PickedUpDeliveriesFragment$setupRecyclerView$1$3(app.getApplicationContext()));
         // Tells the RecyclerView that its own size does not depend on adapter contents.
         recyclerView.setHasFixedSize(true);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new CallbackAdapter2(this, 9));
+        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new PickedUpRefreshListener(this));
         // State is collected only while the fragment is at least started.
-        LifecycleCollectorKt.launchWhenStarted(this, new PickedUpDeliveriesStateCollector(this, null));
+        LifecycleCollectorKt.launchWhenStarted(this, new PickedUpDeliveriesStateCollector(this));
     }
 
     /**

@@ -17,6 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment listing to-do deliveries. binding is non-null only between onCreateView and Z(); every
@@ -35,7 +36,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
    * main thread.
    */
   public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-      new ViewModelResolver(this, new ParentFragmentProvider(this)));
+      new ViewModelResolver3(this, new ParentFragmentProvider(this)));
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -48,8 +49,8 @@ public final class ToDoDeliveriesListFragment extends Fragment {
   }
 
   @Override
-  public void Z() {
-    Z1 = true;
+  public void onDestroyView() {
+    super.onDestroyView();
     // Detach the adapter while the binding still exists, then drop both references so nothing
     // holds the old view tree.
     Intrinsics.checkNotNull(binding);
@@ -59,12 +60,12 @@ public final class ToDoDeliveriesListFragment extends Fragment {
   }
 
   @Override
-  public void d0() {
-    Z1 = true;
+  public void onPause() {
+    super.onPause();
     ToDoDeliveriesViewModel viewModel = getViewModel();
     // Cancels any running refresh and clears the handle; e0 then starts a fresh one through
     // refresh().
-    ActiveJob activeJob = viewModel.refreshJob;
+    Job activeJob = viewModel.refreshJob;
     if (activeJob != null) {
       activeJob.cancel(null);
     }
@@ -72,8 +73,8 @@ public final class ToDoDeliveriesListFragment extends Fragment {
   }
 
   @Override
-  public void e0() {
-    Z1 = true;
+  public void onResume() {
+    super.onResume();
     ToDoDeliveriesViewModel viewModel = getViewModel();
     viewModel.refresh();
   }
@@ -89,10 +90,8 @@ public final class ToDoDeliveriesListFragment extends Fragment {
     );
     this.adapter = adapter;
     recyclerView.setAdapter(adapter);
-    DeliveryApp companion = DeliveryApp.Companion;
-    DeliveryApp deliveryApp = DeliveryApp.InstanceAccessor.getInstance();
-    deliveryApp.getApplicationContext();
-    recyclerView.setLayoutManager(new ToDoDeliveriesFragment$setupRecyclerView$1$3());
+    DeliveryApp deliveryApp = DeliveryApp.getInstance();
+    recyclerView.setLayoutManager(new ToDoDeliveriesFragment$setupRecyclerView$1$3(deliveryApp.getApplicationContext()));
     // The list's own size does not depend on its content, so adapter changes can skip a full
     // relayout.
     recyclerView.setHasFixedSize(true);
@@ -104,7 +103,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
     );
 
     // Starts the collectors through launchOnLifecycle, tied to this fragment's lifecycle.
-    ToDoDeliveriesCoroutine observerManager = new ToDoDeliveriesCoroutine(this, null);
+    ToDoDeliveriesCoroutine observerManager = new ToDoDeliveriesCoroutine(this);
     LifecycleCollectorKt.launchOnLifecycle(this, observerManager);
   }
 

@@ -1,207 +1,69 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+/**
+ * The to-do tab: the courier's current deliveries still to be collected (accepted, or waiting at
+ * the store). A tap goes on by the delivery's status through [navigator].
+ */
 class ToDoDeliveriesViewModel(
-    private val repository: ToDoDeliveriesRepository,
-    private val resourceReleaser: ViewCallbacks
+    private val repository: CurrentDeliveriesRepository,
+    @JvmField val navigator: ToDoDeliveriesNavigator
 ) : BaseViewModel2() {
 
     /**
-     * Starts empty so that the first loadToDoDeliveries call passes its guard.
+     * Starts empty so that the first refresh passes its guard.
      */
-    private val _uiState = GeneralUtils.wrapNullable(ViewState.ViewStateEmpty as ViewState<*>)
-    val uiStateFlow = AppHelpers.createStateHolder(_uiState)
+    @JvmField
+    val viewState = MutableStateFlow<ViewState<*>>(ViewState.Empty)
+    val deliveries: StateFlow<ViewState<*>> = viewState
 
-    private var currentJob: Job? = null
+    /** The running load, cancelled when the screen pauses. */
+    @JvmField
+    var refreshJob: Job? = null
 
-    fun loadToDoDeliveries() {
-        // No new fetch once data is Completed or while a ViewStateLoading is stored. The error
-        // branch also stores a ViewStateLoading, so after a failure this call returns early until
-        // the state changes, for example through onIdle.
-        val canFetchData = _uiState.value !is ViewState.Completed &&
-                _uiState.value !is ViewState.ViewStateLoading
-        if (!canFetchData) return
+    val itemClickUseCase = ToDoItemClickUseCase(this)
 
-        // Cancel the previous observation first so two repository observers never write _uiState
-        // at the same time.
-        currentJob?.cancel()
-        currentJob = null
+    /** The deliveries last shown, in list order. */
+    var items: List<CurrentDeliveryDTO> = emptyList()
+        private set
 
-        // Runs in viewModelScope, so the observation is cancelled when the view model is cleared.
-        currentJob = viewModelScope.launch {
-            repository.observe(
-                onIdle = {
-                    _uiState.value = ViewState.Idle
-                },
-                onChange = { deliveriesItems ->
-                    when (deliveriesItems.status) {
-                        // Statuses other than Success and Error leave the state as it is. A
-                        // Success with null data also changes nothing.
-                        ResourceStatus.Success -> {
-                            deliveriesItems.data?.apply {
-                                // validate() runs before any mapping, so the state is replaced
-                                // only after it returns.
-                                validate()
-                                _uiState.value = ViewState.Completed(
-                                    items.map { item ->
-                                        with(item) {
-                                            // time is formatted for display, while
-                                            // expectedDeliveryAt keeps the raw value.
-                                            DeliveryViewItem(
-                                                rating = rating,
-                                                id = id,
-                                                createdAt = createdAt,
-                                                time = LegacyVersionStrategy.formatTimestamp(time),
-                                                expectedDeliveryAt = time,
-                                                orderInfo = orderInfo.run {
-                                                    OrderStatusViewItem(
-                                                        status = status?.toStatus(paid),
-                                                        label = label,
-                                                        paid = paid,
-                                                        cancellable = cancellable
-                                                    )
-                                                },
-                                                client = client.run {
-                                                    // The name must be non-empty, because name[0] on an
-                                                    // empty string throws. For example, "ab" gives
-                                                    // firstLetter "A".
-                                                    ClientViewItem(
-                                                        id = id,
-                                                        location = location.run {
-                                                            LocationViewItem(
-                                                                width = width,
-                                                                height = height
-                                                            )
-                                                        },
-                                                        name = name,
-                                                        firstLetter = this.name[0]
-                                                            .toString()
-                                                            .uppercase(),
-                                                        nameInfo = nameInfo.run {
-                                                            NameViewItem(
-                                                                first = first,
-                                                                last = last
-                                                            )
-                                                        },
-                                                        phone = phone
-                                                    )
-                                                },
-                                                pickup = pickup.run {
-                                                    // The display name wins when present, otherwise fall back
-                                                    ToDoUserDetailsViewItem(
-                                                        id = userId,
-                                                        firstName = firstName,
-                                                        firstLetter = (if (this.displayName.isNullOrEmpty())
-                                                            this.firstName
-                                                        else
-                                                            this.displayName)[0].toString().uppercase(),
-                                                        lastName = lastName,
-                                                        name = if (this.displayName.isNullOrEmpty())
-                                                            this.fallbackName
-                                                        else
-                                                            this.displayName,
-                                                        phoneInfo = this.phoneInfo?.run {
-                                                            // A null phoneInfo stays null. When displayName is
-                                                            // null or empty, firstLetter comes from firstName
-                                                            // but name comes from fallbackName, so the two can
-                                                            // differ. The first character of the chosen string
-                                                            // must exist, or indexing throws.
-                                                            NameViewItem(
-                                                                first = first,
-                                                                last = last
-                                                            )
-                                                        },
-                                                        deliveryInfo = deliveryInfo.run {
-                                                            DeliveryAddressViewItem(
-                                                                street = street,
-                                                                city = city,
-                                                                location = location.run {
-                                                                    LocationViewItem(
-                                                                        width = width,
-                                                                        height = height
-                                                                    )
-                                                                },
-                                                                additional = additional.run {
-                                                                    AdditionalAddressViewItem2(
-                                                                        door = door,
-                                                                        floor = floor,
-                                                                        building = building
-                                                                    )
-                                                                },
-                                                                contact = contact.run {
-                                                                    ContactViewItem(
-                                                                        phone = phone,
-                                                                        name = name
-                                                                    )
-                                                                },
-                                                            )
-                                                        },
-                                                        avatar = avatar,
-                                                        hideClientPhone = isHideClientPhone
-                                                    )
-                                                },
-                                                products = products.map { product ->
-                                                    with(product) {
-                                                        // Null option lists stay null rather than becoming
-                                                        // empty lists.
-                                                        ProductViewItem(
-                                                            id = id,
-                                                            name = name,
-                                                            count = count,
-                                                            description = description,
-                                                            primaryOptions = primaryOptions?.map { primaryOptions ->
-                                                                primaryOptions.toDomainGroup()
-                                                            },
-                                                            secondaryOptions = secondaryOptions?.map { deliveryProductSecondaryOptionGetDto ->
-                                                                deliveryProductSecondaryOptionGetDto.toDomainGroup()
-                                                            }
-                                                        )
-                                                    }
-                                                },
-                                                billing = billing.run {
-                                                    BillingDetailsViewItem(
-                                                        orderAmount = orderAmount,
-                                                        yourEarning = yourEarning
-                                                    )
-                                                },
-                                                country = countryFromCode(countryCode)
-                                            )
-                                        }
-                                    }
-                                )
-                            }
-                        }
-
-                        ResourceStatus.Error -> {
-                            // A missing error type is treated as UNKNOWN_ERROR, both in the stored
-                            // state and in the onError call below.
-                            val errorType = deliveriesItems.errorType ?: ErrorType2.UNKNOWN_ERROR
-                            _uiState.value = ViewState.ViewStateLoading(errorType)
-
-                            // The retry and dismiss actions hold this view model, so they act on
-                            // the same state and job.
-                            resourceReleaser.onError(
-                                error = deliveriesItems.errorType ?: ErrorType2.UNKNOWN_ERROR,
-                                onRetryClickListeners = RetryLoadAction(this@ToDoDeliveriesViewModel),
-                                onDismissClickListener = DismissErrorAction(this@ToDoDeliveriesViewModel)
-                            )
-                        }
-
-                        else -> {}
+    fun refresh() {
+        // No new fetch while one is loading.
+        if (viewState.value is ViewState.Idle) return
+        refreshJob?.cancel()
+        viewState.value = ViewState.Idle
+        refreshJob = viewModelScope.launch {
+            val result = repository.fetchDriverCurrentDeliveries()
+            when {
+                result.status == ErrorCode.SUCCESS -> {
+                    items = result.data!!.deliveries.filter {
+                        it.orderDetails.status == DeliveryStatus.ACCEPTED.code || it.orderDetails.status == DeliveryStatus.TO_PICK_UP.code
                     }
+                    viewState.value = ViewState.Completed(items)
                 }
-            )
+                result.status == ErrorCode.ERROR -> {
+                    val error = result.errorType ?: ErrorType2.UNKNOWN_ERROR
+                    viewState.value = ViewState.Loading
+                    navigator.showError(error, { viewState.value = ViewState.Empty; refresh() }, { })
+                }
+                // 401/403: the unauthorized handler takes over.
+                else -> viewState.value = ViewState.Loading
+            }
         }
     }
-    /**
-     * resourceReleaser is released here. The running job needs no manual cancel because
-     * viewModelScope is cancelled when the view model is cleared.
-     */
+
+    fun onItemClicked(position: Int) {
+        viewModelScope.launch { processItemClick(position) }
+    }
+
     override fun onCleared() {
         super.onCleared()
-        resourceReleaser.release()
+        navigator.dispose()
     }
 }

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
-import unnamed.CallbackAdapter2;
 import kotlin.collections.CollectionsKt;
 import unnamed.PickedUpDeliveriesListFragment;
 import androidx.activity.OnBackPressedCallback;
@@ -139,6 +138,6 @@ public final class DriverDeliveriesFragment extends Fragment {
       SelectedIndexListener listener = new SelectedIndexListener();
       // Registering again under the same key replaces the old listener. Results are delivered only
       // while this fragment is at least started.
-      this.getParentFragmentManager().setFragmentResultListener("SELECTED_INDEX_BUNDLE_KEY", this, new CallbackAdapter2(listener, 1));
+      this.getParentFragmentManager().setFragmentResultListener("SELECTED_INDEX_BUNDLE_KEY", this, (key, bundle) -> listener.invoke(key, bundle));
    }
 }

@@ -27,7 +27,7 @@ public final class TabSelectAction extends Lambda implements Function0 {
       // check throws.
       DriverDeliveriesBinding binding = this.fragment.binding;
       Intrinsics.checkNotNull(binding);
-      ((TabsLayoutView) binding.tabsView).setSelectedTab(this.index);
+      ((TabsLayoutView) binding.tabsView).selectTab(this.index);
       return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,11 +10,11 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
+public final class ViewModelResolver3 extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
    public final ZeroArgFunction provider;
 
-   public ViewModelResolver(Fragment fragment, ParentFragmentProvider provider) {
+   public ViewModelResolver3(Fragment fragment, ParentFragmentProvider provider) {
       super(0);
       this.fragment = fragment;
       this.provider = provider;
@@ -21,7 +22,7 @@ public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
 
    @Override
    public final Object invoke() {
-      ViewModelStore viewModelStore = ((ViewModelStoreProvider)this.provider.invoke()).getViewModelStore();
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.provider.invoke()).getViewModelStore();
       CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
       return GetViewModelKt.resolveViewModel(

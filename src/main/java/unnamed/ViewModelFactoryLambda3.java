@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,12 +11,12 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunction {
+public final class ViewModelFactoryLambda3 extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
-    public final ZeroArgFunction owner;
+    public final Function0 owner;
 
-    public ViewModelFactoryLambda(Fragment fragment, FragmentOwnerProvider owner) {
+    public ViewModelFactoryLambda3(Fragment fragment, FragmentOwnerProvider owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -24,7 +26,7 @@ public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunct
     public final Object invoke() {
         // An owner that returns anything other than a ViewModelStoreProvider throws
         // ClassCastException here.
-        ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.owner.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);

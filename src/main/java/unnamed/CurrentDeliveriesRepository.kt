@@ -1,0 +1,19 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDriverDeliveriesRepositoryDTO
+
+/** The signed-in courier's deliveries in progress (accepted, at the store, picked up, at the client). */
+interface CurrentDeliveriesRepository {
+    suspend fun fetchDriverCurrentDeliveries(): Resource<CurrentDriverDeliveriesRepositoryDTO>
+}
+
+/** [CurrentDeliveriesRepository] over POST mobile/driver/v3/currentOrders. */
+class RemoteCurrentDeliveriesRepository(
+    private val api: DeliveryApi,
+    private val account: AccountRepository
+) : CurrentDeliveriesRepository {
+    override suspend fun fetchDriverCurrentDeliveries(): Resource<CurrentDriverDeliveriesRepositoryDTO> {
+        val driverId = account.getCredentials()?.profileId ?: return Resource.ResourceLoading(ErrorCode.NONE)
+        return DeliveryResults.toResource(api.getCurrentOrders(driverId)) { it }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDriversDeliveriesDTO
+
+/** The signed-in courier's finished deliveries over POST mobile/driver/v2/deliveriesHistory, paged by skip and limit. */
+class DeliveriesHistoryRepository(
+    private val api: DeliveryApi,
+    private val account: AccountRepository
+) {
+    suspend fun loadDeliveries(skip: Int, onError: (ErrorType2) -> Unit, onSuccess: (HistoryDriversDeliveriesDTO) -> Unit) {
+        // Without a signed-in courier (or on a 401/403) nothing is shown; the sign-in gate takes over.
+        val driverId = account.getCredentials()?.profileId ?: return
+        val result = DeliveryResults.toResource(api.getDeliveriesHistory(driverId, skip, HistoryDeliveriesViewModel.PAGE_SIZE)) { it }
+        when (result.status) {
+            ErrorCode.SUCCESS -> onSuccess(result.data!!)
+            ErrorCode.ERROR -> onError(result.errorType ?: ErrorType2.UNKNOWN_ERROR)
+            else -> Unit
+        }
+    }
+}

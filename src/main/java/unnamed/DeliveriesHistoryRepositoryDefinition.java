@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/** Koin definition of DeliveriesHistoryRepository: DeliveriesHistoryRepository over DeliveryApi and the stored credentials. */
+public final class DeliveriesHistoryRepositoryDefinition extends Lambda implements Function2 {
+    public static final DeliveriesHistoryRepositoryDefinition INSTANCE = new DeliveriesHistoryRepositoryDefinition(2);
+
+    public DeliveriesHistoryRepositoryDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        return new DeliveriesHistoryRepository((DeliveryApi) scope.get(Reflection.getOrCreateKotlinClass(DeliveryApi.class), null, null),
+                (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
+    }
+}

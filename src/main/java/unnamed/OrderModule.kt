@@ -1,0 +1,22 @@
+package unnamed
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Deliveries behind sign-in: the deliveries tab with its to-do, picked-up and history lists, and
+ * their navigators. Their data layer is CoreModule.
+ */
+object OrderModule {
+    @JvmField
+    val orderModule = module {
+        factory { DriverDeliveriesNavigator() }
+        viewModel { DriverDeliveriesViewModel(get()) }
+        factory { ToDoDeliveriesNavigator() }
+        viewModel { ToDoDeliveriesViewModel(get(), get()) }
+        factory { PickedUpDeliveriesNavigator() }
+        viewModel { PickedUpDeliveriesViewModel(get(), get()) }
+        factory { HistoryDeliveriesNavigator() }
+        viewModel { HistoryDeliveriesViewModel(get(), get()) }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO;
+import com.melrivo.expressui.view.DriverDeliveriesItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Rows of the to-do and picked-up tabs: status, store, client, items count, deliver-before time and
+ * what the courier pays the store.
+ */
+public final class ToDoDeliveriesAdapter extends DeliveriesAdapter<Object> {
+   static final DiffUtil.ItemCallback<Object> DIFF = new DiffUtil.ItemCallback<Object>() {
+      @Override
+      public boolean areItemsTheSame(@NonNull Object a, @NonNull Object b) {
+         return ((CurrentDeliveryDTO) a).getOrderDetails().getId().equals(((CurrentDeliveryDTO) b).getOrderDetails().getId());
+      }
+
+      @Override
+      public boolean areContentsTheSame(@NonNull Object a, @NonNull Object b) {
+         return a.equals(b);
+      }
+   };
+
+   public ToDoDeliveriesAdapter(Function1<Integer, Unit> onItemClick, Function1<Integer, Unit> onMoreClick) {
+      super(DIFF, onItemClick, onMoreClick);
+   }
+
+   @Override
+   protected void bind(DriverDeliveriesItem row, Object item) {
+      bindRow(row, (CurrentDeliveryDTO) item);
+   }
+
+   static void bindRow(DriverDeliveriesItem row, CurrentDeliveryDTO item) {
+      String store = item.getStoreDetails().getStoreName();
+      String client = (item.getUserDetails().getFirstName() + " " + item.getUserDetails().getLastName()).trim();
+      row.setDeliveryStatus(DeliveryStatuses.of(item.getOrderDetails().getStatus()));
+      row.setStoreName(store);
+      row.setStoreAddress(item.getStoreDetails().getStoreAddress());
+      row.setStoreAvatar(String.valueOf(item.getStoreDetails().getStoreAvatar()), DeliveryStatuses.initial(store));
+      row.setClientName(client);
+      row.setClientAddress(item.getUserDetails().getDeliveryAddress().getFullAddress());
+      row.setClientAvatar(String.valueOf(item.getUserDetails().getAvatar()), DeliveryStatuses.initial(client));
+      row.setDeliverBefore(item.getDeliverBefore());
+      row.setItemsCountOrEarning(item.getFoodList().size(), CurrencyValue.ANY_COUNTRY);
+      row.setPriceOrEarning(String.valueOf(item.getYouPay()), item.getCurrencySymbol(), CurrencyValue.ANY_COUNTRY);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.os.Bundle
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import com.lantevex.yassirfoodpartner.R
+
+/**
+ * Navigation out of the to-do tab: an accepted delivery opens its details, one waiting at the
+ * store opens the store screen; errors go to the retry sheet.
+ */
+class ToDoDeliveriesNavigator : ErrorHandler {
+    private val errors = ErrorRetryPresenter()
+
+    /** The order id of the delivery last tapped, handed to the next screen. */
+    var selectedOrderId: String? = null
+
+    fun showDeliveryDetails() = open(R.id.todoDeliveryFragment)
+
+    fun navigateToOrder() = open(R.id.driverAtStoreOrderFragment)
+
+    private fun open(destination: Int) {
+        val navController = DeliveryApp.instance.navigationActivity.get()?.currentNavController() ?: return
+        navController.navigate(destination, Bundle().apply { putString(ORDER_ID, selectedOrderId) })
+    }
+
+    override fun showError(errorKey: ErrorType2, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+        errors.showError(errorKey, retry, cancel)
+    }
+
+    override fun dispose() {
+        errors.dispose()
+    }
+
+    companion object {
+        const val ORDER_ID = "order_id"
+    }
+}
