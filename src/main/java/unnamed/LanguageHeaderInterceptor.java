@@ -7,7 +7,6 @@ import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageHeaderInterceptor extends BaseInterceptor {
     /**

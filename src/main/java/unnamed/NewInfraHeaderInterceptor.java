@@ -6,7 +6,6 @@ import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
-import okhttp3.Request;
 
 public final class NewInfraHeaderInterceptor extends BaseInterceptor {
     @Override

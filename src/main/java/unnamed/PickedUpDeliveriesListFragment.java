@@ -107,7 +107,7 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         Intrinsics.checkNotNull(binding);
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new PickedUpRefreshListener(this));
         // State is collected only while the fragment is at least started.
-        LifecycleCollectorKt.launchWhenStarted(this, new PickedUpDeliveriesStateCollector(this));
+        DeliveriesLifecycle.launchWhenStarted(this, new PickedUpDeliveriesStateCollector(this));
     }
 
     /**

@@ -104,7 +104,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
 
     // Starts the collectors through launchOnLifecycle, tied to this fragment's lifecycle.
     ToDoDeliveriesCoroutine observerManager = new ToDoDeliveriesCoroutine(this);
-    LifecycleCollectorKt.launchOnLifecycle(this, observerManager);
+    DeliveriesLifecycle.launchOnLifecycle(this, observerManager);
   }
 
   public ToDoDeliveriesViewModel getViewModel() {

@@ -1,4 +1,4 @@
-@file:JvmName("LifecycleCollectorKt")
+@file:JvmName("DeliveriesLifecycle")
 
 package unnamed
 
