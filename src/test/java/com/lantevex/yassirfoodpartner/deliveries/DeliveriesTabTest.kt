@@ -1,0 +1,68 @@
+package com.lantevex.yassirfoodpartner.deliveries
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.userInterface.view.DriverDeliveriesFragment
+import com.melrivo.expressui.view.DriverDeliveriesItem
+import com.google.android.material.tabs.TabLayout
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.HistoryDeliveriesFragment
+import unnamed.PickedUpDeliveriesListFragment
+import unnamed.ToDoDeliveriesListFragment
+
+/**
+ * C1-C3, C6: the deliveries tab as the bottom navigation opens it: the to-do tab lists the
+ * courier's accepted orders, the picked-up tab the collected one, and a SELECTED_INDEX_BUNDLE_KEY
+ * result switches to the history, loaded from the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeliveriesTabTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestBackend.get()
+        }
+    }
+
+    private fun rows(list: RecyclerView?): List<String> = (0 until (list?.childCount ?: 0)).map {
+        list!!.getChildAt(it).findViewById<DriverDeliveriesItem>(R.id.view_delivery)
+            .findViewById<TextView>(R.id.tv_name).text.toString()
+    }
+
+    @Test
+    fun tabsListTheCouriersDeliveries() {
+        DeliveriesTestSupport.signIn()
+        val activity = DeliveriesTestSupport.launch()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        val tabs = host.childFragmentManager.primaryNavigationFragment as? DriverDeliveriesFragment
+            ?: host.childFragmentManager.fragments.filterIsInstance<DriverDeliveriesFragment>().single()
+
+        val todo = { tabs.childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
+        DeliveriesTestSupport.waitUntil { todo()?.adapter?.currentList?.isNotEmpty() == true && (todo()!!.binding.recyclerView.childCount > 0) }
+        assertEquals(1, todo()!!.adapter.currentList.size)
+        assertEquals(listOf("Green Bowl"), rows(todo()!!.binding.recyclerView).take(1))
+
+        val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        tabLayout.getTabAt(1)!!.select()
+        val picked = { tabs.childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull() }
+        DeliveriesTestSupport.waitUntil { picked()?.adapter?.currentList?.isNotEmpty() == true }
+        assertEquals(1, picked()!!.adapter.currentList.size)
+
+        tabs.parentFragmentManager.setFragmentResult("SELECTED_INDEX_BUNDLE_KEY", Bundle().apply { putInt("SELECTED_INDEX_KEY", 2) })
+        val history = { tabs.childFragmentManager.fragments.filterIsInstance<HistoryDeliveriesFragment>().singleOrNull() }
+        DeliveriesTestSupport.waitUntil { tabLayout.selectedTabPosition == 2 && history()?.view != null }
+        DeliveriesTestSupport.waitUntil {
+            val list = history()!!.requireView().findViewById<RecyclerView>(R.id.list)
+            (list.adapter?.itemCount ?: 0) >= 4
+        }
+        assertEquals(4, history()!!.requireView().findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+    }
+}
