@@ -1,22 +1,33 @@
 package unnamed
 
+import android.app.AlertDialog
 import android.content.Context
+import android.os.CountDownTimer
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.lantevex.yassirfoodpartner.DeliveryApp
-import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails.NewOrderDTO
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+/**
+ * A new delivery request offered to the courier (order id in the screen's arguments): its details,
+ * the time left to answer, and accepting it. Accepted goes on to the store; already accepted,
+ * cancelled or gone shows a dialog; the end of the time closes the screen.
+ */
 class DeliveryRequestDetailsViewModel(
-    private val repository: DeliveryRequestDetailsContract,
-    private val navigator: DeliveryRequestNavigator
+    handle: SavedStateHandle,
+    @JvmField val repository: NewOrderRequestRepository,
+    @JvmField val navigator: DeliveryRequestNavigator
 ) : BaseViewModel2() {
+
+    val orderId: String? = handle.get<String>(ORDER_ID)
 
     /**
      * Starts Empty, becomes Idle while the request runs, then ends as Completed or Error.
      */
-    private val detailsState = MutableStateFlow<ViewState<DeliveryDetailsViewItem>>(ViewState.Empty)
+    private val detailsState = MutableStateFlow<ViewState<NewOrderDTO>>(ViewState.Empty)
     val details = detailsState.asStateFlow()
 
     private val acceptState = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
@@ -25,189 +36,112 @@ class DeliveryRequestDetailsViewModel(
     private val cancelState = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
     val cancelStateFlow = cancelState.asStateFlow()
 
-    private val rescheduleState = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
-    val rescheduleStateFlow = rescheduleState.asStateFlow()
-
-    private val declineState = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
-    val declineStateFlow = declineState.asStateFlow()
-
     private val completeState = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
     val completeStateFlow = completeState.asStateFlow()
 
+    private val alreadyAccepted = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
+    val alreadyAcceptedState: StateFlow<ViewState<Boolean>> = alreadyAccepted
+
+    /** True once the time to answer ran out. */
     private val uiFlagState = MutableStateFlow(false)
     val uiFlagStateFlow = uiFlagState.asStateFlow()
 
+    /** False once nobody is signed in any more. */
+    val userLoggedIn = MutableStateFlow(true)
+
+    /** The answer time left: progress of the indicator (per mille) and the button's label. */
+    private val timer = MutableStateFlow<ViewState<Pair<Int, String>>>(ViewState.Empty)
+    val deliveryRequestTimer = timer.asStateFlow()
+
     /**
-     * Starts true so progress shows before the first load. Only onFinal clears it, on success or
-     * error alike.
+     * Starts true so progress shows before the first load.
      */
     private val loadingState = MutableStateFlow(true)
     val loadingStateFlow = loadingState.asStateFlow()
 
-    /**
-     * Set only after details load successfully. A successful accept cancels it.
-     */
-    private var countDownTimer: DeliveryCountDownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
 
     fun loadDeliveryRequestDetails() {
+        if (detailsState.value !is ViewState.Empty) return
+        detailsState.value = ViewState.Idle
         viewModelScope.launch {
-            repository.getDeliveryRequestDetails(
-                onLoading = {
-                    detailsState.value = ViewState.Idle
-                },
-                onResult = { configResource ->
-                    when (configResource.status) {
-
-                        Resource.Status.SUCCESS -> {
-                            // A SUCCESS result can still carry null data. That case is reported as
-                            // NO_DATA_ERROR in the else branch.
-                            val configurableItem = configResource.data as ConfigurableItem?
-                            if (configurableItem != null) {
-                                repository.onDetailsLoaded()
-                                val items = configurableItem.config.toNewOrderViewItem()
-                                val country = AppHelpers.countryFromCode(configurableItem.title)
-                                val deliveryViewItems = DeliveryDetailsViewItem(items, country)
-
-                                detailsState.value = ViewState.Completed(deliveryViewItems)
-                                // The countdown length comes from the loaded config. The tick
-                                // callback gets the same total, so both start from one value.
-                                val millisInFuture = configurableItem.config.countdownMillis()
-                                countDownTimer = DeliveryCountDownTimer(
-                                    millisInFuture = millisInFuture,
-                                    countdownCallback = TimerTickCallback(this@DeliveryRequestDetailsViewModel, millisInFuture),
-                                    finishCallback = TimerFinishCallback(this@DeliveryRequestDetailsViewModel)
-                                )
-                                countDownTimer?.start()
-
-                            } else {
-                                // The state and the dialog carry the same error. The dialog offers
-                                // NoDataAction, not RetryAction.
-                                detailsState.value = ViewState.Error(
-                                    error = ErrorType2.NO_DATA_ERROR
-                                )
-                                handleError(ErrorType2.NO_DATA_ERROR, NoDataAction(this@DeliveryRequestDetailsViewModel))
-                            }
-                        }
-                        Resource.Status.ERROR -> {
-                            // A missing error becomes UNKNOWN_ERROR, both in the state and in the
-                            // retry dialog.
-                            detailsState.value = ViewState.Error(
-                                error = configResource.error ?: ErrorType2.UNKNOWN_ERROR
-                            )
-                            handleError(configResource.error ?: ErrorType2.UNKNOWN_ERROR, RetryAction(this@DeliveryRequestDetailsViewModel))
-                        }
-                    }
-                },
-                onFinal = {
-                    loadingState.value = false
+            val result = repository.fetchOrderRequestDetails(orderId)
+            when (result.status) {
+                ErrorCode.SUCCESS -> {
+                    val order = result.data!!.newOrder
+                    detailsState.value = ViewState.Completed(order)
+                    startTimer(order.driverTimeout * 1000)
                 }
-            )
+                ErrorCode.ERROR -> {
+                    detailsState.value = ViewState.Error(result.errorType)
+                    showFailure(repository.lastFailure)
+                }
+                else -> userLoggedIn.value = false
+            }
+            loadingState.value = false
         }
     }
 
     fun acceptDeliveryRequest() {
+        if (acceptState.value is ViewState.Idle) return
+        acceptState.value = ViewState.Idle
         viewModelScope.launch {
-            repository.acceptDeliveryRequest(
-                onLoading = {
-                    acceptState.value = ViewState.Idle
-                },
-
-                onResult = { acceptRequestStatus ->
-                    when (acceptRequestStatus.status) {
-                        Resource.Status.SUCCESS -> {
-                            // Cancelled before navigating so the finish callback does not run for
-                            // a request that was accepted.
-                            countDownTimer?.cancel()
-                            navigator.onDeliveryAccepted()
-                        }
-                        Resource.Status.ERROR -> {
-                            when (acceptRequestStatus.error) {
-                                ErrorType2.SERVER_ERROR -> {
-                                    // acceptState always records the server error first. The
-                                    // failure payload's action then decides which other flow is
-                                    // signalled.
-                                    acceptState.value = ViewState.Error(
-                                        error = ErrorType2.SERVER_ERROR
-                                    )
-                                    // The payload must be an ApiFailure or null. A null payload or
-                                    // action falls through to the else branch.
-                                    val data = acceptRequestStatus.data as ApiFailure?
-                                    when (data?.errorAction()) {
-                                        // A cancel action is reported on completeState, not
-                                        // cancelState.
-                                        ErrorAction.CHANGE_DELIVERY_STATUS_CANCEL -> {
-                                            completeState.value = ViewState.Completed(true)
-                                        }
-                                        ErrorAction.CHANGE_DELIVERY_STATUS_RESCHEDULE -> {
-                                            rescheduleState.value = ViewState.Completed(true)
-                                        }
-                                        ErrorAction.FORWARD_DELIVERY_REQUEST -> {
-                                            declineState.value = ViewState.Completed(true)
-                                        }
-                                        else -> {
-                                            // For an unknown or missing action, only the error
-                                            // dialog is shown.
-                                            handleError(
-                                                ErrorType2.SERVER_ERROR,
-                                                ForwardingAction(this@DeliveryRequestDetailsViewModel)
-                                            )
-                                        }
-                                    }
-                                }
-                                else -> {
-                                    // Every non-server error offers a reload. A null error is
-                                    // shown as UNKNOWN_ERROR.
-                                    val error = acceptRequestStatus.error
-                                    acceptState.value = ViewState.Error(
-                                        error = error ?: ErrorType2.UNKNOWN_ERROR
-                                    )
-                                    handleError(
-                                        error ?: ErrorType2.UNKNOWN_ERROR,
-                                        ReloadAction(this@DeliveryRequestDetailsViewModel)
-                                    )
-                                }
-                            }
-                        }
-                    }
+            val result = repository.acceptDeliveryRequest(orderId)
+            when (result.status) {
+                ErrorCode.SUCCESS -> {
+                    // Cancelled before navigating so the finish callback does not run for a
+                    // request that was accepted.
+                    countDownTimer?.cancel()
+                    acceptState.value = ViewState.Completed(true)
+                    navigator.onDeliveryAccepted()
                 }
-            )
+                ErrorCode.ERROR -> {
+                    acceptState.value = ViewState.Error(result.errorType)
+                    showFailure(repository.lastFailure)
+                }
+                else -> userLoggedIn.value = false
+            }
         }
     }
 
-    /**
-     * The retry callback comes from the caller. The forward callback always closes the navigator.
-     */
-    fun handleError(error: ErrorType2, onRetry: () -> Unit) {
-        val retryAction = onRetry
-        val forwardAction = {
-            navigator.close()
+    private fun showFailure(failure: DeliveryRequestFailure?) {
+        when (failure) {
+            DeliveryRequestFailure.ALREADY_ACCEPTED -> alreadyAccepted.value = ViewState.Completed(true)
+            DeliveryRequestFailure.CANCELLED -> cancelState.value = ViewState.Completed(true)
+            DeliveryRequestFailure.NOT_FOUND -> completeState.value = ViewState.Completed(true)
+            null -> navigator.showError(ErrorType2.NETWORK_ERROR, { acceptDeliveryRequest() }, { })
         }
-        navigator.showError(error, retryAction, forwardAction)
     }
 
+    private fun startTimer(millis: Long) {
+        if (millis <= 0) return
+        countDownTimer = object : CountDownTimer(millis, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                timer.value = ViewState.Success(Pair((millisUntilFinished * 1000 / millis).toInt(), "${(millisUntilFinished + 999) / 1000}s"))
+            }
+
+            override fun onFinish() {
+                timer.value = ViewState.Success(Pair(0, "0s"))
+                uiFlagState.value = true
+            }
+        }.start()
+    }
+
+    /** A dialog about the request; its button closes the request. */
     fun showDialog(context: Context, title: String, message: String) {
-        // The button text comes from the application context, not the context passed in.
-        val buttonTitle = DeliveryApp.instance.baseContext.getString(R.string.ok)
-        // The empty negative title is paired with a no-op action. Only the positive button has an
-        // effect, closing the navigator.
-        applyDefaults(
-            navigator = navigator,
-            context = context,
-            title = title,
-            desc = message,
-            negativeBtnTitle = "",
-            positiveBtnTitle = buttonTitle,
-            negativeAction = EmptyAction
-        ) {
-            navigator.close()
-        }
+        countDownTimer?.cancel()
+        AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { _, _ -> navigator.close() }
+            .show()
     }
 
     override fun onCleared() {
-        // Releases the repository and the navigator once the ViewModel is cleared.
         super.onCleared()
-        repository.dispose()
-        repository.clear()
-        navigator.release()
+        countDownTimer?.cancel()
+        navigator.dispose()
+    }
+
+    companion object {
+        const val ORDER_ID = "order_id"
     }
 }

@@ -18,3 +18,11 @@ suspend fun DeliveryRequestDetailsFragment.observeDeliveryAlreadyAcceptedError()
         }
     }
 }
+
+/** The "order already accepted" dialog, as the screen registers it with its lifecycle. */
+class ObserveAlreadyAcceptedErrorCoroutine(
+    private val fragment: DeliveryRequestDetailsFragment,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : ScreenCoroutine() {
+    override suspend fun run() = fragment.observeDeliveryAlreadyAcceptedError()
+}

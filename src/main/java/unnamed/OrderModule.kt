@@ -4,8 +4,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * Deliveries behind sign-in: the deliveries tab with its to-do, picked-up and history lists, and
- * their navigators. Their data layer is CoreModule.
+ * Deliveries behind sign-in: the deliveries tab with its to-do, picked-up and history lists, a new
+ * delivery request, and their navigators. Their data layer is CoreModule.
  */
 object OrderModule {
     @JvmField
@@ -18,5 +18,9 @@ object OrderModule {
         viewModel { PickedUpDeliveriesViewModel(get(), get()) }
         factory { HistoryDeliveriesNavigator() }
         viewModel { HistoryDeliveriesViewModel(get(), get()) }
+        single { CurrentDeliveryStore() }
+        factory { NewOrderRequestRepository(get(), get(), get()) }
+        factory { DeliveryRequestNavigator() }
+        viewModel { DeliveryRequestDetailsViewModel(get(), get(), get()) }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
-class RejectButtonClickHandler(private val viewModel: DeliveryRequestDetailsViewModel) {
+import kotlin.coroutines.Continuation
+
+class RejectButtonClickHandler(private val viewModel: DeliveryRequestDetailsViewModel, continuation: Continuation<*>? = null) : ScreenCoroutine() {
+    override suspend fun run() = handle()
+
     suspend fun handle() {
         val repository = viewModel.repository
         repository.rejectDelivery()

@@ -17,6 +17,10 @@ public final class DeliveryRequestDetailsFailedRepositoryDTO {
     this.message = message;
   }
 
+  public final int getStatus() {
+    return this.status;
+  }
+
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("DeliveryRequestDetailsFailedRepositoryDTO(status=");

@@ -11,5 +11,5 @@ public final class DeliveryRequestBackPressCallback extends OnBackPressedCallbac
  }
  // Back presses are swallowed while this screen is shown
  @Override
- public final void a() {}
+ public final void handleOnBackPressed() {}
 }

@@ -40,6 +40,7 @@ import unnamed.TimeoutStateObserver;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 import unnamed.ViewExtensionsKt;
+import unnamed.ZeroArgFunction;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class DeliveryRequestDetailsFragment extends Fragment {
  public ProgressLayoutBinding binding;
- public final Lazy viewModel;
+ private final Lazy viewModel;
  public static final int INITIAL_INDEX = 0;
  public DeliveryRequestDetailsFragment() {
   super();
@@ -69,7 +70,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   // Enabled from the start and registered with this fragment as owner, so it is tied to this
   // fragment's lifecycle.
   DeliveryRequestBackPressCallback callback = new DeliveryRequestBackPressCallback(true);
-  l0().getOnBackPressedDispatcher().a(this, callback);
+  requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
  }
  @Override
  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -132,14 +133,14 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
     tabs_view,
     tv_title
   );
-  ConstraintLayout constraintLayout = this.binding.a();
+  ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.getRoot();
   Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
   return constraintLayout;
  }
  // Releases the view binding once the view is torn down
  @Override
- public final void Z() {
-  Z1 = true;
+ public final void onDestroyView() {
+  super.onDestroyView();
   binding = null;
  }
  @Override
@@ -204,10 +205,10 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   GreenButtonLargeWithLoader greenButtonLargeWithLoader = (GreenButtonLargeWithLoader) binding.progress;
   // Unlike reject, accept launches nothing here and calls the view model directly.
   greenButtonLargeWithLoader.setButtonClicked(
-    new Function0() {
+    new ZeroArgFunction<Unit>() {
 
      @Override
-     public Object invoke() {
+     public Unit invoke() {
       getViewModel()
         .acceptDeliveryRequest();
       return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import unnamed.NavGraphOwnerProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.hk4;
-import unnamed.tka;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -33,7 +33,7 @@ public final class DeliveryRequestDetailsViewModelLazy extends Lambda implements
   ViewModelStore viewModelStore = companion.getViewModelStore();
   Fragment fragment = this.fragment;
   CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-  Scope koinScope = tka.G(fragment);
-  return hk4.a(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+  Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+  return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
  }
 }

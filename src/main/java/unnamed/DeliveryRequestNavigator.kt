@@ -1,0 +1,36 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import com.lantevex.yassirfoodpartner.R
+
+/** Navigation out of a delivery request: on to the store once accepted, or away from the request. */
+class DeliveryRequestNavigator : ErrorHandler {
+    private val errors = ErrorRetryPresenter()
+
+    private fun navController() = DeliveryApp.instance.navigationActivity.get()?.currentNavController()
+
+    fun onDeliveryAccepted() {
+        navController()?.navigate(R.id.action_deliveryRequestDetailsFragment_to_headingToStoreFragment)
+    }
+
+    /** Leaves the request (reject). */
+    fun navigateBack() = close()
+
+    fun showTimeoutDialog() {
+        errors.showError(ErrorType2.UNKNOWN_ERROR, null, ZeroArgFunction<Unit> { })
+    }
+
+    /** Closes the request and returns to where the courier was. */
+    fun close() {
+        val navController = navController() ?: return
+        if (!navController.popBackStack(R.id.deliveryRequestDetailsFragment, true)) navController.navigate(R.id.driver_deliveries_nav_graph)
+    }
+
+    override fun showError(errorKey: ErrorType2, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+        errors.showError(errorKey, retry, cancel)
+    }
+
+    override fun dispose() {
+        errors.dispose()
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.acceptDeliveryRequest.AcceptDeliveryRequestSuccessRepositoryDTO
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails.DeliveryRequestDetailsSuccessRepositoryDTO
+
+/** Why a request can no longer be had: the failure statuses of newOrder and driverAccepts. */
+enum class DeliveryRequestFailure { NOT_FOUND, ALREADY_ACCEPTED, CANCELLED;
+    companion object {
+        fun of(status: Int?): DeliveryRequestFailure? = when (status) {
+            0 -> NOT_FOUND
+            2 -> ALREADY_ACCEPTED
+            3 -> CANCELLED
+            else -> null
+        }
+    }
+}
+
+/**
+ * A delivery request offered to the signed-in courier, over POST mobile/driver/v3/newOrder and
+ * mobile/driver/v2/driverAccepts. An accepted request is kept as the courier's current delivery.
+ * A refused answer is an error whose data tells why ([DeliveryRequestFailure]).
+ */
+class NewOrderRequestRepository(
+    private val api: DeliveryApi,
+    private val account: AccountRepository,
+    private val accepted: CurrentDeliveryStore
+) {
+    suspend fun fetchOrderRequestDetails(orderId: String?): Resource<DeliveryRequestDetailsSuccessRepositoryDTO> {
+        val driverId = account.getCredentials()?.profileId ?: return Resource.ResourceLoading(ErrorCode.NONE)
+        if (orderId.isNullOrEmpty()) return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        lastFailure = null
+        return when (val result = api.getNewOrder(driverId, orderId)) {
+            is ApiResult.HttpErrorResponse -> failure(result.code, result.error?.status)
+            else -> DeliveryResults.toResource(result) { it }
+        }
+    }
+
+    suspend fun acceptDeliveryRequest(orderId: String?): Resource<Unit> {
+        val driverId = account.getCredentials()?.profileId ?: return Resource.ResourceLoading(ErrorCode.NONE)
+        if (orderId.isNullOrEmpty()) return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        lastFailure = null
+        return when (val result = api.acceptOrder(driverId, orderId)) {
+            is ApiResult.SuccessResponse<AcceptDeliveryRequestSuccessRepositoryDTO> -> {
+                accepted.orderId = orderId
+                Resource.ResourceSuccess(Unit)
+            }
+            is ApiResult.HttpErrorResponse -> failure(result.code, result.error?.status)
+            else -> DeliveryResults.toResource(result) { }
+        }
+    }
+
+    /** Rejecting by leaving the request: nothing is sent; the request times out on the platform. */
+    suspend fun rejectDelivery() = Unit
+
+    /** Why the last call was refused, or null when it failed otherwise. */
+    var lastFailure: DeliveryRequestFailure? = null
+        private set
+
+    private fun <T> failure(code: Int, status: Int?): Resource<T> {
+        if (code == 401 || code == 403) return Resource.ResourceLoading(ErrorCode.NONE)
+        lastFailure = DeliveryRequestFailure.of(status)
+        return Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+    }
+}
+
+/** The delivery the courier is carrying now (the one last accepted or opened), for the flow's screens. */
+class CurrentDeliveryStore {
+    @Volatile
+    var orderId: String? = null
+}
