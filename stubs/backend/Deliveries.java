@@ -12,6 +12,11 @@
 //   POST mobile/driver/v3.1/OrderFlowDelivery form driver_id, order_id, status, ticket_number -> DeliveryFlowOrderDetailsSuccessDTO
 //   POST mobile/driver/v2/driverRating        form order_id, rating_restaurant, rating_client, comment_restaurant, comment_client
 //        -> DriverRatingRepositoryDTO {status:1, message}; 400 {status:0, message}
+// Stand-in control, as a store's new order would do it (no Authorization):
+//   POST stub/offerOrder form order_id, driver_id -> {status:1, push{to, action:"new_order", key0:order_id, key1:driver_id}}
+//        puts the order (back) into state 0 offered to that courier, with fresh times, and records the
+//        new-order push in state "pushes" for the push stand-in to deliver; 404 unknown order or courier,
+//        400 when the order is already taken.
 // Failures answer 400/404 with the failure DTO: {status, message}; for newOrder/driverAccepts/rejectOrder
 // status 0 = not found, 2 = already accepted (by someone else), 3 = already cancelled; for OrderFlowDelivery
 // {status}: 0 = not found, 1 = wrong ticket number, 2 = step not allowed now, 3 = cancelled.
@@ -87,6 +92,22 @@ final class Deliveries {
                     "StoreDetails", obj("store_address", s(st, "address"), "store_location", loc(st), "store_name", s(st, "name"),
                             "store_avatar", s(st, "avatar"), "store_phone", phone(s(st, "code"), s(st, "number"))),
                     "orderDetails", obj("order_id", s(o, "id"), "isReady", ready(o), "status", 5)));
+        });
+        b.post("stub/offerOrder", false, q -> {
+            JsonObject o = b.find("orders", q.need("order_id")), c = b.find("couriers", q.need("driver_id"));
+            if (o == null || c == null) return fail(404, "status", 0, "message", "unknown order or courier");
+            if (in(i(o, "state"), ACTIVE) || i(o, "state") == 7) return fail(400, "status", 2, "message", "order already taken");
+            long now = now();
+            o.addProperty("state", 0);
+            o.addProperty("driver", "");
+            o.addProperty("offeredTo", s(c, "id"));
+            o.addProperty("createdAt", now);
+            o.addProperty("readyAt", now + 15 * 60_000L);
+            o.addProperty("dueAt", now + 45 * 60_000L);
+            JsonObject push = obj("to", s(c, "id"), "action", "new_order", "key0", s(o, "id"), "key1", s(c, "id"), "whenAt", now);
+            if (!b.db.has("pushes")) b.db.add("pushes", new JsonArray());
+            b.db.getAsJsonArray("pushes").add(push);
+            return obj("status", 1, "push", push);
         });
         b.post("mobile/driver/v3/newOrder", true, q -> obj("newOrder", newOrder(b, offered(b, q)), "ui_display", ui(b), "country_code", b.country()));
         b.post("mobile/driver/v3.1/OrderFlowDelivery", true, q -> flow(b, q));

@@ -10,7 +10,15 @@ class DeliveryRequestNavigator : ErrorHandler {
     private fun navController() = DeliveryApp.instance.navigationActivity.get()?.currentNavController()
 
     fun onDeliveryAccepted() {
-        navController()?.navigate(R.id.action_deliveryRequestDetailsFragment_to_headingToStoreFragment)
+        val navController = navController() ?: return
+        // Heading to the store is not joined yet (its destination is not in the graph): until
+        // then the accepted delivery is shown in the deliveries tab's to-do list.
+        if (navController.graph.findNode(R.id.headingToStoreFragment) != null) {
+            navController.navigate(R.id.action_deliveryRequestDetailsFragment_to_headingToStoreFragment)
+        } else {
+            navController.popBackStack(R.id.deliveryRequestDetailsFragment, true)
+            navController.navigate(R.id.driver_deliveries_nav_graph)
+        }
     }
 
     /** Leaves the request (reject). */

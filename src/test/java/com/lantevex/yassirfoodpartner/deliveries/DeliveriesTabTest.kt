@@ -47,14 +47,15 @@ class DeliveriesTabTest {
 
         val todo = { tabs.childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
         DeliveriesTestSupport.waitUntil { todo()?.adapter?.currentList?.isNotEmpty() == true && (todo()!!.binding.recyclerView.childCount > 0) }
-        assertEquals(1, todo()!!.adapter.currentList.size)
-        assertEquals(listOf("Green Bowl"), rows(todo()!!.binding.recyclerView).take(1))
+        // Accepted or at the store: ord-102 of the seed (and any request accepted meanwhile).
+        assertEquals(DeliveriesTestSupport.ordersInStates(5, 17).size, todo()!!.adapter.currentList.size)
+        assert(rows(todo()!!.binding.recyclerView).contains("Green Bowl"))
 
         val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)
         tabLayout.getTabAt(1)!!.select()
         val picked = { tabs.childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull() }
         DeliveriesTestSupport.waitUntil { picked()?.adapter?.currentList?.isNotEmpty() == true }
-        assertEquals(1, picked()!!.adapter.currentList.size)
+        assertEquals(DeliveriesTestSupport.ordersInStates(6, 16).size, picked()!!.adapter.currentList.size)
 
         tabs.parentFragmentManager.setFragmentResult("SELECTED_INDEX_BUNDLE_KEY", Bundle().apply { putInt("SELECTED_INDEX_KEY", 2) })
         val history = { tabs.childFragmentManager.fragments.filterIsInstance<HistoryDeliveriesFragment>().singleOrNull() }
@@ -63,6 +64,6 @@ class DeliveriesTabTest {
             val list = history()!!.requireView().findViewById<RecyclerView>(R.id.list)
             (list.adapter?.itemCount ?: 0) >= 4
         }
-        assertEquals(4, history()!!.requireView().findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+        assertEquals(DeliveriesTestSupport.ordersInStates(7, 9, 10).size, history()!!.requireView().findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
     }
 }

@@ -26,7 +26,10 @@ import unnamed.RetrofitDefinition
 import unnamed.SecureDataStoreWrapper
 import unnamed.TokenInterceptor
 
-/** Shaped like MainActivity: a nav host whose graph is given, registered as the app's navigation host. */
+/**
+ * Shaped like MainActivity: a nav host on the app's main graph, registered as the app's navigation
+ * host, started on the deliveries tab as a signed-in courier who tapped it would see it.
+ */
 class DeliveriesHostActivity : AppCompatActivity(), NavHostFragmentHolder {
     private var navController: NavController? = null
     override val hostHolder: DeliveriesHostActivity get() = this
@@ -35,18 +38,17 @@ class DeliveriesHostActivity : AppCompatActivity(), NavHostFragmentHolder {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        val host = NavHostFragment.create(intent.getIntExtra(GRAPH, R.xml.driver_deliveries_nav_graph))
+        val host = NavHostFragment()
         supportFragmentManager.beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.xml.main_graph)
+        graph.setStartDestination(R.id.driver_deliveries_nav_graph)
+        host.navController.graph = graph
         navController = host.navController
     }
 
     override fun onResume() {
         super.onResume()
         DeliveryApp.instance.setNavigationActivity(this)
-    }
-
-    companion object {
-        const val GRAPH = "graph"
     }
 }
 
@@ -70,9 +72,36 @@ object DeliveriesTestSupport {
         return credentials
     }
 
-    fun launch(graph: Int = R.xml.driver_deliveries_nav_graph): DeliveriesHostActivity {
-        val intent = android.content.Intent(DeliveryApp.instance, DeliveriesHostActivity::class.java).putExtra(DeliveriesHostActivity.GRAPH, graph)
-        return Robolectric.buildActivity(DeliveriesHostActivity::class.java, intent).setup().get()
+    fun launch(): DeliveriesHostActivity {
+        val activity = Robolectric.buildActivity(DeliveriesHostActivity::class.java).setup().get()
+        DeliveryApp.instance.initialized = true
+        return activity
+    }
+
+    /** Orders of drv-1 in the given states, as the backend stand-in holds them now. */
+    fun ordersInStates(vararg states: Int): List<String> {
+        val backend = TestBackend.get()
+        synchronized(backend) {
+            return backend.state().getAsJsonArray("orders").map { it.asJsonObject }
+                .filter { it.get("driver").asString == "drv-1" && it.get("state").asInt in states }
+                .map { it.get("id").asString }
+        }
+    }
+
+    /** As a store's new order would: the stand-in offers the order to drv-1 and records the push. */
+    fun offer(orderId: String) {
+        // A request again: an earlier test may have had it accepted.
+        val backend = TestBackend.get()
+        synchronized(backend) {
+            backend.state().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == orderId }
+                .addProperty("state", 0)
+        }
+        val connection = java.net.URL(TestBackend.get().url() + "stub/offerOrder").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write("order_id=$orderId&driver_id=drv-1".toByteArray()) }
+        check(connection.responseCode == 200) { "offer refused: ${connection.responseCode}" }
     }
 
     /** Runs the main looper until [done] holds (the network answers on other threads), at most 10 s. */

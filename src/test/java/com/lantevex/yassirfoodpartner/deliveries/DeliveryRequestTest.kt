@@ -1,0 +1,70 @@
+package com.lantevex.yassirfoodpartner.deliveries
+
+import android.widget.TextView
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.NewOrderNotificationHandler
+import unnamed.NotificationData
+
+/**
+ * C7: a store's order is offered to the courier, the new-order push opens the request, and the
+ * courier accepts it within the time; accepting an order someone else took shows "already accepted".
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryRequestTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestBackend.get()
+        }
+    }
+
+    @Test
+    fun pushOpensTheRequestAndAcceptTakesTheOrder() {
+        DeliveriesTestSupport.signIn()
+        DeliveriesTestSupport.offer("ord-101")
+        val activity = DeliveriesTestSupport.launch()
+        val nav = activity.currentNavController()!!
+
+        NewOrderNotificationHandler().handle(NotificationData("ord-101", "drv-1", null, null, null, null))
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
+        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
+        // Loaded: the accept button and the time left show.
+        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
+
+        screen().findViewById<android.view.View>(R.id.btn_accept).findViewById<android.view.View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment }
+        assertTrue(DeliveriesTestSupport.ordersInStates(5).contains("ord-101"))
+        assertEquals(R.id.driverDeliveriesFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun acceptingAnOrderAlreadyTakenShowsWhy() {
+        DeliveriesTestSupport.signIn()
+        DeliveriesTestSupport.offer("ord-101")
+        val activity = DeliveriesTestSupport.launch()
+        val nav = activity.currentNavController()!!
+        NewOrderNotificationHandler().handle(NotificationData("ord-101", "drv-1", null, null, null, null))
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
+        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
+        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
+        // Another courier takes it meanwhile.
+        val backend = TestBackend.get()
+        synchronized(backend) {
+            backend.state().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == "ord-101" }
+                .apply { addProperty("state", 5); addProperty("driver", "drv-2") }
+        }
+        screen().findViewById<android.view.View>(R.id.btn_accept).findViewById<android.view.View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(activity.getString(R.string.order_already_accepted), org.robolectric.Shadows.shadowOf(dialog).message.toString())
+    }
+}
