@@ -1,13 +1,23 @@
 package unnamed
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.Definition
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
-/** Sign-in: the welcome screen's view model and what it asks of the stored credentials. */
+/**
+ * Sign-in: the courier's stored credentials (encrypted in AppDiModule's DataStore), the welcome
+ * screen's view model and what it asks of them.
+ */
 object LoginModule {
     @JvmField
     val loginModule = module {
+        single<SecureStringCipher> { KeystoreCipher() }
+        @Suppress("UNCHECKED_CAST")
+        single<SecureDataStore>(definition = PreferenceDataStoreWrapperInit.instance as Definition<SecureDataStore>)
+        single { CredentialsPreferencesRepository(get()) } binds arrayOf(AccountRepository::class, IPreferences::class)
         factory { AuthRepository(get(), get()) }
+        factory<OnboardingNavigator> { OnboardingRouter() }
         viewModel { WelcomeViewModel(get(), get()) }
     }
 }

@@ -26,9 +26,9 @@ open class DeliveryApp : Application() {
     @JvmField
     var navigationActivity: WeakReference<NavHostFragmentHolder?> = WeakReference(null)
 
-    /** Lets the error presenters show, on return to the foreground, an error kept meanwhile. */
+    /** Error presenters waiting for the app to come back to the foreground. */
     @JvmField
-    val lifecycleObserver: AppLifecycleObserver = AppLifecycleObserver()
+    val lifecycleObserver = AppLifecycleObserver()
 
     val isInitialized: Boolean
         get() = initialized
@@ -46,6 +46,7 @@ open class DeliveryApp : Application() {
         @Suppress("UNCHECKED_CAST")
         startKoin(KoinSetupLambda(this) as KoinAppDeclaration)
         ProcessLifecycleOwner.get().lifecycle.addObserver(DeliveryAppLifecycleObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }
 
     companion object {
