@@ -22,9 +22,6 @@ data class SectionHeaderViewItem(val section: BillingViewEnum) : AdapterItem {
 /** The list's name for a cycle's paid state. */
 typealias BillingStatusEnum = BillingStatus
 
-/** Whether the courier's cycles show tips. */
-enum class DateRange { HAS_TIPS, NO_TIPS }
-
 /** A cycle's start and end as shown (day/month/year). */
 data class CycleDates(val startDate: String, val endDate: String)
 

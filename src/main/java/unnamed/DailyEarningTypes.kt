@@ -4,10 +4,15 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** Which second figure the daily earning widget shows: the day's tips, or its delivery count. */
+/**
+ * The made-up name of two small enums of the decompiled code: which second figure the daily earning
+ * widget shows (the day's tips or its delivery count), and whether a billing cycle shows tips.
+ */
 enum class DateRange {
     TIPS,
     ORDERS,
+    HAS_TIPS,
+    NO_TIPS,
 }
 
 /** The load state of the daily earning widget. */

@@ -46,8 +46,8 @@ class DriverRatingViewModel2(
     }
 }
 
-/** Views of one rating row (layout item_rating_details). */
-class RatingRowBinding(
+/** Views of one rating row (layout item_rating_details); RatingRowBinding is the billing cycle row. */
+class RatingDetailsRowBinding(
     @JvmField val container: View,
     @JvmField val titleText: View,
     @JvmField val ratingText: View,
@@ -55,7 +55,7 @@ class RatingRowBinding(
 ) {
     companion object {
         @JvmStatic
-        fun bind(view: View) = RatingRowBinding(
+        fun bind(view: View) = RatingDetailsRowBinding(
             view,
             view.findViewById<MaterialTextView>(R.id.tv_title),
             view.findViewById<MaterialTextView>(R.id.tv_rating),
@@ -67,8 +67,8 @@ class RatingRowBinding(
 /** Views of the rating sheet (layout bottom_sheet_fragment_driver_rating). */
 class DriverRatingBinding(
     @JvmField val root: ScrollView,
-    @JvmField val clientRating: RatingRowBinding,
-    @JvmField val storeRating: RatingRowBinding,
+    @JvmField val clientRating: RatingDetailsRowBinding,
+    @JvmField val storeRating: RatingDetailsRowBinding,
     @JvmField val header: HeaderWithCloseButton,
 )
 

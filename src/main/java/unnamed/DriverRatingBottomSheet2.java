@@ -34,7 +34,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
      * Hides the row when ratingDetails is null. Otherwise it fills in the title, the rating and
      * the maximum-rating label.
      */
-    public final void bindRatingDetails(RatingRowBinding ratingDetailsBinding, RatingDetails ratingDetails, String ratingDetailsTitle) {
+    public final void bindRatingDetails(RatingDetailsRowBinding ratingDetailsBinding, RatingDetails ratingDetails, String ratingDetailsTitle) {
         ConstraintLayout root = (ConstraintLayout) ratingDetailsBinding.container;
 
         if (ratingDetails == null) {
@@ -63,11 +63,11 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
         int i = R.id.driver_rating_client;
         View ratingDetailsBinding1 = ViewBindings.findChildViewById(layout, i);
         if (ratingDetailsBinding1 != null) {
-            RatingRowBinding binding_1 = RatingRowBinding.bind(ratingDetailsBinding1);
+            RatingDetailsRowBinding binding_1 = RatingDetailsRowBinding.bind(ratingDetailsBinding1);
             i = R.id.driver_rating_stores;
             View ratingDetailsBinding2 = ViewBindings.findChildViewById(layout, i);
             if (ratingDetailsBinding2 != null) {
-                RatingRowBinding binding_2 = RatingRowBinding.bind(ratingDetailsBinding2);
+                RatingDetailsRowBinding binding_2 = RatingDetailsRowBinding.bind(ratingDetailsBinding2);
                 i = R.id.driver_rating_subtitle;
                 MaterialTextView rateDriver = (MaterialTextView) ViewBindings.findChildViewById(layout, i);
                 if (rateDriver != null) {

@@ -22,15 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start as a launcher does it: DeliveryApp is created (Koin starts), MainActivity is
- * launched and the first screen draws. Saves target/screenshots/start.png and prints the texts shown.
+ * launched and the first screen draws (native graphics, robolectric.properties). Saves target/screenshots/start.png and prints the texts shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
     @BeforeClass

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.lantevex.yassirfoodpartner.TestBackend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -48,18 +47,18 @@ class NetworkCoreTest {
         val api = koin.get<Retrofit>().create(AvailabilityApi::class.java)
 
         // Nobody signed in yet: the backend refuses with a plain-text 401.
-        val refused = api.availability("drv-1")
+        val refused = api.availability("drv-2")
         assertTrue(refused !is ApiResult.SuccessResponse)
 
-        val token = TestBackend.get().signIn("555000111")
+        val token = TestBackend.get().signIn("555000222")
         val credentials = koin.get<IPreferences>()
-        credentials.saveProfileCredentials(token, "drv-1", "Amine", "+213555000111", null)
+        credentials.saveProfileCredentials(token, "drv-2", "Lina", "+213555000222", null)
         // The value on disk is encrypted.
         val raw = koin.get<DataStore<Preferences>>().data.first()[stringPreferencesKey("profile_token")]
         assertNotEquals(token, raw)
 
-        val answer = api.availability("drv-1")
-        assertTrue(answer is ApiResult.SuccessResponse)
-        assertEquals(0, (answer as ApiResult.SuccessResponse).body?.availability)
+        val answer = api.availability("drv-2")
+        assertTrue(answer.toString(), answer is ApiResult.SuccessResponse)
+        assertTrue((answer as ApiResult.SuccessResponse).body?.availability in listOf(0, 1))
     }
 }

@@ -17,7 +17,6 @@ import unnamed.CredentialsPreferencesRepository
 import unnamed.KeystoreCipher
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApiCallAdapterFactory
-import unnamed.ApiConstants
 import unnamed.ResultCallAdapterFactory
 import unnamed.RevenueModule
 import unnamed.SecureDataStoreWrapper
@@ -31,11 +30,7 @@ object RevenueKoin {
 
     /** The signed-in courier's stored credentials, the token interceptor and Retrofit on the stand-in. */
     fun network(): Module {
-        // The stand-in's URL goes to Retrofit directly and the courier.baseUrl setting is left as it
-        // was: ApiConstants reads it once per test JVM, and NetworkCoreTest serves on that port.
-        val before = System.getProperty(ApiConstants.BASE_URL_PROPERTY)
         val backend = TestBackend.get()
-        if (before == null) System.clearProperty(ApiConstants.BASE_URL_PROPERTY) else System.setProperty(ApiConstants.BASE_URL_PROPERTY, before)
         TestAndroidKeyStore.install()
         val dir = Files.createTempDirectory("credentials").toFile()
         val credentials = CredentialsPreferencesRepository(
