@@ -9,6 +9,7 @@ import java.util.List;
 
 import unnamed.ListHasher;
 import unnamed.StringHasher;
+import unnamed.ParcelLists;
 import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -88,12 +89,12 @@ public final class PaymentMethod implements Parcelable {
         out.writeInt(refundable == true ? 1 : 0);
         // At this point the reader expects an int count followed by that many Countries records.
         // The same layout applies to currencies below.
-        Iterator countriesIterator = ToStringUtils.b(countries, out);
+        Iterator countriesIterator = ParcelLists.b(countries, out);
         while (countriesIterator.hasNext()) {
             ((Countries) countriesIterator.next()).writeToParcel(out, flags);
         }
 
-        Iterator currenciesIterator = ToStringUtils.b(currencies, out);
+        Iterator currenciesIterator = ParcelLists.b(currencies, out);
         while (currenciesIterator.hasNext()) {
             ((Currencies) currenciesIterator.next()).writeToParcel(out, flags);
         }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melrivo.payment.models.PaymentSession;
+
+/**
+ * The payment library's singleton: who pays (merchant and user), the flow in progress and the keys and
+ * address of the payment server. The server's base URL is the system property {@code payment.baseUrl}.
+ */
+public final class PaymentSdk {
+    public static PaymentSdk instance;
+    public final String merchantId;
+    public final String userId;
+    public PaymentSession paymentSession;
+    public String publishableKey;
+
+    public PaymentSdk(String merchantId, String userId, PaymentSession paymentSession) {
+        this.merchantId = merchantId;
+        this.userId = userId;
+        this.paymentSession = paymentSession;
+    }
+
+    public String getBaseUrl() {
+        String url = System.getProperty("payment.baseUrl");
+        if (url == null || url.isEmpty()) {
+            throw new IllegalStateException("payment.baseUrl is not set");
+        }
+        return url.endsWith("/") ? url : url + "/";
+    }
+}
