@@ -15,13 +15,13 @@ suspend fun FlowCollector<PaymentCardStatus>.addDirectPaymentCardFlow(
 
     when (val response =
         repository.api.addDirectPaymentCard(qrId, cardRequest)) {
-        is ApiResponse.Success -> {
+        is PaymentCaptureResult.Success -> {
             // For an invalid body, errorMsg is taken from details and is null when there are none.
             response.body.value.let { response ->
                 if (response.isValid()) emit(response)
                 else onErrord(
                     ErrorResponse(
-                        errorMsg = response.details()?.let { message ->
+                        errorMessage = response.details()?.let { message ->
                             MessageMapper.toMessage(message)
                         },
                     )
@@ -35,7 +35,7 @@ suspend fun FlowCollector<PaymentCardStatus>.addDirectPaymentCardFlow(
                 ErrorResponse(
                     code = response.code,
                     message = response.message,
-                    errorMsg = response.toString(),
+                    errorMessage = response.toString(),
                 )
             )
         }
@@ -44,7 +44,7 @@ suspend fun FlowCollector<PaymentCardStatus>.addDirectPaymentCardFlow(
             onErrord(
                 ErrorResponse(
                     throwable = response.error,
-                    errorMsg = response.toString(),
+                    errorMessage = response.toString(),
                 )
             )
         }

@@ -3,8 +3,8 @@ package unnamed
 /** Paths of the payment server's endpoints, relative to [PaymentSdk.getBaseUrl]. */
 object ApiRequestNames {
     const val GET_METHODS_DIRECT_PAYMENT_CARD_LIST_V2 = "payment/v2/cards"
-    const val ADD_DIRECT_PAYMENT_CARD = "payment/v2/cards/add"
-    const val POST_DELETE_CARD = "payment/v2/cards/delete"
+    const val ADD_DIRECT_PAYMENT_CARD = "payment/v2/users/{user_id}/cards"
+    const val POST_DELETE_CARD = "payment/v2/cards/{card_id}/delete"
     const val DIRECT_PAYMENT_REQUEST = "payment/v2/direct"
     const val INDIRECT_PAYMENT_REQUEST = "payment/v2/indirect"
     const val CONFIRM_3D_SECURE_PAYMENT = "payment/v2/direct/confirm"

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun ValueEmitter2<CardDeletionResult>.deleteCard(
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<CardDeletionResult>.deleteCard(
     repository: PaymentRepository,
     cardId: kotlin.String,
     request: DeleteCardRequest,
@@ -12,7 +14,7 @@ suspend fun ValueEmitter2<CardDeletionResult>.deleteCard(
         // A success wrapper can still carry a failed payload, which goes to the callback instead
         // of being emitted.
         if (it.value.isSuccessful)
-            emit(it.value)
+            emit(it.value!!)
         else callback(ErrorResponse(errorMessage = it.value.errorMessage()?.let {
             ErrorMessages.from(
                 it

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment library's access to its server. */
+class PaymentRepository(val api: PaymentApi2)
