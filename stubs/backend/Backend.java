@@ -1,7 +1,7 @@
 // Stand-in for the courier backend, for local runs and tests only (not the real service).
 // Core: an HTTP server on 127.0.0.1, a tiny router, request parsing, token checks and the
 // in-memory state loaded from seed.json. Each area registers its routes from its own file:
-// Auth, Home, Deliveries, Revenue, Billing, Account, Events.
+// Auth, Home, Deliveries, Revenue, Billing, Account, Events, Payment.
 // Conventions, matching how the app's repositories read answers (unnamed/CommonUtils.kt):
 // - 200 + success DTO -> ApiResult.SuccessResponse;
 // - 4xx + JSON failure DTO -> ApiResult.HttpErrorResponse (the error body is parsed);
@@ -85,7 +85,7 @@ public final class Backend {
         server.setExecutor(pool);
         server.createContext("/", this::handle);
         Auth.register(this); Home.register(this); Deliveries.register(this); Revenue.register(this);
-        Billing.register(this); Account.register(this); Events.register(this);
+        Billing.register(this); Account.register(this); Events.register(this); Payment.register(this);
         server.start();
     }
 

@@ -1,0 +1,249 @@
+// Stand-in for the maker's payment server (payment library, unnamed/ApiRequestNames.kt), for local runs
+// and tests only. The app reaches it at the system property payment.baseUrl. State lives in db.payment:
+// methods, saved cards, payments, top-ups and receipt e-mails. The card processors (3-D Secure issuer,
+// hosted checkout) are not rebuilt: a payment is created, confirmed and checked here but stays unpaid
+// (REMOTE_STATUS_CODE "1"); only code among the tests may mark one paid ("2") in state().
+// Answers carry status true/false and TRANSLATED_MESSAGES {en, fr, ar}; failures use 4xx with the same body.
+//   GET  payment/v2/methods?merchant_id=                     -> {status, methods[PaymentMethod]}
+//   GET  payment/v2/publishable-key?merchant_id=             -> {status, key}
+//   GET  payment/v2/cards?user_id=                           -> CardsResponse {status, cards[Card]}
+//   POST payment/v2/users/{user_id}/cards  CardRequest {number, exp_month, exp_year, cvc, holder_name}
+//        -> PaymentCardStatus {status, code: CARD_READY|CARD_REFUSED|CARD_EXPIRED, card}
+//   POST payment/v2/cards/{card_id}/delete  {user_id}        -> CardDeletionResult {status}; 404 for another's card
+//   POST payment/v2/direct  {method_code, currency, user_id, method_id, amount, action_id, save_card}
+//        -> Response {status, PAYMENT_ORDER_ID, CLIENT_SECRET_KEY (3-D Secure needed), INTERNAL_STATUS, ...}
+//   POST payment/v2/direct/confirm  {payment_order_id, payment_intent_id}  -> Response (3-D Secure passed)
+//   POST payment/v2/indirect  {method_code, currency, user_id, amount, action_id, redirect_url}
+//        -> {status, url} (the hosted page below), PAYMENT_ORDER_ID
+//   GET  payment/v2/checkout/{payment_order_id}              -> hosted page: says the checkout can't be had
+//   POST payment/v2/status  {action_id | payment_order_id}   -> StatusResponse {REMOTE_STATUS_CODE 1 unpaid | 2 paid, ...}
+//   POST payment/v2/receipt/pdf  {action_id}                 -> {status, link} (paid payments only, else 409)
+//   GET  payment/v2/receipt/{payment_order_id}.pdf           -> application/pdf
+//   POST payment/v2/receipt/email  {action_id, email}        -> {status} (paid payments only, else 409)
+//   POST payment/v2/topup  {user_id, amount, currency, method_id} -> TopUpResponse {status, PAYMENT_ORDER_ID}
+//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {status, REMOTE_STATUS_CODE, AMOUNT}
+package backend;
+
+import static backend.Backend.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.time.YearMonth;
+import java.util.List;
+
+final class Payment {
+    static void register(Backend b) {
+        b.get("payment/v2/methods", false, q -> ok("methods", state(b).get("methods")));
+        b.get("payment/v2/publishable-key", false, q -> { q.need("merchant_id"); return ok("key", s(state(b), "publishableKey")); });
+        b.get("payment/v2/cards", false, q -> {
+            String user = q.need("user_id");
+            JsonArray cards = new JsonArray();
+            for (JsonObject c : list(state(b), "cards")) if (s(c, "user").equals(user)) cards.add(view(c));
+            return ok("cards", cards);
+        });
+        b.post("payment/v2/users/{user_id}/cards", false, q -> addCard(b, q.need("user_id"), body(q)));
+        b.post("payment/v2/cards/{card_id}/delete", false, q -> {
+            JsonObject c = card(b, q.need("card_id"), s(body(q), "user_id"));
+            if (c == null) return fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such card"));
+            state(b).getAsJsonArray("cards").remove(c);
+            return ok();
+        });
+        b.post("payment/v2/direct", false, q -> {
+            JsonObject r = body(q);
+            JsonObject c = card(b, s(r, "method_id"), s(r, "user_id"));
+            if (c == null) return fail(404, "status", false, "TRANSLATED_MESSAGES", msg("Choose one of your saved cards"));
+            JsonObject p = newPayment(b, r, "DIRECT");
+            p.addProperty("card", s(c, "id"));
+            if (b(c, "threeDs")) {
+                p.addProperty("internalStatus", "REQUIRES_ACTION");
+                p.addProperty("clientSecret", "pi_" + s(p, "id") + "_secret_" + Long.toHexString(now()));
+            }
+            return response(b, p);
+        });
+        b.post("payment/v2/direct/confirm", false, q -> {
+            JsonObject r = body(q), p = payment(b, s(r, "payment_order_id"));
+            if (p == null) return fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such payment"));
+            if (!s(p, "internalStatus").equals("REQUIRES_ACTION"))
+                return fail(409, "status", false, "TRANSLATED_MESSAGES", msg("This payment needs no verification"));
+            p.addProperty("internalStatus", "PROCESSING");
+            p.addProperty("threeDsConfirmedAt", now());
+            return response(b, p);
+        });
+        b.post("payment/v2/indirect", false, q -> {
+            JsonObject p = newPayment(b, body(q), "INDIRECT");
+            JsonObject out = response(b, p);
+            out.addProperty("url", b.url() + "payment/v2/checkout/" + s(p, "id"));
+            return out;
+        });
+        b.get("payment/v2/checkout/{payment_order_id}", false, q -> {
+            JsonObject p = payment(b, q.need("payment_order_id"));
+            if (p == null) return new Reply(404, "<html><body>No such payment</body></html>", "text/html");
+            return new Reply(200, "<html><body><h1>Payment " + s(p, "id") + "</h1><p>" + money(n(p, "amount")) + " "
+                    + s(p, "currency") + "</p><p>The card checkout is not available here; the payment stays unpaid.</p></body></html>", "text/html");
+        });
+        b.post("payment/v2/status", false, q -> {
+            JsonObject r = body(q), p = payment(b, s(r, "payment_order_id"));
+            if (p == null) p = byAction(b, s(r, "action_id"));
+            return p == null ? fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such payment")) : response(b, p);
+        });
+        b.post("payment/v2/receipt/pdf", false, q -> {
+            JsonObject p = paid(b, s(body(q), "action_id"));
+            if (p == null) return fail(409, "status", false, "TRANSLATED_MESSAGES", msg("There is no receipt for an unpaid payment"));
+            return ok("link", b.url() + "payment/v2/receipt/" + s(p, "id") + ".pdf");
+        });
+        b.get("payment/v2/receipt/{file}", false, q -> {
+            JsonObject p = payment(b, q.need("file").replaceFirst("\\.pdf$", ""));
+            if (p == null || !paid(p)) return fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such receipt"));
+            return new Reply(200, pdf("Receipt " + s(p, "id") + ": " + money(n(p, "amount")) + " " + s(p, "currency")), "application/pdf");
+        });
+        b.post("payment/v2/receipt/email", false, q -> {
+            JsonObject r = body(q), p = paid(b, s(r, "action_id"));
+            if (p == null) return fail(409, "status", false, "TRANSLATED_MESSAGES", msg("There is no receipt for an unpaid payment"));
+            if (!s(r, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+                return fail(400, "status", false, "TRANSLATED_MESSAGES", msg("Enter a valid e-mail address"));
+            state(b).getAsJsonArray("emails").add(obj("payment", s(p, "id"), "email", s(r, "email"), "sentAt", now()));
+            return ok();
+        });
+        b.post("payment/v2/topup", false, q -> {
+            JsonObject r = body(q);
+            if (n(r, "amount") <= 0) return fail(400, "status", false, "TRANSLATED_MESSAGES", msg("Enter an amount above zero"));
+            JsonObject p = newPayment(b, r, "TOPUP");
+            return response(b, p);
+        });
+        b.get("payment/v2/topup/status/{payment_order_id}", false, q -> {
+            JsonObject p = payment(b, q.need("payment_order_id"));
+            return p == null || !s(p, "kind").equals("TOPUP") ? fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such top-up")) : response(b, p);
+        });
+    }
+
+    /** db.payment, made on first use: the methods on offer, a publishable key and empty tables. */
+    static JsonObject state(Backend b) {
+        JsonObject st = b.db.getAsJsonObject("payment");
+        if (st == null) {
+            String cur = b.currency();
+            st = obj("publishableKey", "pk_test_local", "nextId", 1,
+                    "methods", List.of(method("Card", "STRIPE", "DIRECT", false, cur), method("CIB / Edahabia", "SATIM", "INDIRECT", false, cur)),
+                    "cards", new JsonArray(), "payments", new JsonArray(), "emails", new JsonArray());
+            b.db.add("payment", st);
+        }
+        return st;
+    }
+
+    private static JsonObject method(String name, String code, String type, boolean hybrid, String currency) {
+        return obj("name", name, "code", code, "type", type, "photo", "", "refundable", true, "hybrid", hybrid,
+                "countries", List.of(), "currencies", List.of(obj("code", currency)));
+    }
+
+    /** Saves a card when its number passes the Luhn check and it has not expired. */
+    private static Object addCard(Backend b, String user, JsonObject r) {
+        String number = s(r, "number").replaceAll("[\\s-]", "");
+        if (!number.matches("\\d{12,19}") || !luhn(number) || !s(r, "cvc").matches("\\d{3,4}"))
+            return obj("status", false, "code", "CARD_REFUSED", "TRANSLATED_MESSAGES", msg("This card was refused"));
+        int month = i(r, "exp_month"), year = i(r, "exp_year");
+        if (month < 1 || month > 12 || YearMonth.of(year < 100 ? 2000 + year : year, month).isBefore(YearMonth.now()))
+            return obj("status", false, "code", "CARD_EXPIRED", "TRANSLATED_MESSAGES", msg("This card has expired"));
+        JsonObject st = state(b);
+        int id = i(st, "nextId");
+        st.addProperty("nextId", id + 1);
+        String brand = number.startsWith("4") ? "VISA" : number.matches("5[1-5].*|2[2-7].*") ? "MASTERCARD" : "CARD";
+        // Like the processors' test cards, a number ending in 3220 asks for 3-D Secure.
+        JsonObject c = obj("id", id, "user", user, "brand", brand, "last4", Integer.parseInt(number.substring(number.length() - 4)),
+                "exp_month", month, "exp_year", year, "holder", s(r, "holder_name"), "threeDs", number.endsWith("3220"));
+        st.getAsJsonArray("cards").add(c);
+        return obj("status", true, "code", "CARD_READY", "TRANSLATED_MESSAGES", msg("Your card is ready to use"), "card", view(c));
+    }
+
+    static boolean luhn(String number) {
+        int sum = 0;
+        for (int k = 0; k < number.length(); k++) {
+            int d = number.charAt(number.length() - 1 - k) - '0';
+            if (k % 2 == 1) { d *= 2; if (d > 9) d -= 9; }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    private static JsonObject view(JsonObject c) {
+        return obj("id", i(c, "id"), "brand", s(c, "brand"), "last4", i(c, "last4"), "exp_month", i(c, "exp_month"), "exp_year", i(c, "exp_year"));
+    }
+
+    private static JsonObject card(Backend b, String id, String user) {
+        for (JsonObject c : list(state(b), "cards")) if (s(c, "id").equals(id) && s(c, "user").equals(user)) return c;
+        return null;
+    }
+
+    private static JsonObject newPayment(Backend b, JsonObject r, String kind) {
+        if (n(r, "amount") <= 0) throw new Fail(fail(400, "status", false, "TRANSLATED_MESSAGES", msg("Enter an amount above zero")));
+        JsonObject st = state(b);
+        int id = i(st, "nextId");
+        st.addProperty("nextId", id + 1);
+        String action = s(r, "action_id").isEmpty() ? "act-" + id : s(r, "action_id");
+        JsonObject p = obj("id", "PO-" + id, "kind", kind, "user", s(r, "user_id"), "method", s(r, "method_code"),
+                "actionId", action, "amount", n(r, "amount"), "currency", s(r, "currency").isEmpty() ? b.currency() : s(r, "currency"),
+                "internalStatus", "PROCESSING", "remoteStatusCode", "1", "transactionId", "TX-" + id, "createdAt", now());
+        st.getAsJsonArray("payments").add(p);
+        return p;
+    }
+
+    static JsonObject payment(Backend b, String id) {
+        for (JsonObject p : list(state(b), "payments")) if (s(p, "id").equals(id)) return p;
+        return null;
+    }
+
+    private static JsonObject byAction(Backend b, String action) {
+        for (JsonObject p : list(state(b), "payments")) if (s(p, "actionId").equals(action)) return p;
+        return null;
+    }
+
+    private static boolean paid(JsonObject p) { return s(p, "remoteStatusCode").equals("2"); }
+
+    private static JsonObject paid(Backend b, String action) {
+        JsonObject p = byAction(b, action);
+        return p != null && paid(p) ? p : null;
+    }
+
+    /** A payment in the server's answer shape (Response / StatusResponse fields). */
+    private static JsonObject response(Backend b, JsonObject p) {
+        boolean paid = paid(p);
+        return obj("status", true, "TRANSLATED_MESSAGES", msg(paid ? "Payment accepted" : "Payment not completed yet"),
+                "MICRO_SERVICE_TRANSACTION_ID", s(p, "transactionId"), "PAYMENT_ORDER_ID", s(p, "id"), "MELRIVO_ACTION_ID", s(p, "actionId"),
+                "CLIENT_SECRET_KEY", p.has("clientSecret") ? s(p, "clientSecret") : null, "INTERNAL_STATUS", paid ? "PAID" : s(p, "internalStatus"),
+                "REMOTE_STATUS_CODE", s(p, "remoteStatusCode"), "REMOTE_STATUS", paid ? "PAID" : "UNPAID",
+                "AMOUNT", n(p, "amount"), "CURRENCY", obj("code", s(p, "currency")), "APPROVAL_CODE", paid ? s(p, "approvalCode") : null,
+                "LAST_UPDATE", "" + l(p, "createdAt"), "infos", obj("phone", s(b.db.getAsJsonObject("support"), "number"), "pdf_logo", ""));
+    }
+
+    private static JsonObject body(Req q) {
+        try {
+            return q.body.isBlank() ? new JsonObject() : JsonParser.parseString(q.body).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Fail(fail(400, "status", false, "TRANSLATED_MESSAGES", msg("The request is not JSON")));
+        }
+    }
+
+    private static JsonObject ok(Object... kv) {
+        JsonObject o = obj(kv);
+        o.addProperty("status", true);
+        return o;
+    }
+
+    private static JsonObject msg(String en) { return obj("en", en, "fr", en, "ar", en); }
+
+    /** A one-page PDF showing one line of text. */
+    static byte[] pdf(String text) {
+        String stream = "BT /F1 14 Tf 50 780 Td (" + text.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder sb = new StringBuilder("%PDF-1.4\n");
+        int[] at = new int[objs.length];
+        for (int k = 0; k < objs.length; k++) { at[k] = sb.length(); sb.append(k + 1).append(" 0 obj\n").append(objs[k]).append("\nendobj\n"); }
+        int xref = sb.length();
+        sb.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int a : at) sb.append(String.format("%010d 00000 n \n", a));
+        sb.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return sb.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+}
