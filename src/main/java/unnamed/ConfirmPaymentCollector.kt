@@ -33,14 +33,14 @@ suspend fun ConfirmPaymentCollector(
     // This runs after the when, which ignored non-Success results.
     if (serverResponse is HttpError) onResult(
         ErrorResponse(
-            httpError = serverResponse.code,
+            errorCode = serverResponse.code,
             errorBody = serverResponse.body,
             errorResponse = serverResponse.toString(),
         )
     )
     if (serverResponse is NetworkError) onResult(
         ErrorResponse(
-            cause = serverResponse.error,
+            exception = serverResponse.error,
             errorResponse = serverResponse.toString()
         )
     )

@@ -37,7 +37,7 @@ internal class LoadPdfLinkAction(
                 onResult.invoke(
                     ErrorResponse(
                         code = response.code,
-                        error = response.error,
+                        errorBody = response.errorBody,
                         message = response.toString(),
                     )
                 )
@@ -46,7 +46,7 @@ internal class LoadPdfLinkAction(
             is NetworkError -> {
                 onResult.invoke(
                     ErrorResponse(
-                        cause = response.error,
+                        exception = response.error,
                         message = response.toString(),
                     )
                 )

@@ -5,14 +5,24 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
-/** The payment server's card endpoints (paths in [ApiRequestNames]); built by [createPaymentApi]. */
+/** The payment server's endpoints (paths in [ApiRequestNames], given as the url where the callers pass the name); built by [createPaymentApi]. */
 interface PaymentApi2 {
     @GET(ApiRequestNames.GET_METHODS_DIRECT_PAYMENT_CARD_LIST_V2)
     suspend fun loadCards(@Query("user_id") userId: String): PaymentCaptureResult<CardsResponse>
 
     @POST(ApiRequestNames.ADD_DIRECT_PAYMENT_CARD)
     suspend fun addDirectPaymentCard(@Path("user_id") userId: String, @Body request: CardRequest): PaymentCaptureResult<PaymentCardStatus>
+
+    @POST
+    suspend fun confirmPayment(@Url url: String, @Body request: PaymentRequest2): PaymentCaptureResult<PaymentResponse>
+
+    @POST
+    suspend fun getPdfLink(@Url url: String, @Body request: PdfLinkRequest): PaymentCaptureResult<PaymentResult2>
+
+    @POST
+    suspend fun sendReceiptEmail(@Url url: String, @Body request: PaymentReceiptRequest): PaymentCaptureResult<BasicResponse>
 
     @POST(ApiRequestNames.POST_DELETE_CARD)
     suspend fun removeCard(@Path("card_id") cardId: String, @Body request: DeleteCardRequest): PaymentCaptureResult<CardDeletionResult>

@@ -15,7 +15,7 @@ class ReceiptEmailSender(
                  PaymentReceiptRequest(recipientEmail,recipientName)
              )){
                  is PaymentCaptureResult.Success -> {
-                     val body = response.body.value
+                     val body = response.body.value!!
                      // Only a status equal to true emits the body. Any other status goes to
                      // onResult, and nothing is emitted.
                      when (body.status == true) {
@@ -29,8 +29,8 @@ class ReceiptEmailSender(
                      }
 
                  }
-                 is PaymentCaptureResult.NetworkError -> onResult.invoke(ErrorResponse(throwable = response.error, message = response.toString()))
-                 is PaymentCaptureResult.HttpError -> onResult.invoke(ErrorResponse(code = response.code, errorResponseDto = response.errorBody, message = response.toString()))
+                 is NetworkError -> onResult.invoke(ErrorResponse(throwable = response.error, message = response.toString()))
+                 is HttpError -> onResult.invoke(ErrorResponse(code = response.code, errorBody = response.errorBody, message = response.toString()))
 
 
              }
