@@ -13,8 +13,8 @@
 //   POST payment/v2/direct  {method_code, currency, user_id, method_id, amount, action_id, save_card}
 //        -> Response {status, PAYMENT_ORDER_ID, CLIENT_SECRET_KEY (3-D Secure needed), INTERNAL_STATUS, ...}
 //   POST payment/v2/direct/confirm  {payment_order_id, payment_intent_id}  -> Response (3-D Secure passed)
-//   POST payment/v2/indirect  {method_code, currency, user_id, amount, action_id, redirect_url}
-//        -> {status, url} (the hosted page below), PAYMENT_ORDER_ID
+//   POST payment/v2/indirect  RequestPaymentUrl {payement_method, currency, pageView (user), amount, action_id, redirect_url}
+//        -> InDirectUrlResponse {status, url (the hosted page below), data: StatusResponse, status_code, remote_status}
 //   GET  payment/v2/checkout/{payment_order_id}              -> hosted page: says the checkout can't be had
 //   POST payment/v2/status  {action_id | payment_order_id}   -> StatusResponse {REMOTE_STATUS_CODE 1 unpaid | 2 paid, ...}
 //   POST payment/v2/receipt/pdf  {action_id}                 -> {status, link} (paid payments only, else 409)
@@ -72,10 +72,13 @@ final class Payment {
             return response(b, p);
         });
         b.post("payment/v2/indirect", false, q -> {
-            JsonObject p = newPayment(b, body(q), "INDIRECT");
-            JsonObject out = response(b, p);
-            out.addProperty("url", b.url() + "payment/v2/checkout/" + s(p, "id"));
-            return out;
+            JsonObject r = body(q);
+            if (s(r, "payement_method").isEmpty()) return fail(400, "status", false, "message", msg("Choose a payment method"));
+            JsonObject p = newPayment(b, obj("method_code", s(r, "payement_method"), "user_id", s(r, "pageView"), "amount", n(r, "amount"),
+                    "currency", s(r, "currency"), "action_id", s(r, "action_id")), "INDIRECT");
+            p.addProperty("redirectUrl", s(r, "redirect_url"));
+            return obj("status", true, "url", b.url() + "payment/v2/checkout/" + s(p, "id"), "data", response(b, p),
+                    "status_code", s(p, "remoteStatusCode"), "remote_status", "UNPAID");
         });
         b.get("payment/v2/checkout/{payment_order_id}", false, q -> {
             JsonObject p = payment(b, q.need("payment_order_id"));

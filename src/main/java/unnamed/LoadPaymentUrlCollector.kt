@@ -14,7 +14,7 @@ class LoadPaymentUrlCollector(
     suspend fun collectPaymentUrl(collector: FlowCollector<InDirectUrlResponse>) {
         repository.api.fetchPaymentUrl(orderId, request).let {
             if (it is PaymentCaptureResult.Success) {
-                it.data.value.apply {
+                it.data.value!!.apply {
                     // errorMessage stays null when message is null.
                     if (status) collector.emit(this) else {
                         callback(
@@ -36,7 +36,7 @@ class LoadPaymentUrlCollector(
 
             if (it is NetworkError) callback(
                 ErrorResponse(
-                    networkError = it.networkError,
+                    exception = it.error,
                     errorMessage = it.toString()
                 )
             )

@@ -24,6 +24,9 @@ interface PaymentApi2 {
     @POST
     suspend fun sendReceiptEmail(@Url url: String, @Body request: PaymentReceiptRequest): PaymentCaptureResult<BasicResponse>
 
+    @POST
+    suspend fun fetchPaymentUrl(@Url url: String, @Body request: RequestPaymentUrl): PaymentCaptureResult<InDirectUrlResponse>
+
     @POST(ApiRequestNames.POST_DELETE_CARD)
     suspend fun removeCard(@Path("card_id") cardId: String, @Body request: DeleteCardRequest): PaymentCaptureResult<CardDeletionResult>
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.melrivo.payment.models.LocalizedString
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
+import java.util.Locale
 
 /** Confirms a direct payment after the card's 3-D Secure check. */
 class PaymentRequest2(
@@ -38,7 +39,12 @@ fun PaymentResponse?.error(): LocalizedString? = this?.messages
 
 fun errorMessageOf(message: LocalizedString): String? = message.localize()
 
-fun LocalizedString.toErrorMessage(): String? = localize()
+/** A server message in the device's language: a LocalizedString, its JSON form, or plain text. */
+fun Any.toErrorMessage(): String? = when (this) {
+    is LocalizedString -> localize()
+    is Map<*, *> -> (this[Locale.getDefault().language] ?: this["en"])?.toString()
+    else -> toString()
+}
 
 /** An answer that only says whether the server did it. */
 class BasicResponse(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,34 +8,34 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequestPaymentUrl {
 
-    @JsonField("action_id")
+    @SerializedName("action_id")
     private final String actionId;
 
-    @JsonField("currency")
+    @SerializedName("currency")
     private final String currency;
 
-    @JsonField("donate_amount")
+    @SerializedName("donate_amount")
     private final Float donateAmount;
 
     /**
      * The JSON key is spelled "payement_method"; changing it changes the serialized field name.
      */
-    @JsonField("payement_method")
+    @SerializedName("payement_method")
     private final String paymentMethod;
 
-    @JsonField("payment_method_id")
+    @SerializedName("payment_method_id")
     private final String paymentMethodId;
 
-    @JsonField("pageView")
+    @SerializedName("pageView")
     private final String pageView;
 
-    @JsonField("redirect_url")
+    @SerializedName("redirect_url")
     private final String redirectUrl;
 
     /**
      * Written to JSON as "amount", not under the field's own name.
      */
-    @JsonField("amount")
+    @SerializedName("amount")
     private final Float topUpAmount;
 
     public RequestPaymentUrl(String paymentMethod, String currency, String pageView, Float topUpAmount, Float donateAmount, String actionId, String redirectUrl, String paymentMethodId) {

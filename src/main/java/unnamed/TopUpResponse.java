@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpResponse {
@@ -7,25 +8,25 @@ public final class TopUpResponse {
     /**
      * The JSON key data maps to cardTopupData.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private CheckoutDetails cardTopupData;
 
-    @JsonField("client_secret_key")
+    @SerializedName("client_secret_key")
     private String clientSecretKey;
 
-    @JsonField("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
     /**
      * The JSON key public_key maps to publishableKey.
      */
-    @JsonField("public_key")
+    @SerializedName("public_key")
     private String publishableKey;
 
-    @JsonField("status")
+    @SerializedName("status")
     private boolean status;
 
-    @JsonField("url")
+    @SerializedName("url")
     private String url;
 
     public final CheckoutDetails getCardTopupData() {

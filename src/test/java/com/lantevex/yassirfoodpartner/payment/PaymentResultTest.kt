@@ -21,6 +21,8 @@ import unnamed.BasicResponse
 import unnamed.CardRequest
 import unnamed.ConfirmPaymentCollector
 import unnamed.ErrorResponse
+import unnamed.InDirectUrlResponse
+import unnamed.LoadPaymentUrlCollector
 import unnamed.LoadPdfLinkAction
 import unnamed.PaymentRepository
 import unnamed.PaymentRequest2
@@ -29,6 +31,7 @@ import unnamed.PaymentResult2
 import unnamed.PaymentSdk
 import unnamed.PdfLinkRequest
 import unnamed.ReceiptEmailSender
+import unnamed.RequestPaymentUrl
 import unnamed.addDirectPaymentCardFlow
 import unnamed.createPaymentApi
 
@@ -109,5 +112,22 @@ class PaymentResultTest {
         assertEquals(true, sent.single().status)
         val emails = synchronized(backend) { backend.state().getAsJsonObject("payment").getAsJsonArray("emails").toString() }
         assertTrue(JsonParser.parseString(emails).asJsonArray.any { it.asJsonObject["payment"].asString == started.orderId })
+    }
+
+    /** F4: the hosted page's URL, as EPayModeViewModel.requestURL asks for it; the page leaves the payment unpaid. */
+    @Test
+    fun hostedPageUrlOpensCheckoutAndMissingMethodIsRefused() {
+        fun request(method: String?) = runBlocking {
+            val loader = LoadPaymentUrlCollector(repository, ApiRequestNames.INDIRECT_PAYMENT_REQUEST,
+                RequestPaymentUrl(method, "DA", user, 900f, null, "act-hosted-$user", "app://done", null)) { errors += it }
+            flow<InDirectUrlResponse> { loader.collectPaymentUrl(this) }.toList()
+        }
+        val answer = request("SATIM").single()
+        assertEquals("1", answer.statusResponse.remoteStatusCode)
+        val page = OkHttpClient().newCall(Request.Builder().url(answer.url).build()).execute().use { it.body!!.string() }
+        assertTrue(page.contains("900.00 DA") && page.contains("stays unpaid"))
+
+        assertTrue(request(null).isEmpty())
+        assertEquals(400, errors.single().code)
     }
 }
