@@ -1,10 +1,11 @@
 package unnamed;
 
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 public final class AppModules5 {
     /**
-     * Built once, when this class is initialised, from the AppModuleDefinition body.
+     * Built once, when this class is initialised, from the AppModuleDefinition3 body.
      */
-    public static final DiModule appModule = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
+    public static final Module appModule = ModuleDSLKt.module(false, AppModuleDefinition3.INSTANCE);
 }

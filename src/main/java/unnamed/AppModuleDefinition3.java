@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -13,12 +14,12 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body that registers six Factory definitions under the root qualifier. Each one binds a
  * class to its factory singleton.
  */
-public final class AppModuleDefinition extends Lambda implements Function1 {
-    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
+public final class AppModuleDefinition3 extends Lambda implements Function1 {
+    public static final AppModuleDefinition3 INSTANCE = new AppModuleDefinition3(1);
 
     @Override
     public final Object invoke(Object obj) {
-        DiModule module = (DiModule) obj;
+        Module module = (Module) obj;
         // A null module throws here, before any definition is registered.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         MainViewModelFactory mainViewModelFactory = MainViewModelFactory.INSTANCE;
@@ -47,7 +48,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AppModuleDefinition(int i) {
+    public AppModuleDefinition3(int i) {
         super(i);
     }
 }

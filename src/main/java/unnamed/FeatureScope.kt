@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feature data that ScopedProvider hands out (sign-in's account status source). */
+interface FeatureScope
