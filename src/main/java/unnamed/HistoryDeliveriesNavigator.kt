@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 
 /** Navigation out of the history tab: a delivery opens its details. */
@@ -9,8 +8,7 @@ class HistoryDeliveriesNavigator : ErrorHandler {
     private val errors = ErrorRetryPresenter()
 
     fun showDetails(orderId: String) {
-        val navController = DeliveryApp.instance.navigationActivity.get()?.currentNavController() ?: return
-        navController.navigate(R.id.historyDeliveryFragment, Bundle().apply { putString(ToDoDeliveriesNavigator.ORDER_ID, orderId) })
+        DeliveriesNavigation.open(R.id.historyDeliveryFragment, Bundle().apply { putString(ToDoDeliveriesNavigator.ORDER_ID, orderId) })
     }
 
     override fun showError(errorKey: ErrorType2, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {

@@ -11,8 +11,7 @@ class PickedUpDeliveriesNavigator : ErrorHandler {
     var selectedOrderId: String? = null
 
     fun onOrderAssigned() {
-        val navController = DeliveryApp.instance.navigationActivity.get()?.currentNavController() ?: return
-        navController.navigate(R.id.pickedUpDeliveryFragment, Bundle().apply { putString(ToDoDeliveriesNavigator.ORDER_ID, selectedOrderId) })
+        DeliveriesNavigation.open(R.id.pickedUpDeliveryFragment, Bundle().apply { putString(ToDoDeliveriesNavigator.ORDER_ID, selectedOrderId) })
     }
 
     fun onOrderCanceled() {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 
 /**
@@ -19,8 +18,7 @@ class ToDoDeliveriesNavigator : ErrorHandler {
     fun navigateToOrder() = open(R.id.driverAtStoreOrderFragment)
 
     private fun open(destination: Int) {
-        val navController = DeliveryApp.instance.navigationActivity.get()?.currentNavController() ?: return
-        navController.navigate(destination, Bundle().apply { putString(ORDER_ID, selectedOrderId) })
+        DeliveriesNavigation.open(destination, Bundle().apply { putString(ORDER_ID, selectedOrderId) })
     }
 
     override fun showError(errorKey: ErrorType2, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {

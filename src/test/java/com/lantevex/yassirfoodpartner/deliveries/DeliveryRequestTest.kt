@@ -48,6 +48,15 @@ class DeliveryRequestTest {
 
     @Test
     fun acceptingAnOrderAlreadyTakenShowsWhy() {
+        acceptShows(5, R.string.order_already_accepted)
+    }
+
+    @Test
+    fun acceptingAnOrderCancelledMeanwhileShowsWhy() {
+        acceptShows(9, R.string.order_already_cancelled)
+    }
+
+    private fun acceptShows(stateMeanwhile: Int, message: Int) {
         DeliveriesTestSupport.signIn()
         DeliveriesTestSupport.offer("ord-101")
         val activity = DeliveriesTestSupport.launch()
@@ -56,15 +65,15 @@ class DeliveryRequestTest {
         DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
         val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
         DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
-        // Another courier takes it meanwhile.
+        // Another courier takes it, or the store cancels it, meanwhile.
         val backend = TestBackend.get()
         synchronized(backend) {
             backend.state().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == "ord-101" }
-                .apply { addProperty("state", 5); addProperty("driver", "drv-2") }
+                .apply { addProperty("state", stateMeanwhile); addProperty("driver", "drv-2") }
         }
         screen().findViewById<android.view.View>(R.id.btn_accept).findViewById<android.view.View>(R.id.btn).performClick()
         DeliveriesTestSupport.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals(activity.getString(R.string.order_already_accepted), org.robolectric.Shadows.shadowOf(dialog).message.toString())
+        assertEquals(activity.getString(message), org.robolectric.Shadows.shadowOf(dialog).message.toString())
     }
 }
