@@ -1,0 +1,27 @@
+package unnamed
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+/** The revenue tab: performance figures, clients' reviews and billing cycles. */
+object RevenueModule {
+    @JvmField
+    val revenueModule = module {
+        factory { get<Retrofit>().create(PerformanceApi::class.java) }
+        factory { get<Retrofit>().create(ReviewsApi::class.java) }
+        factory { get<Retrofit>().create(OrderRepository::class.java) }
+        factory { get<Retrofit>().create(ActiveTimePerformanceRemoteSource::class.java) }
+        factory { get<Retrofit>().create(BillingsApi::class.java) }
+        factory<ErrorReporter> { LogCrashLogger() }
+        factory<CrashLogger> { LogCrashLogger() }
+        factory<ReviewsRepositoryContract> { ReviewsRepository(get(), get()) }
+        factory<ActiveTimePerformanceFetchable> { ActiveTimePerformanceFetcher(get(), get()) }
+        factory { BillingsRepository(get(), get()) }
+        factory { RevenueTabNavigator() }
+        factory { PerformanceNavigator() }
+        viewModel { RevenueViewModel(get()) }
+        viewModel { PerformanceViewModelState(get(), get(), get()) }
+        viewModel { CycleBillingsViewModel(get(), get()) }
+    }
+}
