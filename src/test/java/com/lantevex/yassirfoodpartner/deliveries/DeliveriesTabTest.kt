@@ -15,7 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.HistoryDeliveriesFragment
 import unnamed.PickedUpDeliveriesListFragment
+import unnamed.CurrentDeliveriesRepository
+import unnamed.ErrorCode
 import unnamed.ToDoDeliveriesListFragment
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 
 /**
  * C1-C3, C6: the deliveries tab as the bottom navigation opens it: the to-do tab lists the
@@ -70,5 +74,13 @@ class DeliveriesTabTest {
             (list.adapter?.itemCount ?: 0) >= 4
         }
         assertEquals(DeliveriesTestSupport.ordersInStates(7, 9, 10).size, history()!!.requireView().findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRefusedTokenIsLeftToTheSignInGateNotShownAsAnError() {
+        val credentials = DeliveriesTestSupport.signIn()
+        runBlocking { credentials.saveProfileCredentials("tok-unknown", "drv-1", "Amine Kaci", null, null) }
+        val answer = runBlocking { GlobalContext.get().get<CurrentDeliveriesRepository>().fetchDriverCurrentDeliveries() }
+        assertEquals(ErrorCode.NONE, answer.status)
     }
 }
