@@ -13,9 +13,9 @@
 //   POST mobile/driver/v2/driverRating        form order_id, rating_restaurant, rating_client, comment_restaurant, comment_client
 //        -> DriverRatingRepositoryDTO {status:1, message}; 400 {status:0, message}
 // Stand-in control, as a store's new order would do it (no Authorization):
-//   POST stub/offerOrder form order_id, driver_id -> {status:1, push{to, action:"new_order", key0:order_id, key1:driver_id}}
+//   POST stub/offerOrder form order_id, driver_id -> {status:1, push{action:"NEW_ORDER", key0:order_id, key1:driver_id}}
 //        puts the order (back) into state 0 offered to that courier, with fresh times, and records the
-//        new-order push in state "pushes" for the push stand-in to deliver; 404 unknown order or courier,
+//        new-order push in state "pushes" for the push stand-in (Pushes.deliver) to deliver; 404 unknown order or courier,
 //        400 when the order is already taken.
 // Failures answer 400/404 with the failure DTO: {status, message}; for newOrder/driverAccepts/rejectOrder
 // status 0 = not found, 2 = already accepted (by someone else), 3 = already cancelled; for OrderFlowDelivery
@@ -104,7 +104,7 @@ final class Deliveries {
             o.addProperty("createdAt", now);
             o.addProperty("readyAt", now + 15 * 60_000L);
             o.addProperty("dueAt", now + 45 * 60_000L);
-            JsonObject push = obj("to", s(c, "id"), "action", "new_order", "key0", s(o, "id"), "key1", s(c, "id"), "whenAt", now);
+            JsonObject push = obj("action", "NEW_ORDER", "key0", s(o, "id"), "key1", s(c, "id"));
             if (!b.db.has("pushes")) b.db.add("pushes", new JsonArray());
             b.db.getAsJsonArray("pushes").add(push);
             return obj("status", 1, "push", push);

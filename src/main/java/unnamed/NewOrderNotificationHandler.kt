@@ -10,14 +10,19 @@ import androidx.navigation.NavDeepLinkBuilder
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * The new-order push: opens the delivery request (deliveryRequestDetailsFragment) for the order it
+ * The new-order push (action NEW_ORDER, key0 the order id): opens the delivery request (deliveryRequestDetailsFragment) for the order it
  * names. With the app shown it navigates there; otherwise it opens the app there when it may draw
  * over other apps, or posts a high-priority notification on the "Delivery Request" channel.
  */
-class NewOrderNotificationHandler {
-    fun handle(notification: NotificationData) {
+class NewOrderNotificationHandler : NotificationHandler {
+    /** The push service hands pushes over off the main thread; navigation runs on it. */
+    override suspend fun handle(data: NotificationData) = withContext(Dispatchers.Main) { open(data) }
+
+    fun open(notification: NotificationData) {
         // A push without an order id is dropped.
         val orderId = notification.orderId ?: return
         val app = DeliveryApp.instance

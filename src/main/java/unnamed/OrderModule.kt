@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -22,5 +23,6 @@ object OrderModule {
         factory { NewOrderRequestRepository(get(), get(), get()) }
         factory { DeliveryRequestNavigator() }
         viewModel { DeliveryRequestDetailsViewModel(get(), get(), get()) }
+        factory<NotificationHandler>(named(PushActions.NEW_ORDER)) { NewOrderNotificationHandler() }
     }
 }

@@ -1,6 +1,7 @@
 package com.lantevex.yassirfoodpartner.deliveries
 
 import android.os.Bundle
+import backend.Pushes
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -88,7 +89,10 @@ object DeliveriesTestSupport {
         }
     }
 
-    /** As a store's new order would: the stand-in offers the order to drv-1 and records the push. */
+    /**
+     * As a store's new order would: the stand-in offers the order to drv-1 and records the
+     * new-order push, which the push channel stand-in then hands to the app's push service.
+     */
     fun offer(orderId: String) {
         // A request again: an earlier test may have had it accepted.
         val backend = TestBackend.get()
@@ -102,6 +106,8 @@ object DeliveriesTestSupport {
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         connection.outputStream.use { it.write("order_id=$orderId&driver_id=drv-1".toByteArray()) }
         check(connection.responseCode == 200) { "offer refused: ${connection.responseCode}" }
+        val push = com.google.gson.JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject.getAsJsonObject("push")
+        Pushes.deliver(push.keySet().associateWith { push.get(it).asString })
     }
 
     /** Runs the main looper until [done] holds (the network answers on other threads), at most 10 s. */

@@ -10,11 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
-import unnamed.NewOrderNotificationHandler
-import unnamed.NotificationData
 
 /**
- * C7: a store's order is offered to the courier, the new-order push opens the request, and the
+ * C7: a store's order is offered to the courier, the new-order push (through the app's push
+ * service) opens the request, and the
  * courier accepts it within the time; accepting an order someone else took shows "already accepted".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +29,9 @@ class DeliveryRequestTest {
     @Test
     fun pushOpensTheRequestAndAcceptTakesTheOrder() {
         DeliveriesTestSupport.signIn()
-        DeliveriesTestSupport.offer("ord-101")
         val activity = DeliveriesTestSupport.launch()
         val nav = activity.currentNavController()!!
-
-        NewOrderNotificationHandler().handle(NotificationData("ord-101", "drv-1", null, null, null, null))
+        DeliveriesTestSupport.offer("ord-101")
         DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
         val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
         // Loaded: the accept button and the time left show.
@@ -58,10 +55,9 @@ class DeliveryRequestTest {
 
     private fun acceptShows(stateMeanwhile: Int, message: Int) {
         DeliveriesTestSupport.signIn()
-        DeliveriesTestSupport.offer("ord-101")
         val activity = DeliveriesTestSupport.launch()
         val nav = activity.currentNavController()!!
-        NewOrderNotificationHandler().handle(NotificationData("ord-101", "drv-1", null, null, null, null))
+        DeliveriesTestSupport.offer("ord-101")
         DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
         val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
         DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
