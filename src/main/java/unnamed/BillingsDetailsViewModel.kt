@@ -11,11 +11,11 @@ class BillingsDetailsViewModel(val repository: BillingsDetailsRepository, val na
     /**
      * All three flows start at Empty. Only detailsState is driven by loadBillingsDetails.
      */
-    val detailsMutableState = MutableStateFlow<ViewState>(ViewState.Empty)
+    val detailsMutableState = MutableStateFlow<ViewState<*>>(ViewState.Empty)
     val detailsState = detailsMutableState.asStateFlow()
-    val errorMutableState = MutableStateFlow<ViewState>(ViewState.Empty)
+    val errorMutableState = MutableStateFlow<ViewState<*>>(ViewState.Empty)
     val errorState = errorMutableState.asStateFlow()
-    val retryMutableState = MutableStateFlow<ViewState>(ViewState.Empty)
+    val retryMutableState = MutableStateFlow<ViewState<*>>(ViewState.Empty)
     val retryState = retryMutableState.asStateFlow()
     /**
      * Dismissing the error closes the screen through the navigator instead of retrying.
@@ -31,7 +31,7 @@ class BillingsDetailsViewModel(val repository: BillingsDetailsRepository, val na
     fun loadCachedDetails() {
         val paymentDetails = repository.getCachedDetails()
         if (paymentDetails != null) {
-            errorMutableState.value = ViewState.Completed(payload = toUiModel(paymentDetails))
+            errorMutableState.value = ViewState.Completed(toUiModel(paymentDetails))
         } else {
             val noDataError = ErrorType2.NO_DATA_ERROR
             errorMutableState.value = ViewState.Error(noDataError)
@@ -88,7 +88,7 @@ class BillingsDetailsViewModel(val repository: BillingsDetailsRepository, val na
                             val appearanceModel = AppearanceModel(totalCount, optionsModel, selectionModel, backgroundModel, borderModel, shadowModel, highlightModel)
                             val isDefault = detailsSource.isDefault
                             val success = BillingsDetailsModel(displayName, period, configModel, appearanceModel, isDefault)
-                            detailsMutableState.value = ViewState.Completed(payload = success)
+                            detailsMutableState.value = ViewState.Completed(success)
                         } else {
                             // The retry starts a new fetch through viewModelScope, so onStarted
                             // runs again and the state returns to Loading.

@@ -23,5 +23,9 @@ object RevenueModule {
         viewModel { RevenueViewModel(get()) }
         viewModel { PerformanceViewModelState(get(), get(), get()) }
         viewModel { CycleBillingsViewModel(get(), get()) }
+        single { BillingsCache() }
+        factory<BillingsDetailsRepository> { BillingsDetailsRepositoryImpl(get(), get(), get()) }
+        factory { BillingsDetailsNavigator() }
+        viewModel { BillingsDetailsViewModel(get(), get()) }
     }
 }

@@ -73,6 +73,29 @@ class RevenueTabTest {
         assertEquals(4, list.adapter!!.itemCount)
         assertTrue(texts.toString(), texts.indexOf("Unpaid cycles") < texts.indexOf("Paid cycles"))
         assertTrue(texts.toString(), texts.contains("Billing details") && texts.contains("See details"))
+
+        // D7: the unpaid cycle's "Billing details" opens its details.
+        clickText(list, "Billing details")
+        idle()
+        assertEquals(R.id.billingsDetailsFragment, host.currentNavController().currentDestination!!.id)
+        val details = host.supportFragmentManager.findFragmentById(CONTAINER)!!.childFragmentManager.primaryNavigationFragment!!
+        val shown = mutableListOf<String>()
+        collect(details.requireView(), shown)
+        val backend = com.lantevex.yassirfoodpartner.TestBackend.get()
+        val received = synchronized(backend) { backend.state().getAsJsonArray("orders").size() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Delivery fees", "Platform commission", "Orders received", "Delivered")))
+        assertTrue(shown.toString(), shown[shown.lastIndexOf("Orders received") + 1].toInt() in 0..received + 10)
+    }
+
+    private fun clickText(root: View, text: String): Boolean {
+        if (root is TextView && root.text.toString() == text) {
+            var v: View? = root
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            (v ?: root).performClick()
+            return true
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
+        return false
     }
 
     private fun idle() {
