@@ -22,9 +22,6 @@ data class SectionHeaderViewItem(val section: BillingViewEnum) : AdapterItem {
 /** The list's name for a cycle's paid state. */
 typealias BillingStatusEnum = BillingStatus
 
-/** Whether the courier's cycles show tips. */
-enum class DateRange { HAS_TIPS, NO_TIPS }
-
 /** A cycle's start and end as shown (day/month/year). */
 data class CycleDates(val startDate: String, val endDate: String)
 
@@ -77,7 +74,7 @@ data class BillingsViewItem(
                 ),
                 currencyValue = CurrencyValue.values().firstOrNull { it.name == billing.uiDisplay } ?: CurrencyValue.ANY_COUNTRY,
                 currency = billing.currency,
-                dateRange = if (billing.hasTips()) DateRange.HAS_TIPS else DateRange.NO_TIPS,
+                dateRange = if (billing.hasTips()) DateRange.TIPS else DateRange.ORDERS,
                 ePaymentEnabled = billing.isEPaymentEnabled,
             )
         }

@@ -50,7 +50,7 @@ class BillingsDetailsFragment : Fragment() {
         row(R.id.row_delivery_amount, R.string.delivery_amount_title, "${revenue.text} $currency")
         row(R.id.row_commission, R.string.melrivo_commission, "${revenue.backgroundColor} $currency")
         row(R.id.row_tax, R.string.tax_title, "${revenue.titleTextStyle} $currency")
-        row(R.id.row_tips, R.string.tips, "${revenue.button1TextStyle} $currency", details.period == DateRange.HAS_TIPS)
+        row(R.id.row_tips, R.string.tips, "${revenue.button1TextStyle} $currency", details.period == DateRange.TIPS)
         row(R.id.row_bonuses, R.string.revenue_billingDetails_bonuses_title, "${revenue.button2TextStyle} $currency", details.isDefault == true)
         val orders = details.appearance
         row(R.id.row_received, R.string.total_orders, orders.totalCount.toString())

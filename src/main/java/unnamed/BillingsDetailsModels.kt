@@ -91,7 +91,7 @@ data class BillingsDetailsModel(
 object DateUtils {
     /** Whether the tips are shown. */
     @JvmStatic
-    fun toPeriod(hasTips: Boolean): DateRange = if (hasTips) DateRange.HAS_TIPS else DateRange.NO_TIPS
+    fun toPeriod(hasTips: Boolean): DateRange = if (hasTips) DateRange.TIPS else DateRange.ORDERS
 }
 
 enum class PaymentDetailsResultState { SUCCESS, FAILURE, LOADING }

@@ -22,7 +22,7 @@ class CycleBillingsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
-                val binding = RatingRowBinding
+                val binding = BillingRowBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
                 BillingViewHolder(binding)
             }
@@ -84,10 +84,10 @@ class CycleBillingsAdapter(
                             item.performance.balance.toAmount().formatPriceFixed(longCurrency = item.currency),
                             item.currency
                         )
-                        // Tips are shown only when dateRange is HAS_TIPS.
+                        // Tips are shown only when dateRange is TIPS.
                         setTips(
                             context.getString(R.string.received_tips),
-                            item.dateRange == DateRange.HAS_TIPS,
+                            item.dateRange == DateRange.TIPS,
                             item.performance.tips.toAmount().formatPriceFixed(longCurrency = item.currency),
                             item.currency
                         )
@@ -155,6 +155,6 @@ class CycleBillingsAdapter(
 
     inner class HeaderViewHolder(val binding: BillingHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
-    inner class BillingViewHolder(val binding: RatingRowBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class BillingViewHolder(val binding: BillingRowBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

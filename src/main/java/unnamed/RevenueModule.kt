@@ -14,7 +14,6 @@ object RevenueModule {
         factory { get<Retrofit>().create(ActiveTimePerformanceRemoteSource::class.java) }
         factory { get<Retrofit>().create(BillingsApi::class.java) }
         factory<ErrorReporter> { LogCrashLogger() }
-        factory<CrashLogger> { LogCrashLogger() }
         factory<ReviewsRepositoryContract> { ReviewsRepository(get(), get()) }
         factory<ActiveTimePerformanceFetchable> { ActiveTimePerformanceFetcher(get(), get()) }
         factory { BillingsRepository(get(), get()) }

@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -51,7 +50,7 @@ class RevenueTabTest {
 
     @Test
     fun tabShowsThePeriodAndTheBillingCycles() {
-        loadKoinModules(RevenueKoin.network())
+        RevenueKoin.start()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         idle()
         assertEquals(R.id.revenueFragment, host.currentNavController().currentDestination!!.id)
