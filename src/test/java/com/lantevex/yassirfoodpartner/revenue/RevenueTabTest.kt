@@ -27,7 +27,7 @@ import unnamed.NavHostFragmentHolder
 import unnamed.RevenuePerformanceFragment2
 
 /**
- * The revenue tab as the bottom navigation opens it (the revenue graph's start, RevenueFragment):
+ * The revenue tab as the bottom navigation opens it (the main graph's revenue graph, RevenueFragment):
  * D1 the performance page shows the stand-in's first period; D6 the billing page lists the unpaid
  * cycle, then the paid one.
  */
@@ -42,8 +42,11 @@ class RevenueTabTest {
             setTheme(R.style.AppTheme)
             super.onCreate(savedInstanceState)
             setContentView(FrameLayout(this).apply { id = CONTAINER })
-            supportFragmentManager.beginTransaction()
-                .add(CONTAINER, NavHostFragment.create(R.xml.revenue_nav_graph)).commitNow()
+            // As MainActivity's nav host on the main graph, with the revenue tab chosen.
+            val navHost = NavHostFragment()
+            supportFragmentManager.beginTransaction().add(CONTAINER, navHost).setPrimaryNavigationFragment(navHost).commitNow()
+            navHost.navController.graph = navHost.navController.navInflater.inflate(R.xml.main_graph)
+                .apply { setStartDestination(R.id.revenue_nav_graph) }
             DeliveryApp.instance.setNavigationActivity(this)
         }
     }
