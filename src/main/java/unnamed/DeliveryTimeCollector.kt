@@ -9,21 +9,21 @@ class DeliveryTimeCollector(private val fragment: DeliveryTimePerformanceFragmen
     override suspend fun emit(value: ViewState<DeliveryTimePerformanceState>) {
         when (value) {
             is ViewState.Idle -> {
-                fragment.setLoadingState(true)
+                DeliveryTimePerformanceFragment.setLoading(fragment, true)
             }
-            is ViewState.Loading -> {
+            is ViewState.Error -> {
                 // Loading hides the whole view and hands the payload to errorHandler with a retry
                 // handler.
                 fragment.binding!!.apply {
                     root.visibility = View.GONE
                     // With no errorHandler nothing is dispatched and the view stays hidden.
-                    fragment.errorHandler?.dispatch(value.payload, DeliveryTimeRetryHandler(fragment))
+                    fragment.dispatcher?.dispatch(value.error ?: ErrorType2.UNKNOWN_ERROR, DeliveryTimeRetryHandler(fragment))
                 }
             }
             is ViewState.Completed -> {
                 // A null result leaves the view untouched, including the loading state.
-                value.result?.let { viewState ->
-                    fragment.setLoadingState(false)
+                value.data.let { viewState ->
+                    DeliveryTimePerformanceFragment.setLoading(fragment, false)
                     fragment.binding!!.apply {
                         // Only the exact string "0" takes the shorter format; "00" or "" still
                         // uses all three values.

@@ -15,6 +15,7 @@ class PerformanceViewModelState(
     @JvmField val parentViewModel: PerformanceNavigator,
     private val api: PerformanceApi,
     private val crashLogger: CrashLogger,
+    private val chosenPeriod: PerformancePeriod,
 ) : ViewModel() {
     private val mutablePeriods = MutableStateFlow<ViewState<List<TranslatedFilterPerformanceItem>>>(ViewState.Idle)
     val periods = mutablePeriods.asStateFlow()
@@ -31,7 +32,7 @@ class PerformanceViewModelState(
                         TranslatedFilterPerformanceItem(it.english, it.arabic, it.french, it.reference)
                     }
                     if (items.isEmpty()) ViewState.Error(ErrorType2.NO_DATA_ERROR) else {
-                        if (mutableSelected.value == null) mutableSelected.value = items[0]
+                        if (mutableSelected.value == null) selectPeriod(items[0])
                         ViewState.Success(items)
                     }
                 }
@@ -48,6 +49,7 @@ class PerformanceViewModelState(
     /** Chooses a period; every page below reloads for it. */
     fun selectPeriod(period: TranslatedFilterPerformanceItem) {
         mutableSelected.value = period
+        chosenPeriod.reference.value = period.reference
     }
 
     companion object {

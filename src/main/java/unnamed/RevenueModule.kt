@@ -20,7 +20,10 @@ object RevenueModule {
         factory { RevenueTabNavigator() }
         factory { PerformanceNavigator() }
         viewModel { RevenueViewModel(get()) }
-        viewModel { PerformanceViewModelState(get(), get(), get()) }
+        single { PerformancePeriod() }
+        viewModel { PerformanceViewModelState(get(), get(), get(), get()) }
+        factory { DeliveryTimeRepository(get(), get(), get(), get()) }
+        viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
         viewModel { CycleBillingsViewModel(get(), get()) }
         single { BillingsCache() }
         factory<BillingsDetailsRepository> { BillingsDetailsRepositoryImpl(get(), get(), get()) }

@@ -22,14 +22,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lantevex.yassirfoodpartner.modules.revenue.performance.deliveryTimePerformance.userInterface.view.DeliveryTimePerformanceFragment
 import unnamed.BillingFragment
 import unnamed.NavHostFragmentHolder
 import unnamed.RevenuePerformanceFragment2
 
 /**
  * The revenue tab as the bottom navigation opens it (the main graph's revenue graph, RevenueFragment):
- * D1 the performance page shows the stand-in's first period; D6 the billing page lists the unpaid
- * cycle, then the paid one.
+ * D1 the performance page shows the stand-in's first period and D4 its average delivery time; D6 the
+ * billing page lists the unpaid cycle, then the paid one; D7 a cycle opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class RevenueTabTest {
@@ -63,6 +64,10 @@ class RevenueTabTest {
         val filter = performance.requireView().findViewById<DateFilterView>(R.id.frag_date_filter)
         assertEquals("This week", filter.getPeriod())
 
+        // D4: the average delivery time of this week's delivered orders, as the stand-in holds them.
+        val card = performance.childFragmentManager.fragments.filterIsInstance<DeliveryTimePerformanceFragment>().single()
+        assertEquals(expectedDeliveryTime(), card.requireView().findViewById<TextView>(R.id.tv_value).text.toString())
+
         // The billing tab, as the courier picks it.
         tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
         idle()
@@ -87,6 +92,20 @@ class RevenueTabTest {
         val received = synchronized(backend) { backend.state().getAsJsonArray("orders").size() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Delivery fees", "Platform commission", "Orders received", "Delivered")))
         assertTrue(shown.toString(), shown[shown.lastIndexOf("Orders received") + 1].toInt() in 0..received + 10)
+    }
+
+    private fun expectedDeliveryTime(): String {
+        val backend = com.lantevex.yassirfoodpartner.TestBackend.get()
+        val monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val times = synchronized(backend) {
+            backend.state().getAsJsonArray("orders").map { it.asJsonObject }.filter {
+                it.get("driver").asString == RevenueKoin.COURIER && it.get("state").asInt == 7 && (it.get("deliveredAt")?.asLong ?: 0) >= monday &&
+                    (it.get("acceptedAt")?.asLong ?: 0) > 0
+            }.map { it.get("deliveredAt").asLong - it.get("acceptedAt").asLong }
+        }
+        val ms = if (times.isEmpty()) 0L else times.average().toLong()
+        val (h, m, sec) = Triple(ms / 3_600_000, ms / 60_000 % 60, ms / 1000 % 60)
+        return if (h != 0L) "$h h $m min $sec s" else "$m min $sec s"
     }
 
     private fun clickText(root: View, text: String): Boolean {

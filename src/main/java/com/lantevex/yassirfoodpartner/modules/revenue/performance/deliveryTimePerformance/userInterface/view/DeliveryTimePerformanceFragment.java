@@ -78,7 +78,7 @@ public final class DeliveryTimePerformanceFragment extends Fragment {
         Intrinsics.checkNotNull(titleBinding);
         ((MaterialTextView) titleBinding.titleText).setText(getString(R.string.revenue_billingDetails_deliveryTime_title));
         // This cast throws ClassCastException if the host activity is not a Dispatcher.
-        dispatcher = (Dispatcher) requireActivity();
+        dispatcher = (Dispatcher) requireParentFragment();
         LifecycleCollectorKt.launchWithLifecycle(this, new DeliveryTimeObserver(this, null));
     }
 }
