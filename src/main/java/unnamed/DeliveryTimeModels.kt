@@ -82,3 +82,51 @@ class DeliveryTimeRetryHandler(
         viewModel.viewModelScope.launch { DeliveryTimePerformanceLoader(viewModel).loadDeliveryTimePerformance() }
     }
 }
+
+/** Time online in the chosen week, as shown (hours and minutes). */
+data class ActiveTimeSummary(val hours: String, val minutes: String)
+
+/**
+ * The active-time card (D4): time online in the week of the chosen period (last week for "last
+ * week", the current week otherwise, as the stand-in counts ISO weeks); reloads on each choice.
+ */
+class ActiveTimePerformanceViewModel(
+    private val fetcher: ActiveTimePerformanceFetchable,
+    private val period: PerformancePeriod,
+) : ViewModel() {
+    private val state = MutableStateFlow<ViewState<ActiveTimeSummary>>(ViewState.Idle)
+    val stateFlow = state.asStateFlow()
+
+    init {
+        viewModelScope.launch { period.reference.collect { if (it != null) load(it) } }
+    }
+
+    fun reload() {
+        period.reference.value?.let { viewModelScope.launch { load(it) } }
+    }
+
+    private suspend fun load(reference: Int) {
+        state.value = ViewState.Loading
+        val day = java.time.LocalDate.now().let { if (reference == 2) it.minusWeeks(1) else it }
+        val result = fetcher.fetchActiveTimePerformance(
+            day.get(java.time.temporal.IsoFields.WEEK_BASED_YEAR).toString(),
+            day.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
+        )
+        val activeTime = result.data
+        state.value = when {
+            activeTime != null -> {
+                val minutes = activeTime.activeTime / 60_000
+                ViewState.Completed(ActiveTimeSummary((minutes / 60).toString(), (minutes % 60).toString()))
+            }
+            result is Resource.ResourceLoading -> ViewState.Idle
+            else -> ViewState.Error(result.errorType)
+        }
+    }
+}
+
+/** Retry of the active-time card after an error. */
+class ActiveTimeRetryAction(
+    private val fragment: com.lantevex.yassirfoodpartner.modules.revenue.performance.activeTimePerformance.userInterface.view.ActiveTimePerformanceFragment,
+) : ZeroArgFunction<Unit> {
+    override fun invoke() = (fragment.viewModel.value as ActiveTimePerformanceViewModel).reload()
+}

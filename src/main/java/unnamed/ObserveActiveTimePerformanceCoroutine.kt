@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.View
 import com.google.android.material.textview.MaterialTextView
 import com.lantevex.yassirfoodpartner.R
@@ -9,18 +11,23 @@ import com.lantevex.yassirfoodpartner.modules.revenue.performance.activeTimePerf
  * Observes the active time performance state and renders it
  * @param fragment: ActiveTimePerformanceFragment whose view is updated
  */
-class ObserveActiveTimePerformanceCoroutine(private val fragment: ActiveTimePerformanceFragment) {
+class ObserveActiveTimePerformanceCoroutine(private val fragment: ActiveTimePerformanceFragment) : suspend (CoroutineScope) -> Unit {
+    /** The form the fragment starts it in, as the block of its view-lifecycle collection. */
+    constructor(fragment: ActiveTimePerformanceFragment, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Renders each emitted view state
      */
     suspend operator fun invoke() {
         // binding is force-unwrapped below, so this must only be collected while the fragment's
         // view exists.
-        fragment.viewModel.value.stateFlow.collect { viewState ->
+        (fragment.viewModel.value as ActiveTimePerformanceViewModel).stateFlow.collect { viewState ->
             when (viewState) {
                 is ViewState.Loading -> {
                     // Show the loading state
-                    fragment.setLoadingState(true)
+                    ActiveTimePerformanceFragment.setLoading(fragment, true)
                 }
 
                 is ViewState.Completed -> {
@@ -28,7 +35,7 @@ class ObserveActiveTimePerformanceCoroutine(private val fragment: ActiveTimePerf
                     // loading state on.
                     viewState.value?.let { summary ->
                         // Stop loading illustration
-                        fragment.setLoadingState(false)
+                        ActiveTimePerformanceFragment.setLoading(fragment, false)
                         // Show the formatted active time
                         val binding = fragment.binding!!
                         (binding.activeTimeValue as MaterialTextView).text = fragment.getString(
@@ -46,15 +53,17 @@ class ObserveActiveTimePerformanceCoroutine(private val fragment: ActiveTimePerf
                     // state is not cleared here.
                     binding.root.visibility = View.GONE
                     // With no error presenter, the error is dropped and the content stays hidden.
-                    fragment.errorPresenter?.dispatch(
-                        viewState.value,
-                        RetryAction(fragment)
+                    fragment.dispatcher?.dispatch(
+                        viewState.error ?: ErrorType2.UNKNOWN_ERROR,
+                        ActiveTimeRetryAction(fragment)
                     )
                 }
 
                 is ViewState.Idle -> {
                     // Ignored
                 }
+
+                else -> Unit
             }
         }
     }

@@ -48,6 +48,11 @@ public final class PerformanceLoadingBinding {
         return (MaterialTextView) valueText;
     }
 
+    /** The value text of the active-time card. */
+    public MaterialTextView getActiveTimeValue() {
+        return (MaterialTextView) valueText;
+    }
+
     public static PerformanceLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return new PerformanceLoadingBinding((ConstraintLayout) inflater.inflate(R.layout.fragment_delivery_time_performance, parent, false));
     }

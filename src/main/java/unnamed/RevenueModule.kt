@@ -24,6 +24,7 @@ object RevenueModule {
         viewModel { PerformanceViewModelState(get(), get(), get(), get()) }
         factory { DeliveryTimeRepository(get(), get(), get(), get()) }
         viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
+        viewModel { ActiveTimePerformanceViewModel(get(), get()) }
         viewModel { CycleBillingsViewModel(get(), get()) }
         single { BillingsCache() }
         factory<BillingsDetailsRepository> { BillingsDetailsRepositoryImpl(get(), get(), get()) }

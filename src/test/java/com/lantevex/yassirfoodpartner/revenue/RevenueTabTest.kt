@@ -23,13 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.lantevex.yassirfoodpartner.modules.revenue.performance.deliveryTimePerformance.userInterface.view.DeliveryTimePerformanceFragment
+import com.lantevex.yassirfoodpartner.modules.revenue.performance.activeTimePerformance.userInterface.view.ActiveTimePerformanceFragment
 import unnamed.BillingFragment
 import unnamed.NavHostFragmentHolder
 import unnamed.RevenuePerformanceFragment2
 
 /**
  * The revenue tab as the bottom navigation opens it (the main graph's revenue graph, RevenueFragment):
- * D1 the performance page shows the stand-in's first period and D4 its average delivery time; D6 the
+ * D1 the performance page shows the stand-in's first period and D4 its average delivery time and time online; D6 the
  * billing page lists the unpaid cycle, then the paid one; D7 a cycle opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,9 @@ class RevenueTabTest {
         // D4: the average delivery time of this week's delivered orders, as the stand-in holds them.
         val card = performance.childFragmentManager.fragments.filterIsInstance<DeliveryTimePerformanceFragment>().single()
         assertEquals(expectedDeliveryTime(), card.requireView().findViewById<TextView>(R.id.tv_value).text.toString())
+        // D4: time online this week, in hours and minutes.
+        val active = performance.childFragmentManager.fragments.filterIsInstance<ActiveTimePerformanceFragment>().single()
+        assertTrue(Regex("\\d+ h \\d+ min").matches(active.requireView().findViewById<TextView>(R.id.tv_value).text))
 
         // The billing tab, as the courier picks it.
         tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)

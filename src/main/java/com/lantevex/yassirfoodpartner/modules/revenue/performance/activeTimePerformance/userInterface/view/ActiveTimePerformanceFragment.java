@@ -74,7 +74,7 @@ public final class ActiveTimePerformanceFragment extends Fragment {
         // Hidden until setLoading first runs.
         binding.getRoot().setVisibility(View.INVISIBLE);
         // This cast throws ClassCastException if the host activity is not a Dispatcher.
-        dispatcher = (Dispatcher) requireActivity();
+        dispatcher = (Dispatcher) requireParentFragment();
         LifecycleCollectorKt.launchWithLifecycle(this, new ObserveActiveTimePerformanceCoroutine(this, null));
     }
 }

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -30,8 +30,8 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
 
     @Override 
     public final Object invoke() {
-        // The producer must return a ViewModelStoreProvider. Any other result fails this cast.
-        ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
+        // The producer must return a ViewModelStoreOwner. Any other result fails this cast.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
