@@ -25,6 +25,7 @@ object RevenueModule {
         factory { DeliveryTimeRepository(get(), get(), get(), get()) }
         viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
         viewModel { ActiveTimePerformanceViewModel(get(), get()) }
+        viewModel { ScopedViewModel(PerformanceRatingRunner(get(), get()), PerformanceRatingEvents()) }
         viewModel { CycleBillingsViewModel(get(), get()) }
         single { BillingsCache() }
         factory<BillingsDetailsRepository> { BillingsDetailsRepositoryImpl(get(), get(), get()) }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ScopedViewModel extends BaseViewModel2 {
     public final CoroutineRunner repository;
     public final UiEventHandler uiEventHandler;
-    public final y0a uiState;
-    public final jp8 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
 
     public ScopedViewModel(CoroutineRunner coroutineRunner, UiEventHandler uiEventHandler) {
         this.repository = coroutineRunner;
         this.uiEventHandler = uiEventHandler;
         // The state starts as Initial, and uiStateFlow is derived from this same mutable state.
-        y0a mutableViewState = th5.c(ViewState.Initial.INSTANCE);
+        MutableStateFlow mutableViewState = StateFlowKt.MutableStateFlow(ViewState.Initial.INSTANCE);
         this.uiState = mutableViewState;
-        this.uiStateFlow = aa6.g(mutableViewState);
+        this.uiStateFlow = FlowKt.asStateFlow(mutableViewState);
     }
 
     @Override

@@ -24,13 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.lantevex.yassirfoodpartner.modules.revenue.performance.deliveryTimePerformance.userInterface.view.DeliveryTimePerformanceFragment
 import com.lantevex.yassirfoodpartner.modules.revenue.performance.activeTimePerformance.userInterface.view.ActiveTimePerformanceFragment
+import com.lantevex.yassirfoodpartner.modules.revenue.performance.performanceRating.userInterface.view.PerformanceRatingFragment
 import unnamed.BillingFragment
 import unnamed.NavHostFragmentHolder
 import unnamed.RevenuePerformanceFragment2
 
 /**
  * The revenue tab as the bottom navigation opens it (the main graph's revenue graph, RevenueFragment):
- * D1 the performance page shows the stand-in's first period and D4 its average delivery time and time online; D6 the
+ * D1 the performance page shows the stand-in's first period and D4 its average delivery time and time online, D5 the clients' average rating; D6 the
  * billing page lists the unpaid cycle, then the paid one; D7 a cycle opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,11 @@ class RevenueTabTest {
         // D4: time online this week, in hours and minutes.
         val active = performance.childFragmentManager.fragments.filterIsInstance<ActiveTimePerformanceFragment>().single()
         assertTrue(Regex("\\d+ h \\d+ min").matches(active.requireView().findViewById<TextView>(R.id.tv_value).text))
+        // D5: the average of the clients' ratings.
+        val rating = performance.childFragmentManager.fragments.filterIsInstance<PerformanceRatingFragment>().single()
+        val backend = com.lantevex.yassirfoodpartner.TestBackend.get()
+        val average = synchronized(backend) { backend.state().getAsJsonArray("reviews").map { it.asJsonObject.get("rating").asDouble }.average() }
+        assertEquals(String.format(java.util.Locale.US, "%.1f", average), rating.requireView().findViewById<TextView>(R.id.tv_rating).text.toString())
 
         // The billing tab, as the courier picks it.
         tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
@@ -92,7 +98,7 @@ class RevenueTabTest {
         val details = host.supportFragmentManager.findFragmentById(CONTAINER)!!.childFragmentManager.primaryNavigationFragment!!
         val shown = mutableListOf<String>()
         collect(details.requireView(), shown)
-        val backend = com.lantevex.yassirfoodpartner.TestBackend.get()
+        // The stand-in (started above) holds the orders.
         val received = synchronized(backend) { backend.state().getAsJsonArray("orders").size() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Delivery fees", "Platform commission", "Orders received", "Delivered")))
         assertTrue(shown.toString(), shown[shown.lastIndexOf("Orders received") + 1].toInt() in 0..received + 10)

@@ -77,8 +77,8 @@ public final class PerformanceRatingFragment extends Fragment {
      * throws.
      */
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
         this.listener = null;
     }
@@ -106,7 +106,7 @@ public final class PerformanceRatingFragment extends Fragment {
             }
         }));
         // The cast throws ClassCastException unless the returned object implements Dispatcher.
-        this.listener = (Dispatcher) this.n0();
+        this.listener = (Dispatcher) this.requireParentFragment();
         LifecycleCollectorKt.collectWhenStarted(this, new PerformanceRatingCollector(this, null));
     }
 

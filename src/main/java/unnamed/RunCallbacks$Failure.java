@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a CoroutineRunner calls when the load failed. */
+public interface RunCallbacks$Failure {
+    void onFailure(ErrorType2 error);
+}
