@@ -74,7 +74,7 @@ data class BillingsViewItem(
                 ),
                 currencyValue = CurrencyValue.values().firstOrNull { it.name == billing.uiDisplay } ?: CurrencyValue.ANY_COUNTRY,
                 currency = billing.currency,
-                dateRange = if (billing.hasTips()) DateRange.TIPS else DateRange.ORDERS,
+                dateRange = if (billing.hasTips()) DateRange.HAS_TIPS else DateRange.NO_TIPS,
                 ePaymentEnabled = billing.isEPaymentEnabled,
             )
         }

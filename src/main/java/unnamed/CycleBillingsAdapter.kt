@@ -84,10 +84,10 @@ class CycleBillingsAdapter(
                             item.performance.balance.toAmount().formatPriceFixed(longCurrency = item.currency),
                             item.currency
                         )
-                        // Tips are shown only when dateRange is TIPS.
+                        // Tips are shown only when dateRange is HAS_TIPS.
                         setTips(
                             context.getString(R.string.received_tips),
-                            item.dateRange == DateRange.TIPS,
+                            item.dateRange == DateRange.HAS_TIPS,
                             item.performance.tips.toAmount().formatPriceFixed(longCurrency = item.currency),
                             item.currency
                         )
