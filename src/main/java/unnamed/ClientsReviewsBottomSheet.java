@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Bottom sheet listing client reviews. The binding and adapter exist only between getContentView
+ * Bottom sheet listing client reviews. The binding and adapter exist only between onCreateView
  * and onDestroyView.
  */
 public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
@@ -43,7 +43,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
         // With NONE, the view model is created on first access without locking, so read it only
         // from the main thread. The owner provider returns this fragment, so the model lives in
         // its store.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClientsReviewsViewModelCreator(this, ownerProvider));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View getContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching to the container. The returned root is handed back to the
         // base sheet.
@@ -105,7 +105,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         BottomSheetCustomerReviewsBinding bottomSheetCustomerReviewsBinding = this.binding;
-        // binding is set only by getContentView. Null here means the view did not come from it.
+        // binding is set only by onCreateView. Null here means the view did not come from it.
         Intrinsics.checkNotNull(bottomSheetCustomerReviewsBinding);
         ImageView imageView = bottomSheetCustomerReviewsBinding.imgClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgClose");
@@ -155,7 +155,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
         // A null review source leaves the state unchanged. An empty source still yields Success
         // with an empty list.
         if (list != null) {
-            UiState.Success success = new UiState.Success<>(list);
+            ViewState.Success success = new ViewState.Success<>(list);
             viewModel.reviewsState.setValue(success);
         }
     }

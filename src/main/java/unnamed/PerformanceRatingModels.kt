@@ -15,9 +15,13 @@ interface UiEventHandler {
     fun onRatingClick()
 }
 
-/** The reviews link: the reviews sheet (ClientsReviewsBottomSheet) is not in the build yet. */
+/** The reviews link: the rating card opens the clients' reviews sheet on each click. */
 class PerformanceRatingEvents : UiEventHandler {
-    override fun onRatingClick() = Unit
+    val clicks = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    override fun onRatingClick() {
+        clicks.tryEmit(Unit)
+    }
 }
 
 /** Loads the signed-in courier's average client rating (first page of the reviews). */
@@ -49,6 +53,9 @@ class PerformanceRatingCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.`viewModel$delegate`.value as ScopedViewModel
         if (viewModel.uiState.value == ViewState.Initial) load(viewModel)
+        (viewModel.uiEventHandler as? PerformanceRatingEvents)?.let { events ->
+            scope.launch { events.clicks.collect { ClientsReviewsBottomSheet().showOnce(fragment.childFragmentManager) } }
+        }
         viewModel.uiStateFlow.collect { state ->
             val binding = fragment.binding ?: return@collect
             when (state) {

@@ -26,6 +26,8 @@ object RevenueModule {
         viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
         viewModel { ActiveTimePerformanceViewModel(get(), get()) }
         viewModel { ScopedViewModel(PerformanceRatingRunner(get(), get()), PerformanceRatingEvents()) }
+        factory { ClientReviewsSource(get(), get()) }
+        viewModel { ClientsReviewsViewModel(get()) }
         viewModel { CycleBillingsViewModel(get(), get()) }
         single { BillingsCache() }
         factory<BillingsDetailsRepository> { BillingsDetailsRepositoryImpl(get(), get(), get()) }

@@ -26,12 +26,13 @@ import com.lantevex.yassirfoodpartner.modules.revenue.performance.deliveryTimePe
 import com.lantevex.yassirfoodpartner.modules.revenue.performance.activeTimePerformance.userInterface.view.ActiveTimePerformanceFragment
 import com.lantevex.yassirfoodpartner.modules.revenue.performance.performanceRating.userInterface.view.PerformanceRatingFragment
 import unnamed.BillingFragment
+import unnamed.ClientsReviewsBottomSheet
 import unnamed.NavHostFragmentHolder
 import unnamed.RevenuePerformanceFragment2
 
 /**
  * The revenue tab as the bottom navigation opens it (the main graph's revenue graph, RevenueFragment):
- * D1 the performance page shows the stand-in's first period and D4 its average delivery time and time online, D5 the clients' average rating; D6 the
+ * D1 the performance page shows the stand-in's first period and D4 its average delivery time and time online, D5 the clients' average rating and their reviews; D6 the
  * billing page lists the unpaid cycle, then the paid one; D7 a cycle opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +78,14 @@ class RevenueTabTest {
         val backend = com.lantevex.yassirfoodpartner.TestBackend.get()
         val average = synchronized(backend) { backend.state().getAsJsonArray("reviews").map { it.asJsonObject.get("rating").asDouble }.average() }
         assertEquals(String.format(java.util.Locale.US, "%.1f", average), rating.requireView().findViewById<TextView>(R.id.tv_rating).text.toString())
+        // D5: the rating opens the clients' reviews, the first page of the stand-in's reviews.
+        rating.requireView().findViewById<View>(R.id.view_rating).performClick()
+        idle()
+        val sheet = rating.childFragmentManager.fragments.filterIsInstance<ClientsReviewsBottomSheet>().single()
+        val reviews = synchronized(backend) { backend.state().getAsJsonArray("reviews").map { it.asJsonObject.get("username").asString } }
+        assertEquals(reviews.take(10), sheet.adapter!!.currentList.map { it.userName })
+        sheet.dismiss()
+        idle()
 
         // The billing tab, as the courier picks it.
         tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)

@@ -6,17 +6,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves ClientsReviewsViewModel through Koin, keeping it in the owner's ViewModelStore.
  */
-public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
+public final class ClientsReviewsViewModelCreator extends Lambda implements ZeroArgFunction {
     public final Fragment $this_viewModel;
-    public final ZeroArgFunction $viewModelStoreOwnerProducer;
+    public final kotlin.jvm.functions.Function0 $viewModelStoreOwnerProducer;
 
-    public ViewModelCreator(Fragment fragment, FragmentOwnerProvider ownerProvider) {
+    public ClientsReviewsViewModelCreator(Fragment fragment, FragmentOwnerProvider ownerProvider) {
         super(0);
         this.$this_viewModel = fragment;
         this.$viewModelStoreOwnerProducer = ownerProvider;
@@ -31,7 +32,7 @@ public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // No qualifier and no parameters are passed. The fragment's Koin scope supplies
         // dependencies.
-        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ClientsReviewsViewModel.class), viewModelStore,
-                defaultViewModelCreationExtras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ClientsReviewsViewModel.class), viewModelStore,
+                null, defaultViewModelCreationExtras, null, scope, null);
     }
 }
