@@ -17,7 +17,7 @@ class ReviewsTest {
     @Test
     fun reviewsArePagedWithTheAverage() = runBlocking {
         val koin = RevenueKoin.start()
-        val repository = koin.koin.get<ReviewsRepositoryContract>()
+        val repository = koin.get<ReviewsRepositoryContract>()
         val first = repository.fetchPerformanceRating(RevenueKoin.COURIER, 1)
         assertTrue(first is Resource.ResourceSuccess)
         val rating = (first.data as PerformanceRatingResult).performanceRating
@@ -31,6 +31,5 @@ class ReviewsTest {
         // Another courier's reviews are refused (403): a loading resource, not data.
         val other = repository.fetchPerformanceRating("drv-2", 1)
         assertTrue(other is Resource.ResourceLoading || other.errorType == ErrorType2.SERVER_ERROR)
-        koin.close()
     }
 }
