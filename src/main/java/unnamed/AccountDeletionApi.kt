@@ -3,7 +3,9 @@ package unnamed
 import com.lantevex.yassirfoodpartner.repositories.account.model.DriverRatingRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileFailedRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileSuccessRepositoryDTO
+import com.lantevex.yassirfoodpartner.repositories.account.model.AccountDeletionRepositoryDTO
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /** The courier's account endpoints: profile (and, with the photo and deletion screens, their calls). */
@@ -13,4 +15,13 @@ interface AccountDeletionApi {
 
     @GET("mobile/driver/v2/driverRating/{driver_id}")
     suspend fun fetchDriverRating(@Path("driver_id") driverId: String): ApiResult<DriverRatingRepositoryDTO, DriverRatingRepositoryDTO>
+
+    @GET("mobile/driver/v2/zones/{driver_id}")
+    suspend fun fetchZones(@Path("driver_id") driverId: String): ApiResult<DriverZonesDTO, DriverZonesDTO>
+
+    @POST("mobile/driver/v2/deleteAccount")
+    suspend fun deleteAccount(): NetworkResult<AccountDeletionRepositoryDTO>
+
+    @POST("mobile/driver/v2/cancelDeletion")
+    suspend fun cancelDeletion(): NetworkResult<AccountDeletionRepositoryDTO>
 }

@@ -35,7 +35,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
       FragmentProvider provider = new FragmentProvider(this);
       // NONE means the lazy value is not guarded by a lock, so it must only be read from one
       // thread.
-      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, provider));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AccountDeletionViewModelLazyFactory(this, provider));
    }
 
    /**

@@ -3,12 +3,18 @@ package unnamed
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.account.model.AccountDeletionRepositoryDTO
 import java.net.SocketTimeoutException
+import unnamed.ApiResult.HttpErrorResponse
+import unnamed.ApiResult.NetworkErrorResponse
+import unnamed.ApiResult.SuccessResponse
+import unnamed.ApiResult.UnknownErrorResponse
+import unnamed.ErrorCode as Outcome
+import unnamed.ErrorType2 as ErrorType
 import java.net.UnknownHostException
 
 class AccountDeletionRepository(
     private val api: AccountDeletionApi,
     private val crashLogger: CrashLogger
-) : SessionResultSource {
+) : AccountDeletionSource {
 
     /**
      * Maps every NetworkResult case to a Resource. Null or missing fields in a success body become

@@ -96,7 +96,7 @@ public final class AccountDeletionUnavailableSheet extends BaseBottomSheet {
             @Override
             public final Object invoke() {
                 ((GoToDeliveriesViewModel) AccountDeletionUnavailableSheet.this.viewModel.getValue()).deliveriesRouter.openDeliveries();
-                AccountDeletionUnavailableSheet.this.u0();
+                AccountDeletionUnavailableSheet.this.dismiss();
                 return Unit.INSTANCE;
             }
         }

@@ -20,4 +20,12 @@ val accountModule = module {
     factory { AccountNavigator() }
     viewModel { AccountDetailsViewModel(get(), get(), get(), get()) }
     viewModel { DriverRatingViewModel2(get(), get()) }
+    viewModel { DriverZonesViewModel(get(), get()) }
+    factory { get<Retrofit>().create(TermsConditionsApi::class.java) }
+    factory<LegalNoticesView> { LegalNoticesNavigator() }
+    viewModel { LegalNoticesViewModel(get()) }
+    viewModel { TermsConditionsViewModel(get()) }
+    factory<AccountDeletionSource> { AccountDeletionRepository(get(), get()) }
+    viewModel { AccountDeletionViewModel(get(), get()) }
+    viewModel { GoToDeliveriesViewModel() }
 }

@@ -22,7 +22,7 @@ final public class DeliveriesViewModelProvider extends Lambda implements ZeroArg
     public final Object invoke() {
         // The owner must implement ViewModelStoreProvider. The store is fetched on every invoke,
         // not cached.
-        ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = this.fragment.getDefaultViewModelCreationExtras();
         // Resolves GoToDeliveriesViewModel through Koin in the fragment's scope, with no qualifier
         // and no parameters.

@@ -1,12 +1,10 @@
 package unnamed
 
 import android.view.View
-import android.widget.ScrollView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.textview.MaterialTextView
 import com.lantevex.yassirfoodpartner.R
-import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,13 +62,19 @@ class RatingRowBinding(
     }
 }
 
-/** Views of the rating sheet (layout bottom_sheet_fragment_driver_rating). */
+/**
+ * Binding shared by two sheets: the rating sheet (two rating rows and its header) and the
+ * account-deletion sheet (delete and keep buttons and its title).
+ */
 class DriverRatingBinding(
-    @JvmField val root: ScrollView,
-    @JvmField val clientRating: RatingRowBinding,
-    @JvmField val storeRating: RatingRowBinding,
-    @JvmField val header: HeaderWithCloseButton,
-)
+    @JvmField val root: View,
+    @JvmField val primaryButton: Any,
+    @JvmField val secondaryButton: Any,
+    @JvmField val header: Any,
+) {
+    val clientRating: RatingRowBinding get() = primaryButton as RatingRowBinding
+    val storeRating: RatingRowBinding get() = secondaryButton as RatingRowBinding
+}
 
 /** Shows the loaded ratings in the sheet's two rows. */
 class StateCollector(

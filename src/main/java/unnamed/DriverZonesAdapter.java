@@ -24,12 +24,12 @@ public final class DriverZonesAdapter extends ListAdapter {
          * equality.
          */
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             return Intrinsics.areEqual((String) obj, (String) obj2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             return Intrinsics.areEqual((String) obj, (String) obj2);
         }
     }
@@ -48,14 +48,14 @@ public final class DriverZonesAdapter extends ListAdapter {
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ZoneViewHolder zoneViewHolder = (ZoneViewHolder) viewHolder;
-        String str = (String) p(i);
+        String str = (String) getItem(i);
         Intrinsics.checkNotNullExpressionValue(str, "driverZoneItem");
         DriverZonesItemBinding binding = zoneViewHolder.binding;
         ((MaterialTextView) binding.zoneNameView).setText(str);
-        int position = zoneViewHolder.c();
-        int lastIndex = this.d.f.size() - 1;
+        int position = zoneViewHolder.getBindingAdapterPosition();
+        int lastIndex = getCurrentList().size() - 1;
         View separator = binding.separator;
         // the last zone in the list shows no separator
         if (position == lastIndex) {
@@ -66,7 +66,7 @@ public final class DriverZonesAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The row is inflated without being attached to the parent; the list attaches it itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.driver_zones_item, recyclerView, false);

@@ -17,7 +17,7 @@ public final class LegalNoticesNavigator implements LegalNoticesView, AccountAct
     @Override
     public final void openTermsFromLegalNotices() {
         DeliveryApp app = DeliveryApp.instance;
-        androidx.navigation.e navController;
+        androidx.navigation.NavController navController;
         // Navigation is skipped when there is no tracked NavHostFragmentHolder or it has no nav
         // controller.
         NavHostFragmentHolder navHostFragmentHolder = (NavHostFragmentHolder) ActivityTracker.current();
@@ -25,13 +25,13 @@ public final class LegalNoticesNavigator implements LegalNoticesView, AccountAct
             return;
         }
         Bundle bundle = new Bundle();
-        androidx.navigation.i destination = navController.g();
+        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
         // The action starts from legalNoticesFragment, so nothing happens on any other
         // destination, including none.
-        if (destination == null || destination.y != R.id.legalNoticesFragment) {
+        if (destination == null || destination.getId() != R.id.legalNoticesFragment) {
             return;
         }
-        navController.m(R.id.action_legalNoticesFragment_to_termsConditionsFragment, bundle, null);
+        navController.navigate(R.id.action_legalNoticesFragment_to_termsConditionsFragment, bundle, null);
     }
 
     @Override

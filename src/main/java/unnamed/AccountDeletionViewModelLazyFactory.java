@@ -13,11 +13,11 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves AccountDeletionViewModel in the provider's store, using the fragment's Koin scope and
  * default creation extras. No qualifier or parameters are passed.
  */
-public final class ViewModelLazyFactory extends Lambda implements ZeroArgFunction {
+public final class AccountDeletionViewModelLazyFactory extends Lambda implements ZeroArgFunction {
    public final Fragment ownerFragment;
-   public final ZeroArgFunction provider;
+   public final kotlin.jvm.functions.Function0 provider;
 
-   public ViewModelLazyFactory(Fragment fragment, FragmentProvider provider) {
+   public AccountDeletionViewModelLazyFactory(Fragment fragment, FragmentProvider provider) {
       super(0);
       this.ownerFragment = fragment;
       this.provider = provider;
@@ -26,7 +26,7 @@ public final class ViewModelLazyFactory extends Lambda implements ZeroArgFunctio
    @Override
    public final Object invoke() {
       // This cast fails if the provider returns an object that has no view model store.
-      ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.provider.invoke()).getViewModelStore();
+      ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
       Fragment fragment = this.ownerFragment;
       CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
