@@ -66,8 +66,8 @@ class AccountHost : AppCompatActivity(), NavHostFragmentHolder {
     class SignInPlaceholder : Fragment()
 
     companion object {
-        /** Signs the seed courier drv-1 in (stored credentials, as the OTP screen leaves them) and opens the tab. */
-        fun open(): Pair<AccountHost, AccountRepository> {
+        /** Signs a seed courier (drv-1 by default) in (stored credentials, as the OTP screen leaves them) and opens the tab. */
+        fun open(phone: String = "555000111", id: String = "drv-1"): Pair<AccountHost, AccountRepository> {
             TestAndroidKeyStore.install()
             val dir = Files.createTempDirectory("account").toFile()
             val store = PreferenceDataStoreFactory.create(produceFile = { File(dir, "secure.preferences_pb") })
@@ -82,8 +82,8 @@ class AccountHost : AppCompatActivity(), NavHostFragmentHolder {
                         .addConverterFactory(GsonConverterFactory.create()).build()
                 }
             })
-            val token = TestBackend.get().signIn("555000111")!!
-            runBlocking { credentials.saveProfileCredentials(token, "drv-1", "Amine Kaci", "+213555000111", null) }
+            val token = TestBackend.get().signIn(phone)!!
+            runBlocking { credentials.saveProfileCredentials(token, id, null, "+213$phone", null) }
             val host = Robolectric.buildActivity(AccountHost::class.java).setup().get()
             return host to credentials
         }

@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.AccountDeletionBottomSheet
+import unnamed.AccountDeletionUnavailableSheet
 import unnamed.DriverRatingBottomSheet2
 
 /** The account tab: overview with rating sheet (E1), help and support call (E2), logout (E3). */
@@ -82,4 +87,53 @@ class AccountTest {
         assertEquals("ACTION_STOP", stop.action)
         assertTrue(stop.component!!.className.endsWith("LocationForegroundService"))
     }
+
+    private fun <T> shown(host: AccountHost, type: Class<T>): T? =
+        host.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance(type).firstOrNull()
+
+    @Test
+    fun zonesListTheCouriersZones() {
+        val (host, _) = AccountHost.open()
+        waitFor { host.text(R.id.tv_full_name).isNotEmpty() }
+        row(host, R.id.inc_driver_box).performClick()
+        waitFor { host.findViewById<RecyclerView>(R.id.list)?.childCount == 2 }
+        val list = host.findViewById<RecyclerView>(R.id.list)
+        assertEquals("Centre", list.getChildAt(0).findViewById<TextView>(R.id.tv_zone_name).text.toString())
+        assertEquals("East", list.getChildAt(1).findViewById<TextView>(R.id.tv_zone_name).text.toString())
+    }
+
+    @Test
+    fun legalNoticesOpenTheTermsLinks() {
+        val (host, _) = AccountHost.open()
+        waitFor { host.text(R.id.tv_full_name).isNotEmpty() }
+        row(host, R.id.inc_legal_notices).performClick()
+        waitFor { host.findViewById<View>(R.id.include1) != null }
+        host.findViewById<View>(R.id.include1).performClick()
+        waitFor { (host.findViewById<ViewGroup>(R.id.list)?.childCount ?: 0) == 2 }
+        host.findViewById<ViewGroup>(R.id.list).getChildAt(1).performClick()
+        val open = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("https://legal.example/privacy?lang=en", open.dataString)
+    }
+
+    @Test
+    fun accountDeletionIsRefusedWhileDeliveriesAreInProgressAndRequestedOtherwise() {
+        for ((phone, id) in listOf("555000111" to "drv-1", "555000222" to "drv-2")) {
+            val (host, _) = AccountHost.open(phone, id)
+            waitFor { host.text(R.id.tv_full_name).isNotEmpty() }
+            row(host, R.id.inc_legal_notices).performClick()
+            waitFor { host.findViewById<View>(R.id.include2) != null }
+            host.findViewById<View>(R.id.include2).performClick()
+            waitFor { shown(host, AccountDeletionBottomSheet::class.java)?.view != null }
+            shown(host, AccountDeletionBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnDeleteAccount).findViewById<View>(R.id.btn).performClick()
+            if (id == "drv-1") {
+                // drv-1 has deliveries in progress: the sheet gives way to the one that says so.
+                waitFor { shown(host, AccountDeletionUnavailableSheet::class.java) != null }
+            } else {
+                waitFor { synchronized(TestBackend.get()) { courier(id).get("deletionRequested")?.asBoolean == true } }
+            }
+        }
+    }
+
+    private fun courier(id: String) = TestBackend.get().state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it.get("id").asString == id }
 }
