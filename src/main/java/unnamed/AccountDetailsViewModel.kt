@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view.LimitedAccessBottomSheet
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -58,6 +59,10 @@ class AccountDetailsViewModel(
                 zones = info?.driverZones.orEmpty()
                 supportContact.phone = info?.supportPhone
                 profileState.value = ViewState.Success(profile)
+                // A pending deletion leaves the courier only the limited-access sheet.
+                if (info?.haveDeletionRequest == true) {
+                    AnalyticsTracker2.show(LimitedAccessBottomSheet())
+                }
             } else if (result.status == ErrorCode.ERROR) {
                 profileState.value = ViewState.Error(result.error)
                 ErrorHandler.handle(view, ReloadProfileAction(this@AccountDetailsViewModel), result.error)

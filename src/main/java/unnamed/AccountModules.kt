@@ -28,4 +28,5 @@ val accountModule = module {
     factory<AccountDeletionSource> { AccountDeletionRepository(get(), get()) }
     viewModel { AccountDeletionViewModel(get(), get()) }
     viewModel { GoToDeliveriesViewModel() }
+    viewModel { LimitedAccessViewModel(get(), get(), get(), ErrorRetryPresenter()) }
 }

@@ -6,7 +6,7 @@ class CancelAccountDeletionAction(private val viewModel: LimitedAccessViewModel)
             onComplete = { viewModel.state.value = ViewState.Idle },
             onSuccess = {
                 when (it.status) {
-                    Resource.Status.SUCCESS -> {
+                    ErrorCode.SUCCESS -> {
                         val response = it.data
                         // Completed holds a null item when the response carries no data.
                         viewModel.state.value =
@@ -14,14 +14,14 @@ class CancelAccountDeletionAction(private val viewModel: LimitedAccessViewModel)
                                 response?.let { AccountDeletionViewItem(response.message, response.status) }
                             )
                     }
-                    Resource.Status.ERROR -> {
+                    ErrorCode.ERROR -> {
                             // A missing error type falls back to UNKNOWN_ERROR. The error UI
                             // offers RetryDeletionAction as the retry step.
                             val errorType = it.errorType ?: ErrorType2.UNKNOWN_ERROR
                             val response = it.data
                             viewModel.state.value =
                                 ViewState.Error(errorType, response?.message)
-                            viewModel.errorHandler.show(errorType, RetryDeletionAction(viewModel), NoOpFunction)
+                            viewModel.errorHandler.show(errorType, RetryDeletionAction(viewModel), NoOpFunction.INSTANCE)
 
                     }
                     else -> Unit

@@ -22,7 +22,7 @@ public final class LimitedAccessRetryAction extends Lambda implements ZeroArgFun
         limitedAccessViewModel.getClass();
         // invoke returns as soon as the coroutine is launched in the view model's scope, without
         // waiting for the cancellation to finish.
-        BuildersKt.launch(DateUtils.getViewModelScope(limitedAccessViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelDeletionAccountCoroutine(limitedAccessViewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(limitedAccessViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelDeletionAccountCoroutine(limitedAccessViewModel, null));
         return Unit.INSTANCE;
     }
 }

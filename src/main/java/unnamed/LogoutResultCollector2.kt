@@ -4,18 +4,24 @@ import android.content.Intent
 import com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view.LimitedAccessBottomSheet
 import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
 import kotlinx.coroutines.flow.FlowCollector
+import org.koin.core.context.loadKoinModules
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LogoutResultCollector2(
     private val sheet: LimitedAccessBottomSheet,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectLogin()
+
     suspend fun collectLogin() {
         sheet.viewModel.value.logoutResult.collect(LogoutResultFlowCollector(sheet))
     }
 
     private class LogoutResultFlowCollector(
         private val sheet: LimitedAccessBottomSheet,
-    ) : FlowCollector<ViewState> {
-        override suspend fun emit(value: ViewState) {
+    ) : FlowCollector<ViewState<*>> {
+        override suspend fun emit(value: ViewState<*>) {
             when (value) {
                 is ViewState.Idle -> {
                     // Idle turns the button spinner on and Loading turns it off. Completed leaves
@@ -25,7 +31,7 @@ class LogoutResultCollector2(
 
                 is ViewState.Completed -> {
                     sheet.dismissLoading()
-                    DependencyContext.current.loadModules(NavigationItems.items, false)
+                    loadKoinModules(StartModules.modules)
                     // Both the intent and startService use the application context. requireContext
                     // throws if the sheet is no longer attached.
                     Intent(
@@ -44,6 +50,7 @@ class LogoutResultCollector2(
                 }
 
                 is ViewState.Empty -> { }
+                else -> Unit
             }
         }
     }

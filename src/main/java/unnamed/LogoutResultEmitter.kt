@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view.AccountDetailsFragment
+import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.core.context.loadKoinModules
 import unnamed.StartModules as AppModules
@@ -24,9 +25,9 @@ class LogoutResultEmitter(private val fragment: AccountDetailsFragment) : FlowCo
                 loadKoinModules(AppModules.modules)
                 // The explicit intent uses the application context, so the stop request is not
                 // tied to the fragment's own context.
-                val intent = Intent().setClassName(
+                val intent = Intent(
                     fragment.requireContext().applicationContext,
-                    LOCATION_SERVICE
+                    LocationForegroundService::class.java
                 )
                 intent.action = "ACTION_STOP"
                 // requireContext throws IllegalStateException if the fragment is detached when
@@ -39,5 +40,3 @@ class LogoutResultEmitter(private val fragment: AccountDetailsFragment) : FlowCo
     }
 }
 
-/** The location service (issue 14's LocationForegroundService), named until that class is in the build. */
-const val LOCATION_SERVICE = "com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService"

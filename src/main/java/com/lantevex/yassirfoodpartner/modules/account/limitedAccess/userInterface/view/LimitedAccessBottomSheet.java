@@ -14,7 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.button.ButtonWhiteLargeWithGreyBorder;
 import com.lantevex.yassirfoodpartner.R;
-import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
+import unnamed.LimitedAccessState;
+import unnamed.LimitedAccessViewModel;
 
 import unnamed.BaseBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,12 +33,12 @@ import unnamed.ViewClickKt;
 
 /**
  * Non-cancelable sheet offering logout and account reactivation. While its view exists it sets
- * MainActivity.shouldNavigateToMain, and it clears it again on dismiss.
+ * LimitedAccessState.shouldNavigateToMain, and it clears it again on dismiss.
  */
 public final class LimitedAccessBottomSheet extends BaseBottomSheet {
 
   public LayoutLimitAccessBinding binding;
-  public final Lazy viewModel$delegate;
+  public final Lazy<LimitedAccessViewModel> viewModel;
 
   /**
    * The view model is resolved on the first getValue, not here. NONE mode takes no lock, so that
@@ -45,7 +46,7 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
    */
   public LimitedAccessBottomSheet() {
     FragmentProvider fragmentProvider = new FragmentProvider(this);
-    this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider));
+    this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider));
   }
 
   @Override
@@ -97,9 +98,9 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    boolean classLoaded = MainActivity.initFlag;
+    boolean classLoaded = LimitedAccessState.initFlag;
     // This must stay paired with the reset in onDismiss, or the flag outlives the sheet.
-    MainActivity.shouldNavigateToMain = true;
+    LimitedAccessState.shouldNavigateToMain = true;
     LayoutLimitAccessBinding binding2 = this.binding;
     // onCreateView always sets binding before this runs. checkNotNull throws if that order is
     // broken.
@@ -128,8 +129,8 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
   public final void onDismiss(DialogInterface dialog) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
-    boolean classLoaded = MainActivity.initFlag;
-    MainActivity.shouldNavigateToMain = false;
+    boolean classLoaded = LimitedAccessState.initFlag;
+    LimitedAccessState.shouldNavigateToMain = false;
   }
 
   @Override
