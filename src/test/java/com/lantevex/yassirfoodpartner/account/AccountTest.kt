@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view.LimitedAccessBottomSheet
 import unnamed.AccountDeletionBottomSheet
 import unnamed.AccountDeletionUnavailableSheet
 import unnamed.DriverRatingBottomSheet2
@@ -117,7 +118,7 @@ class AccountTest {
     }
 
     @Test
-    fun accountDeletionIsRefusedWhileDeliveriesAreInProgressAndRequestedOtherwise() {
+    fun accountDeletionIsRefusedWhileDeliveriesAreInProgressRequestedOtherwiseAndReactivated() {
         for ((phone, id) in listOf("555000111" to "drv-1", "555000222" to "drv-2")) {
             val (host, _) = AccountHost.open(phone, id)
             waitFor { host.text(R.id.tv_full_name).isNotEmpty() }
@@ -133,6 +134,13 @@ class AccountTest {
                 waitFor { synchronized(TestBackend.get()) { courier(id).get("deletionRequested")?.asBoolean == true } }
             }
         }
+        // With the deletion pending, the account tab leaves drv-2 only the limited-access sheet;
+        // reactivating cancels the deletion and closes it.
+        val (host, _) = AccountHost.open("555000222", "drv-2")
+        waitFor { shown(host, LimitedAccessBottomSheet::class.java)?.view != null }
+        shown(host, LimitedAccessBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnReactivateAccount).performClick()
+        waitFor { synchronized(TestBackend.get()) { courier("drv-2").get("deletionRequested")?.asBoolean == false } }
+        waitFor { shown(host, LimitedAccessBottomSheet::class.java) == null }
     }
 
     private fun courier(id: String) = TestBackend.get().state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it.get("id").asString == id }
