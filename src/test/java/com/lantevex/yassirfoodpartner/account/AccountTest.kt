@@ -144,4 +144,16 @@ class AccountTest {
     }
 
     private fun courier(id: String) = TestBackend.get().state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    @Test
+    fun limitedAccessLogsOut() {
+        synchronized(TestBackend.get()) { courier("drv-2").addProperty("deletionRequested", true) }
+        val (host, credentials) = AccountHost.open("555000222", "drv-2")
+        waitFor { shown(host, LimitedAccessBottomSheet::class.java)?.view != null }
+        shown(host, LimitedAccessBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnLogout).findViewById<View>(R.id.btn).performClick()
+        waitFor { shown(host, LimitedAccessBottomSheet::class.java) == null }
+        assertNull(runBlocking { credentials.getCredentials() })
+        assertEquals("ACTION_STOP", shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.action)
+        synchronized(TestBackend.get()) { courier("drv-2").addProperty("deletionRequested", false) }
+    }
 }
