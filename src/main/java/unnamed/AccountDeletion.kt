@@ -53,7 +53,7 @@ class AccountDeletionViewModel(
     var accountDeleted: Boolean? = null
 
     @JvmField
-    val sessionManager = SessionCloser(credentials, viewModelScope)
+    val sessionManager = SessionCloser(credentials)
 
     @JvmField
     val state = MutableStateFlow<ScreenState>(ScreenState.Idle)
@@ -80,10 +80,15 @@ class AccountDeletionViewModel(
     }
 }
 
-/** Forgets the stored credentials once the deletion is requested (the account's session ends). */
-class SessionCloser(private val credentials: AccountRepository, private val scope: CoroutineScope) {
+/**
+ * Ends the session once the deletion is requested: the stored credentials go, the Koin modules
+ * start afresh and the app is back at sign-in, as after a logout.
+ */
+class SessionCloser(private val credentials: AccountRepository) {
     fun clearSession() {
         kotlinx.coroutines.runBlocking { runCatching { credentials.clearCache() } }
+        org.koin.core.context.loadKoinModules(StartModules.modules)
+        (ActivityTracker.current() as? NavHostFragmentHolder)?.currentNavController()?.navigate(R.id.onboarding_graph)
     }
 }
 

@@ -132,6 +132,9 @@ class AccountTest {
                 waitFor { shown(host, AccountDeletionUnavailableSheet::class.java) != null }
             } else {
                 waitFor { synchronized(TestBackend.get()) { courier(id).get("deletionRequested")?.asBoolean == true } }
+                // The button now signs out: back at sign-in.
+                shown(host, AccountDeletionBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnDeleteAccount).findViewById<View>(R.id.btn).performClick()
+                waitFor { host.currentNavController()!!.currentDestination!!.parent!!.id == R.id.onboarding_graph }
             }
         }
         // With the deletion pending, the account tab leaves drv-2 only the limited-access sheet;
