@@ -131,11 +131,6 @@ class AccountDeletionEventCollector(
     }
 }
 
-object ViewClicks {
-    @JvmStatic
-    fun setOnClick(view: android.view.View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
-}
-
 /** Opens sheets through the navigation host (the shrinker kept this helper under an analytics name). */
 class AnalyticsTracker {
     companion object {

@@ -44,8 +44,8 @@ class DriverRatingViewModel2(
     }
 }
 
-/** Views of one rating row (layout item_rating_details). */
-class RatingRowBinding(
+/** Views of one rating row (layout item_rating_details); RatingRowBinding is the billing cycle row. */
+class RatingDetailsRowBinding(
     @JvmField val container: View,
     @JvmField val titleText: View,
     @JvmField val ratingText: View,
@@ -53,7 +53,7 @@ class RatingRowBinding(
 ) {
     companion object {
         @JvmStatic
-        fun bind(view: View) = RatingRowBinding(
+        fun bind(view: View) = RatingDetailsRowBinding(
             view,
             view.findViewById<MaterialTextView>(R.id.tv_title),
             view.findViewById<MaterialTextView>(R.id.tv_rating),
@@ -72,8 +72,8 @@ class DriverRatingBinding(
     @JvmField val secondaryButton: Any,
     @JvmField val header: Any,
 ) {
-    val clientRating: RatingRowBinding get() = primaryButton as RatingRowBinding
-    val storeRating: RatingRowBinding get() = secondaryButton as RatingRowBinding
+    val clientRating: RatingDetailsRowBinding get() = primaryButton as RatingDetailsRowBinding
+    val storeRating: RatingDetailsRowBinding get() = secondaryButton as RatingDetailsRowBinding
 }
 
 /** Shows the loaded ratings in the sheet's two rows. */
