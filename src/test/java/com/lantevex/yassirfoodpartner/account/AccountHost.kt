@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
@@ -15,29 +14,19 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
-import com.lantevex.yassirfoodpartner.testing.TestAndroidKeyStore
-import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.koin.core.context.GlobalContext
 import unnamed.AccountRepository
-import unnamed.CredentialsPreferencesRepository
-import unnamed.KeystoreCipher
+import unnamed.IPreferences
 import unnamed.NavHostFragmentHolder
-import unnamed.ApiCallAdapterFactory
-import unnamed.SecureDataStoreWrapper
-import unnamed.TokenInterceptor
 
 /**
  * The account tab's host as MainActivity makes it (NavHostFragment on the main graph, registered
- * as the navigation activity), opened on the account tab. The welcome screen at the start of the
- * onboarding graph is the start's work and not yet in the build, so here it is [SignInPlaceholder].
+ * as the navigation activity), opened on the account tab. MainActivity itself can't start a
+ * signed-in courier yet (the start's MainViewModel is not defined), and the welcome screen at the
+ * start of the onboarding graph needs it too, so the sign-in screen here is [SignInPlaceholder].
  */
 class AccountHost : AppCompatActivity(), NavHostFragmentHolder {
     override val hostHolder: androidx.fragment.app.FragmentActivity get() = this
@@ -68,20 +57,8 @@ class AccountHost : AppCompatActivity(), NavHostFragmentHolder {
     companion object {
         /** Signs a seed courier (drv-1 by default) in (stored credentials, as the OTP screen leaves them) and opens the tab. */
         fun open(phone: String = "555000111", id: String = "drv-1"): Pair<AccountHost, AccountRepository> {
-            TestAndroidKeyStore.install()
-            val dir = Files.createTempDirectory("account").toFile()
-            val store = PreferenceDataStoreFactory.create(produceFile = { File(dir, "secure.preferences_pb") })
-            val credentials = CredentialsPreferencesRepository(SecureDataStoreWrapper(KeystoreCipher(), store))
-            loadKoinModules(module {
-                single<AccountRepository> { credentials }
-                single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
-                // The backend stand-in's address (ApiConstants keeps the first courier.baseUrl a test JVM set).
-                single<Retrofit> {
-                    Retrofit.Builder().baseUrl(TestBackend.get().url()).client(get())
-                        .addCallAdapterFactory(ApiCallAdapterFactory())
-                        .addConverterFactory(GsonConverterFactory.create()).build()
-                }
-            })
+            // The app's own stored credentials and client (LoginModule, AppDiModule), on the stand-in.
+            val credentials = GlobalContext.get().get<IPreferences>()
             val token = TestBackend.get().signIn(phone)!!
             runBlocking { credentials.saveProfileCredentials(token, id, null, "+213$phone", null) }
             val host = Robolectric.buildActivity(AccountHost::class.java).setup().get()
