@@ -73,4 +73,7 @@ class PerformanceNavigator(private val errors: ErrorRetryPresenter = ErrorRetryP
 object ViewClicks {
     @JvmStatic
     fun onClick(view: android.view.View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
+
+    @JvmStatic
+    fun setOnClick(view: android.view.View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
 }
