@@ -2,13 +2,20 @@ package unnamed
 
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader
 import com.lantevex.yassirfoodpartner.modules.deliveries.tips.userInterface.view.DeliveryTipBottomSheet
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the tip state of [DeliveryTipBottomSheet]: shows the button loader while loading,
  * notifies the view model on success, and otherwise stops the loader and disables the button.
  */
-internal class DeliveryTipObservablesCollector(private val sheet: DeliveryTipBottomSheet) {
+internal class DeliveryTipObservablesCollector(private val sheet: DeliveryTipBottomSheet) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the sheet launches it in: a coroutine body (the continuation is not used). */
+    constructor(sheet: DeliveryTipBottomSheet, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(sheet)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
@@ -21,13 +28,13 @@ internal class DeliveryTipObservablesCollector(private val sheet: DeliveryTipBot
 
     internal class DeliveryTipStateCollector(
         private val sheet: DeliveryTipBottomSheet
-    ): FlowCollector<ViewState> {
+    ): FlowCollector<ViewState<*>> {
 
         /**
          * binding!! throws once the view's binding is null, so collection must stop before that
          * happens.
          */
-        override suspend fun emit(value: ViewState) {
+        override suspend fun emit(value: ViewState<*>) {
 
             when(value) {
 
@@ -35,9 +42,9 @@ internal class DeliveryTipObservablesCollector(private val sheet: DeliveryTipBot
                 is ViewState.Success -> {
 
                     (sheet.binding!!.btnConfirm as BlackButtonLargeWithLoader).setLoading(false)
-                    // The loader is stopped first, then the callback runs, and u0 is called last.
+                    // The loader is stopped first, then the callback runs, and the sheet is dismissed last.
                     sheet.viewModel.value.callback.onSuccess()
-                    sheet.u0()
+                    sheet.dismiss()
                 }
 
                 else -> {

@@ -32,7 +32,11 @@ object NotificationModule {
         factory<CancellationReasonRepository> { CancelledOrderReason(get()) }
         viewModel { params -> DeliveryCancellationViewModelCreator.INSTANCE.invoke(this, params) as DeliveryCancellationViewModel }
 
-        factory<IDeliveryTipsNotificationRepository> { DeliveryTipsNotificationRepository(get(named("notifications"))) }
+        single<IDeliveryTipsNotificationRepository> { DeliveryTipsNotificationRepository(get(named("notifications"))) }
+        factory<DeliveryTipRepository> { get<IDeliveryTipsNotificationRepository>() }
+        factory<TipNotificationActions> { TipNotificationNavigator() }
+        factory<DeliveryTipPreferences> { TipConfirmation(get()) }
+        viewModel { params -> SessionViewModelFactory.INSTANCE.invoke(this, params) as DeliveryTipState }
         factory<TipDependencies> {
             val tips = get<IDeliveryTipsNotificationRepository>()
             object : TipDependencies {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class SessionViewModelFactory extends Lambda implements Function2 {
@@ -16,7 +17,7 @@ public final class SessionViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope receiver = (Scope) scopeObject;
-        DefinitionParameters it = (DefinitionParameters) parametersObject;
+        ParametersHolder it = (ParametersHolder) parametersObject;
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DeliveryTipState((DeliveryTipRepository) receiver.get(Reflection.getOrCreateKotlinClass(DeliveryTipRepository.class), null, null), (DeliveryTipPreferences) receiver.get(Reflection.getOrCreateKotlinClass(DeliveryTipPreferences.class), null, null));

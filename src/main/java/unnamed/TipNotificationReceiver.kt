@@ -13,8 +13,8 @@ interface TipDependencies {
 }
 
 /** The tip of the last push, for the tip sheet. */
-interface IDeliveryTipsNotificationRepository {
-    suspend fun getNotificationData(): NotificationData?
+interface IDeliveryTipsNotificationRepository : DeliveryTipRepository {
+    override suspend fun getNotificationData(): NotificationData?
 
     suspend fun storeNotificationData(data: NotificationData)
 

@@ -102,6 +102,22 @@ class PushServiceTest {
     }
 
     @Test
+    fun tipSheetShowsTheTipOfThePush() {
+        val backend = SignedInCourier.start()
+        Pushes.giveTip(backend, "ord-090", 75.0)
+        SignedInCourier.await("the tip notification") { posted(4) != null }
+        // The notification's deep link, handled in the running app (in its own task it would also
+        // put home's screen under the sheet, and that screen is not in the build yet).
+        val link = shadowOf(posted(4)!!.contentIntent).savedIntent.apply { flags = 0 }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(controller.get().getNavController()!!.handleDeepLink(link))
+        assertEquals(R.id.tipNotificationDialog, controller.get().getNavController()?.currentDestination?.id)
+        SignedInCourier.await("the tip text") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_tip_description)?.text?.contains("75.00 DA") == true
+        }
+    }
+
+    @Test
     fun pushWithoutActionIsDroppedAndOverlayOpensTheScreenAtOnce() {
         SignedInCourier.start()
         Pushes.deliver(mapOf("key0" to "ord-102"))

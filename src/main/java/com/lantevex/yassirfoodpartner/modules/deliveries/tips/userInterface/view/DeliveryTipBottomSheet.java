@@ -17,7 +17,7 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.BaseBottomSheet;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.DateUtils;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import unnamed.DeliveryTipBottomSheetBinding;
 import unnamed.DeliveryTipObservablesCollector;
@@ -26,7 +26,6 @@ import unnamed.DeliveryTipFetcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
-import unnamed.LazyNavGraphOwner;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.NavControllerFinder;
@@ -44,10 +43,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class DeliveryTipBottomSheet extends BaseBottomSheet {
     public static final int DEFAULT_VALUE = 0;
     public DeliveryTipBottomSheetBinding binding;
-    public final Lazy viewModel;
+    public final Lazy<DeliveryTipState> viewModel;
 
     public DeliveryTipBottomSheet() {
-        LazyNavGraphOwner lazyNavGraphOwner = LazyKt.lazy(new NavControllerFinder(R.id.tipNotificationDialog, this));
+        Lazy lazyNavGraphOwner = LazyKt.lazy(new NavControllerFinder(R.id.tipNotificationDialog, this));
         NavGraphOwnerProvider navGraphOwnerProvider = new NavGraphOwnerProvider(lazyNavGraphOwner);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, navGraphOwnerProvider));
     }
@@ -89,12 +88,6 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
         // names iv_coins_placeholder and the two text views are never checked.
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    @Override
-    public void Y() {
-        this.Z1 = true;
-        u0();
     }
 
     @Override
@@ -146,7 +139,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
         DeliveryTipState model = (DeliveryTipState) viewModel.getValue();
         model.getClass();
 
-        BuildersKt.launch(DateUtils.viewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeliveryTipFetcher(model, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeliveryTipFetcher(model, null));
 
         builder.append(model.tipText);
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the space appended next at the end stays regular
