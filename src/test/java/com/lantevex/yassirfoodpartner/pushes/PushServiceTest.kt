@@ -118,6 +118,23 @@ class PushServiceTest {
     }
 
     @Test
+    fun bonusSheetsOpenFromTheirNotifications() {
+        val backend = SignedInCourier.start()
+        Pushes.bonusEarned(backend, SignedInCourier.ID)
+        Pushes.bonusLost(backend, SignedInCourier.ID)
+        SignedInCourier.await("the bonus notifications") { posted(6) != null && posted(5) != null }
+        val navController = Robolectric.buildActivity(MainActivity::class.java).setup().get().getNavController()!!
+
+        assertTrue(navController.handleDeepLink(shadowOf(posted(6)!!.contentIntent).savedIntent.apply { flags = 0 }))
+        assertEquals(R.id.bonusEarnedBottomSheet, navController.currentDestination?.id)
+        SignedInCourier.await("the bonus text") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_description)?.text?.contains("2000.00") == true
+        }
+        assertTrue(navController.handleDeepLink(shadowOf(posted(5)!!.contentIntent).savedIntent.apply { flags = 0 }))
+        assertEquals(R.id.bonusLostBottomSheet, navController.currentDestination?.id)
+    }
+
+    @Test
     fun pushWithoutActionIsDroppedAndOverlayOpensTheScreenAtOnce() {
         SignedInCourier.start()
         Pushes.deliver(mapOf("key0" to "ord-102"))
