@@ -84,7 +84,7 @@ class PushServiceTest {
     }
 
     @Test
-    fun tappingTheCancellationNotificationShowsTheScreenWithTheOrder() {
+    fun tappingTheCancellationNotificationShowsTheOrderAndOkReturnsToDeliveries() {
         val backend = SignedInCourier.start()
         val order = backend.state().getAsJsonArray("orders").first { it.asJsonObject.get("id").asString == "ord-102" }.deepCopy().asJsonObject
         order.addProperty("id", "ord-901")
@@ -99,6 +99,10 @@ class PushServiceTest {
         assertEquals(R.id.deliveryCancellationFragment, controller.get().getNavController()?.currentDestination?.id)
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertTrue(message, message.contains("ord-901"))
+
+        // OK returns to the deliveries.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        SignedInCourier.await("the deliveries") { controller.get().getNavController()?.currentDestination?.id == R.id.driverDeliveriesFragment }
     }
 
     @Test
