@@ -26,7 +26,9 @@ object NotificationModule {
             PreferenceDataStoreFactory.create(produceFile = { androidContext().preferencesDataStoreFile("notifications") })
         }
 
-        factory<DeliveryCancellationNotificationStore> { DeliveryCancellationRepository(get(named("notifications"))) }
+        factory<DeliveryCancellationNotificationStore> { params ->
+            DeliveryCancellationRepositoryFactory.INSTANCE.invoke(this, params) as DeliveryCancellationRepository
+        }
         factory<NotificationHandler>(named(PushActions.DELIVERY_CANCELLED)) { DeliveryCancellationNotifier(get()) }
         factory<DeliveryCancellationDialogs> { CancellationDialogs() }
         factory<CancellationReasonRepository> { CancelledOrderReason(get()) }
