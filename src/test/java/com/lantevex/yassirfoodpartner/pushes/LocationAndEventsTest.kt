@@ -1,6 +1,8 @@
 package com.lantevex.yassirfoodpartner.pushes
 
+import android.Manifest
 import android.app.Notification
+import android.app.Service
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
@@ -10,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import location.DeviceLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -46,6 +49,20 @@ class LocationAndEventsTest {
 
         service.onStartCommand(Intent("ACTION_STOP"), 0, 2)
         SignedInCourier.await("the service to stop") { shadowOf(service).isStoppedBySelf }
+        controller.destroy()
+        SignedInCourier.await("the position request to end") { DeviceLocation.listeners() == 0 }
+    }
+
+    @Test
+    fun restartWithoutIntentOnlyWaitsForThePermissionThenReports() {
+        val backend = SignedInCourier.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val controller = Robolectric.buildService(LocationForegroundService::class.java).create()
+        assertEquals(Service.START_STICKY, controller.get().onStartCommand(null, 0, 1))
+        SignedInCourier.await("the position request") { DeviceLocation.listeners() > 0 }
+        assertNull(shadowOf(controller.get()).lastForegroundNotification)
+        DeviceLocation.move(36.7001, 3.1001)
+        SignedInCourier.await("the position upload") { SignedInCourier.courier(backend).get("lat").asDouble == 36.7001 }
         controller.destroy()
         SignedInCourier.await("the position request to end") { DeviceLocation.listeners() == 0 }
     }
