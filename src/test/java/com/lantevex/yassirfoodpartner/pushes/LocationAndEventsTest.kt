@@ -96,10 +96,16 @@ class LocationAndEventsTest {
         val backend = SignedInCourier.start()
         val tracker = GlobalContext.get().get<EventTracker>()
         tracker.trackEvent(TrackingEventName.WELCOME_SCREEN_DISPLAYED, SignedInCourier.ID, "ord-101", null, null)
-        val logged = backend.state().getAsJsonArray("events").last().asJsonObject
-        assertEquals(TrackingEventName.WELCOME_SCREEN_DISPLAYED.value, logged.get("event").asString)
-        val params = logged.getAsJsonObject("event_params")
+        val event = backend.state().getAsJsonArray("events").last().asJsonObject
+        assertEquals(TrackingEventName.WELCOME_SCREEN_DISPLAYED.value, event.get("event").asString)
+        val params = event.getAsJsonObject("event_params")
         assertEquals("ord-101", params.get("Order_ID").asString)
         assertEquals("Android", params.get("Device_type").asString)
+
+        // With server tracking off the server's log gets nothing.
+        RuntimeEnvironment.getApplication().getSharedPreferences("tracking", 0).edit().putBoolean("server_tracking", false).commit()
+        val logged = backend.state().getAsJsonArray("events").size()
+        tracker.trackEvent(TrackingEventName.WELCOME_SCREEN_DISPLAYED, SignedInCourier.ID, null, null, null)
+        assertEquals(logged, backend.state().getAsJsonArray("events").size())
     }
 }
