@@ -22,7 +22,7 @@ class CycleBillingsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
-                val binding = RatingRowBinding
+                val binding = BillingRowBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
                 BillingViewHolder(binding)
             }
@@ -155,6 +155,6 @@ class CycleBillingsAdapter(
 
     inner class HeaderViewHolder(val binding: BillingHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
-    inner class BillingViewHolder(val binding: RatingRowBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class BillingViewHolder(val binding: BillingRowBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

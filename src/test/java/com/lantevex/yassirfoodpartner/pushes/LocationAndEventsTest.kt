@@ -1,6 +1,8 @@
 package com.lantevex.yassirfoodpartner.pushes
 
+import android.Manifest
 import android.app.Notification
+import android.app.Service
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
@@ -10,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import location.DeviceLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -51,6 +54,20 @@ class LocationAndEventsTest {
     }
 
     @Test
+    fun restartWithoutIntentOnlyWaitsForThePermissionThenReports() {
+        val backend = SignedInCourier.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val controller = Robolectric.buildService(LocationForegroundService::class.java).create()
+        assertEquals(Service.START_STICKY, controller.get().onStartCommand(null, 0, 1))
+        SignedInCourier.await("the position request") { DeviceLocation.listeners() > 0 }
+        assertNull(shadowOf(controller.get()).lastForegroundNotification)
+        DeviceLocation.move(36.7001, 3.1001)
+        SignedInCourier.await("the position upload") { SignedInCourier.courier(backend).get("lat").asDouble == 36.7001 }
+        controller.destroy()
+        SignedInCourier.await("the position request to end") { DeviceLocation.listeners() == 0 }
+    }
+
+    @Test
     fun gpsStateReachesTheScreenWhileItsReceiverIsRegistered() {
         SignedInCourier.start()
         val app = RuntimeEnvironment.getApplication()
@@ -79,10 +96,16 @@ class LocationAndEventsTest {
         val backend = SignedInCourier.start()
         val tracker = GlobalContext.get().get<EventTracker>()
         tracker.trackEvent(TrackingEventName.WELCOME_SCREEN_DISPLAYED, SignedInCourier.ID, "ord-101", null, null)
-        val logged = backend.state().getAsJsonArray("events").last().asJsonObject
-        assertEquals(TrackingEventName.WELCOME_SCREEN_DISPLAYED.value, logged.get("event").asString)
-        val params = logged.getAsJsonObject("event_params")
+        val event = backend.state().getAsJsonArray("events").last().asJsonObject
+        assertEquals(TrackingEventName.WELCOME_SCREEN_DISPLAYED.value, event.get("event").asString)
+        val params = event.getAsJsonObject("event_params")
         assertEquals("ord-101", params.get("Order_ID").asString)
         assertEquals("Android", params.get("Device_type").asString)
+
+        // With server tracking off the server's log gets nothing.
+        RuntimeEnvironment.getApplication().getSharedPreferences("tracking", 0).edit().putBoolean("server_tracking", false).commit()
+        val logged = backend.state().getAsJsonArray("events").size()
+        tracker.trackEvent(TrackingEventName.WELCOME_SCREEN_DISPLAYED, SignedInCourier.ID, null, null, null)
+        assertEquals(logged, backend.state().getAsJsonArray("events").size())
     }
 }
