@@ -4,7 +4,8 @@
 // hosted checkout) are not rebuilt: a payment is created, confirmed and checked here but stays unpaid
 // (REMOTE_STATUS_CODE "1"); only code among the tests may mark one paid ("2") in state().
 // Answers carry status true/false and TRANSLATED_MESSAGES {en, fr, ar}; failures use 4xx with the same body.
-//   GET  payment/v2/methods?merchant_id=                     -> {status, methods[PaymentMethod]}
+//   POST payment/v2/methods  {order_invoice_required}         -> ActivatedPaymentMethods {status, methods[PaymentMethod]}
+//        (active methods; with order_invoice_required only those that issue an invoice)
 //   GET  payment/v2/publishable-key?merchant_id=             -> {status, key}
 //   GET  payment/v2/cards?user_id=                           -> CardsResponse {status, cards[Card]}
 //   POST payment/v2/users/{user_id}/cards  CardRequest {number, exp_month, exp_year, cvc, holder_name}
@@ -35,7 +36,12 @@ import java.util.List;
 
 final class Payment {
     static void register(Backend b) {
-        b.get("payment/v2/methods", false, q -> ok("methods", state(b).get("methods")));
+        b.post("payment/v2/methods", false, q -> {
+            boolean invoice = b(body(q), "order_invoice_required");
+            JsonArray out = new JsonArray();
+            for (JsonObject m : list(state(b), "methods")) if (b(m, "active") && (!invoice || b(m, "invoice"))) out.add(m);
+            return ok("methods", out);
+        });
         b.get("payment/v2/publishable-key", false, q -> { q.need("merchant_id"); return ok("key", s(state(b), "publishableKey")); });
         b.get("payment/v2/cards", false, q -> {
             String user = q.need("user_id");
@@ -127,16 +133,18 @@ final class Payment {
         if (st == null) {
             String cur = b.currency();
             st = obj("publishableKey", "pk_test_local", "nextId", 1,
-                    "methods", List.of(method("Card", "STRIPE", "DIRECT", false, cur), method("CIB / Edahabia", "SATIM", "INDIRECT", false, cur)),
+                    "methods", List.of(method("Card", "STRIPE", "DIRECT", true, cur), method("CIB / Edahabia", "SATIM", "INDIRECT", true, cur),
+                            method("Cash", "CASH", "CASH", false, cur)),
                     "cards", new JsonArray(), "payments", new JsonArray(), "emails", new JsonArray());
             b.db.add("payment", st);
         }
         return st;
     }
 
-    private static JsonObject method(String name, String code, String type, boolean hybrid, String currency) {
-        return obj("name", name, "code", code, "type", type, "photo", "", "refundable", true, "hybrid", hybrid,
-                "countries", List.of(), "currencies", List.of(obj("code", currency)));
+    /** A method the merchant turned on; invoice: it can issue the invoice a booked order needs. */
+    private static JsonObject method(String name, String code, String type, boolean invoice, String currency) {
+        return obj("name", name, "code", code, "type", type, "photo", "", "isRefundable", !type.equals("CASH"), "isHybrid", false,
+                "active", true, "invoice", invoice, "countries", List.of(), "currencies", List.of(obj("_id", currency, "code", currency, "name", currency, "isActivated", true)));
     }
 
     /** Saves a card when its number passes the Luhn check and it has not expired. */

@@ -2,6 +2,7 @@ package unnamed
 
 /** Paths of the payment server's endpoints, relative to [PaymentSdk.getBaseUrl]. */
 object ApiRequestNames {
+    const val GET_METHODS_INDIRECT_PAYMENT_V2 = "payment/v2/methods"
     const val GET_METHODS_DIRECT_PAYMENT_CARD_LIST_V2 = "payment/v2/cards"
     const val ADD_DIRECT_PAYMENT_CARD = "payment/v2/users/{user_id}/cards"
     const val POST_DELETE_CARD = "payment/v2/cards/{card_id}/delete"

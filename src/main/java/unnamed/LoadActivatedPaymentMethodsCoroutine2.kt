@@ -26,7 +26,7 @@ suspend fun loadActivatedPaymentMethods(
             )
     ) {
         is PaymentCaptureResult.Success ->
-            with(result.data.value) {
+            with(result.data.value!!) {
                 // Any Success body is emitted as is, with no status check.
                 activatedPaymentMethodsFlow.emit(this)
             }
@@ -34,8 +34,8 @@ suspend fun loadActivatedPaymentMethods(
         is HttpError ->
             showErrorCallback.invoke(
                 ErrorResponse(
-                    statusCode = result.code,
-                    httpErrorHeader = result.httpErrorHeader,
+                    code = result.code,
+                    errorBody = result.errorBody,
                     errorMessage = result.toString(),
                 ),
             )
@@ -43,7 +43,7 @@ suspend fun loadActivatedPaymentMethods(
         is NetworkError ->
             showErrorCallback.invoke(
                 ErrorResponse(
-                    networkErrorHeader = result.httpErrorHeader,
+                    exception = result.error,
                     errorMessage = result.toString(),
                 ),
             )

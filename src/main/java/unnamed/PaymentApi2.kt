@@ -27,6 +27,9 @@ interface PaymentApi2 {
     @POST
     suspend fun fetchPaymentUrl(@Url url: String, @Body request: RequestPaymentUrl): PaymentCaptureResult<InDirectUrlResponse>
 
+    @POST
+    suspend fun getActivatedPaymentMethods(@Url id: String, @Body activatedPaymentRequest: ActivatedPaymentRequest): PaymentCaptureResult<ActivatedPaymentMethods>
+
     @POST(ApiRequestNames.POST_DELETE_CARD)
     suspend fun removeCard(@Path("card_id") cardId: String, @Body request: DeleteCardRequest): PaymentCaptureResult<CardDeletionResult>
 }

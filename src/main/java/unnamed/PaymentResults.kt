@@ -65,3 +65,12 @@ class PaymentResult2(
 
     fun errorBody(): LocalizedString? = messages
 }
+
+/** Asks for the methods the merchant has turned on; a booked order needs methods that issue an invoice. */
+class ActivatedPaymentRequest(@SerializedName("order_invoice_required") val orderInvoiceRequired: Boolean)
+
+/** The payment methods on offer. */
+class ActivatedPaymentMethods(
+    @SerializedName("status") val status: Boolean?,
+    @SerializedName("methods") val methods: List<com.melrivo.payment.models.PaymentMethod>?,
+)

@@ -12,6 +12,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ActivatedPaymentMethods
+import unnamed.ApiRequestNames
 import unnamed.CardRequest
 import unnamed.CardsResponse
 import unnamed.DeleteCardRequest
@@ -23,10 +25,12 @@ import unnamed.PaymentSdk
 import unnamed.addDirectPaymentCardFlow
 import unnamed.createPaymentApi
 import unnamed.deleteCard
+import unnamed.loadActivatedPaymentMethods
 
 /**
- * F1/F2 saved cards against the payment server stand-in: a card is added (ready, refused or expired),
- * listed and deleted through the library's card flows, as its view model collects them.
+ * F1/F2 payment methods and saved cards against the payment server stand-in: a card is added (ready, refused or expired),
+ * listed and deleted through the library's card flows, as its view model collects them; the methods on
+ * offer come from the server, and a booked order (invoice required) leaves out cash.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCardsTest {
@@ -85,5 +89,17 @@ class PaymentCardsTest {
         assertTrue(deleted.isEmpty())
         assertEquals(404, errors.single().errorCode)
         assertNull(errors.single().exception)
+    }
+
+    @Test
+    fun activatedMethodsFollowTheInvoiceRule() {
+        fun codes(invoice: Boolean) = runBlocking {
+            flow<ActivatedPaymentMethods> {
+                loadActivatedPaymentMethods(repository, this, ApiRequestNames.GET_METHODS_INDIRECT_PAYMENT_V2, invoice) { errors += it }
+            }.toList()
+        }.single().methods!!.map { it.code to it.type }
+        assertEquals(listOf("STRIPE" to "DIRECT", "SATIM" to "INDIRECT", "CASH" to "CASH"), codes(false))
+        assertEquals(listOf("STRIPE" to "DIRECT", "SATIM" to "INDIRECT"), codes(true))
+        assertTrue(errors.isEmpty())
     }
 }
