@@ -21,8 +21,9 @@
 //   POST payment/v2/receipt/pdf  {action_id}                 -> {status, link} (paid payments only, else 409)
 //   GET  payment/v2/receipt/{payment_order_id}.pdf           -> application/pdf
 //   POST payment/v2/receipt/email  {action_id, email}        -> {status} (paid payments only, else 409)
-//   POST payment/v2/topup  {user_id, amount, currency, method_id} -> TopUpResponse {status, PAYMENT_ORDER_ID}
-//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {status, REMOTE_STATUS_CODE, AMOUNT}
+//   POST payment/v2/topup  TransactionRequest {amount, payment_method, merchant_id, payment_method_id, currency}
+//        -> TopUpResponse {status, orderId, data {orderId, actionId}, url (hosted page) | client_secret_key + public_key (a saved card)}
+//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status PENDING|PAID, ...}
 package backend;
 
 import static backend.Backend.*;
@@ -117,13 +118,23 @@ final class Payment {
         });
         b.post("payment/v2/topup", false, q -> {
             JsonObject r = body(q);
-            if (n(r, "amount") <= 0) return fail(400, "status", false, "TRANSLATED_MESSAGES", msg("Enter an amount above zero"));
-            JsonObject p = newPayment(b, r, "TOPUP");
-            return response(b, p);
+            if (s(r, "payment_method").isEmpty()) return fail(400, "status", false, "message", msg("Choose a payment method"));
+            JsonObject p = newPayment(b, obj("method_code", s(r, "payment_method"), "user_id", s(r, "merchant_id"), "amount", n(r, "amount"),
+                    "currency", s(r, "currency")), "TOPUP");
+            boolean direct = !s(r, "payment_method_id").isEmpty();
+            if (direct) {
+                p.addProperty("internalStatus", "REQUIRES_ACTION");
+                p.addProperty("clientSecret", "pi_" + s(p, "id") + "_secret_" + Long.toHexString(now()));
+            }
+            return obj("status", true, "orderId", s(p, "id"), "data", obj("orderId", s(p, "id"), "actionId", s(p, "actionId")),
+                    "url", direct ? null : b.url() + "payment/v2/checkout/" + s(p, "id"), "client_secret_key", p.has("clientSecret") ? s(p, "clientSecret") : null,
+                    "public_key", direct ? s(state(b), "publishableKey") : null);
         });
         b.get("payment/v2/topup/status/{payment_order_id}", false, q -> {
             JsonObject p = payment(b, q.need("payment_order_id"));
-            return p == null || !s(p, "kind").equals("TOPUP") ? fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such top-up")) : response(b, p);
+            if (p == null || !s(p, "kind").equals("TOPUP")) return fail(404, "status", false, "message", msg("No such top-up"));
+            return obj("id", s(p, "id"), "amount", n(p, "amount"), "type", "TOPUP", "status", paid(p) ? "PAID" : "PENDING", "read", false,
+                    "createdAt", "" + l(p, "createdAt"), "updatedAt", "" + l(p, "createdAt"), "balanceAmount", n(p, "amount"));
         });
     }
 

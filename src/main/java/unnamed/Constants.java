@@ -1,15 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Static defaults for policy and level, assigned once when the class loads.
  */
 public final class Constants {
-    public static final CoroutineContextElement defaultLevel;
-    public static final PolicyMode defaultPolicy;
+    public static final CoroutineDispatcher defaultLevel;
 
     static {
-        defaultPolicy = PolicyMode.DEFAULT;
-        int v = LevelDefaults.count;
-        defaultLevel = CoroutineContextElement.DEFAULT;
+        defaultLevel = Dispatchers.getIO();
     }
 }

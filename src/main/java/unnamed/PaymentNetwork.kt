@@ -5,12 +5,16 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The payment server's API at the SDK's base URL. */
-fun createPaymentApi(sdk: PaymentSdk): PaymentApi2 {
+fun createPaymentApi(sdk: PaymentSdk): PaymentApi2 = paymentRetrofit(sdk).create(PaymentApi2::class.java)
+
+/** The payment server's top-up API at the SDK's base URL. */
+fun createTopUpApi(sdk: PaymentSdk): TopUpApi = paymentRetrofit(sdk).create(TopUpApi::class.java)
+
+private fun paymentRetrofit(sdk: PaymentSdk): Retrofit {
     return Retrofit.Builder()
         .baseUrl(sdk.baseUrl)
         .client(OkHttpClient())
         .addCallAdapterFactory(ResultCallAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
-        .create(PaymentApi2::class.java)
 }

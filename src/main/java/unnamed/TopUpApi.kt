@@ -1,0 +1,11 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+/** The payment server's wallet top-up endpoints, named by [ApiRequestNames]; built by [createTopUpApi]. */
+interface TopUpApi {
+    @POST
+    suspend fun fetchTopUp(@Url orderId: String, @Body topUpBody: TransactionRequest): PaymentCaptureResult<TopUpResponse>
+}

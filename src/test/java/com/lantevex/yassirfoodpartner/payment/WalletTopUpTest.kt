@@ -1,0 +1,47 @@
+package com.lantevex.yassirfoodpartner.payment
+
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.melrivo.payment.models.PaymentSession
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ApiRequestNames
+import unnamed.ErrorResponse
+import unnamed.PaymentSdk
+import unnamed.TopUpRepository
+import unnamed.TransactionRequest
+import unnamed.createTopUpApi
+
+/** F7 wallet top-up, as WalletModeViewModel.submit sends it: the server opens an unpaid top-up order. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTopUpTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointSdkAtStandIn() {
+            System.setProperty("payment.baseUrl", TestBackend.get().url())
+        }
+    }
+
+    @Test
+    fun topUpOpensOrderAndRefusesZero() {
+        val sdk = PaymentSdk("merchant-topup", "wallet-user", PaymentSession()).also { PaymentSdk.instance = it }
+        val repository = TopUpRepository(createTopUpApi(sdk))
+        val errors = mutableListOf<ErrorResponse>()
+        fun topUp(amount: Float) = runBlocking {
+            repository.sendTopUpRequest(ApiRequestNames.TOPUP_REQUEST, TransactionRequest(amount, "SATIM", sdk.merchantId, null, "DA")) { errors += it }.toList()
+        }
+        val order = topUp(500f).single()
+        assertTrue(order.status)
+        assertEquals(order.orderId, order.cardTopupData.orderId)
+        assertTrue(order.url.endsWith("payment/v2/checkout/" + order.orderId))
+
+        assertTrue(topUp(0f).isEmpty())
+        assertEquals(400, errors.single().code)
+    }
+}
