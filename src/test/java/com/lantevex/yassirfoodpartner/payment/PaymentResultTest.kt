@@ -1,6 +1,12 @@
 package com.lantevex.yassirfoodpartner.payment
 
+import android.app.Activity
+import android.content.Intent
+import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
+import com.lantevex.yassirfoodpartner.R
+import com.melrivo.payment.ui.activities.WebViewPaymentActivity
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
 import kotlinx.coroutines.flow.flow
@@ -15,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ApiRequestNames
 import unnamed.BasicResponse
 import unnamed.CardRequest
@@ -126,6 +134,18 @@ class PaymentResultTest {
         assertEquals("1", answer.statusResponse.remoteStatusCode)
         val page = OkHttpClient().newCall(Request.Builder().url(answer.url).build()).execute().use { it.body!!.string() }
         assertTrue(page.contains("900.00 DA") && page.contains("stays unpaid"))
+
+        // The callers open the URL in the payment web screen; the page's return to the redirection URL ends it.
+        sdk.paymentSession = PaymentSession("act-hosted-$user", "app://done", 900f, 8)
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebViewPaymentActivity::class.java)
+            .putExtra("wave_url", answer.url).putExtra("back_before_payment", true)
+        val screen = Robolectric.buildActivity(WebViewPaymentActivity::class.java, intent).setup().get()
+        val web = shadowOf(screen.findViewById<WebView>(R.id.paymentWebView))
+        assertEquals(answer.url, web.lastLoadedUrl)
+        assertTrue(!web.webViewClient.shouldOverrideUrlLoading(null, answer.url + "?step=2"))
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(null, "app://done?order=1"))
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         assertTrue(request(null).isEmpty())
         assertEquals(400, errors.single().code)
