@@ -23,6 +23,8 @@
 //   POST payment/v2/receipt/email  {action_id, email}        -> {status} (paid payments only, else 409)
 //   POST payment/v2/topup  TransactionRequest {amount, payment_method, merchant_id, payment_method_id, currency}
 //        -> TopUpResponse {status, orderId, data {orderId, actionId}, url (hosted page) | client_secret_key + public_key (a saved card)}
+//   POST payment/v2/topup/confirm  ConfirmDirectTopUpBody {action_id, payment_entent_id (the intent: client secret's prefix), payment_order_id}
+//        -> TopUpResponse (3-D Secure passed; the top-up stays unpaid)
 //   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status PENDING|PAID, ...}
 package backend;
 
@@ -129,6 +131,15 @@ final class Payment {
             return obj("status", true, "orderId", s(p, "id"), "data", obj("orderId", s(p, "id"), "actionId", s(p, "actionId")),
                     "url", direct ? null : b.url() + "payment/v2/checkout/" + s(p, "id"), "client_secret_key", p.has("clientSecret") ? s(p, "clientSecret") : null,
                     "public_key", direct ? s(state(b), "publishableKey") : null);
+        });
+        b.post("payment/v2/topup/confirm", false, q -> {
+            JsonObject r = body(q), p = payment(b, s(r, "payment_order_id"));
+            if (p == null || !s(p, "kind").equals("TOPUP")) return fail(404, "status", false, "message", msg("No such top-up"));
+            if (!s(p, "internalStatus").equals("REQUIRES_ACTION") || !s(p, "clientSecret").startsWith(s(r, "payment_entent_id") + "_secret_"))
+                return fail(409, "status", false, "message", msg("This top-up needs no verification"));
+            p.addProperty("internalStatus", "PROCESSING");
+            p.addProperty("threeDsConfirmedAt", now());
+            return obj("status", true, "orderId", s(p, "id"), "data", obj("orderId", s(p, "id"), "actionId", s(p, "actionId")));
         });
         b.get("payment/v2/topup/status/{payment_order_id}", false, q -> {
             JsonObject p = payment(b, q.need("payment_order_id"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDirectTopUpBody {
@@ -7,13 +8,13 @@ public final class ConfirmDirectTopUpBody {
      * The JSON names come from these annotations, so renaming a field leaves the wire name
      * unchanged.
      */
-    @JsonName("action_id")
+    @SerializedName("action_id")
     private final String actionId;
 
-    @JsonName("payment_entent_id")
+    @SerializedName("payment_entent_id")
     private final String paymentEntentId;
 
-    @JsonName("payment_order_id")
+    @SerializedName("payment_order_id")
     private final String paymentOrderId;
 
     public ConfirmDirectTopUpBody(String actionId, String paymentEntentId, String paymentOrderId) {

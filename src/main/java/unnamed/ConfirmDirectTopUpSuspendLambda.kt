@@ -21,7 +21,7 @@ class ConfirmDirectTopUpSuspendLambda(
             onResult(ErrorResponse(result.code, result.body, message = result.toString()))
         }
         if (result is NetworkError) {
-            onResult(ErrorResponse(error = result.error, message = result.toString()))
+            onResult(ErrorResponse(exception = result.error, message = result.toString()))
         }
     }
 }

@@ -8,4 +8,7 @@ import retrofit2.http.Url
 interface TopUpApi {
     @POST
     suspend fun fetchTopUp(@Url orderId: String, @Body topUpBody: TransactionRequest): PaymentCaptureResult<TopUpResponse>
+
+    @POST
+    suspend fun confirmDirectTopUp(@Url paymentId: String, @Body request: ConfirmDirectTopUpBody): PaymentCaptureResult<TopUpResponse>
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /** Wraps the top-up API call as a cold Flow. */
-internal class TopUpRepository(
-    private val repository: TopUpApi,
+class TopUpRepository(
+    val repository: TopUpApi,
 ) {
     fun sendTopUpRequest(
         orderId: String,

@@ -2,6 +2,7 @@ package com.lantevex.yassirfoodpartner.payment
 
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,13 +12,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ApiRequestNames
+import unnamed.ConfirmDirectTopUpBody
+import unnamed.ConfirmDirectTopUpSuspendLambda
 import unnamed.ErrorResponse
 import unnamed.PaymentSdk
 import unnamed.TopUpRepository
+import unnamed.TopUpResponse
 import unnamed.TransactionRequest
 import unnamed.createTopUpApi
 
-/** F7 wallet top-up, as WalletModeViewModel.submit sends it: the server opens an unpaid top-up order. */
+/**
+ * F7 wallet top-up, as WalletModeViewModel sends it: the server opens an unpaid top-up order (hosted page),
+ * or with a saved card asks for 3-D Secure, which the library then confirms once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WalletTopUpTest {
     companion object {
@@ -29,12 +36,12 @@ class WalletTopUpTest {
     }
 
     @Test
-    fun topUpOpensOrderAndRefusesZero() {
+    fun topUpOpensOrderConfirmsCardAndRefusesZero() {
         val sdk = PaymentSdk("merchant-topup", "wallet-user", PaymentSession()).also { PaymentSdk.instance = it }
         val repository = TopUpRepository(createTopUpApi(sdk))
         val errors = mutableListOf<ErrorResponse>()
-        fun topUp(amount: Float) = runBlocking {
-            repository.sendTopUpRequest(ApiRequestNames.TOPUP_REQUEST, TransactionRequest(amount, "SATIM", sdk.merchantId, null, "DA")) { errors += it }.toList()
+        fun topUp(amount: Float, card: String? = null) = runBlocking {
+            repository.sendTopUpRequest(ApiRequestNames.TOPUP_REQUEST, TransactionRequest(amount, "SATIM", sdk.merchantId, card, "DA")) { errors += it }.toList()
         }
         val order = topUp(500f).single()
         assertTrue(order.status)
@@ -43,5 +50,16 @@ class WalletTopUpTest {
 
         assertTrue(topUp(0f).isEmpty())
         assertEquals(400, errors.single().code)
+
+        errors.clear()
+        val byCard = topUp(250f, "7").single()
+        val intent = byCard.clientSecretKey.substringBefore("_secret_")
+        fun confirm() = runBlocking {
+            val body = ConfirmDirectTopUpBody(byCard.cardTopupData.actionId, intent, byCard.orderId)
+            flow<TopUpResponse> { ConfirmDirectTopUpSuspendLambda(repository, ApiRequestNames.TOPUP_DIRECT_CONFIRM, body) { errors += it }(this) }.toList()
+        }
+        assertEquals(byCard.orderId, confirm().single().orderId)
+        assertTrue(confirm().isEmpty())
+        assertEquals(409, errors.single().code)
     }
 }
