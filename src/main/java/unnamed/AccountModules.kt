@@ -17,6 +17,7 @@ val accountModule = module {
     factory { get<Retrofit>().create(LogoutRemoteSource::class.java) }
     factory<AccountDetailsRepository> { AccountDetailsRepositoryImpl(get(), get()) }
     factory<LogoutRepository> { LogoutRepositoryImpl(get(), get()) }
+    factory<IAccountUpdateRepository> { AccountUpdateRepository(get(), get(), get()) }
     factory { AccountNavigator() }
     viewModel { AccountDetailsViewModel(get(), get(), get(), get()) }
     viewModel { DriverRatingViewModel2(get(), get()) }
