@@ -29,5 +29,6 @@ val accountModule = module {
     factory<AccountDeletionSource> { AccountDeletionRepository(get(), get()) }
     viewModel { AccountDeletionViewModel(get(), get()) }
     viewModel { GoToDeliveriesViewModel() }
+    viewModel { ProfileEditViewModel(get(), get(), get(), ErrorRetryPresenter()) }
     viewModel { LimitedAccessViewModel(get(), get(), get(), ErrorRetryPresenter()) }
 }

@@ -133,7 +133,9 @@ class AccountTest {
             } else {
                 waitFor { synchronized(TestBackend.get()) { courier(id).get("deletionRequested")?.asBoolean == true } }
                 // The button now signs out: back at sign-in.
-                shown(host, AccountDeletionBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnDeleteAccount).findViewById<View>(R.id.btn).performClick()
+                val button = shown(host, AccountDeletionBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnDeleteAccount).findViewById<TextView>(R.id.btn)
+                waitFor { button.text.toString() == "Log out" }
+                button.performClick()
                 waitFor { host.currentNavController()!!.currentDestination!!.parent!!.id == R.id.onboarding_graph }
             }
         }
@@ -158,5 +160,19 @@ class AccountTest {
         assertNull(runBlocking { credentials.getCredentials() })
         assertEquals("ACTION_STOP", shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.action)
         synchronized(TestBackend.get()) { courier("drv-2").addProperty("deletionRequested", false) }
+    }
+
+    @Test
+    fun personalInformationSavesNameAndEmail() {
+        val (host, _) = AccountHost.open("555000222", "drv-2")
+        waitFor { host.text(R.id.tv_full_name).isNotEmpty() }
+        row(host, R.id.inc_personal_box).performClick()
+        waitFor { host.findViewById<android.widget.EditText>(R.id.email_input)?.text?.isNotEmpty() == true }
+        host.findViewById<android.widget.EditText>(R.id.name).setText("Nadia Haddad")
+        host.findViewById<android.widget.EditText>(R.id.email_input).setText("nadia@example.com")
+        host.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { host.text(R.id.tv_message) == "profile updated" }
+        assertEquals("nadia@example.com", courier("drv-2").get("email").asString)
+        assertEquals("Haddad", courier("drv-2").get("lastName").asString)
     }
 }
