@@ -26,13 +26,19 @@ object NotificationModule {
             PreferenceDataStoreFactory.create(produceFile = { androidContext().preferencesDataStoreFile("notifications") })
         }
 
-        factory<DeliveryCancellationNotificationStore> { DeliveryCancellationRepository(get(named("notifications"))) }
+        factory<DeliveryCancellationNotificationStore> { params ->
+            DeliveryCancellationRepositoryFactory.INSTANCE.invoke(this, params) as DeliveryCancellationRepository
+        }
         factory<NotificationHandler>(named(PushActions.DELIVERY_CANCELLED)) { DeliveryCancellationNotifier(get()) }
         factory<DeliveryCancellationDialogs> { CancellationDialogs() }
         factory<CancellationReasonRepository> { CancelledOrderReason(get()) }
         viewModel { params -> DeliveryCancellationViewModelCreator.INSTANCE.invoke(this, params) as DeliveryCancellationViewModel }
 
-        factory<IDeliveryTipsNotificationRepository> { DeliveryTipsNotificationRepository(get(named("notifications"))) }
+        single<IDeliveryTipsNotificationRepository> { DeliveryTipsNotificationRepository(get(named("notifications"))) }
+        factory<DeliveryTipRepository> { get<IDeliveryTipsNotificationRepository>() }
+        factory<TipNotificationActions> { TipNotificationNavigator() }
+        factory<DeliveryTipPreferences> { TipConfirmation(get()) }
+        viewModel { params -> SessionViewModelFactory.INSTANCE.invoke(this, params) as DeliveryTipState }
         factory<TipDependencies> {
             val tips = get<IDeliveryTipsNotificationRepository>()
             object : TipDependencies {
