@@ -24,7 +24,6 @@ val accountModule = module {
     viewModel { DriverZonesViewModel(get(), get()) }
     factory { get<Retrofit>().create(TermsConditionsApi::class.java) }
     factory<LegalNoticesView> { LegalNoticesNavigator() }
-    viewModel { LegalNoticesViewModel(get()) }
     viewModel { TermsConditionsViewModel(get()) }
     factory<AccountDeletionSource> { AccountDeletionRepository(get(), get()) }
     viewModel { AccountDeletionViewModel(get(), get()) }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -13,7 +15,7 @@ public final class AppModules4 {
     /**
      * Created once when the class loads, from the shared declaration below.
      */
-    public static final DependencyModule appModule = ModuleBuilder.module(ModuleDeclaration.INSTANCE);
+    public static final Module appModule = ModuleDSLKt.module(false, ModuleDeclaration.INSTANCE);
 
     // Registers the factory definitions of this module.
     public static final class ModuleDeclaration extends Lambda implements Function1 {
@@ -25,20 +27,20 @@ public final class AppModules4 {
 
         @Override // unnamed.OneArgFunction
         public final Object invoke(Object obj) {
-            DependencyModule module = (DependencyModule) obj;
+            Module module = (Module) obj;
             Intrinsics.checkNotNullParameter(module, "$this$module");
-            ScreenViewModelFactory factory = ScreenViewModelFactory.INSTANCE;
+            LegalViewModelFactory factory = LegalViewModelFactory.INSTANCE;
             StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             // Factory kind, so every lookup of these classes builds a new instance rather than
             // reusing one.
             Kind kind = Kind.Factory;
-            ModuleRegistry.register(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(LegalViewModel.class), null, factory, kind), module);
+            ModuleIndexer.addFactory(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(LegalNoticesViewModel.class), null, factory, kind), module);
             ChangeLanguageModelFactory changeLanguageFactory = ChangeLanguageModelFactory.INSTANCE;
-            ModuleRegistry.register(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeLanguageModel.class), null, changeLanguageFactory, kind), module);
+            ModuleIndexer.addFactory(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeLanguageModel.class), null, changeLanguageFactory, kind), module);
             ContactModelFactory contactModelFactory = ContactModelFactory.INSTANCE;
-            ModuleRegistry.register(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContactModel.class), null, contactModelFactory, kind), module);
+            ModuleIndexer.addFactory(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContactModel.class), null, contactModelFactory, kind), module);
             ContactViewModelFactory contactViewModelFactory = ContactViewModelFactory.INSTANCE;
-            ModuleRegistry.register(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContactViewModel.class), null, contactViewModelFactory, kind), module);
+            ModuleIndexer.addFactory(new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContactViewModel.class), null, contactViewModelFactory, kind), module);
             return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bound in AppModules4's body; nothing in the tree uses a member of it, and no screen of the tree shows it. */
+public final class ContactViewModel {
+}
