@@ -25,7 +25,7 @@
 //        -> TopUpResponse {status, orderId, data {orderId, actionId}, url (hosted page) | client_secret_key + public_key (a saved card)}
 //   POST payment/v2/topup/confirm  ConfirmDirectTopUpBody {action_id, payment_entent_id (the intent: client secret's prefix), payment_order_id}
 //        -> TopUpResponse (3-D Secure passed; the top-up stays unpaid)
-//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status PENDING|PAID, ...}
+//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status pending|succeed, balance (the user's paid top-ups)}
 package backend;
 
 import static backend.Backend.*;
@@ -144,8 +144,12 @@ final class Payment {
         b.get("payment/v2/topup/status/{payment_order_id}", false, q -> {
             JsonObject p = payment(b, q.need("payment_order_id"));
             if (p == null || !s(p, "kind").equals("TOPUP")) return fail(404, "status", false, "message", msg("No such top-up"));
-            return obj("id", s(p, "id"), "amount", n(p, "amount"), "type", "TOPUP", "status", paid(p) ? "PAID" : "PENDING", "read", false,
-                    "createdAt", "" + l(p, "createdAt"), "updatedAt", "" + l(p, "createdAt"), "balanceAmount", n(p, "amount"));
+            double balance = 0;
+            for (JsonObject o : list(state(b), "payments"))
+                if (s(o, "kind").equals("TOPUP") && s(o, "user").equals(s(p, "user")) && paid(o)) balance += n(o, "amount");
+            return obj("id", s(p, "id"), "amount", n(p, "amount"), "type", "TOPUP", "status", paid(p) ? "succeed" : "pending", "read", false,
+                    "createdAt", "" + l(p, "createdAt"), "updatedAt", "" + l(p, "createdAt"), "balanceAmount", balance,
+                    "balance", obj("value", balance, "currency", s(p, "currency")));
         });
     }
 

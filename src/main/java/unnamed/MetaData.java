@@ -1,30 +1,31 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder keyed by JSON names; all seven fields take part in equals, hashCode and toString.
  */
 public final class MetaData {
-    @JsonKey("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
-    @JsonKey("paymentMethod")
+    @SerializedName("paymentMethod")
     private String paymentMethod;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
-    @JsonKey("sender")
+    @SerializedName("sender")
     private String sender;
 
-    @JsonKey("receiver")
+    @SerializedName("receiver")
     private String receiver;
 
-    @JsonKey("authCode")
+    @SerializedName("authCode")
     private String authCode;
 
-    @JsonKey("approvalCode")
+    @SerializedName("approvalCode")
     private String approvalCode;
 
     public final String getApprovalCode() {

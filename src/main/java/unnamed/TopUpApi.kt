@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Url
 
@@ -8,6 +9,9 @@ import retrofit2.http.Url
 interface TopUpApi {
     @POST
     suspend fun fetchTopUp(@Url orderId: String, @Body topUpBody: TransactionRequest): PaymentCaptureResult<TopUpResponse>
+
+    @GET
+    suspend fun getTopUpStatus(@Url id: String): PaymentCaptureResult<TopUpStatusResponse>
 
     @POST
     suspend fun confirmDirectTopUp(@Url paymentId: String, @Body request: ConfirmDirectTopUpBody): PaymentCaptureResult<TopUpResponse>

@@ -19,14 +19,14 @@ internal class TopUpStatusLoader(
                 ErrorResponse(
                     result.code,
                     result.message,
-                    details = result.toString()
+                    errorMessage = result.toString()
                 )
             )
 
             is NetworkError -> callback(
                 ErrorResponse(
-                    cause = result.cause,
-                    details = result.toString()
+                    exception = result.cause,
+                    errorMessage = result.toString()
                 )
             )
         }

@@ -16,6 +16,7 @@ import unnamed.ConfirmDirectTopUpBody
 import unnamed.ConfirmDirectTopUpSuspendLambda
 import unnamed.ErrorResponse
 import unnamed.PaymentSdk
+import unnamed.TopUpFlowSource
 import unnamed.TopUpRepository
 import unnamed.TopUpResponse
 import unnamed.TransactionRequest
@@ -23,7 +24,8 @@ import unnamed.createTopUpApi
 
 /**
  * F7 wallet top-up, as WalletModeViewModel sends it: the server opens an unpaid top-up order (hosted page),
- * or with a saved card asks for 3-D Secure, which the library then confirms once.
+ * or with a saved card asks for 3-D Secure, which the library then confirms once; its status stays pending
+ * until the test alone marks it paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTopUpTest {
@@ -38,15 +40,25 @@ class WalletTopUpTest {
     @Test
     fun topUpOpensOrderConfirmsCardAndRefusesZero() {
         val sdk = PaymentSdk("merchant-topup", "wallet-user", PaymentSession()).also { PaymentSdk.instance = it }
-        val repository = TopUpRepository(createTopUpApi(sdk))
+        val source = TopUpFlowSource(createTopUpApi(sdk))
+        val repository = TopUpRepository(source.repository)
         val errors = mutableListOf<ErrorResponse>()
         fun topUp(amount: Float, card: String? = null) = runBlocking {
-            repository.sendTopUpRequest(ApiRequestNames.TOPUP_REQUEST, TransactionRequest(amount, "SATIM", sdk.merchantId, card, "DA")) { errors += it }.toList()
+            source.sendTopUpRequest(ApiRequestNames.TOPUP_REQUEST, TransactionRequest(amount, "SATIM", sdk.merchantId, card, "DA")) { errors += it }.toList()
         }
         val order = topUp(500f).single()
         assertTrue(order.status)
         assertEquals(order.orderId, order.cardTopupData.orderId)
         assertTrue(order.url.endsWith("payment/v2/checkout/" + order.orderId))
+        fun status() = runBlocking { source.fetchTopUpTransactionsStatusBinder(ApiRequestNames.TOPUP_CHECK_STATUS + order.orderId) { errors += it }.toList() }.single()
+        assertEquals("pending", status().status)
+        val backend = TestBackend.get()
+        synchronized(backend) {
+            backend.state().getAsJsonObject("payment").getAsJsonArray("payments").map { it.asJsonObject }
+                .single { it["id"].asString == order.orderId }.addProperty("remoteStatusCode", "2")
+        }
+        assertEquals("succeed", status().status)
+        assertEquals(500.0, status().balance.value!!, 0.001)
 
         assertTrue(topUp(0f).isEmpty())
         assertEquals(400, errors.single().code)
