@@ -13,7 +13,7 @@
 //   POST payment/v2/cards/{card_id}/delete  {user_id}        -> CardDeletionResult {status}; 404 for another's card
 //   POST payment/v2/direct  {method_code, currency, user_id, method_id, amount, action_id, save_card}
 //        -> Response {status, PAYMENT_ORDER_ID, CLIENT_SECRET_KEY (3-D Secure needed), INTERNAL_STATUS, ...}
-//   POST payment/v2/direct/confirm  {payment_order_id, payment_intent_id}  -> Response (3-D Secure passed)
+//   POST payment/v2/direct/confirm  {payment_order_id, payment_intent_id (client secret's prefix)}  -> Response (3-D Secure passed)
 //   POST payment/v2/indirect  RequestPaymentUrl {payement_method, currency, pageView (user), amount, action_id, redirect_url}
 //        -> InDirectUrlResponse {status, url (the hosted page below), data: StatusResponse, status_code, remote_status}
 //   GET  payment/v2/checkout/{payment_order_id}              -> hosted page: says the checkout can't be had
@@ -74,7 +74,7 @@ final class Payment {
         b.post("payment/v2/direct/confirm", false, q -> {
             JsonObject r = body(q), p = payment(b, s(r, "payment_order_id"));
             if (p == null) return fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such payment"));
-            if (!s(p, "internalStatus").equals("REQUIRES_ACTION"))
+            if (!s(p, "internalStatus").equals("REQUIRES_ACTION") || !s(p, "clientSecret").startsWith(s(r, "payment_intent_id") + "_secret_"))
                 return fail(409, "status", false, "TRANSLATED_MESSAGES", msg("This payment needs no verification"));
             p.addProperty("internalStatus", "PROCESSING");
             p.addProperty("threeDsConfirmedAt", now());

@@ -72,10 +72,11 @@ class PaymentResultTest {
         return com.google.gson.Gson().fromJson(json, PaymentResponse::class.java)
     }
 
-    private fun confirm(orderId: String?, action: String) = runBlocking {
+    private fun confirm(started: PaymentResponse, action: String) = runBlocking {
+        val intent = started.clientSecret!!.substringBefore("_secret_")
         flow<PaymentResponse> {
             ConfirmPaymentCollector(repository, ApiRequestNames.CONFIRM_3D_SECURE_PAYMENT,
-                PaymentRequest2("STRIPE", "DA", user, null, orderId, "pi_local", 1500f, action), { errors += it }, this)
+                PaymentRequest2("STRIPE", "DA", user, null, started.orderId, intent, 1500f, action), { errors += it }, this)
         }.toList()
     }
 
@@ -93,10 +94,10 @@ class PaymentResultTest {
         assertEquals("REQUIRES_ACTION", started.internalStatus)
         assertTrue(started.clientSecret!!.isNotEmpty())
 
-        val confirmed = confirm(started.orderId, action).single()
+        val confirmed = confirm(started, action).single()
         assertEquals("PROCESSING", confirmed.internalStatus)
         assertEquals("1", confirmed.remoteStatusCode)
-        assertTrue(confirm(started.orderId, action).isEmpty())
+        assertTrue(confirm(started, action).isEmpty())
         assertEquals(409, errors.single().errorCode)
 
         errors.clear()
