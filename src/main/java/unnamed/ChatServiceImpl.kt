@@ -4,6 +4,7 @@ import com.melrivo.android.chat.MelrivoChat
 import com.melrivo.android.chat.data.model.ChatRoomData
 import com.melrivo.android.chat.data.model.login.LoginResult
 import com.lantevex.yassirfoodpartner.DeliveryApp
+import androidx.fragment.app.FragmentActivity as SupportFragmentActivity
 
 class ChatServiceImpl(private val chat: MelrivoChat, private val errorLogger: ErrorReportLogger) :
     ChatService {
@@ -35,7 +36,7 @@ class ChatServiceImpl(private val chat: MelrivoChat, private val errorLogger: Er
     }
 
     override fun onFailed(message: String?) {
-        chat.enablePushNotification(message)
+        chat.enablePushNotification(message ?: return)
     }
 
     override fun onResult(
@@ -45,7 +46,7 @@ class ChatServiceImpl(private val chat: MelrivoChat, private val errorLogger: Er
         orderId: String
     ) {
         chat.startChatActivity(
-            activity,
+            activity ?: return,
             ChatRoomData(associatedUserName, associatedUserPhone, orderId)
         )
     }

@@ -56,7 +56,7 @@ class MelrivoChat(
     connectionConfig: XMPPTCPConnectionConfigurationWrapper = ChatConnectionConfig.defaultConnectionConfig(
         appContext
     ).getXMPPTCPConnectionConfigurationWrapper(),
-    chatBaseUrl: String = "https://chat.example"
+    chatBaseUrl: String = System.getProperty("chat.baseUrl", "https://chat.example")
 ) {
     /**
      * Taken from the connection config. It identifies the device in push token registration and
@@ -319,7 +319,7 @@ class MelrivoChat(
             }
         }
 
-        val loginParams = LoginParams("YOUR_CHAT_APP_ID", userId, userPassword)
+        val loginParams = LoginParams("YOUR_CHAT_APP_ID", userId.orEmpty(), userPassword.orEmpty())
         val loginResponse = loginUseCase.login(loginParams)
 
         // A null response or a missing access token skips the XMPP login and returns the error
@@ -378,7 +378,7 @@ class MelrivoChat(
         userLoginParsedToken?.userPassword?.let {
             xmppRepo.joinRoom(
                 roomId = roomID,
-                nickname = "${roomID}examplechat",
+                roomPassword = "${roomID}examplechat",
                 joinListener = registerOnceJoinedListener(it, roomID)
             )
         } ?: run {
@@ -405,8 +405,8 @@ class MelrivoChat(
         // Kept in a field so endRoomSession can compare its roomId with the room being ended.
         userData =
             data.toChatUser(
-                userLoginParsedToken!!.userId,
-                userLoginParsedToken!!.userPassword,
+                userLoginParsedToken!!.userId!!,
+                userLoginParsedToken!!.userPassword!!,
                 userType
             )
         Timber.v("startChatActivity -> chatUser $userData")

@@ -1,7 +1,7 @@
 package com.melrivo.android.chat.analytics;
 
-import unnamed.AlgorithmNames;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AnalyticsEvent  {
     CHAT_USAGE_RIDER,
@@ -12,9 +12,9 @@ public enum AnalyticsEvent  {
     /**
      * Built once from values(); getEntries returns this same list on every call.
      */
-    private static final EnumList<AnalyticsEvent> $ENTRIES = AlgorithmNames.enumEntries(values());
+    private static final EnumEntries<AnalyticsEvent> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<AnalyticsEvent> getEntries() {
+    public static EnumEntries<AnalyticsEvent> getEntries() {
         return $ENTRIES;
     }
 

@@ -6,7 +6,7 @@ import unnamed.AnalyticsProcessor;
 import unnamed.AnalyticsTool;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.Logger4;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class AnalyticsManager {
         };
         // Firebase is the only tool registered, and logEvent sends each event to every tool in
         // this list.
-        ListUtils.addAll(analyticsProcessor.tools, new AnalyticsTool[]{firebaseAnalyticTool});
+        CollectionsKt.addAll(analyticsProcessor.tools, new AnalyticsTool[]{firebaseAnalyticTool});
     }
 
     private void logEvent(String eventType, Map<String, String> eventValues) {

@@ -19,7 +19,7 @@ public final class FirebaseAnalyticTool extends AnalyticsTool {
     private final FirebaseAnalytics firebaseAnalytics;
 
     public FirebaseAnalyticTool(FirebaseAnalytics firebaseAnalytics) {
-        super(null, 1, null);
+        super(null);
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.firebaseAnalytics = firebaseAnalytics;
     }

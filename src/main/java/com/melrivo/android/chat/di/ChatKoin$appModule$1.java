@@ -5,7 +5,9 @@ import com.melrivo.android.chat.data.prefs_datastore.DataStoreHelper;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.definition.BeanDefinition;
-import unnamed.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
@@ -36,12 +38,12 @@ final class ChatKoin$appModule$1 extends Lambda implements Function1 {
     public final void invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 dataStoreHelperProvider = ChatKoin$appModule$1$1.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataStoreHelper.class), null, dataStoreHelperProvider, Kind.Singleton);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataStoreHelper.class), null, dataStoreHelperProvider, Kind.Singleton, CollectionsKt.emptyList());
         InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
         // The factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise the helper is built on its first resolve.
         if (receiver.get_createdAtStart()) {
-            receiver.instanceFactories.add(instanceFactory);
+            receiver.prepareForCreationAtStart((SingleInstanceFactory<?>) instanceFactory);
         }
     }
 }

@@ -2,17 +2,17 @@ package com.melrivo.android.chat.di;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.CrashReporter;
-import unnamed.DefinitionParameters;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provides the CrashReporter singleton that firebaseModule registers under the
+ * Provides the FirebaseCrashlytics singleton that firebaseModule registers under the
  * MelrivoDefaultCrashlytics qualifier. It takes nothing from the scope.
  */
-final class ChatKoin$firebaseModule$1$1 extends Lambda<CrashReporter> implements Function2<Scope, DefinitionParameters, CrashReporter> {
+final class ChatKoin$firebaseModule$1$1 extends Lambda<FirebaseCrashlytics> implements Function2<Scope, ParametersHolder, FirebaseCrashlytics> {
     public static final ChatKoin$firebaseModule$1$1 INSTANCE = new ChatKoin$firebaseModule$1$1();
 
     public ChatKoin$firebaseModule$1$1() {
@@ -20,7 +20,7 @@ final class ChatKoin$firebaseModule$1$1 extends Lambda<CrashReporter> implements
     }
 
     @Override
-    public final CrashReporter invoke(Scope single, DefinitionParameters it) {
+    public final FirebaseCrashlytics invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.provideDefaultCrashlytics();

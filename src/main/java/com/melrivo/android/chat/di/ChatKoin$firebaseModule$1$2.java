@@ -4,7 +4,7 @@ import com.melrivo.android.chat.analytics.AnalyticsManager;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Provides the AnalyticsManager singleton. ChatViewModel resolves it by type. This definition
  * takes nothing from the scope.
  */
-final class ChatKoin$firebaseModule$1$2 extends Lambda<AnalyticsManager> implements Function2<Scope, DefinitionParameters, AnalyticsManager> {
+final class ChatKoin$firebaseModule$1$2 extends Lambda<AnalyticsManager> implements Function2<Scope, ParametersHolder, AnalyticsManager> {
     public static final ChatKoin$firebaseModule$1$2 INSTANCE = new ChatKoin$firebaseModule$1$2();
 
     public ChatKoin$firebaseModule$1$2() {
@@ -21,7 +21,7 @@ final class ChatKoin$firebaseModule$1$2 extends Lambda<AnalyticsManager> impleme
     }
 
     @Override
-    public final AnalyticsManager invoke(Scope single, DefinitionParameters it) {
+    public final AnalyticsManager invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.provideAnalyticsManager();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import retrofit2.Retrofit;
 
-import unnamed.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Provides ChatApiService from the shared Retrofit instance. The user and push repositories
  * resolve this service by type.
  */
-final class ChatKoin$networkModule$1$4 extends Lambda<ChatApiService> implements Function2<Scope, DefinitionParameters, ChatApiService> {
+final class ChatKoin$networkModule$1$4 extends Lambda<ChatApiService> implements Function2<Scope, ParametersHolder, ChatApiService> {
     public static final ChatKoin$networkModule$1$4 INSTANCE = new ChatKoin$networkModule$1$4();
 
     public ChatKoin$networkModule$1$4() {
@@ -24,7 +24,7 @@ final class ChatKoin$networkModule$1$4 extends Lambda<ChatApiService> implements
     }
 
     @Override
-    public final ChatApiService invoke(Scope single, DefinitionParameters it) {
+    public final ChatApiService invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return ChatKoin.INSTANCE.provideApiService((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));

@@ -5,7 +5,9 @@ import com.melrivo.android.chat.notification.PushNotificationManager;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.definition.BeanDefinition;
-import unnamed.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
@@ -36,12 +38,12 @@ final class ChatKoin$notificationManagerModule$1 extends Lambda implements Funct
     public final void invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 pushNotificationManagerProvider = ChatKoin$notificationManagerModule$1$1.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, pushNotificationManagerProvider, Kind.Singleton);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, pushNotificationManagerProvider, Kind.Singleton, CollectionsKt.emptyList());
         InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
         // The factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise the manager is built on its first resolve, along with its four dependencies.
         if (receiver.get_createdAtStart()) {
-            receiver.instanceFactories.add(instanceFactory);
+            receiver.prepareForCreationAtStart((SingleInstanceFactory<?>) instanceFactory);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.melrivo.android.chat.data.repository.UserRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds IUserRepository to UserRepository. Only the interface type is registered, so asking for
  * UserRepository itself finds nothing.
  */
-final class ChatKoin$repositoryModule$1$3 extends Lambda<IUserRepository> implements Function2<Scope, DefinitionParameters, IUserRepository> {
+final class ChatKoin$repositoryModule$1$3 extends Lambda<IUserRepository> implements Function2<Scope, ParametersHolder, IUserRepository> {
     public static final ChatKoin$repositoryModule$1$3 INSTANCE = new ChatKoin$repositoryModule$1$3();
 
     public ChatKoin$repositoryModule$1$3() {
@@ -25,7 +25,7 @@ final class ChatKoin$repositoryModule$1$3 extends Lambda<IUserRepository> implem
     }
 
     @Override
-    public final IUserRepository invoke(Scope single, DefinitionParameters it) {
+    public final IUserRepository invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs the DataStoreHelper from appModule and the ChatApiService from networkModule.

@@ -5,7 +5,7 @@ import com.melrivo.android.chat.data.repository.PushRepo;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Provides PushRepo over the ChatApiService from networkModule. Resolution fails if networkModule
  * is not loaded.
  */
-final class ChatKoin$repositoryModule$1$4 extends Lambda<PushRepo> implements Function2<Scope, DefinitionParameters, PushRepo> {
+final class ChatKoin$repositoryModule$1$4 extends Lambda<PushRepo> implements Function2<Scope, ParametersHolder, PushRepo> {
     public static final ChatKoin$repositoryModule$1$4 INSTANCE = new ChatKoin$repositoryModule$1$4();
 
     public ChatKoin$repositoryModule$1$4() {
@@ -23,7 +23,7 @@ final class ChatKoin$repositoryModule$1$4 extends Lambda<PushRepo> implements Fu
     }
 
     @Override
-    public final PushRepo invoke(Scope single, DefinitionParameters it) {
+    public final PushRepo invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PushRepo((ChatApiService) single.get(Reflection.getOrCreateKotlinClass(ChatApiService.class), null, null));

@@ -11,7 +11,7 @@ import com.melrivo.android.chat.util.PerformanceManager;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a new ChatViewModel from seven unqualified dependencies. These come from
  * repositoryModule, notificationManagerModule, firebaseModule and utilsModule.
  */
-final class ChatKoin$viewModelModule$1$1 extends Lambda<ChatViewModel> implements Function2<Scope, DefinitionParameters, ChatViewModel> {
+final class ChatKoin$viewModelModule$1$1 extends Lambda<ChatViewModel> implements Function2<Scope, ParametersHolder, ChatViewModel> {
     public static final ChatKoin$viewModelModule$1$1 INSTANCE = new ChatKoin$viewModelModule$1$1();
 
     public ChatKoin$viewModelModule$1$1() {
@@ -29,7 +29,7 @@ final class ChatKoin$viewModelModule$1$1 extends Lambda<ChatViewModel> implement
     }
 
     @Override
-    public final ChatViewModel invoke(Scope viewModel, DefinitionParameters it) {
+    public final ChatViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by type alone. A module that is missing makes this resolve

@@ -5,6 +5,7 @@ import com.melrivo.android.chat.ui.chat_mvi.ChatViewModel;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.FactoryDeclarations;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +36,7 @@ final class ChatKoin$viewModelModule$1 extends Lambda implements Function1 {
     public final void invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 chatViewModelProvider = ChatKoin$viewModelModule$1$1.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, chatViewModelProvider, Kind.Factory);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, chatViewModelProvider, Kind.Factory, CollectionsKt.emptyList());
         // Factory definitions are never added to the eager list, even when the module is marked
         // createdAtStart.
         FactoryDeclarations.declare(beanDefinition, receiver);

@@ -5,8 +5,8 @@ import com.melrivo.android.chat.xmpp_lib.XmppManager;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.DefinitionParameters;
-import unnamed.GeneralUtils;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Provides XmppManager from the application context in the scope and the configuration captured
  * when xmppModule was called.
  */
-final class ChatKoin$xmppModule$1$1 extends Lambda<XmppManager> implements Function2<Scope, DefinitionParameters, XmppManager> {
+final class ChatKoin$xmppModule$1$1 extends Lambda<XmppManager> implements Function2<Scope, ParametersHolder, XmppManager> {
     final XMPPTCPConnectionConfigurationWrapper connConfig;
 
     public ChatKoin$xmppModule$1$1(XMPPTCPConnectionConfigurationWrapper connConfig) {
@@ -24,9 +24,9 @@ final class ChatKoin$xmppModule$1$1 extends Lambda<XmppManager> implements Funct
     }
 
     @Override
-    public final XmppManager invoke(Scope single, DefinitionParameters it) {
+    public final XmppManager invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ChatKoin.INSTANCE.provideXmppManager(GeneralUtils.resolveContext(single), this.connConfig);
+        return ChatKoin.INSTANCE.provideXmppManager(ModuleExtKt.androidContext(single), this.connConfig);
     }
 }

@@ -4,7 +4,9 @@ import com.melrivo.android.chat.util.wrappedClasses.XMPPTCPConnectionConfigurati
 import com.melrivo.android.chat.xmpp_lib.XmppManager;
 
 import org.koin.core.definition.BeanDefinition;
-import unnamed.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
@@ -38,12 +40,12 @@ final class ChatKoin$xmppModule$1 extends Lambda implements Function1 {
         // This provider is new per module because it carries the configuration. The configuration
         // is unwrapped only when XmppManager is first resolved.
         ChatKoin$xmppModule$1$1 xmppManagerProvider = new ChatKoin$xmppModule$1$1(this.connConfig);
-        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(XmppManager.class), null, xmppManagerProvider, Kind.Singleton);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(XmppManager.class), null, xmppManagerProvider, Kind.Singleton, CollectionsKt.emptyList());
         InstanceFactory instanceFactory = SingleDeclarations.declare(beanDefinition, receiver);
         // The factory joins the eager list only when the module is marked createdAtStart.
         // Otherwise the manager is built on its first resolve.
         if (receiver.get_createdAtStart()) {
-            receiver.instanceFactories.add(instanceFactory);
+            receiver.prepareForCreationAtStart((SingleInstanceFactory<?>) instanceFactory);
         }
     }
 }

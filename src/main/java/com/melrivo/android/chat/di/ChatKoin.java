@@ -17,25 +17,28 @@ import java.util.regex.Pattern;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
-import unnamed.ClassPropertyReference;
-import unnamed.ComponentHost;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.perf.FirebasePerformance;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
 import org.koin.dsl.ModuleDSLKt;
-import unnamed.CrashReporter;
-import unnamed.DataStoreDelegate;
-import unnamed.FirebaseAnalyticsHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonConfig;
 import kotlin.reflect.KProperty;
-import kotlin.LazyKt;
 import okhttp3.logging.HttpLoggingInterceptor;
-import unnamed.MediaType;
+import okhttp3.MediaType;
 import org.koin.core.module.Module;
 import okhttp3.OkHttpClient;
-import unnamed.PerformanceCompanion;
-import unnamed.PerformanceComponent;
-import unnamed.PreferenceDataStore;
-import unnamed.Qualifier;
-import unnamed.TypedPreferences;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Holds the chat module's dependency definitions as modules, plus the provider methods those
@@ -50,41 +53,43 @@ public final class ChatKoin {
      * DataStoreHelper built here wraps that same delegate, so two helpers never open the store
      * separately.
      */
-    private static final DataStoreDelegate dataStoreDelegate = LazyKt.preferencesDataStore("melrivo_chat_module");
+    private static final ReadOnlyProperty<Context, DataStore<Preferences>> dataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore(
+            "melrivo_chat_module", null, context -> CollectionsKt.emptyList(),
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
 
     /**
      * This is the property reference the delegate's getValue needs. Index 0 is its only entry, and
      * getDataStore reads it.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new ClassPropertyReference(ChatKoin.class)};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(ChatKoin.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
 
     private ChatKoin() {
     }
 
     /**
-     * This qualifier links two modules. firebaseModule registers the CrashReporter only under it,
-     * and crashlyticsManager resolves the CrashReporter with it. Changing either side alone breaks
+     * This qualifier links two modules. firebaseModule registers the FirebaseCrashlytics only under it,
+     * and crashlyticsManager resolves the FirebaseCrashlytics with it. Changing either side alone breaks
      * resolution of CrashesManager.
      */
-    private static final Qualifier melrivoDefaultCrashlytics = new Qualifier("MelrivoDefaultCrashlytics");
+    private static final StringQualifier melrivoDefaultCrashlytics = new StringQualifier("MelrivoDefaultCrashlytics");
     /**
      * These modules are built once, when the class loads. Every call to the getters below returns
      * the same module object.
      */
-    private static final Module appModule = ModuleDSLKt.module(false, ChatKoin$appModule$1.INSTANCE);
-    private static final Module repositoryModule = ModuleDSLKt.module(false, ChatKoin$repositoryModule$1.INSTANCE);
-    private static final Module notificationManagerModule = ModuleDSLKt.module(false, ChatKoin$notificationManagerModule$1.INSTANCE);
-    private static final Module domainModule = ModuleDSLKt.module(false, ChatKoin$domainModule$1.INSTANCE);
-    private static final Module firebaseModule = ModuleDSLKt.module(false, ChatKoin$firebaseModule$1.INSTANCE);
-    private static final Module crashlyticsManager = ModuleDSLKt.module(false, ChatKoin$crashlyticsManager$1.INSTANCE);
-    private static final Module utilsModule = ModuleDSLKt.module(false, ChatKoin$utilsModule$1.INSTANCE);
-    private static final Module viewModelModule = ModuleDSLKt.module(false, ChatKoin$viewModelModule$1.INSTANCE);
+    public static final Module appModule = ModuleDSLKt.module(false, ChatKoin$appModule$1.INSTANCE);
+    public static final Module repositoryModule = ModuleDSLKt.module(false, ChatKoin$repositoryModule$1.INSTANCE);
+    public static final Module notificationManagerModule = ModuleDSLKt.module(false, ChatKoin$notificationManagerModule$1.INSTANCE);
+    public static final Module domainModule = ModuleDSLKt.module(false, ChatKoin$domainModule$1.INSTANCE);
+    public static final Module firebaseModule = ModuleDSLKt.module(false, ChatKoin$firebaseModule$1.INSTANCE);
+    public static final Module crashlyticsManager = ModuleDSLKt.module(false, ChatKoin$crashlyticsManager$1.INSTANCE);
+    public static final Module utilsModule = ModuleDSLKt.module(false, ChatKoin$utilsModule$1.INSTANCE);
+    public static final Module viewModelModule = ModuleDSLKt.module(false, ChatKoin$viewModelModule$1.INSTANCE);
 
     /**
      * Builds a new module on each call because the base URL is captured inside its Retrofit
      * definition. Two calls give two separate modules.
      */
-    public final Module networkModule(String baseUrl) {
+    public static Module networkModule(String baseUrl) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         return ModuleDSLKt.module(false, new ChatKoin$networkModule$1(baseUrl));
     }
@@ -93,7 +98,7 @@ public final class ChatKoin {
      * Builds a new module on each call because the connection configuration is captured inside its
      * XmppManager definition.
      */
-    public final Module xmppModule(XMPPTCPConnectionConfigurationWrapper connConfig) {
+    public static Module xmppModule(XMPPTCPConnectionConfigurationWrapper connConfig) {
         Intrinsics.checkNotNullParameter(connConfig, "connConfig");
         return ModuleDSLKt.module(false, new ChatKoin$xmppModule$1(connConfig));
     }
@@ -102,8 +107,8 @@ public final class ChatKoin {
      * Returns the shared store created by the delegate. It is not opened a second time for the
      * same process.
      */
-    private final PreferenceDataStore<TypedPreferences> getDataStore(Context context) {
-        return (PreferenceDataStore) dataStoreDelegate.getValue(context, delegatedProperties[0]);
+    private final DataStore<Preferences> getDataStore(Context context) {
+        return dataStoreDelegate.getValue(context, delegatedProperties[0]);
     }
 
     /**
@@ -132,15 +137,14 @@ public final class ChatKoin {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.addInterceptor(httpLoggingInterceptor);
         clientBuilder.addInterceptor(errorHandlingInterceptor);
-        OkHttpClient client = new OkHttpClient(clientBuilder);
+        OkHttpClient client = clientBuilder.build();
         // Retrofit's baseUrl rejects a URL whose path does not end in '/'. This throws when the
         // Retrofit singleton is first resolved, not when the module is built.
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(client);
-        JsonConfig.Settings json = JsonConfig.DEFAULT;
-        Pattern pattern = MediaType.PATTERN;
+        Json json = Json.Default;
         // Request and response bodies are converted with the kotlinx serialization converter,
         // using the default JSON settings and the JSON media type.
-        Retrofit build = builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, ((MediaType.Companion) null).parse("application/json; charset=UTF8"))).build();
+        Retrofit build = builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json; charset=UTF8"))).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -158,8 +162,7 @@ public final class ChatKoin {
      * no component is returned.
      */
     final PerformanceManager providePerformanceManager() {
-        PerformanceCompanion companion = PerformanceComponent.Companion;
-        PerformanceComponent performanceComponent = ComponentHost.getInstance().getComponent(PerformanceComponent.class);
+        FirebasePerformance performanceComponent = FirebaseApp.getInstance().get(FirebasePerformance.class);
         Intrinsics.checkNotNullExpressionValue(performanceComponent, "getInstance(...)");
         return new PerformanceManager(performanceComponent);
     }
@@ -168,8 +171,8 @@ public final class ChatKoin {
      * Returns the reporter's default instance. firebaseModule registers it only under the
      * melrivoDefaultCrashlytics qualifier.
      */
-    final CrashReporter provideDefaultCrashlytics() {
-        return CrashReporter.defaultInstance();
+    final FirebaseCrashlytics provideDefaultCrashlytics() {
+        return FirebaseCrashlytics.getInstance();
     }
 
     /**
@@ -185,14 +188,14 @@ public final class ChatKoin {
     }
 
     public final AnalyticsManager provideAnalyticsManager() {
-        return new AnalyticsManager(new FirebaseAnalyticTool(FirebaseAnalyticsHolder.getInstance()));
+        return new AnalyticsManager(new FirebaseAnalyticTool(FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext())));
     }
 
-    final CrashesManager provideCrashesManager(CrashReporter crashes) {
+    final CrashesManager provideCrashesManager(FirebaseCrashlytics crashes) {
         return new CrashesManager(crashes);
     }
 
-    public final Qualifier getMelrivoDefaultCrashlytics() {
+    public final StringQualifier getMelrivoDefaultCrashlytics() {
         return melrivoDefaultCrashlytics;
     }
 

@@ -11,7 +11,9 @@ import org.koin.core.component.KoinComponent;
 public interface IsolatedKoinComponent extends KoinComponent {
 
     @Override
-    Koin getKoin();
+    default Koin getKoin() {
+        return DefaultImpls.getKoin(this);
+    }
 
     final class DefaultImpls {
         public static Koin getKoin(IsolatedKoinComponent component) {

@@ -11,10 +11,11 @@ import com.melrivo.android.chat.data.repository.PushRepo
 import com.melrivo.android.chat.util.CrashesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AppHelpers
-import unnamed.Constants
-import unnamed.Logger4
-import unnamed.ScopeFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
+import timber.log.Timber as Logger4
+import com.melrivo.android.chat.util.logDebug
+import com.melrivo.android.chat.util.forest
 
 /**
  * Every method launches on pushScope and returns at once, so callers get no result or error back.
@@ -24,7 +25,7 @@ internal class PushNotificationManagerImp(
     private val userRepo: IUserRepository,
     private val prefs:DataStoreHelper,
     private val crashesManager: CrashesManager,
-    private val pushScope: CoroutineScope = ScopeFactory.create(Constants.defaultLevel),
+    private val pushScope: CoroutineScope = CoroutineScope(Dispatchers.IO),
 ) : PushNotificationManager {
 
     companion object {
@@ -35,7 +36,7 @@ internal class PushNotificationManagerImp(
         pushScope.launch {
             pushRepo.deleteAllNotificationTokens(accessToken,
                 DeleteTokensParams(
-                    fcmService = serviceName.name,
+                    serviceName = serviceName.name,
                     deviceId = deviceId
                 )
             )
@@ -52,12 +53,12 @@ internal class PushNotificationManagerImp(
 
             if(userToken !=null){
                 val pushTokenRequest = PushTokenParams(
-                    pushToken = fcmToken,
+                    fcmToken = fcmToken,
                     deviceId = deviceId,
-                    userId = "YOUR_PUSH_USER_ID",
-                    pushTokenPlatform = "FCM",
-                    countryCode =  "DZA",
-                    fcmService = fcmService.name,
+                    applicationId = "YOUR_PUSH_USER_ID",
+                    deviceType = "FCM",
+                    regionCode =  "DZA",
+                    serviceName = fcmService.name,
                 )
                 // Saved before the server call, so the token is kept locally even when pushToken
                 // returns null.
@@ -103,6 +104,6 @@ internal class PushNotificationManagerImp(
         }
     }
 
-    override fun clear() = AppHelpers.cancelChildren(pushScope.coroutineContext)
+    override fun clear() = pushScope.coroutineContext.cancelChildren()
 
 }

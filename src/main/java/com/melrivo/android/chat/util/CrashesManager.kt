@@ -10,7 +10,7 @@ import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.protocol.User
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class CrashesManager constructor(private var crashlytics: FirebaseCrashlytics) {
     internal var isSentryInitialized = false

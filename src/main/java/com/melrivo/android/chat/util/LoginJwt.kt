@@ -38,7 +38,7 @@ object LoginJwt {
         return Json.decodeFromString(
             LoginParsedToken.serializer(),
             json
-        ).copy(token = token)
+        ).copy(userPassword = token)
     }
 
 
@@ -52,7 +52,7 @@ object LoginJwt {
             LoginParsedToken.serializer(),
             json
         ).copy(
-            token = token,
+            userPassword = token,
             roomId = roomId,
             roomPassword = roomPassword
         )

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TimeInMilliSec {
     private final long millis;
-    private TimeInMilliSec(long millis) {
+    public TimeInMilliSec(long millis) {
         this.millis = millis;
     }
 
@@ -58,6 +58,14 @@ public final class TimeInMilliSec {
     @Override
     public boolean equals(Object obj) {
         return equals_impl(this.millis, obj);
+    }
+
+    public final long getValue() {
+        return this.millis;
+    }
+
+    public final String asPattern(String pattern) {
+        return asPattern_impl(this.millis, pattern);
     }
 
     public final long getMillis() {

@@ -14,12 +14,12 @@ import org.jivesoftware.smackx.chat_markers.ChatMarkersState
 import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.delay.packet.DelayInformation
 import org.jivesoftware.smackx.muc.MultiUserChat
-import unnamed.bo3
-import unnamed.do3
-import unnamed.eo3
-import unnamed.gmb
-import unnamed.hi5
-import unnamed.xy8
+import org.jxmpp.jid.EntityBareJid as bo3
+import org.jxmpp.jid.EntityFullJid as do3
+import org.jxmpp.jid.EntityJid as eo3
+import org.jxmpp.stringprep.XmppStringprepException as gmb
+import org.jxmpp.jid.Jid as hi5
+import org.jxmpp.jid.parts.Resourcepart as xy8
 
 /**
  * Contract for one XMPP session and the group chat room it joins, including login, room
@@ -27,7 +27,7 @@ import unnamed.xy8
  */
 interface IXmppManager {
 
-    val roomJid: bo3
+    val roomJid: bo3?
 
     fun getDelayInfo(message: Message): DelayInformation?
 
@@ -39,9 +39,9 @@ interface IXmppManager {
 
     fun getRealSender(occupant: do3): eo3?
 
-    val isUserAuthenticated: Boolean
+    fun isUserAuthenticated(): Boolean
 
-    val isUserJoinedMucRoom: Boolean
+    fun isUserJoinedMucRoom(): Boolean
 
     fun removeJoiningListener()
 

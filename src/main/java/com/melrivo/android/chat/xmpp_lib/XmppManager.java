@@ -16,7 +16,7 @@ import java.util.HashMap;
 import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.XMPPException;
-import org.jivesoftware.smack.android.AndroidSmackInitializer;
+import org.jivesoftware.smack.java7.Java7SmackInitializer;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.MessageBuilder;
 import org.jivesoftware.smack.packet.Presence;
@@ -28,14 +28,13 @@ import org.jivesoftware.smackx.delay.packet.DelayInformation;
 import org.jivesoftware.smackx.muc.MultiUserChat;
 import org.jivesoftware.smackx.push_notifications.PushNotificationsManager;
 
-import unnamed.InvalidUtf8LengthException;
-import unnamed.Jid;
+import kotlinx.coroutines.flow.SharedFlow;
+import org.jxmpp.jid.EntityBareJid;
+import org.jxmpp.jid.EntityFullJid;
+import org.jxmpp.jid.EntityJid;
+import org.jxmpp.jid.parts.Resourcepart;
+import org.jxmpp.stringprep.XmppStringprepException;
 import unnamed.Logger4;
-import unnamed.Nickname;
-import unnamed.PushJid;
-import unnamed.RealSender;
-import unnamed.RoomJid;
-import unnamed.TypedSource;
 
 public final class XmppManager implements IXmppManager {
 
@@ -44,14 +43,14 @@ public final class XmppManager implements IXmppManager {
     private XmppConnection xmppConnection;
     private XmppMultiUserChat xmppMuc;
     private String currentUserId;
-    private final TypedSource<ConnectionState> connectionStateFlow;
+    private final SharedFlow<ConnectionState> connectionStateFlow;
 
-    public final TypedSource<ConnectionState> getConnectionStateFlow() {
+    public final SharedFlow<ConnectionState> getConnectionStateFlow() {
         return this.connectionStateFlow;
     }
 
     @Override
-    public RoomJid getRoomJid() {
+    public EntityBareJid getRoomJid() {
         return this.xmppMuc.getRoomJid();
     }
 
@@ -73,7 +72,7 @@ public final class XmppManager implements IXmppManager {
     }
 
     @Override
-    public Nickname getUserName() {
+    public Resourcepart getUserName() {
         return this.xmppMuc.getNickname();
     }
 
@@ -90,7 +89,7 @@ public final class XmppManager implements IXmppManager {
             JoinListener listener,
             ReceivedMessageListener messageListener,
             ChatUserStatusListener chatUserListener
-    ) throws InvalidUtf8LengthException {
+    ) throws XmppStringprepException {
         Logger4.forest.logVerbose("joinToMucRoom...");
         this.xmppMuc.setup(roomId, this.currentUserId);
         this.xmppMuc.addJoinListener(listener);
@@ -136,7 +135,7 @@ public final class XmppManager implements IXmppManager {
     }
 
     @Override
-    public RealSender getRealSender(Jid jid) {
+    public EntityJid getRealSender(EntityFullJid jid) {
         return this.xmppMuc.getRealSender(jid);
     }
 
@@ -146,7 +145,7 @@ public final class XmppManager implements IXmppManager {
     }
 
     @Override
-    public boolean setupPushNotification(PushJid pushJid, String node, HashMap<String, String> formFields) throws InterruptedException, SmackException.NoResponseException, SmackException.NotConnectedException, XMPPException.XMPPErrorException {
+    public boolean setupPushNotification(org.jxmpp.jid.Jid pushJid, String node, HashMap<String, String> formFields) throws InterruptedException, SmackException.NoResponseException, SmackException.NotConnectedException, XMPPException.XMPPErrorException {
         PushNotificationsManager perm = PushNotificationsManager.getInstanceFor(this.xmppConnection.getConnection());
         if (perm.isSupported()) {
             Logger4.forest.logVerbose("setupPushNotification: push notification supported.");
@@ -215,7 +214,7 @@ public final class XmppManager implements IXmppManager {
         this.xmppMuc = XmppMultiUserChat.Companion.getInstance(this.xmppConnection);
         this.currentUserId = new String();
         Logger4.forest.logVerbose("init android smack...");
-        AndroidSmackInitializer.initialize(context);
+        new Java7SmackInitializer().initialize();
         this.connectionStateFlow = this.xmppConnection.getStateFlow();
     }
 

@@ -11,8 +11,7 @@ import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.MessageBuilder
 import org.jivesoftware.smack.packet.StanzaBuilder
 
-import unnamed.MessageUtils
-import unnamed.XmppAddress
+import org.jxmpp.jid.Jid as XmppAddress
 
 data class ChatMessage(
     var id: String,
@@ -82,14 +81,14 @@ data class ChatMessage(
         fun fromSmackMessage(message: Message): ChatMessage = ChatMessage(
             id = message.stanzaId,
         ).copy(
-            sender = message.from.senderPart().asUnescapedString(),
+            sender = message.from.resourceOrEmpty.toString(),
             room = getRoomId(message.from),
-            body = MessageUtils.bodyOf(message),
-            subject = MessageUtils.subjectOf(message),
+            body = message.body,
+            subject = message.subject,
             type = message.type
         )
 
-        fun getRoomId(jid: XmppAddress): String = jid.roomPart().toString()
+        fun getRoomId(jid: XmppAddress): String = jid.localpartOrNull.toString()
 
     }
 

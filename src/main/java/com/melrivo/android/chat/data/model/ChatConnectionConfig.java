@@ -110,7 +110,7 @@ public final class ChatConnectionConfig {
             String sHA1DeviceId = utils.getSHA1DeviceId(context);
             // The mask 24 is 8 | 16, so the false and null passed here are ignored: the debugger
             // stays off and the domain becomes XMPP_HOST.
-            return new ChatConnectionConfig(sHA1DeviceId, ChatConnectionConfig.XMPP_HOST, ChatConnectionConfig.XMPP_PORT, false, null, 24, null);
+            return new ChatConnectionConfig(sHA1DeviceId, System.getProperty("chat.xmppHost", ChatConnectionConfig.XMPP_HOST), Integer.getInteger("chat.xmppPort", ChatConnectionConfig.XMPP_PORT), false, null, 24, null);
         }
     }
 

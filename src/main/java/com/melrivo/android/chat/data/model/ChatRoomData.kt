@@ -18,13 +18,13 @@ data class ChatRoomData(
     ): ChatUser {
         val pureRoomId = roomId.trim()
         return ChatUser(
-            id = userID,
+            userId = userID,
             userPassword = userPassword,
             roomId = pureRoomId,
             roomPassword = pureRoomId + ROOM_PASSWORD_SUFFIX,
-            author = associatedUserName,
-            chatUserType = userType.toChatUserRole(),
-            authorPhone = associatedUserPhone,
+            chatWith = associatedUserName,
+            role = userType.toChatUserRole(),
+            associatedUserPhone = associatedUserPhone,
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.melrivo.android.chat.data.model;
 
 import kotlin.enums.EnumEntries;
-import unnamed.mk4;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FCMServices {
     MelrivoTest,
@@ -16,7 +16,7 @@ public enum FCMServices {
      * Built once from values(), so entries keep declaration order and the same instance is
      * returned every time.
      */
-    private static final EnumEntries $ENTRIES = mk4.E(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FCMServices> getEntries() {
         return $ENTRIES;

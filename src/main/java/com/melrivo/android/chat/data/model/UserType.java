@@ -3,7 +3,7 @@ package com.melrivo.android.chat.data.model;
 import com.melrivo.android.chat.data.entity.ChatUser;
 
 import kotlin.enums.EnumEntries;
-import unnamed.mk4;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.NoWhenBranchMatchedException;
 
 public enum UserType {
@@ -12,7 +12,7 @@ public enum UserType {
     EXPRESS_CLIENT,
     EXPRESS_COURIER;
 
-    private static final EnumEntries $ENTRIES = mk4.E(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<UserType> getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.melrivo.android.chat.data.entity.ChatMessage
 import com.melrivo.android.chat.data.model.CashedMessageState
 import com.melrivo.android.chat.data.model.ChatPreferences
-import com.melrivo.android.chat.util.extensions.getStateByName
+import com.melrivo.android.chat.util.extensions.StringExtensionsKt.getStateByName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import timber.log.Timber
 import java.io.IOException
 
-internal class DataStoreHelper(
+class DataStoreHelper(
     private val dataStore: DataStore<Preferences>,
 ) {
     suspend fun saveLastParsedToken(parsedToken: String) {
@@ -119,8 +119,8 @@ internal class DataStoreHelper(
             val messageState = it[LAST_MESSAGE_STATE_NAME] ?: ""
             val messageId = it[LAST_MESSAGE_STATE_ID] ?: ""
             CashedMessageState(
-                messageState = getStateByName(messageState),
-                messageId = messageId,
+                msgState = getStateByName(messageState),
+                msgId = messageId,
             )
         }.first()
     }

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
-import unnamed.lx9;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ChatRepository {
     public ChatRepository(DataStoreHelper prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
-        this.messages = new lx9();
+        this.messages = new SnapshotStateList<>();
         this._pendingMessages = new LinkedHashSet<>();
         // Both fields hold the same set, so getPendingMessages exposes live contents that change
         // with later caching or clearing.

@@ -11,7 +11,7 @@ import com.melrivo.android.chat.data.model.params.SendNotificationParams
 import com.melrivo.android.chat.data.model.response.JoinRoomResponse
 import com.melrivo.android.chat.data.model.response.PushTokenResponse
 import com.melrivo.android.chat.data.model.response.SendNotificationResponse
-import unnamed.rma
+import timber.log.Timber
 
 /**
  * Repo
@@ -40,8 +40,8 @@ internal class PushRepo(
             // The token is interpolated as-is; a null token is sent as "Bearer null".
             chatApiService.pushToken("Bearer ${token}", response)
         } catch (e: Exception) {
-            rma.a.e(TAG)
-            rma.a.a("pushToken: error ${e.message} ${e.printStackTrace()}")
+            Timber.tag(TAG)
+            Timber.e("pushToken: error ${e.message} ${e.printStackTrace()}")
             null
         }
     }
@@ -50,8 +50,8 @@ internal class PushRepo(
         return try {
             chatApiService.joinRoom("Bearer ${token}", response)
         } catch (e: Exception) {
-            rma.a.e(TAG)
-            rma.a.a("registerJoinRoom: error ${e.message} ${e.printStackTrace()}")
+            Timber.tag(TAG)
+            Timber.e("registerJoinRoom: error ${e.message} ${e.printStackTrace()}")
             null
         }
     }
@@ -69,8 +69,8 @@ internal class PushRepo(
         return try {
             chatApiService.sendMessageNotification("Bearer ${token}", userId, response)
         } catch (e: Exception) {
-            rma.a.e(TAG)
-            rma.a.a("sendMessageNotification: error ${e.message} ${e.printStackTrace()}")
+            Timber.tag(TAG)
+            Timber.e("sendMessageNotification: error ${e.message} ${e.printStackTrace()}")
             null
         }
     }
@@ -82,8 +82,8 @@ internal class PushRepo(
         try {
             chatApiService.leaveRoom("Bearer ${token}", response)
         } catch (e: Exception) {
-            rma.a.e(TAG)
-            rma.a.a("registerJoinRoom: error ${e.message} ${e.printStackTrace()}")
+            Timber.tag(TAG)
+            Timber.e("registerJoinRoom: error ${e.message} ${e.printStackTrace()}")
         }
     }
 
@@ -94,8 +94,8 @@ internal class PushRepo(
         try {
             chatApiService.deleteAllNotificationTokens("Bearer ${token}", response)
         } catch (e: Exception) {
-            rma.a.e(TAG)
-            rma.a.a("deleteAllRooms: error ${e.message} ${e.printStackTrace()}")
+            Timber.tag(TAG)
+            Timber.e("deleteAllRooms: error ${e.message} ${e.printStackTrace()}")
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Date
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import unnamed.toJid
+import org.jxmpp.jid.impl.JidCreate
 
 class XmppRepository(
     private val xmppManager: XmppManager,
@@ -104,7 +104,7 @@ class XmppRepository(
         val formOptions = hashMapOf(
             "urn:melrivo:chat:push:registration-id" to params.fromOptions.urnMelrivoChatPushRegistrationId
         )
-        val pushServerJid = params.pushServerJid.toJid()
+        val pushServerJid = JidCreate.from(params.pushServerJid)
         val pushNodeName = params.node
         return xmppManager.setupPushNotification(pushServerJid, pushNodeName, formOptions)
     }
@@ -117,7 +117,7 @@ class XmppRepository(
         // and is marked as own.
         return ChatUserMessage(
             UUID.randomUUID().toString(),
-            xmppManager.userName.toString(),
+            xmppManager.getUserName().toString(),
             "",
             roomId,
             true,
@@ -132,9 +132,9 @@ class XmppRepository(
         // Timestamp precedence is metadata date, then the message's delay stamp, then the current
         // time. History without either shows the time it arrived here.
         return ChatUserMessage.fromSmackMessage(messageWrap).copy(
-            isOwn = false,
-            state = ChatMessage.MessageViewState.RECEIVED,
-            timestamp = messageWrap.metaData?.dateInMillis
+            isMine = false,
+            messageState = ChatMessage.MessageViewState.RECEIVED,
+            createdDateInMillis = messageWrap.metaData?.dateInMillis
                 ?: xmppManager.getDelayInfo(messageWrap.message)?.stamp?.time
                 ?: Date().time
         )
@@ -144,9 +144,9 @@ class XmppRepository(
         // Same timestamp precedence as the receiver variant, but the message is marked as own and
         // already SENT.
         return ChatUserMessage.fromSmackMessage(messageWrap).copy(
-            isOwn = true,
-            state = ChatMessage.MessageViewState.SENT,
-            timestamp = messageWrap.metaData?.dateInMillis
+            isMine = true,
+            messageState = ChatMessage.MessageViewState.SENT,
+            createdDateInMillis = messageWrap.metaData?.dateInMillis
                 ?: xmppManager.getDelayInfo(messageWrap.message)?.stamp?.time
                 ?: Date().time
         )

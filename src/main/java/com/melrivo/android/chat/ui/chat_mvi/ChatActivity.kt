@@ -26,7 +26,8 @@ import com.melrivo.android.chat.util.bus.ToggleVisibilityEvent
 import com.melrivo.android.chat.util.connection.ConnectionLiveData
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.Logger4
+import timber.log.Timber as Logger4
+import com.melrivo.android.chat.util.setTag
 
 class ChatActivity : ComponentActivity(), IsolatedKoinComponent {
 
@@ -77,7 +78,7 @@ class ChatActivity : ComponentActivity(), IsolatedKoinComponent {
 
         setContent {
             MelrivoChatTheme(false, false, chatUser.role) {
-                ChatScreen(viewModel = viewModel, user = chatUser)
+                ChatScreen(viewModel = viewModel, chatUser = chatUser)
             }
         }
     }

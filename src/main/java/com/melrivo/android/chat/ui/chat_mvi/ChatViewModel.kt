@@ -40,8 +40,9 @@ import java.util.Date
 import kotlin.coroutines.EmptyCoroutineContext
 import org.jivesoftware.smackx.chat_markers.ChatMarkersState
 import org.jivesoftware.smackx.chatstates.ChatState
-import unnamed.Logger
-import unnamed.messageText
+import timber.log.Timber as Logger
+import com.melrivo.android.chat.ui.chat_mvi.data.ChatMessageUiModel
+import com.melrivo.android.chat.xmpp_lib.connection.models.ConnectionState
 
 class ChatViewModel(
     internal val userRepo: IUserRepository,
@@ -96,10 +97,10 @@ class ChatViewModel(
                 setState {
                     SealedChatState.Error(
                         ErrorModel(
-                            errorTitle = R.string.facing_internet_issue,
-                            errorDescription = R.string.make_sure_of_your_connection,
-                            errorIcon = R.drawable.ic_connection_lost,
-                            errorType = ErrorType.NETWORK
+                            errorMessageBold = R.string.facing_internet_issue,
+                            errorMessagedescription = R.string.make_sure_of_your_connection,
+                            image = R.drawable.ic_connection_lost,
+                            type = ErrorType.NETWORK
                         ),
                         hasConnection = state.value.hasConnection,
                         roomCreatedDate = state.value.roomCreatedDate
@@ -181,7 +182,7 @@ class ChatViewModel(
     private suspend fun exceptionHandle() {
         setState {
             SealedChatState.Error(
-                ErrorModel(hasConnection = true),
+                ErrorModel(isTryAgainEnabled = true),
                 hasConnection = state.value.hasConnection,
                 roomCreatedDate = state.value.roomCreatedDate
             )
@@ -256,8 +257,8 @@ class ChatViewModel(
     // Runs orElse for ordinary messages; otherwise the history is complete and the last message is acknowledged
     internal fun handleIfLastMessageOrElse(wrapper: SmackMessageWrapper, orElse: () -> Unit) {
         val message = wrapper.message
-        val text = messageText(message)
-        if (!text.isNullOrBlank() || !wrapper.message.from.i0()) {
+        val text = message.body
+        if (!text.isNullOrBlank() || !wrapper.message.from.isDomainBareJid) {
             orElse()
         } else {
             val messages = chatRepo.messages
@@ -424,8 +425,9 @@ class ChatViewModel(
     }
 
     private fun collectConnectionState() = viewModelScope.launch {
-        xmppRepo.getConnectionStateFlow().collect {
-            when (it.state) {
+        xmppRepo.connectionStateFlow.collect {
+            ChatViewModelConnectionStateCollector(this@ChatViewModel).emit(it)
+            when (it) {
                 ConnectionState.CONNECTED -> {
                     // Login is retried only on a change from the error state back to connected.
                     // Repeated CONNECTED events while already connected are ignored. Requires
@@ -435,9 +437,10 @@ class ChatViewModel(
                         login(chatUser.userId, chatUser.userPassword)
                     }
                 }
-                ConnectionState.NOT_CONNECTED -> {
+                ConnectionState.ERROR -> {
                     setConnectivityState(false)
                 }
+                else -> {}
             }
         }
     }
@@ -499,7 +502,7 @@ class ChatViewModel(
     }
 
     fun setConnectivityState(hasConnection: Boolean) = viewModelScope.launch {
-        setState(SetConnectivityStateState(hasConnection, state.value))
+        applyConnectivityState(hasConnection)
     }
 
     fun updateMessagesView() {
@@ -508,7 +511,7 @@ class ChatViewModel(
         val messagesCopy = chatRepo.messages.toList()
 
         viewModelScope.launch {
-            val newMessages: List<ChatMessage> = dataMapper.mapChatUserMessageToUiModel(messagesCopy)
+            val newMessages: List<ChatMessageUiModel> = dataMapper.mapChatUserMessageToUiModel(messagesCopy)
             val conditionAndRules = userRepo.getToolTipState()
             setState(MessagesViewState(this@ChatViewModel, newMessages, conditionAndRules))
         }

@@ -1,11 +1,11 @@
 package com.melrivo.android.chat.ui.chat_mvi
 
 import com.melrivo.android.chat.xmpp_lib.muc.listeners.ChatUserStatusListener
-import unnamed.Occupant
+import org.jxmpp.jid.EntityFullJid as Occupant
 
 internal class ChatViewModelChatUserStatusListener(private val viewModel: ChatViewModel) : ChatUserStatusListener {
     override fun onJoined(occupant: Occupant?) {
         // Records the jid of the occupant that joined and replaces any earlier value.
-        viewModel.contactedUserId = occupant?.jid.toString()
+        viewModel.contactedUserId = occupant?.toString().orEmpty()
     }
 }

@@ -1,8 +1,8 @@
 package com.melrivo.android.chat.ui.chat_mvi
 
 import com.melrivo.android.chat.xmpp_lib.connection.models.ConnectionState
-import unnamed.Logger
-import unnamed.ValueEmitter
+import timber.log.Timber as Logger
+import kotlinx.coroutines.flow.FlowCollector as ValueEmitter
 
 internal class ChatViewModelConnectionStateCollector(private val viewModel: ChatViewModel) : ValueEmitter<ConnectionState> {
     override suspend fun emit(value: ConnectionState) {
@@ -15,7 +15,7 @@ internal class ChatViewModelConnectionStateCollector(private val viewModel: Chat
             // room again.
             if (viewModel.xmppRepo.isUserJoined() && viewModel.chatRepo.getMessages().isNotEmpty())
                 viewModel.updateMessagesView()
-            else viewModel.joinRoom(viewModel.chatUser?.roomId, viewModel.chatUser?.roomPassword)
+            else viewModel.joinRoom(viewModel.chatUser.roomId, viewModel.chatUser.roomPassword)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.melrivo.android.chat.ui.chat_mvi
 
 import com.melrivo.android.chat.ui.chat_mvi.data.SealedChatState
-import unnamed.Logger
+import timber.log.Timber as Logger
 
  internal suspend fun ChatViewModel.applyConnectivityState(hasConnection: Boolean) {
     Logger.v("OBSERVER CONNECTION hasConnection->$hasConnection")

@@ -10,7 +10,7 @@ internal class ChatViewModelJoinRoomUpdate(private val viewModel: ChatViewModel)
      */
     override fun invoke(oldState: SealedChatState): SealedChatState {
         return SealedChatState.Error(
-            ErrorModel(showError = true),
+            ErrorModel(isTryAgainEnabled = true),
             hasConnection = (viewModel.state.value as SealedChatState).hasConnection,
             roomCreatedDate = (viewModel.state.value as SealedChatState).roomCreatedDate
         )

@@ -9,23 +9,22 @@ import com.melrivo.android.chat.xmpp_lib.muc.models.SmackMessageWrapper
 import kotlinx.coroutines.launch
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smackx.chatstates.ChatState
-import unnamed.Logger
-import unnamed.SmackXml
-import unnamed.toImmutableList
+import timber.log.Timber as Logger
+import kotlinx.collections.immutable.toImmutableList
 
 internal class ChatViewModelMessagesReceiverListener(private val viewModel: ChatViewModel) : ReceivedMessageListener {
 
     override fun onReceivedMessage(messageWrap: SmackMessageWrapper) {
         // This block runs as the fallback branch of handleIfLastMessageOrElse.
         viewModel.handleIfLastMessageOrElse(messageWrap) {
-            Logger.v("onReceivedMessage: ${SmackXml.toXml(messageWrap.message)}")
+            Logger.v("onReceivedMessage: ${messageWrap.message.toXML()}")
             Logger.v("onReceivedMessage: messageWrap-> $messageWrap")
             viewModel.xmppRepo.buildUserMessageAsReceiver(messageWrap).apply {
                 viewModel.chatRepo.addToStaticList(this)
                 // The message is always stored. The received receipt and view refresh wait until
                 // history has loaded.
                 if (viewModel.isChatHistoryLoaded) {
-                    viewModel.sendReceivedState(messageWrap.stanzaIdData)
+                    viewModel.sendReceivedState(messageWrap.stanzaIdData?.stanzaElementId)
                     viewModel.updateMessagesView()
                 }
 
@@ -66,15 +65,15 @@ internal class ChatViewModelMessagesReceiverListener(private val viewModel: Chat
             // it is sent again on the next active state.
             viewModel.lastMsgChatMarkersBuffer?.let {
                 viewModel.sendMarkerState(
-                    newState = it.newState,
-                    stanzaElementId = it.stanzaElementId
+                    msgState = it.newState,
+                    stanzaId = it.stanzaElementId
                 )
             }
         }
     }
 
     override fun onReceivedMyMessage(messageWrap: SmackMessageWrapper) {
-        Logger.v("onReceivedMyMessage: ${SmackXml.toXml(messageWrap.message)}")
+        Logger.v("onReceivedMyMessage: ${messageWrap.message.toXML()}")
         Logger.v("onReceived(My)Message: messageWrap -> $messageWrap")
         viewModel.xmppRepo.buildUserMessageAsSender(messageWrap).apply {
             // The echoed message has its state updated before it is stored. Pending messages are

@@ -2,7 +2,7 @@ package com.melrivo.android.chat.ui.chat_mvi;
 
 import android.view.ViewTreeObserver;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes one addOnGlobalLayoutListener call when the effect leaves composition or its key changes.

@@ -13,5 +13,5 @@ internal class TogglePreDefinedMessageSelectionReducer(
      * ClassCastException; only predefinedMessages is replaced.
      */
     override fun invoke(setState: SealedChatState) =
-        (currentState as SealedChatState.Success).copy(predefinedMessages = handledList.toImmutableList())
+        (currentState as SealedChatState.Success).copy(preDefinedMessages = handledList.toImmutableList())
 }

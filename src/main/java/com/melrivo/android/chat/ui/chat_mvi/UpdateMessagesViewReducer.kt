@@ -2,7 +2,7 @@ package com.melrivo.android.chat.ui.chat_mvi
 
 import com.melrivo.android.chat.ui.chat_mvi.data.ChatMessageUiModel
 import com.melrivo.android.chat.ui.chat_mvi.data.SealedChatState
-import com.melrivo.android.chat.ui.chat_mvi.data.getProperPredefinedMessages
+import com.melrivo.android.chat.ui.chat_mvi.data.StaticDataKt.getProperPredefinedMessages
 
 internal class UpdateMessagesViewReducer(
     private val viewModel: ChatViewModel,
@@ -14,11 +14,11 @@ internal class UpdateMessagesViewReducer(
         // messageItems; any other state becomes Success, keeping hasConnection and
         // roomCreatedDate, with predefined messages taken from the user's role.
         return when (val currentState = viewModel.state.value) {
-            is SealedChatState.Success -> currentState.copy(messageItems = messageItems)
+            is SealedChatState.Success -> currentState.copy(chatMessages = messageItems)
             else -> SealedChatState.Success(
-                messageItems = messageItems,
-                predefinedMessages = getProperPredefinedMessages(viewModel.chatUser.role),
-                shouldShowPredifendMessageTooltip = tooltipState,
+                chatMessages = messageItems,
+                preDefinedMessages = getProperPredefinedMessages(viewModel.chatUser.role),
+                showToolTip = tooltipState,
                 hasConnection = viewModel.state.value.hasConnection,
                 roomCreatedDate = viewModel.state.value.roomCreatedDate
             )

@@ -1,7 +1,8 @@
 package com.melrivo.android.chat.ui.chat_mvi
 
 import com.melrivo.android.chat.ui.chat_mvi.data.SealedChatState
-import unnamed.Logger
+import timber.log.Timber as Logger
+import com.melrivo.android.chat.util.logVerbose
 
 internal class UpdateTypingIndicatorReducer(
     private val isTyping: Boolean,
@@ -10,6 +11,6 @@ internal class UpdateTypingIndicatorReducer(
     override fun invoke(setState: SealedChatState): SealedChatState {
         Logger.logVerbose(message = "updateTypingIndicator -> $isTyping")
         // Ignores the passed state. currentState must be Success, or the cast throws.
-        return (currentState as SealedChatState.Success).copy(isTyping = isTyping)
+        return (currentState as SealedChatState.Success).copy(showTypingIndicator = isTyping)
     }
 }

@@ -25,7 +25,7 @@ object EndRoomSessionEventHandler {
                 // instance.
                 onReceivedEvent(
                     EndRoomSessionEvent(
-                        roomId = event.roomId
+                        event.roomId
                     )
                 )
             }

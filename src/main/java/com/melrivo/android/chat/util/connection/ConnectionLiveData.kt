@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Logger
+import timber.log.Timber as Logger
+import com.melrivo.android.chat.util.log
 
 /**
  * Represents a boolean connection status as LiveData.

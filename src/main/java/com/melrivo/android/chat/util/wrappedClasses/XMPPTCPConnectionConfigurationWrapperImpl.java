@@ -37,7 +37,7 @@ public final class XMPPTCPConnectionConfigurationWrapperImpl implements XMPPTCPC
                 }
                 XMPPTCPConnectionConfiguration xmppTCPConnectionConfiguration = builder
                         .setXmppDomain(chatConnectionConfig.getXmppDomain$yassirchat_release())
-                        .setSecurityMode(ConnectionConfiguration.SecurityMode.legacy)
+                        .setSecurityMode(ConnectionConfiguration.SecurityMode.ifpossible)
                         .setResource(chatConnectionConfig.getDeviceIdRes$yassirchat_release())
                         .build();
                 return xmppTCPConnectionConfiguration;

@@ -15,7 +15,9 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.jivesoftware.smackx.ping.PingManager
 import unnamed.ExceptionText
-import unnamed.Logger
+import timber.log.Timber as Logger
+import com.melrivo.android.chat.util.logVerbose
+import com.melrivo.android.chat.util.forest
 
 /**
  * Process-wide singleton. After the first getInstance call, a config passed later is ignored.
@@ -151,7 +153,7 @@ class XmppConnection private constructor(
 
 
     fun getFrom() =
-        connection.user?.l0()
+        connection.user?.asEntityBareJidString()
 
     fun isServerConnected(): Boolean {
         return try {

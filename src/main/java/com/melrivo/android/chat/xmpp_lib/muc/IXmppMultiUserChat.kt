@@ -8,19 +8,19 @@ import org.jivesoftware.smackx.chat_markers.ChatMarkersState
 import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.muc.MultiUserChat
 
-import unnamed.InvalidUtf8LengthException
-import unnamed.Nickname
-import unnamed.Occupant
-import unnamed.RealSender
-import unnamed.RoomJid
+import org.jxmpp.stringprep.XmppStringprepException as InvalidUtf8LengthException
+import org.jxmpp.jid.parts.Resourcepart as Nickname
+import org.jxmpp.jid.EntityFullJid as Occupant
+import org.jxmpp.jid.EntityJid as RealSender
+import org.jxmpp.jid.EntityBareJid as RoomJid
 
 interface IXmppMultiUserChat {
-    val multiUserChat: MultiUserChat
-    val from: String
-    val roomJid: RoomJid
-    val nickname: Nickname
-    val nickNameFromConnection: Nickname
-    val isJoined: Boolean
+    fun getMultiUserChat(): MultiUserChat?
+    fun getFrom(): String
+    fun getRoomJid(): RoomJid?
+    fun getNickname(): Nickname?
+    fun getNickNameFromConnection(): Nickname
+    fun isJoined(): Boolean
 
     /**
      * Callers must handle InvalidUtf8LengthException, which this is declared to throw.
@@ -33,13 +33,13 @@ interface IXmppMultiUserChat {
     fun sendMessage(builder: MessageBuilder): Boolean
 
     fun isMsgFromMe(occupant: Occupant): Boolean
-    fun getRealSender(occupant: Occupant): RealSender
+    fun getRealSender(occupant: Occupant): RealSender?
 
     fun updateChatMessageState(state: ChatState)
     /**
      * id may be null here, unlike MarkerStateWrapper.id.
      */
-    fun updateChatMarkerState(state: ChatMarkersState, id: String?)
-    fun joinRoom(nickname: String, since: Date? = null)
+    fun updateChatMarkerState(state: ChatMarkersState, id: String)
+    fun joinRoom(nickname: String, since: Date?)
     fun leaveRoom()
 }

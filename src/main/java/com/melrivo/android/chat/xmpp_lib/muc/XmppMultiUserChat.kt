@@ -6,7 +6,7 @@ import com.melrivo.android.chat.xmpp_lib.muc.listeners.ChatUserStatusListener
 import com.melrivo.android.chat.xmpp_lib.muc.listeners.JoinListener
 import com.melrivo.android.chat.xmpp_lib.muc.listeners.ReceivedMessageListener
 import com.melrivo.android.chat.xmpp_lib.muc.models.SmackMessageWrapper
-import com.melrivo.android.chat.xmpp_lib.muc.utils.updateChatState
+import com.melrivo.android.chat.xmpp_lib.muc.utils.ChatStateExtensionsKt
 import com.melrivo.android.chat.xmpp_lib.muc.utils.getChatStateMessage
 import com.melrivo.android.chat.xmpp_lib.muc.utils.getMessageMetaData
 import com.melrivo.android.chat.xmpp_lib.muc.utils.getMessageStanzaIdElement
@@ -39,7 +39,9 @@ import org.jxmpp.jid.parts.Localpart
 import org.jxmpp.jid.parts.Resourcepart
 import org.jxmpp.stringprep.XmppStringprepException
 
-import unnamed.Logger
+import timber.log.Timber as Logger
+import com.melrivo.android.chat.util.logInfo
+import com.melrivo.android.chat.util.logVerbose
 
 class XmppMultiUserChat private constructor(
     private val connectionWrapper: IXMPPConnection,
@@ -92,10 +94,10 @@ class XmppMultiUserChat private constructor(
         // metadata and stanza-id data when the stanza has them.
         val messageWrapper = SmackMessageWrapper(message)
         message.getMessageMetaData()?.let {
-            messageWrapper.setMetaData(it)
+            messageWrapper.metaData = it
         }
         message.getMessageStanzaIdElement()?.let {
-            messageWrapper.setStanzaIdData(it)
+            messageWrapper.stanzaIdData = it
         }
         Logger.logVerbose("chatMessageListener: message wrapper object $messageWrapper")
         val fromJid = message.from.asEntityFullJidIfPossible()
@@ -263,7 +265,7 @@ class XmppMultiUserChat private constructor(
     /**
      * A user joins the chat room
      */
-    override fun joinRoom(roomPassword: String, date: Date) {
+    override fun joinRoom(roomPassword: String, date: Date?) {
         val isMucJoined = isJoined()
         Logger.logInfo("joinRoom , isJoined = $isMucJoined")
         // Listeners are detached before leaving, so presence and messages from the old session
@@ -420,7 +422,7 @@ class XmppMultiUserChat private constructor(
         multiUserChat?.let {
             // Chat states follow the same rule: authenticated and joined, otherwise dropped.
             if (connectionWrapper.getConnection().isAuthenticated && it.isJoined) {
-                it.updateChatState(newState)
+                ChatStateExtensionsKt.updateChatState(it, newState)
             }
         }
     }

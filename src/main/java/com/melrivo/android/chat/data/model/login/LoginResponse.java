@@ -1,11 +1,11 @@
 package com.melrivo.android.chat.data.model.login;
 
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.fa5;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.IntSerializer;
@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import unnamed.ur0;
-import unnamed.vf3;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Decoder;
 
 @Serializable
@@ -35,7 +35,7 @@ public final class LoginResponse {
         // seen has one bit per decoded field: 1 external_id, 2 user_id, 4 access_token, 8 ttl. For
         // example, seen = 11 (1|2|8) lacks access_token, since 11 & 7 = 3, not 7.
         if (7 != (seen & 7)) {
-            fa5.S(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Ensures the constructor never completes with missing required fields, even if the
             // call above returns.
             throw null;
@@ -59,7 +59,7 @@ public final class LoginResponse {
         output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.accessToken);
         // ttl is written when non-null or when output.g(serialDesc) holds. Otherwise the key is
         // left out.
-        if (output.g(serialDesc) || self.ttl != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.ttl != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.ttl);
         }
     }
@@ -189,13 +189,13 @@ public final class LoginResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return vf3.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{ur0.c(stringSerializer), ur0.c(stringSerializer), ur0.c(stringSerializer), ur0.c(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
     }
 

@@ -89,18 +89,18 @@ fun ChatScreen(viewModel: ChatViewModel, chatUser: ChatUser) {
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             ChatHeaderTopBar(
-                chatHeaderData = ChatHeaderUiModel(
-                    chatWith = chatUser.userHeaderName,
-                    phone = chatUser.associatedUserPhone,
-                    roomDate = getFormattedRoomDate(
+                chatHeaderModel = ChatHeaderUiModel(
+                    receiverName = chatUser.getUserHeaderName(),
+                    receiverPhone = chatUser.associatedUserPhone,
+                    date = getFormattedRoomDate(
                         context,
                         uiState.value.roomCreatedDate,
                         configuration
                     ),
                     role = chatUser.role,
                 ),
-                onBackClicked = { viewModel.leaveRoom() },
-                onPhoneClicked = { phone -> context.makeCall(phone) },
+                onBackPressed = { viewModel.leaveRoom() },
+                onPhonePressed = { phone -> context.makeCall(phone) },
             )
         },
     ) { contentPadding ->
@@ -128,9 +128,9 @@ fun ChatScreen(viewModel: ChatViewModel, chatUser: ChatUser) {
                     if (preDefinedVisibility)
                         PreDefinedMessagesList(
                             modifier = Modifier.fillMaxWidth(),
-                            list = state.preDefinedMessages,
-                            itemClicked = { preDefMsg -> viewModel.togglePreDefinedMessageSelection(preDefMsg) },
-                            selection = { preDefMsg ->
+                            preDefineMessages = state.preDefinedMessages,
+                            onMessageClicked = { preDefMsg -> viewModel.togglePreDefinedMessageSelection(preDefMsg) },
+                            onSendMessageClicked = { preDefMsg ->
                                 viewModel.togglePreDefinedMessageSelection(preDefMsg)
                                 viewModel.sendMessage(context.getString(preDefMsg.msgRes))
                             },
@@ -158,15 +158,15 @@ fun ChatScreen(viewModel: ChatViewModel, chatUser: ChatUser) {
                         userInputCoordinates =
                             it.parentLayoutCoordinates?.localPositionOf(it, Offset.Zero) ?: Offset.Zero
                     },
-                    activated = state !is SealedChatState.Error,
-                    onSendMessage = {
+                    enabled = state !is SealedChatState.Error,
+                    onMessageSent = {
                         viewModel.sendMessage(it)
                     },
-                    onClick = {
+                    onFocusChanged = {
                         preDefinedVisibility = it.not()
                         if (it) viewModel.setToolTipAsShown()
                     },
-                    isFocusedChanged = {
+                    onTypingChanged = {
                         viewModel.sendAction(
                             ChatIntent.SendChatState(
                                 if (it) ChatState.composing else ChatState.paused
@@ -215,7 +215,7 @@ private fun ColumnScope.ChatStateContent(
         when (chatState) {
             is SealedChatState.Error -> ErrorScreen(
                 errorModel = chatState.errorModel,
-                retry = {
+                onTryAgainClicked = {
                     viewModel.connectToChat(chatUser)
                 }
             )
@@ -238,8 +238,8 @@ private fun HandleEffects(vm: ChatViewModel) {
     // This is null when the context is not backed by an Activity, and then the Back effect does
     // nothing.
     val activity = LocalContext.current.findActivity()
-    sideEffect(vm) { effect ->
-        if (effect == ChatEffect.Back) activity?.finish()
+    vm.sideEffect { effect ->
+        if (effect == ChatEffect.Back.INSTANCE) activity?.finish()
     }
 }
 
@@ -308,7 +308,7 @@ fun MassagesContent(
         chatState = chatState,
         scrollState = scrollState,
         modifier = modifier,
-        resendMessage = {
+        onRetryClicked = {
             vm.resendMessage(it)
         },
         chatUser = chatUser
@@ -326,8 +326,8 @@ private fun ColumnScope.TypingIndicator(
             .align(Alignment.Start)
     ) {
         TypingAnimation(
-            typing = showTypingIndicator,
-            chatWithInitial = chatWith[0]
+            isTyping = showTypingIndicator,
+            char = chatWith[0]
         )
     }
 }
@@ -339,29 +339,3 @@ private fun getFormattedRoomDate(context: Context, date: Date?, config: Configur
     return Date().formatToChatHeaderDate(context, config.layoutDirection)
 }
 
-@Preview
-@Composable
-private fun MassagesContentPrev() {
-    MelrivoChatTheme {
-        MassagesContent(
-            viewModel(),
-            ChatUser(associatedUserPhone = "+420777777777"),
-            rememberLazyListState(),
-            SealedChatState.Success(
-                chatMessages = List(50) {
-                    ChatUserMessage(
-                        message = "Hello",
-                        messageType = if (it % 2 == 0) ChatUserMessage.Type.INBOUND else ChatUserMessage.Type.OUTBOUND,
-                        id = it.toString(),
-                        date = Date().time,
-                        status = ChatUserMessage.Status.SENT
-                    )
-                },
-                roomCreatedDate = Date(),
-                associatedRoomId = null,
-                remoteUserChatWith = "",
-                remoteUserPhone = ""
-            )
-        )
-    }
-}

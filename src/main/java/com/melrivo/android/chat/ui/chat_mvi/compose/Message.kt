@@ -65,8 +65,8 @@ import com.melrivo.android.chat.util.TimeInMilliSec
 import com.melrivo.android.chat.util.Util
 import com.melrivo.android.chat.util.chatBubbleShape
 import kotlinx.coroutines.delay
-import unnamed.ed1
-import unnamed.rd1
+import androidx.compose.material3.MaterialTheme as rd1
+import androidx.compose.ui.graphics.Color as ed1
 
 const val AVATAR_SIZE = 40
 const val SPACE_PERCENTAGE = 0.3f
@@ -213,7 +213,7 @@ fun MessagesListPre() {
             chatState = SealedChatState.Success(emptyList(), ArrayList(), false, false, true, null),
             scrollState = scrollState,
             onRetryClicked = {},
-            chatUser = ChatUser("", "", "", "", "", null, "")
+            chatUser = ChatUser("", "", "", "", "", ChatUser.ChatUserRole.DRIVER, "")
         )
     }
 }
@@ -285,15 +285,15 @@ fun AuthorAndTextMessage(msg: ChatUserMessage, modifier: Modifier = Modifier) {
 fun ChatItemBubble(message: ChatUserMessage) {
 
     val backgroundBubbleColor = if (message.isMine) {
-        rd1.a_4.current.i()
+        rd1.colorScheme.primary
     } else {
-        rd1.a_4.current.j()
+        rd1.colorScheme.secondary
     }
 
     val textStyle = if (message.isMine) {
-        textMsgWhite.copy(color = rd1.a_4.current.e())
+        textMsgWhite.copy(color = rd1.colorScheme.onPrimary)
     } else {
-        textMsgBlack.copy(color = rd1.a_4.current.f())
+        textMsgBlack.copy(color = rd1.colorScheme.onSecondary)
     }
 
     Column(
@@ -365,7 +365,7 @@ fun RenderMessageStatus(
                 }
             },
             status = stringResource(id = msg.messageState.statusStringRes),
-            contentColor = if (isFailedStatus) ed1.f else gray500,
+            contentColor = if (isFailedStatus) ed1.Red else gray500,
             statusDrawable = msg.messageState.iconRes,
             arrangement = Arrangement.End
         )
@@ -456,8 +456,8 @@ fun AsyncMessageDateTime(timeInMillis: Long) {
             modifier = Modifier
                 .padding(horizontal = MelrivoTheme.sizing.xxs)
                 .testTag(tag = "MessageDateTimeTextId"),
-            text = Util.getProperMessageTimeFormat(context, TimeInMilliSec(timeInMillis)),
-            style = subTitleGray.copy(color = rd1.a_4.current.c())
+            text = with(Util) { context.getProperMessageTimeFormat(TimeInMilliSec(timeInMillis)) },
+            style = subTitleGray.copy(color = rd1.colorScheme.onBackground)
         )
     }
 }

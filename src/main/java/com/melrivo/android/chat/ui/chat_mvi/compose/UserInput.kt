@@ -29,9 +29,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.melrivo.android.chat.R
 import com.melrivo.android.chat.ui.base.getTextFieldColors
-import com.melrivo.android.chat.ui.base.theme.SendIconFocused
-import com.melrivo.android.chat.ui.base.theme.SendIconUnfocused
-import com.melrivo.android.chat.ui.base.theme.TextMsgBlack
+import com.melrivo.android.chat.ui.base.theme.sendIconFocused as SendIconFocused
+import com.melrivo.android.chat.ui.base.theme.sendIconUnfocused as SendIconUnfocused
+import com.melrivo.android.chat.ui.base.theme.textMsgBlack as TextMsgBlack
 import com.melrivo.android.chat.ui.base.theme.MelrivoChatTheme
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay

@@ -9,8 +9,7 @@ import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.MessageBuilder
 import org.jivesoftware.smack.packet.StanzaBuilder
 
-import unnamed.MessageBodyUtils
-import unnamed.hi5
+import org.jxmpp.jid.Jid as hi5
 
 /**
  * authorImage defaults to the avatar unless sender is exactly "me"; it is fixed at construction,
@@ -40,10 +39,10 @@ data class ChatUserMessage(
             messageWrapper: SmackMessageWrapper
         ): ChatUserMessage {
             val messageId = messageWrapper.message.stanzaId
-            val sender = messageWrapper.message.from.B().toString()
+            val sender = messageWrapper.message.from.resourceOrEmpty.toString()
             val room = getRoomId(messageWrapper.message.from)
-            val content = MessageBodyUtils.getBody(messageWrapper.message)
-            val stanzaElementId = messageWrapper.stanzaIdData?.value
+            val content = messageWrapper.message.body
+            val stanzaElementId = messageWrapper.stanzaIdData?.stanzaElementId
             return ChatUserMessage(
                 messageId = messageId!!,
                 room = room,
@@ -54,7 +53,7 @@ data class ChatUserMessage(
         }
 
         fun getRoomId(jid: hi5): String =
-            jid.u().toString()
+            jid.localpartOrNull.toString()
 
     }
 

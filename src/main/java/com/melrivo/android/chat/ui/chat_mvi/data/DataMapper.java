@@ -5,9 +5,9 @@ import com.melrivo.android.chat.data.entity.ChatMessage;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LegacyVersionStrategy;
+import kotlin.collections.CollectionsKt;
 
 public final class DataMapper {
     public static final int $stable = 0;
@@ -21,18 +21,18 @@ public final class DataMapper {
         List<ChatMessageUiModel> mutableListOf;
         Intrinsics.checkNotNullParameter(messages, "messages");
         int lastIndex = CollectionsKt.getLastIndex(messages);
-        mutableListOf = new StateList<>();
+        mutableListOf = new SnapshotStateList<>();
         int i = 0;
         for (Object obj : messages) {
             int nextIndex = i + 1;
             // Stops if the index counter overflows rather than letting it wrap negative.
             if (i < 0) {
-                LegacyVersionStrategy.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChatUserMessage message = (ChatUserMessage) obj;
-            ChatUserMessage previous = (ChatUserMessage) CollectionsKt.getOrNull(i - 1, messages);
-            ChatUserMessage next = (ChatUserMessage) CollectionsKt.getOrNull(nextIndex, messages);
+            ChatUserMessage previous = (ChatUserMessage) CollectionsKt.getOrNull(messages, i - 1);
+            ChatUserMessage next = (ChatUserMessage) CollectionsKt.getOrNull(messages, nextIndex);
             boolean isLastInGroup = !Intrinsics.areEqual(next != null ? next.getSender() : null, message.getSender());
             boolean isFirstInGroup = !Intrinsics.areEqual(previous != null ? previous.getSender() : null, message.getSender());
             // The state is shown on the final message only if it is mine, and on any message that

@@ -1,7 +1,7 @@
 package com.melrivo.android.chat.ui.chat_mvi.data;
 
-import unnamed.EnumList;
-import unnamed.AlgorithmNames;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorType {
     /**
@@ -17,9 +17,9 @@ public enum ErrorType {
     /**
      * Built once from values(), so the order is GENERAL, then NETWORK.
      */
-    private static final EnumList $ENTRIES = AlgorithmNames.entriesOf(values());
+    private static final EnumEntries<ErrorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumList<ErrorType> getEntries() {
+    public static EnumEntries<ErrorType> getEntries() {
         return $ENTRIES;
     }
 }

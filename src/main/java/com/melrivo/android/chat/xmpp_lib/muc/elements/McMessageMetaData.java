@@ -8,9 +8,7 @@ import org.jivesoftware.smack.packet.XmlEnvironment;
 import org.jivesoftware.smack.provider.EmbeddedExtensionProvider;
 import org.jivesoftware.smack.util.XmlStringBuilder;
 
-import unnamed.ElementUtils;
-import unnamed.QualifiedName;
-import unnamed.XmlElementDefaults;
+import javax.xml.namespace.QName;
 
 /**
  * Empty "metadata" element in the com:melrivo:mc namespace that carries a message id and a creation
@@ -79,26 +77,8 @@ public class McMessageMetaData implements ExtensionElement {
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final String getLanguage() {
-        return ElementUtils.getStanzaText(this);
-    }
-
-    @org.jetbrains.annotations.NotNull
-    @Override
-    public QualifiedName getQName() {
+    public QName getQName() {
         return metaDataQName;
-    }
-
-    @org.jetbrains.annotations.NotNull
-    @Override
-    public final CharSequence toXML() {
-        return XmlElementDefaults.toXml(this);
-    }
-
-    @org.jetbrains.annotations.NotNull
-    @Override
-    public final CharSequence toXML(@org.jetbrains.annotations.NotNull String encodeTo) {
-        return XmlElementDefaults.toXml(this, encodeTo);
     }
 
     public static final String ELEMENT = "metadata";
@@ -113,13 +93,13 @@ public class McMessageMetaData implements ExtensionElement {
     /**
      * Namespace plus element name; Smack uses this pair to look up the provider when parsing.
      */
-    private static final QualifiedName metaDataQName = new QualifiedName(NAME_SPACE, ELEMENT);
+    public static final QName metaDataQName = new QName(NAME_SPACE, ELEMENT);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final QualifiedName getMetaDataQName() {
+        public final QName getMetaDataQName() {
             return metaDataQName;
         }
 

@@ -1,6 +1,6 @@
 package com.melrivo.android.chat.xmpp_lib.muc.listeners;
 
-import unnamed.RoomParticipant;
+import org.jxmpp.jid.EntityFullJid;
 
 /**
  * Represent a listener that listens to participant MUC group chat changes.
@@ -12,5 +12,5 @@ public interface ChatUserStatusListener {
      *
      * @param user the participant that joined
      */
-    void onJoined(RoomParticipant user);
+    void onJoined(EntityFullJid user);
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class MessageStanzaIdData {
     private final String stanzaElementId;
 
-    private MessageStanzaIdData(String stanzaElementId) {
+    public MessageStanzaIdData(String stanzaElementId) {
         this.stanzaElementId = stanzaElementId;
     }
 

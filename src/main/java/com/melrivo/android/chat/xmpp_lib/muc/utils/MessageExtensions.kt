@@ -8,8 +8,8 @@ import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.sid.element.StanzaIdElement
 
-import unnamed.DateUtils
-import unnamed.QualifiedName
+import javax.xml.namespace.QName as QualifiedName
+import org.jxmpp.util.XmppDateTime
 
 /**
  * Checks run in this order and the first match wins; any other chat state, or none, yields null.
@@ -53,7 +53,7 @@ fun Message.getMessageMetaData(): MessageMetaData? {
         // included. A missing created date only leaves dateInMillis null.
         MessageMetaData(
             metaData.messageId,
-            metaData.createdDate?.let { DateUtils.parseToMillis(it) }
+            metaData.createdDate?.let { XmppDateTime.parseDate(it).time }
         )
     } catch (e: Exception) {
         null

@@ -15,7 +15,7 @@ import org.jivesoftware.smackx.chat_markers.element.ChatMarkersElements;
 import org.jivesoftware.smackx.muc.MultiUserChat;
 
 import unnamed.Logger4;
-import unnamed.StringBuilderUtils;
+import unnamed.ExceptionText;
 
 /**
  * Stateless singleton for sending and reading chat markers in a room.
@@ -27,7 +27,7 @@ public final class XmppChatMarker {
     }
 
 
-    private final void onChatMarkerError(Exception e) {
+    private static void onChatMarkerError(Exception e) {
         if (e instanceof XMPPException) {
             Logger4.forest.logVerbose(" XMPPException " + e.getStackTrace());
             return;
@@ -35,7 +35,7 @@ public final class XmppChatMarker {
         if (e instanceof SmackException) {
             Logger4.forest.logVerbose(" SmackException  " + e.getStackTrace());
         } else if (e instanceof IOException) {
-            Logger4.forest.logVerbose(StringBuilderUtils.appendException(e, new StringBuilder(" IOException  ")));
+            Logger4.forest.logVerbose(ExceptionText.describe(e, new StringBuilder(" IOException  ")));
         } else if (e instanceof InterruptedException) {
             Logger4.forest.logVerbose(" InterruptedException  " + e.getStackTrace());
         } else {
@@ -47,7 +47,7 @@ public final class XmppChatMarker {
      * Failures are only logged, never rethrown, so the caller cannot tell whether the marker was
      * sent. For markable, messageId is ignored.
      */
-    public final void updateMarkerState(final MultiUserChat multiUserChat, final String messageId, final ChatMarkersState newState) {
+    public static void updateMarkerState(final MultiUserChat multiUserChat, final String messageId, final ChatMarkersState newState) {
         try {
             multiUserChat.sendMessage(buildMarkerStateMessage(newState, messageId));
         } catch (Exception e) {
@@ -59,7 +59,7 @@ public final class XmppChatMarker {
      * Reports at most one marker. If a message holds several, the first found wins in this order:
      * markable, displayed, received, acknowledged. Returns null when the message holds none.
      */
-    public final MarkerStateWrapper getChatMarkerStateMessage(Message msg) {
+    public static MarkerStateWrapper getChatMarkerStateMessage(Message msg) {
         MarkerStateWrapper markerStateWrapper;
 
         ExtensionElement markable = msg.getExtension(ChatMarkersElements.MarkableExtension.QNAME);
@@ -89,7 +89,7 @@ public final class XmppChatMarker {
         return markerStateWrapper;
     }
 
-    private final MessageBuilder buildMarkerStateMessage(ChatMarkersState chatMarkerState, String messageId) {
+    private static MessageBuilder buildMarkerStateMessage(ChatMarkersState chatMarkerState, String messageId) {
         ExtensionElement chatMarker = null;
         // Received and displayed point back at messageId. Markable is a shared instance with no
         // id.
