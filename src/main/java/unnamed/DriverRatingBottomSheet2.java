@@ -34,7 +34,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
      * Hides the row when ratingDetails is null. Otherwise it fills in the title, the rating and
      * the maximum-rating label.
      */
-    public final void bindRatingDetails(RatingRowBinding ratingDetailsBinding, RatingDetails ratingDetails, String ratingDetailsTitle) {
+    public final void bindRatingDetails(RatingDetailsRowBinding ratingDetailsBinding, RatingDetails ratingDetails, String ratingDetailsTitle) {
         ConstraintLayout root = (ConstraintLayout) ratingDetailsBinding.container;
 
         if (ratingDetails == null) {
@@ -51,7 +51,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
         FragmentProvider viewModelProducer = new FragmentProvider(this);
         // With NONE mode, the view model is created on first access without synchronization, so it
         // must only be read from one thread.
-        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, viewModelProducer));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DriverRatingViewModelInitializer(this, viewModelProducer));
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
         int i = R.id.driver_rating_client;
         View ratingDetailsBinding1 = ViewBindings.findChildViewById(layout, i);
         if (ratingDetailsBinding1 != null) {
-            RatingRowBinding binding_1 = RatingRowBinding.bind(ratingDetailsBinding1);
+            RatingDetailsRowBinding binding_1 = RatingDetailsRowBinding.bind(ratingDetailsBinding1);
             i = R.id.driver_rating_stores;
             View ratingDetailsBinding2 = ViewBindings.findChildViewById(layout, i);
             if (ratingDetailsBinding2 != null) {
-                RatingRowBinding binding_2 = RatingRowBinding.bind(ratingDetailsBinding2);
+                RatingDetailsRowBinding binding_2 = RatingDetailsRowBinding.bind(ratingDetailsBinding2);
                 i = R.id.driver_rating_subtitle;
                 MaterialTextView rateDriver = (MaterialTextView) ViewBindings.findChildViewById(layout, i);
                 if (rateDriver != null) {
@@ -120,7 +120,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
 
             @Override
             public Object invoke() {
-                DriverRatingBottomSheet2.this.u0();
+                DriverRatingBottomSheet2.this.dismiss();
                 return Unit.INSTANCE;
             }
         }

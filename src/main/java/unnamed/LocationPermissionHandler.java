@@ -43,7 +43,7 @@ public final class LocationPermissionHandler extends Lambda implements Function1
         else
         {
             // Reports LOCATION_GPS_DISABLED through toggleState without contacting the repository.
-            viewModel.toggleState.setValue(new ViewState.Completed<>(AvailabilityError.LOCATION_GPS_DISABLED));
+            viewModel.toggleState.setValue(new ViewState.Completed<>(DriverOnlineStatus.GpsDisabled));
         }
         return Unit.INSTANCE;
     }

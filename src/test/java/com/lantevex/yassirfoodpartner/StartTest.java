@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -21,23 +22,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start as a launcher does it: DeliveryApp is created (Koin starts), MainActivity is
- * launched and the first screen draws. Saves target/screenshots/start.png and prints the texts shown.
+ * launched and the first screen draws (native graphics, robolectric.properties). Saves target/screenshots/start.png and prints the texts shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
+    @BeforeClass
+    public static void backend() {
+        TestBackend.get();
+    }
+
     @Test
     public void launcherStartShowsTheWelcomeScreen() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DeliveryApp);
         assertNotNull(GlobalContext.INSTANCE.getOrNull());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
         MainActivity activity = controller.get();
         NavController navController = activity.currentNavController();
         assertEquals(R.id.welcomeIconFragment, navController.getCurrentDestination().getId());
@@ -46,6 +49,12 @@ public class StartTest {
         StringBuilder texts = new StringBuilder();
         collectTexts(root, texts);
         System.out.println("Screen texts: " + texts);
+        // The welcome screen records its display in the server event log.
+        for (int i = 0; i < 100 && !TestBackend.get().state().toString().contains("SC_Welcome"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(TestBackend.get().state().getAsJsonArray("events").toString().contains("SC_Welcome"));
     }
 
     static void saveScreenshot(View root, File file) throws Exception {

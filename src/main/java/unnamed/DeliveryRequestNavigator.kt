@@ -1,0 +1,44 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import com.lantevex.yassirfoodpartner.R
+
+/** Navigation out of a delivery request: on to the store once accepted, or away from the request. */
+class DeliveryRequestNavigator : ErrorHandler {
+    private val errors = ErrorRetryPresenter()
+
+    private fun navController() = DeliveryApp.instance.navigationActivity.get()?.currentNavController()
+
+    fun onDeliveryAccepted() {
+        val navController = navController() ?: return
+        // Heading to the store is not joined yet (its destination is not in the graph): until
+        // then the accepted delivery is shown in the deliveries tab's to-do list.
+        if (navController.graph.findNode(R.id.headingToStoreFragment) != null) {
+            navController.navigate(R.id.action_deliveryRequestDetailsFragment_to_headingToStoreFragment)
+        } else {
+            navController.popBackStack(R.id.deliveryRequestDetailsFragment, true)
+            navController.navigate(R.id.driver_deliveries_nav_graph)
+        }
+    }
+
+    /** Leaves the request (reject). */
+    fun navigateBack() = close()
+
+    fun showTimeoutDialog() {
+        errors.showError(ErrorType2.UNKNOWN_ERROR, null, ZeroArgFunction<Unit> { })
+    }
+
+    /** Closes the request and returns to where the courier was. */
+    fun close() {
+        val navController = navController() ?: return
+        if (!navController.popBackStack(R.id.deliveryRequestDetailsFragment, true)) navController.navigate(R.id.driver_deliveries_nav_graph)
+    }
+
+    override fun showError(errorKey: ErrorType2, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+        errors.showError(errorKey, retry, cancel)
+    }
+
+    override fun dispose() {
+        errors.dispose()
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+public final class ViewModelResolver3 extends Lambda implements ZeroArgFunction {
+   public final Fragment fragment;
+   public final ZeroArgFunction provider;
+
+   public ViewModelResolver3(Fragment fragment, ParentFragmentProvider provider) {
+      super(0);
+      this.fragment = fragment;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.provider.invoke()).getViewModelStore();
+      CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
+      return GetViewModelKt.resolveViewModel(
+         Reflection.getOrCreateKotlinClass(ToDoDeliveriesViewModel.class),
+         viewModelStore, null,
+         creationExtras,
+         null,
+         scope,
+         null
+      );
+   }
+}
