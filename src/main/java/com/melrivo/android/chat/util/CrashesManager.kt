@@ -35,7 +35,7 @@ class CrashesManager constructor(private var crashlytics: FirebaseCrashlytics) {
     }
 
     internal fun getAndroidSentryOptions(
-        dsn: String = "https://<public-key>@<org-id>.ingest.sentry.io/<project-id>",
+        dsn: String = System.getProperty("chat.sentryDsn", ""),
         buildConfig: BuildConfigWrapper = BuildConfigWrapper()
     ): SentryAndroidOptions {
         return SentryAndroidOptions().apply {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -57,7 +58,7 @@ fun ErrorScreen(errorModel: ErrorModel = ErrorModel(), onTryAgainClicked: () -> 
 
 @Composable
 fun LoadingScreen(modifier: Modifier = Modifier) {
-    Box(modifier = modifier.fillMaxSize().testTag("LoadingScreenId"), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator()
+    Box(modifier = modifier.fillMaxSize().testTag("LoadingScreenContainerId"), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(modifier = Modifier.testTag("LoadingScreenProgressId"), color = MaterialTheme.colorScheme.primary)
     }
 }
