@@ -98,6 +98,24 @@ class ChatTest {
         clientRoom.leave()
     }
 
+    @Test
+    fun offlineSignInReportsANetworkErrorAndOpensNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        TestChat.firebase(app)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d0e4b678")
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val chatService = ChatServiceImpl(MelrivoChat(app, FCMServices.MelrivoExpress, UserType.EXPRESS_COURIER)) { }
+        var signedIn = false
+        var failure: ChatErrorType? = null
+        runBlocking { chatService.startAuthFlow("8", "Nadir", { signedIn = true }, { failure = it }) }
+        assertEquals(ChatErrorType.NETWORK_ERROR, failure)
+        assertTrue(!signedIn)
+        // Without a chat sign-in the order's chat does not open.
+        val deliveryScreen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        chatService.onResult(deliveryScreen, "+213555000222", "Sami K", "order43")
+        assertEquals(null, shadowOf(deliveryScreen).nextStartedActivity)
+    }
+
     private fun online(context: Context) {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
