@@ -14,14 +14,24 @@ object RevenueModule {
         factory { get<Retrofit>().create(ActiveTimePerformanceRemoteSource::class.java) }
         factory { get<Retrofit>().create(BillingsApi::class.java) }
         factory<ErrorReporter> { LogCrashLogger() }
-        factory<CrashLogger> { LogCrashLogger() }
         factory<ReviewsRepositoryContract> { ReviewsRepository(get(), get()) }
         factory<ActiveTimePerformanceFetchable> { ActiveTimePerformanceFetcher(get(), get()) }
         factory { BillingsRepository(get(), get()) }
         factory { RevenueTabNavigator() }
         factory { PerformanceNavigator() }
         viewModel { RevenueViewModel(get()) }
-        viewModel { PerformanceViewModelState(get(), get(), get()) }
+        single { PerformancePeriod() }
+        viewModel { PerformanceViewModelState(get(), get(), get(), get()) }
+        factory { DeliveryTimeRepository(get(), get(), get(), get()) }
+        viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
+        viewModel { ActiveTimePerformanceViewModel(get(), get()) }
+        viewModel { ScopedViewModel(PerformanceRatingRunner(get(), get()), PerformanceRatingEvents()) }
+        factory { ClientReviewsSource(get(), get()) }
+        viewModel { ClientsReviewsViewModel(get()) }
         viewModel { CycleBillingsViewModel(get(), get()) }
+        single { BillingsCache() }
+        factory<BillingsDetailsRepository> { BillingsDetailsRepositoryImpl(get(), get(), get()) }
+        factory { BillingsDetailsNavigator() }
+        viewModel { BillingsDetailsViewModel(get(), get()) }
     }
 }

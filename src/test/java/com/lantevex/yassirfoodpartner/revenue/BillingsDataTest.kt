@@ -21,7 +21,7 @@ class BillingsDataTest {
     @Test
     fun cyclesDetailsBankAndActiveTime() = runBlocking {
         val koin = RevenueKoin.start()
-        val billings = koin.koin.get<BillingsRepository>()
+        val billings = koin.get<BillingsRepository>()
         val cycles = billings.fetchBillingsPerformance(RevenueKoin.COURIER).data!!
         assertEquals(listOf("bc-2"), cycles.unpaidBillings.map { it.itemId })
         assertEquals(listOf("bc-1"), cycles.paidBillings.map { it.itemId })
@@ -40,11 +40,10 @@ class BillingsDataTest {
         assertEquals("21333333", bank.phone.number)
 
         val today = LocalDate.now()
-        val active = koin.koin.get<ActiveTimePerformanceFetchable>()
+        val active = koin.get<ActiveTimePerformanceFetchable>()
             .fetchActiveTimePerformance(today.get(IsoFields.WEEK_BASED_YEAR).toString(), today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))
         assertTrue(active is Resource.ResourceSuccess && active.data!!.activeTime >= 0)
-        val badWeek = koin.koin.get<ActiveTimePerformanceFetchable>().fetchActiveTimePerformance("2026", 60)
+        val badWeek = koin.get<ActiveTimePerformanceFetchable>().fetchActiveTimePerformance("2026", 60)
         assertEquals(ErrorType2.SERVER_ERROR, badWeek.errorType)
-        koin.close()
     }
 }

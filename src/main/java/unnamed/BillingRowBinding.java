@@ -9,14 +9,14 @@ import com.lantevex.yassirfoodpartner.customView.billing.BillingPerformanceView;
 import com.melrivo.expressui.customView.button.ButtonWhiteLargeWithGreyBorder;
 
 /** View binding of item_billing_cycle: a billing cycle card of the billing list with its buttons. */
-public final class RatingRowBinding {
+public final class BillingRowBinding {
     public final ConstraintLayout root;
     public final BillingPerformanceView viewBillingPerformance;
     public final ButtonWhiteLargeWithGreyBorder btnSeeDetails;
     public final ButtonWhiteLargeWithGreyBorder btnBillingDetails;
     public final View itemSeparator;
 
-    private RatingRowBinding(ConstraintLayout root) {
+    private BillingRowBinding(ConstraintLayout root) {
         this.root = root;
         this.viewBillingPerformance = root.findViewById(R.id.view_billing_performance);
         this.btnSeeDetails = root.findViewById(R.id.btn_see_details);
@@ -28,7 +28,7 @@ public final class RatingRowBinding {
         return root;
     }
 
-    public static RatingRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new RatingRowBinding((ConstraintLayout) inflater.inflate(R.layout.item_billing_cycle, parent, attachToParent));
+    public static BillingRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new BillingRowBinding((ConstraintLayout) inflater.inflate(R.layout.item_billing_cycle, parent, attachToParent));
     }
 }
