@@ -37,7 +37,17 @@ public final class TestChat {
                 throw new IOException("XMPP server did not start: " + out);
             }
             long pid = Long.parseLong(out.substring(out.lastIndexOf('\n') + 1).trim());
-            Runtime.getRuntime().addShutdownHook(new Thread(() -> ProcessHandle.of(pid).ifPresent(ProcessHandle::destroy)));
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                ProcessHandle.of(pid).ifPresent(p -> {
+                    p.destroy();
+                    p.onExit().completeOnTimeout(p, 5, java.util.concurrent.TimeUnit.SECONDS).join();
+                });
+                try (java.util.stream.Stream<Path> files = Files.walk(dir)) {
+                    files.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+                } catch (IOException ignored) {
+                    // a temp directory left behind is harmless
+                }
+            }));
             server = ChatServer.start(0, dir.resolve("data"));
             System.setProperty("chat.baseUrl", server.url());
             System.setProperty("chat.xmppHost", "localhost");
