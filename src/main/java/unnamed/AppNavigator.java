@@ -23,7 +23,7 @@ public final class AppNavigator implements AccountActions, ErrorHandler, Confirm
 
     @Override
     public void showProgress() {
-        loadingDelegate.showProgress();
+        // The error presenter shows no progress of its own.
     }
 
     @Override
@@ -47,15 +47,15 @@ public final class AppNavigator implements AccountActions, ErrorHandler, Confirm
         Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
         Intrinsics.checkNotNullParameter(negativeButtonAction, "negativeButtonAction");
         Intrinsics.checkNotNullParameter(positiveButtonAction, "positiveButtonAction");
-        dialogDelegate.showDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isCancelable);
+        dialogDelegate.showConfirmDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isCancelable);
     }
 
     @Override
     public void openOverlaySettings() {
         DeliveryApp app = DeliveryApp.instance;
-        // If the current value is not a HomeHolder, the cast throws. With no holder or no context,
+        // A host that is neither a HomeHolder nor a context counts as none. With no holder or no context,
         // the opener silently does nothing. The same holds for the three openers below.
-        HomeHolder holder = (HomeHolder) ActivityTracker.current();
+        HomeHolder holder = HomeHolder.of(ActivityTracker.current());
         if (holder != null) {
             Context context = holder.getContext();
             if (context != null) {
@@ -71,7 +71,7 @@ public final class AppNavigator implements AccountActions, ErrorHandler, Confirm
     @Override
     public void openLocationSettings() {
         DeliveryApp app = DeliveryApp.instance;
-        HomeHolder holder = (HomeHolder) ActivityTracker.current();
+        HomeHolder holder = HomeHolder.of(ActivityTracker.current());
         if (holder != null) {
             Context context = holder.getContext();
             if (context != null) {
@@ -84,7 +84,7 @@ public final class AppNavigator implements AccountActions, ErrorHandler, Confirm
     @Override
     public void openAppSettings() {
         DeliveryApp app = DeliveryApp.instance;
-        HomeHolder holder = (HomeHolder) ActivityTracker.current();
+        HomeHolder holder = HomeHolder.of(ActivityTracker.current());
         if (holder != null) {
             Context context = holder.getContext();
             if (context != null) {
@@ -98,7 +98,7 @@ public final class AppNavigator implements AccountActions, ErrorHandler, Confirm
     @Override
     public void openPlayStore() {
         DeliveryApp app = DeliveryApp.instance;
-        HomeHolder holder = (HomeHolder) ActivityTracker.current();
+        HomeHolder holder = HomeHolder.of(ActivityTracker.current());
         if (holder != null) {
             Context context = holder.getContext();
             if (context != null) {

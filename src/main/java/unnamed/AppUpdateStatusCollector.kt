@@ -3,9 +3,11 @@ package unnamed
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.home.userInterface.view.HomeFragment
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import kotlinx.coroutines.flow.FlowCollector as ValueEmitter2
+import unnamed.ViewState2.ViewStateSuccess
 
-class AppUpdateStatusCollector(private val fragment: HomeFragment) : ValueEmitter2<ViewState2> {
-    override suspend fun emit(value: ViewState2) {
+class AppUpdateStatusCollector(private val fragment: HomeFragment) : ValueEmitter2<ViewState2<AppUpdateInfo>> {
+    override suspend fun emit(value: ViewState2<AppUpdateInfo>) {
         // Only success states matter. Any other state leaves the screen unchanged.
         if (value is ViewStateSuccess<*>) {
             val appUpdateInfo: AppUpdateInfo? =

@@ -1,113 +1,95 @@
 package unnamed
 
+import android.content.Context
+import android.location.Location
+import androidx.core.app.NotificationManagerCompat
+import com.lantevex.yassirfoodpartner.repositories.home.model.appUpdate.AppUpdateRepositoryDTO
+import com.lantevex.yassirfoodpartner.repositories.driverLocationRepository.model.DriverCurrentLocationDTO
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
-internal class HomeInteractor(
-    private val deps: HomeInteractorDeps,
-    scope: CoroutineScope
-) : HomeInteractorContract {
+/**
+ * The home screen's work: the location permission and GPS checks, the GPS receiver, the online
+ * state, the push token upload and the screen's events.
+ */
+class HomeInteractor(
+    private val locationController: LocationController,
+    private val tokenSource: DeviceTokenSource,
+    private val accountRepository: IPreferences,
+    private val eventTracker: EventTracker,
+    private val driverStatusStore: DriverStatusStore,
+    private val notifier: DriverStatusNotifier,
+    private val locationSource: AnimationHandler,
+    private val context: Context,
+    private val driverApi: DriverApi
+) {
 
-    /**
-     * Loads firebaseToken. Set to null by stop(), after which the joins below return at once.
-     */
-    private var initJob: Job?
-    private var firebaseToken: String? = null
-    var enabled = true
-
-    init {
-        // firebaseToken holds the profile id and stays null until this finishes, or for good if
-        // there are no credentials.
-        initJob = scope.launch {
-            firebaseToken = deps.accountRepository.getCredentials()?.profileId
-        }
+    fun registerLocation(callback: (Boolean) -> Unit) {
+        locationController.startReceiver(BooleanCallbackAdapter(callback))
     }
 
-    override fun stop() {
-        // Stops a load still in flight, so firebaseToken may never be set.
-        initJob?.cancel(null)
-        initJob = null
-    }
+    fun stopLocationUpdates() = locationController.stopReceiver()
 
-    override fun observe(observing: () -> Unit, cancelling: () -> Unit, retrieving: () -> Unit) {
-        deps.gpsPermissions.observe(observing, cancelling, retrieving)
-    }
-
-    override fun registerCallback(cb: () -> Unit) {
-        deps.locationEvents.register(cb)
-    }
-
-    override fun reset() {
-        deps.gpsManager.reset()
-    }
-
-    override suspend fun requestLocation(onStart: () -> Unit, onSuccess: (Resource<*>) -> Unit) {
-        // While disabled, neither callback runs.
-        if (!enabled) return
-        onStart()
-        val location = deps.locationSource.getLocation()
-        onSuccess(Resource.Success(location))
+    /** Without the permission [onDenied] runs; with it, [onGpsState] gets whether GPS is on. */
+    fun requestPermission(onDenied: () -> Unit, onGpsState: (Boolean) -> Unit) {
+        locationController.checkLocation(onDenied, onGpsState, onDenied)
     }
 
     /**
-     * Does not wait for initJob, so nothing is saved or tracked while firebaseToken is still null.
+     * What an online courier needs: the location permission ([onPermissionDenied] otherwise), GPS
+     * ([onGpsDisabled]) and notifications ([onNotificationsDisabled]).
      */
-    override suspend fun trackNoGpsError() {
-        firebaseToken?.let { token ->
-            deps.gpsStore.save(token)
-            deps.eventTracker.trackEvent(TrackingEventName.NO_GPS_ERROR_DISPLAYED, token)
+    fun enableFeatures(onPermissionDenied: () -> Unit, onGpsDisabled: () -> Unit, onNotificationsDisabled: () -> Unit) {
+        locationController.checkLocation(onPermissionDenied, { enabled ->
+            if (!enabled) onGpsDisabled()
+            else if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) onNotificationsDisabled()
+        }, onPermissionDenied)
+    }
+
+    fun observeOnline(callback: (Boolean) -> Unit) {
+        callback(driverStatusStore.isOnline)
+        driverStatusStore.observe(callback, {}, {})
+    }
+
+    fun goOffline(context: Context) = DriverStatusNotifier(context).notifyOffline()
+
+    suspend fun lastLocation(): Location? = try {
+        (locationSource.handle() as? DriverCurrentLocationDTO)?.let { dto ->
+            Location("fused").apply { latitude = dto.latitude; longitude = dto.longitude }
+        }
+    } catch (e: Exception) {
+        // No location provider here (no Play services): the map keeps its loading state.
+        null
+    }
+
+    suspend fun trackNoGpsError() {
+        accountRepository.getCredentials()?.profileId?.let { token ->
+            eventTracker.trackEvent(TrackingEventName.NO_GPS_ERROR_DISPLAYED, token, null, null, null)
         }
     }
 
-    override suspend fun handleFirebaseToken() {
-        // Waits for the load so firebaseToken is set before it is read below.
-        initJob?.join()
-        val fetchedToken = deps.tokenSource.fetchToken() ?: return
+    /** Sends the device's push token when it differs from the one stored after the last upload. */
+    suspend fun handleFirebaseToken() {
+        val fetchedToken = tokenSource.fetchDeviceToken() ?: return
 
-        val savedToken = deps.accountRepository.getSavedFirebaseToken()
+        val savedToken = accountRepository.getFirebaseToken()
         // An unchanged token needs no update.
         if (savedToken == fetchedToken) return
+        tokenSource.updateDeviceToken(savedToken.orEmpty(), fetchedToken)
+    }
 
-        firebaseToken?.let {
-            deps.tokenSource.updateToken(it, fetchedToken)
+    /** Asks the backend whether this version must or may be updated; null when the check fails. */
+    suspend fun checkForAppUpdate(): AppUpdateInfo? {
+        @Suppress("DEPRECATION")
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+        val answer = driverApi.checkMobileVersion("android", version) as? ApiResult.SuccessResponse ?: return null
+        val dto = answer.data as AppUpdateRepositoryDTO
+        val status = UpdateStatus.entries.firstOrNull { it.name == dto.status } ?: return null
+        return AppUpdateInfo(status, dto.message)
+    }
+
+    suspend fun trackHomeScreenDisplay() {
+        accountRepository.getCredentials()?.profileId?.let { token ->
+            eventTracker.trackEvent(TrackingEventName.HOME_SCREEN_DISPLAYED, token, null, null, null)
         }
-    }
-
-    override suspend fun fetchHomeData(onStart: () -> Unit, onSuccess: (Resource<HomeData>) -> Unit) {
-        onStart()
-        val result =
-            deps.homeDataSource.fetch().data
-        // Missing data is reported as NO_DATA_ERROR through onSuccess rather than thrown.
-        result ?: run {
-            onSuccess(Resource.Error(errorType = ErrorType2.NO_DATA_ERROR))
-            return
-        }
-        onSuccess(Resource.Success(result))
-    }
-
-    override fun setEventListener(listener: HomeEventListener) {
-        deps.gpsManager.setListener(GpsEventHandler(listener))
-    }
-
-    override suspend fun trackDisplayHomeScreen() {
-        initJob?.join()
-        firebaseToken?.let { token ->
-            deps.displayTracker.track(token)
-            deps.eventTracker.trackEvent(TrackingEventName.HOME_SCREEN_DISPLAYED, token)
-        }
-    }
-
-    override fun requestGpsPermission(
-        onLocationPermissionDeclined: () -> Unit,
-        onPermanentDeny: () -> Unit,
-        onSuccessResolution: () -> Unit
-    ) {
-        deps.gpsManager.requestPermission(
-            PermissionDeclinedHandler(this, onLocationPermissionDeclined),
-            PermanentDenyHandler(this, onPermanentDeny),
-            onSuccessResolution
-        )
     }
 }

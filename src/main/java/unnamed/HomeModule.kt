@@ -13,7 +13,7 @@ import unnamed.Resource.ResourceSuccess
 
 /**
  * Koin definitions of the home tab that no module body of the tree holds: the availability switch
- * and the daily earning widget. DriverApi, CrashLogger and LocationController come from LocationModule.
+ * and the daily earning widget, and the home screen (map, permissions, push token, update check). DriverApi, CrashLogger and LocationController come from LocationModule.
  */
 object HomeModule {
     @JvmField
@@ -39,6 +39,9 @@ object HomeModule {
         factory { EarningDependencies(get(), get()) }
         factory<EarningInteractorContract> { DailyEarningInteractor(get(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) }
         viewModel { DailyEarningViewModel(get(), get()) }
+        factory<HomeRouter> { AppNavigator() }
+        factory { HomeInteractor(get(), get(), get(), get(), get(), get(), get(), androidContext(), get()) }
+        viewModel { HomeViewModel(get(), get(), get()) }
         viewModel { params -> DriverAvailabilityStatusViewModelFactory.INSTANCE.invoke(this, params) as DriverAvailabilityStatusViewModel }
     }
 }

@@ -5,12 +5,16 @@ import androidx.fragment.app.FragmentContainerView;
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
 import com.lantevex.yassirfoodpartner.modules.home.userInterface.view.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives the outcome of a permission request started by HomeFragment.
  */
 public final class HomePermissionListener
-  implements ActivityResultListener
+  implements ActivityResultCallback<Boolean>
 {
   public final HomeFragment homeFragment;
   
@@ -18,7 +22,7 @@ public final class HomePermissionListener
     this.homeFragment = homeFragment;
   }
   @Override
-  public final void onPermissionResult(Object result) {
+  public final void onActivityResult(Boolean result) {
     // result must be a non-null Boolean. A null fails the check below, and any other type fails
     // this cast.
     Boolean isGranted = (Boolean)result;
@@ -32,19 +36,19 @@ public final class HomePermissionListener
     if (isGranted) {
       viewModel = fragment.getViewModel();
       viewModel.getClass();
-      tr0.x(DateUtils.scopeOf(viewModel), viewModel.dispatcherProvider.dispatcher(), null, new PermissionGrantedTask(viewModel, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT, new PermissionGrantedTask(viewModel, null));
       viewModel = fragment.getViewModel();
       HomeViewModel.requestLocationPermission(viewModel);
     } else {
       // Denied: the driver is put offline before the notification dialog shows. The binding must
       // still exist at this point.
-      HomeBinding binding = fragment.binding;
+      FragmentHomeBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
-      FragmentContainerView container = (FragmentContainerView)binding.driverAvailabilityContainer;
+      FragmentContainerView container = (FragmentContainerView)binding.fragDriverAvailability;
 
       ((DriverAvailabilityFragment)container.getFragment()).goOffline();
       viewModel = fragment.getViewModel();
-      viewModel.showNotificationPermissionDialog(fragment.getHostContext());
+      viewModel.showNotificationPermissionDialog(fragment.requireContext());
     }
   }
 }

@@ -2,107 +2,63 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
 import com.lantevex.yassirfoodpartner.R
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+/** Where the home screen stands with the location permission and GPS. */
+enum class LocationStatus { NO_PERMISSION, GPS_DISABLED, GRANTED }
+
 class HomeViewModel(
-    private val locationUseCase: HomeInteractor,
-    private val router: HomeRouter,
-    private val dispatcherProvider: CoroutineDispatchers
+    @JvmField val locationUseCase: HomeInteractor,
+    @JvmField val router: HomeRouter,
+    @JvmField val dispatcherProvider: CoroutineDispatchers
 ) : BaseViewModel2() {
 
+    @JvmField
     var isRequestPending = false
-    var isAlertShown = false
 
+    /** The location check's outcome, as ViewState.Completed(LocationStatus); Empty before a check. */
+    @JvmField
+    val locationStateFlow = MutableStateFlow<ViewState<LocationStatus>>(ViewState.Empty)
 
-    private val locationStateFlow = MutableStateFlow2<ViewState>(ViewState.Empty)
-     val locationState = locationStateFlow.toStateHolder()
+    /** The courier's last known position; null until one is read. */
+    @JvmField
+    val mapState = MutableStateFlow<LatLng?>(null)
 
-    private val notificationStateFlow = MutableStateFlow2<ViewState>(ViewState.Empty)
-    val notificationState = notificationStateFlow.toStateHolder()
+    /** True while the courier is online. */
+    @JvmField
+    val driverOnline = MutableStateFlow(false)
 
-    private val permissionStateFlow = MutableStateFlow2<ViewState>(ViewState.Empty)
-    val permissionState = permissionStateFlow.toStateHolder()
+    /** The version check's answer, as ViewState2.ViewStateSuccess(AppUpdateInfo); ViewStateEmpty otherwise. */
+    @JvmField
+    val permissionStateFlow = MutableStateFlow<ViewState2<AppUpdateInfo>>(ViewState2.ViewStateEmpty)
+    val permissionState: StateFlow<ViewState2<AppUpdateInfo>> = permissionStateFlow
 
-    fun loadHome() {
-        viewModelScope.launch { onStateReceived() }
-            .invokeOnCompletion(ignoreErrorHandler)
+    init {
+        locationUseCase.observeOnline { driverOnline.value = it }
     }
 
+    /** The GPS receiver's answer: on checks the permission again, off reports GPS_DISABLED. */
+    fun onGpsStateChanged(enabled: Boolean) {
+        if (enabled) requestLocationPermission()
+        else locationStateFlow.value = ViewState.Completed(LocationStatus.GPS_DISABLED)
+    }
 
-    private suspend fun onStateReceived() {
-        with(locationStateFlow) {
-            // collectLatest cancels handling of the previous state when a new one arrives, so only
-            // the latest state's actions run to completion.
-            collectLatest {
-                when (it) {
-                    is ViewStateLocationUpdate -> if (it.isUpToDate.not())
-                        // Only positions not yet marked up to date are processed; up-to-date ones
-                        // are ignored.
-                        onLocationChanged(it.data.latitude, it.data.longitude)
-
-                    is ViewStateNoPermission -> {
-                        // The GPS intro is shown before the permission request is made, and both
-                        // are skipped while a request is pending.
-                        if (isRequestPending.not() && AppCache.gpsPermissionIntroShownStatus.not()) {
-                            router.showGPSPermissionIntro()
-                        }
-                        else if (isRequestPending.not())
-                            requestLocationPermission()
-                        else Unit
-                    }
-
-                    is ViewStateLocationPermissionGranted -> {
-                        router.dismissDialog()
-                    }
-
-                    ViewStateGenericError -> {
-                        // Retry calls loadHome, which launches a new collection of the location
-                        // state.
-                        router.showErrorDialog(
-                            errorType = ErrorType2.GPS_UPDATE_FAILURE,
-                            retryAction = ::loadHome,
-                            canceledAction = {})
-                    }
-
-                    is ViewStateGPSDisabled -> {
-                        // The disabled-GPS alert appears only after the intro has been shown.
-                        if (AppCache.gpsPermissionIntroShownStatus)
-                            displayGPSDisabledAlert()
-                        else Unit
-                        // The flag is set before the call, so this branch requests location
-                        // updates only while the cached flag is false.
-                        if (!AppCache.hasRequestedGPSDialog) {
-                            AppCache.hasRequestedGPSDialog = true
-                            locationUseCase.requestLocationUpdates()
-                        }
-                    }
-
-                    else -> Unit
-                }
-            }
+    fun loadDriverLocation() {
+        viewModelScope.launch(dispatcherProvider.io()) {
+            locationUseCase.lastLocation()?.let { mapState.value = LatLng(it.latitude, it.longitude) }
         }
     }
 
-
-
-
-    private fun onLocationChanged(latitude: Double, longitude: Double) {
-        viewModelScope.launch(dispatcherProvider.io) {
-            // (0.0, 0.0) is treated as no fix: updates are requested again and the cached position
-            // stays as it was.
-            if (latitude == 0.0 && longitude == 0.0) {
-                locationUseCase.requestLocationUpdates()
-            } else {
-                AppCache.updatedLocationLat = latitude.toBigDecimal()
-                AppCache.updatedLocationLng = longitude.toBigDecimal()
-            }
-        }
+    suspend fun checkForAppUpdate() {
+        locationUseCase.checkForAppUpdate()?.let { permissionStateFlow.value = ViewState2.ViewStateSuccess(it) }
     }
 
     fun displayGPSDisabledAlert() {
-        viewModelScope.launch(dispatcherProvider.io) { locationUseCase.requestLocationUpdates() }
+        viewModelScope.launch(dispatcherProvider.io()) { locationUseCase.trackNoGpsError() }
         // Cancelling re-runs this method, which requests updates again and shows the alert again.
         router.showErrorDialog(ErrorType2.GPS_DISABLED,
             retryAction = router::openLocationSettings,
@@ -110,7 +66,22 @@ class HomeViewModel(
 
     }
 
+    /** The location permission was refused: the alert offers the app's settings. */
+    fun showPermissionDeniedAlert(context: Context) {
+        router.showConfirmDialog(
+            context,
+            context.getString(R.string.gpsPermissionDenied_title),
+            context.getString(R.string.gpsPermissionDenied_description),
+            "",
+            context.getString(R.string.gpsPermissionDenied_allowButton_title),
+            GpsDisabledCallbackNoOp,
+            ZeroArgFunction { goToSettings() },
+            false
+        )
+    }
 
+    /** Stops the location reports at once; the availability switch records the offline state. */
+    fun goOffline(context: Context) = locationUseCase.goOffline(context)
 
     fun showNotificationPermissionDialog(context: Context) {
         val title = context.getString(R.string.notification_permission_title)
@@ -124,14 +95,14 @@ class HomeViewModel(
             "",
             actionButtonTitle,
             GpsDisabledCallbackNoOp,
-            positiveButtonCallback = ::goToSettings,
-            dismissable = false
+            ZeroArgFunction { goToSettings() },
+            false
         )
     }
 
 
     private fun goToSettings() {
-        router.openNotificationSettings()
+        router.openAppSettings()
 
     }
 
@@ -139,22 +110,19 @@ class HomeViewModel(
     companion object {
 
         /**
-         * This is an extension declared inside the companion, so it can reach the private
-         * locationUseCase of the given instance.
+         * Checks the location permission and GPS; the outcome goes to locationStateFlow.
          */
+        @JvmStatic
         fun HomeViewModel.requestLocationPermission() {
-            val permissionAction = GpsPermissionCallback(this, false)
-            val retryPermission = GpsRetryAction(this)
             locationUseCase.requestPermission(
-                LocationPermissionType.DEFAULT,
-                permissionAction, retryPermission
+                { locationStateFlow.value = ViewState.Completed(LocationStatus.NO_PERMISSION) },
+                { enabled -> onGpsStateChanged(enabled, true) }
             )
         }
+    }
 
-
-
-
-
+    private fun onGpsStateChanged(enabled: Boolean, checked: Boolean) {
+        locationStateFlow.value = ViewState.Completed(if (enabled && checked) LocationStatus.GRANTED else LocationStatus.GPS_DISABLED)
     }
 
     /**
@@ -162,11 +130,11 @@ class HomeViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        router.clear()
-        locationUseCase.dispose()
+        router.dismissDialog()
+        locationUseCase.stopLocationUpdates()
     }
 
-    object GpsDisabledCallbackNoOp : () -> Unit {
+    object GpsDisabledCallbackNoOp : ZeroArgFunction<Unit> {
         override fun invoke() {
 
         }

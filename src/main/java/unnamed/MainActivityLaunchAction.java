@@ -4,7 +4,7 @@ import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.Ma
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class MainActivityLaunchAction extends Lambda implements ZeroArgFunction {
+public final class MainActivityLaunchAction extends Lambda<Unit> implements ZeroArgFunction<Unit> {
    public final HomeViewModel owner;
 
    public MainActivityLaunchAction(HomeViewModel owner) {
@@ -13,13 +13,13 @@ public final class MainActivityLaunchAction extends Lambda implements ZeroArgFun
    }
 
    /**
-    * Navigates first, then sets the static running flag, then resets permission state to empty.
+    * Opens the store first, then sets the static running flag, then resets permission state to empty.
     */
-   public final Object invoke() {
+   public final Unit invoke() {
       HomeViewModel viewModel = this.owner;
-      viewModel.router.navigate();
+      viewModel.router.openPlayStore();
       MainActivity.isAppRunning = true;
-      viewModel.permissionStateFlow.setValue(ViewState.ViewStateEmpty.INSTANCE);
+      viewModel.permissionStateFlow.setValue(ViewState2.ViewStateEmpty.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -31,8 +31,8 @@ public final class HomeFragment$DriverViewModelInitializer extends Lambda implem
 
     @Override
     public final Object invoke() {
-        // The supplier's result must implement ViewModelStoreProvider, or this cast throws.
-        ViewModelStore viewModelStore = ((ViewModelStoreProvider) supplier.invoke()).getViewModelStore();
+        // The supplier's result must implement ViewModelStoreOwner, or this cast throws.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) supplier.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Creation extras and the Koin scope both come from the fragment, not from the supplier.

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,13 +26,12 @@ import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
 
-import java.util.List;
-
-import unnamed.AppHelpers;
-import unnamed.AtomicStartStopAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.OnBackPressedCallback;
-import unnamed.BitmapDescriptors;
-import unnamed.CameraUpdateHolder;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdate;
 import unnamed.ClickBinder;
 import unnamed.CollectDriverDetailsCoroutine;
 import unnamed.CollectLocationStateCoroutine;
@@ -44,7 +42,7 @@ import unnamed.DriverDetailsCollector;
 import unnamed.ErrorCode;
 import unnamed.ErrorRouter;
 import unnamed.FragmentHomeBinding;
-import unnamed.GoogleMapDelegate;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.HomePermissionListener;
 import unnamed.HomeView;
 import unnamed.HomeViewModel;
@@ -58,28 +56,17 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
-import unnamed.LifecycleDelegateHelper;
 import unnamed.LoadDriverVehicleCoroutine;
 import unnamed.LocationPermissionListener;
 import unnamed.LocationRegistrationCallback;
 import unnamed.MainViewModel;
-import unnamed.MapHandle;
-import unnamed.MapReadyCallback;
-import unnamed.MapViewDelegateHandle;
-import unnamed.MapViewLifecycleDelegate;
-import unnamed.MarkerIcon;
-import unnamed.NavigationItem;
-import unnamed.NavigationItems;
-import unnamed.ObjectWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import unnamed.ObserveAppUpdateStatusCoroutine;
 import unnamed.RegisterLocationCoroutine;
-import unnamed.RemoteCallException;
-import unnamed.RequestPermissionContract;
-import unnamed.RequestPermissionsContract;
-import unnamed.ResumeStep;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ScopeCloseAction;
 import org.koin.core.registry.ScopeRegistry;
-import unnamed.StartStep;
 import unnamed.TrackHomeScreenDisplayLambda;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -93,7 +80,7 @@ import kotlinx.coroutines.CoroutineStart;
  * lifecycle callback on to the embedded MapView, draws the driver pin when the map is ready, and
  * receives view callbacks from HomeViewModel.
  */
-public final class HomeFragment extends Fragment implements MapReadyCallback, HomeView {
+public final class HomeFragment extends Fragment implements OnMapReadyCallback, HomeView {
 
     public static final int ZERO;
 
@@ -127,16 +114,16 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
      * Launchers are registered as fields because registerForActivityResult must run before the
      * fragment is created. The result goes to HomePermissionListener.
      */
-    public final AtomicStartStopAdapter notificationPermissionLauncher = (AtomicStartStopAdapter) registerForActivityResult(
-            new RequestPermissionContract(),
+    public final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
             new HomePermissionListener(this)
     );
 
     /**
      * Requests several permissions at once. The result goes to LocationPermissionListener.
      */
-    public final AtomicStartStopAdapter locationPermissionLauncher = (AtomicStartStopAdapter) registerForActivityResult(
-            new RequestPermissionsContract(),
+    public final ActivityResultLauncher<String[]> locationPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
             new LocationPermissionListener(this)
     );
 
@@ -163,27 +150,26 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<NavigationItem> items = NavigationItems.items;
         Koin koin = ComponentCallbackExtKt.getKoin(this);
         koin.getClass();
-        Scope scoped = (Scope) koin.scopeRegistry.scopes.get("SIGNUP_SCOPE");
+        Scope scoped = koin.getScopeOrNull("SIGNUP_SCOPE");
         if (scoped != null) {
             ScopeCloseAction closeAction = new ScopeCloseAction(scoped);
             // The close action runs while holding the scope's own lock.
             synchronized (scoped) {
                 closeAction.invoke();
             }
-            Koin scopeKoin = scoped.koin;
-            String scopeId = scoped.id;
+            Koin scopeKoin = scoped.get_koin();
+            String scopeId = scoped.getId();
             scopeKoin.getClass();
             Intrinsics.checkNotNullParameter(scopeId, "scopeId");
-            ScopeRegistry registry = scopeKoin.scopeRegistry;
+            ScopeRegistry registry = scopeKoin.getScopeRegistry();
             registry.getClass();
             // The scope is looked up again by id and deleted only if it is still registered, so a
             // scope that was already removed is left alone.
-            Scope currentScope = (Scope) registry.scopes.get(scopeId);
+            Scope currentScope = registry.getScopeOrNull(scopeId);
             if (currentScope != null) {
-                registry.deleteScope(currentScope);
+                scopeKoin.deleteScope(scopeId);
             }
         }
     }
@@ -195,27 +181,27 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         int id = R.id.frag_daily_earning_widget;
         // id and id2 always hold the ID being looked up, so the exception names the first required
         // view that is missing.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) AppHelpers.findChildViewById(v, R.id.frag_daily_earning_widget);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(v, R.id.frag_daily_earning_widget);
         if (fragmentContainerView != null) {
             id = R.id.frag_driver_availability;
-            FragmentContainerView fragmentContainerView1 = (FragmentContainerView) AppHelpers.findChildViewById(v, R.id.frag_driver_availability);
+            FragmentContainerView fragmentContainerView1 = (FragmentContainerView) ViewBindings.findChildViewById(v, R.id.frag_driver_availability);
             if (fragmentContainerView1 != null) {
                 id = R.id.layout_map;
-                View layoutMapView = AppHelpers.findChildViewById(v, R.id.layout_map);
+                View layoutMapView = ViewBindings.findChildViewById(v, R.id.layout_map);
                 if (layoutMapView != null) {
                     // Lookups from here on search inside the map card, so a failure is reported
                     // through the card's resources.
                     int id2 = R.id.btn_map_location;
-                    AppCompatImageButton btnMapLocation = (AppCompatImageButton) AppHelpers.findChildViewById(layoutMapView, R.id.btn_map_location);
+                    AppCompatImageButton btnMapLocation = (AppCompatImageButton) ViewBindings.findChildViewById(layoutMapView, R.id.btn_map_location);
                     if (btnMapLocation != null) {
                         id2 = R.id.frag_bonus_widget;
-                        FragmentContainerView fragBonusWidget = (FragmentContainerView) AppHelpers.findChildViewById(layoutMapView, R.id.frag_bonus_widget);
+                        FragmentContainerView fragBonusWidget = (FragmentContainerView) ViewBindings.findChildViewById(layoutMapView, R.id.frag_bonus_widget);
                         if (fragBonusWidget != null) {
                             id2 = R.id.img_loading;
-                            AppCompatImageView imgLoading = (AppCompatImageView) AppHelpers.findChildViewById(layoutMapView, R.id.img_loading);
+                            AppCompatImageView imgLoading = (AppCompatImageView) ViewBindings.findChildViewById(layoutMapView, R.id.img_loading);
                             if (imgLoading != null) {
                                 id2 = R.id.map_view;
-                                MapView mapView = (MapView) AppHelpers.findChildViewById(layoutMapView, R.id.map_view);
+                                MapView mapView = (MapView) ViewBindings.findChildViewById(layoutMapView, R.id.map_view);
                                 if (mapView != null) {
                                     LayoutMapBinding layoutMap = new LayoutMapBinding((CardView) layoutMapView, btnMapLocation, fragBonusWidget, imgLoading, mapView, 4);
                                     this.binding = new FragmentHomeBinding(4, fragmentContainerView, fragmentContainerView1, (ConstraintLayout) v, layoutMap);
@@ -242,19 +228,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         super.onDestroyView();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        LifecycleDelegateHelper helper = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
-        MapViewDelegateHandle delegate = helper.delegate;
-        if (delegate != null) {
-            try {
-                delegate.mapViewDelegate.onDestroy();
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e, 0);
-            }
-        } else {
-            // With no map delegate yet, pending lifecycle steps are unwound instead of calling
-            // into the map.
-            helper.unwindToState(1);
-        }
+        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onDestroy();
         // The binding is only valid between onCreateView and onDestroyView.
         this.binding = null;
     }
@@ -275,18 +249,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         super.onPause();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        LifecycleDelegateHelper helper = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
-        MapViewDelegateHandle delegate = helper.delegate;
-        if (delegate != null) {
-            try {
-                delegate.mapViewDelegate.onPause();
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e, 0);
-            }
-        } else {
-            // No delegate yet: only the pending steps are unwound.
-            helper.unwindToState(5);
-        }
+        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onPause();
     }
 
     @Override
@@ -294,9 +257,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         super.onResume();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        MapViewLifecycleDelegate mapViewLifecycleDelegate0 = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
-        mapViewLifecycleDelegate0.getClass();
-        mapViewLifecycleDelegate0.runStep(null, new ResumeStep(mapViewLifecycleDelegate0));
+        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onResume();
     }
 
     /**
@@ -306,7 +267,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
     public void onSaveInstanceState(Bundle outState) {
         FragmentHomeBinding binding = this.binding;
         if (binding != null) {
-            ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).b(outState);
+            ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onSaveInstanceState(outState);
         }
     }
 
@@ -330,9 +291,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectDriverDetailsCoroutine(homeViewModel, listener, null));
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        MapViewLifecycleDelegate mapViewLifecycleDelegate0 = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
-        mapViewLifecycleDelegate0.getClass();
-        mapViewLifecycleDelegate0.runStep(null, new StartStep(mapViewLifecycleDelegate0));
+        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onStart();
         FragmentActivity act = this.requireActivity();
         // The notification is only sent when the host is MainActivity. Other hosts are skipped.
         if (act instanceof MainActivity) {
@@ -345,17 +304,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         super.onStop();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        LifecycleDelegateHelper helper = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a;
-        MapViewDelegateHandle delegate = helper.delegate;
-        if (delegate != null) {
-            try {
-                delegate.mapViewDelegate.onStop();
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e, 0);
-            }
-        } else {
-            helper.unwindToState(4);
-        }
+        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onStop();
         // Stops the updates registered in onStart. This runs after the MapView has been stopped.
         this.getViewModel().locationUseCase.stopLocationUpdates();
     }
@@ -365,15 +314,14 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
      * zoomLevel.
      */
     @Override
-    public void onMapReady(MapHandle map) {
-        Object object = map.delegate;
+    public void onMapReady(GoogleMap map) {
         DeliveryApp app = DeliveryApp.instance;
         Context applicationContext = DeliveryApp.Companion.getInstance().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "DeliveryApp.instance.applicationContext");
         // The pin drawable is rasterized at its intrinsic size. pinIcon stays null if the drawable
         // cannot be loaded.
         Drawable drawable = ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_pins);
-        MarkerIcon pinIcon;
+        BitmapDescriptor pinIcon;
         if (drawable != null) {
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
@@ -384,25 +332,21 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
             Bitmap bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)");
             drawable.draw(new Canvas(bitmap));
-            pinIcon = BitmapDescriptors.fromBitmap(bitmap);
+            pinIcon = BitmapDescriptorFactory.fromBitmap(bitmap);
         } else {
             pinIcon = null;
         }
         // Clearing first removes earlier markers, so repeated map-ready calls leave exactly one
         // pin.
-        try {
-            ((GoogleMapDelegate) object).clear();
-        } catch (RemoteException e) {
-            throw new RemoteCallException(e, 0);
-        }
+        map.clear();
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.d_3 = pinIcon;
+        markerOptions.icon(pinIcon);
         LatLng driverLocation = this.driverLocation;
         if (driverLocation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("driverLocation");
             throw null;
         }
-        markerOptions.a = driverLocation;
+        markerOptions.position(driverLocation);
         map.addMarker(markerOptions);
         LatLng driverLocation1 = this.driverLocation;
         if (driverLocation1 == null) {
@@ -410,12 +354,8 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
             throw null;
         }
         // With zoomLevel 17, the view is close to street level around the driver.
-        CameraUpdateHolder cameraUpdate = AppHelpers.newLatLngZoom(driverLocation1, zoomLevel);
-        try {
-            ((GoogleMapDelegate) object).moveCamera((ObjectWrapper) cameraUpdate.wrapper);
-        } catch (RemoteException e) {
-            throw new RemoteCallException(e, 0);
-        }
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(driverLocation1, zoomLevel);
+        map.moveCamera(cameraUpdate);
     }
 
     /**
@@ -433,7 +373,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         // start and resume steps.
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a(savedInstanceState);
+        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onCreate(savedInstanceState);
         FragmentHomeBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         AppCompatImageButton btnMapLocation = (AppCompatImageButton) ((LayoutMapBinding) binding1.layoutMap).btnMapLocation;
@@ -469,15 +409,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
         super.onLowMemory();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        // With no delegate yet, nothing is forwarded or queued.
-        MapViewDelegateHandle delegate = ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).a.delegate;
-        if (delegate != null) {
-            try {
-                delegate.mapViewDelegate.onLowMemory();
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e, 0);
-            }
-        }
+        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onLowMemory();
     }
 
     /**
@@ -555,7 +487,7 @@ public final class HomeFragment extends Fragment implements MapReadyCallback, Ho
                         driverFragment.goOffline();
                     } else {
                         // The answer is delivered to HomePermissionListener.
-                        fragment.notificationPermissionLauncher.start("android.permission.POST_NOTIFICATIONS", null);
+                        fragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * What the home screen asks of its navigator: dialogs, the error sheet, and the settings and store
+ * openers ([AppNavigator] implements it).
+ */
+interface HomeRouter : ErrorHandler, ConfirmDialog {
+    fun showProgress() {}
+
+    fun showDialog(
+        context: Context,
+        title: String,
+        dialogMessage: String,
+        negativeButtonText: String,
+        positiveButtonText: String,
+        negativeButtonAction: ZeroArgFunction<Unit>,
+        positiveButtonAction: ZeroArgFunction<Unit>,
+        isCancelable: Boolean
+    )
+
+    fun openOverlaySettings()
+
+    fun openPlayStore()
+
+    override fun showConfirmDialog(
+        context: Context,
+        dialogTitle: String,
+        dialogMessage: String,
+        negativeActionTitle: String,
+        positiveActionTitle: String,
+        negativeAction: ZeroArgFunction<Unit>,
+        positiveAction: ZeroArgFunction<Unit>,
+        isCancellable: Boolean
+    ) = showDialog(context, dialogTitle, dialogMessage, negativeActionTitle, positiveActionTitle, negativeAction, positiveAction, isCancellable)
+
+    fun showErrorDialog(errorType: ErrorType2, retryAction: () -> Unit, canceledAction: () -> Unit) =
+        showError(errorType, ZeroArgFunction { retryAction() }, ZeroArgFunction { canceledAction() })
+
+    /** Closes the dialog this router shows, if any. */
+    fun dismissDialog() = dismiss()
+}

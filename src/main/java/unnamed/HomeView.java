@@ -1,0 +1,9 @@
+package unnamed;
+
+/** What the home screen shows for its view model: errors, and the online courier's checks. */
+public interface HomeView {
+    void reportError(ErrorCode errorCode, ZeroArgFunction retryAction);
+
+    /** isAllowed: the courier is online, so the location permission, GPS and notifications are checked. */
+    void checkLocationPermission(boolean isAllowed);
+}
