@@ -40,6 +40,7 @@ object HomeModule {
         factory<EarningInteractorContract> { DailyEarningInteractor(get(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) }
         viewModel { DailyEarningViewModel(get(), get()) }
         factory<HomeRouter> { AppNavigator() }
+        factory<WidgetClickHandler> { DailyPerformanceOpener() }
         factory { HomeInteractor(get(), get(), get(), get(), get(), get(), get(), androidContext(), get()) }
         viewModel { HomeViewModel(get(), get(), get()) }
         viewModel { params -> DriverAvailabilityStatusViewModelFactory.INSTANCE.invoke(this, params) as DriverAvailabilityStatusViewModel }

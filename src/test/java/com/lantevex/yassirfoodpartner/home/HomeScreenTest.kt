@@ -1,0 +1,95 @@
+package com.lantevex.yassirfoodpartner.home
+
+import android.Manifest
+import android.location.LocationManager
+import android.view.View
+import com.google.android.gms.maps.MapView
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
+import com.lantevex.yassirfoodpartner.modules.home.performanceWidget.userInterface.view.DailyEarningWidgetFragment
+import com.lantevex.yassirfoodpartner.modules.home.userInterface.view.HomeFragment
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.IPreferences
+import unnamed.LocationStatus
+import unnamed.ViewState
+
+/**
+ * B1 home: a signed-in courier reaches home from the start (MainActivity, then the home tab). The screen shows the map card with the availability switch and the earning
+ * widget as children, records SC_Home on the backend, and asks for the location permission
+ * while it is missing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeScreenTest {
+    private fun events() = TestBackend.get().state().getAsJsonArray("events").count { it.toString().contains("SC_Home") }
+
+    private fun openHome(): Pair<MainActivity, HomeFragment> {
+        val backend = TestBackend.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Signed in on the welcome screen; its own way home (navigateToHome -> R.id.homeFragment)
+        // needs an action the onboarding graph does not have yet, so the home tab is opened.
+        runBlocking {
+            GlobalContext.get().get<IPreferences>().saveProfileCredentials(backend.signIn("555000111")!!, "drv-1", "Amine Kaci", null, null)
+        }
+        activity.currentNavController()!!.navigate(R.id.home_nav_graph)
+        var home: HomeFragment? = null
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            home = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<HomeFragment>()?.firstOrNull()
+            if (home?.view != null) return activity to home!!
+            Thread.sleep(10)
+        }
+        throw AssertionError("home not shown")
+    }
+
+    private fun waitUntil(check: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun homeShowsTheMapCardAndWidgetsAndRecordsItsDisplay() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val before = events()
+        val (activity, home) = openHome()
+
+        assertEquals(R.id.homeFragment, activity.currentNavController()!!.currentDestination!!.id)
+        val view = home.requireView()
+        assertTrue(view.findViewById<View>(R.id.map_view) is MapView)
+        assertNotNull(home.childFragmentManager.findFragmentById(R.id.frag_driver_availability) as DriverAvailabilityFragment)
+        assertNotNull(home.childFragmentManager.findFragmentById(R.id.frag_daily_earning_widget) as DailyEarningWidgetFragment)
+        waitUntil { home.getViewModel().locationStateFlow.value != ViewState.Empty && events() > before }
+        assertEquals(ViewState.Completed(LocationStatus.GRANTED), home.getViewModel().locationStateFlow.value)
+        assertTrue(events() > before)
+    }
+
+    @Test
+    fun aMissingLocationPermissionIsAskedFor() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (activity, home) = openHome()
+        waitUntil { shadowOf(activity).lastRequestedPermission != null }
+        assertEquals(ViewState.Completed(LocationStatus.NO_PERMISSION), home.getViewModel().locationStateFlow.value)
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+}
