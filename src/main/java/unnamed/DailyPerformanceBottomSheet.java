@@ -16,6 +16,8 @@ import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
 import com.lantevex.yassirfoodpartner.R;
 import com.lantevex.yassirfoodpartner.customView.dailyEarning.DailyPerformanceView;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,7 +50,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         // and is dropped with it.
         ZeroArgFunction ownerProducer = () -> this;
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-            ViewModelStore viewModelStore = ((ViewModelStoreProvider) ownerProducer.invoke()).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             Fragment fragment = this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -58,7 +60,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
     }
 
     @Override
-    public String getScreenTag()
+    public String getSheetName()
     {
         // Fixed string, so renaming the class does not change the reported screen tag.
         return "DailyPerformanceBottomSheet";
@@ -302,7 +304,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
                 // Loading is set to true before navigating, whatever its previous value was.
                 // compareAndSet retries only when another writer changed the value between the
                 // read and the swap.
-                MutableState2 loadingState = viewModel.loadingState;
+                MutableStateFlow loadingState = viewModel.loadingState;
                 Object current;
                 // Retry until the loading flag is swapped to true
                 do

@@ -3,6 +3,10 @@ package unnamed
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import unnamed.ErrorType2 as ErrorType
+import unnamed.Resource.ResourceError
+import unnamed.Resource.ResourceLoading
+import unnamed.Resource.ResourceSuccess
 
 class DailyPerformanceRepositoryImpl(
     private val api: DriverApi,
@@ -80,8 +84,8 @@ class DailyPerformanceRepositoryImpl(
                 )
                 // 401 and 403 yield loading with no error action instead of an error.
                 when (response.code) {
-                    401 -> ResourceLoading(errorMessage = ErrorAction.NONE)
-                    403 -> ResourceLoading(errorMessage = ErrorAction.NONE)
+                    401 -> ResourceLoading(ErrorCode.NONE)
+                    403 -> ResourceLoading(ErrorCode.NONE)
                     else -> {
                         ResourceError<DailyPerformance>(errorType = ErrorType.UNKNOWN_ERROR)
                     }

@@ -79,7 +79,7 @@ public final class DailyPerformanceViewItem implements PerformanceMetrics {
     public final int hashCode() {
         // Folds the same six fields as equals, so equal items always hash alike. A field added to
         // equals must be folded in here too.
-        return this.rejectedDeliveries.hashCode() + HashCodeUtils.accumulate(this.acceptedDeliveries, HashCodeUtils.accumulate(this.receivedDeliveries, HashCodeUtils.accumulate(this.avgDeliveryTime, HashCodeUtils.accumulate(this.avgRating, this.acceptanceRate.hashCode() * 31, 31), 31), 31), 31);
+        return this.rejectedDeliveries.hashCode() + HashUtils.accumulate(this.acceptedDeliveries, HashUtils.accumulate(this.receivedDeliveries, HashUtils.accumulate(this.avgDeliveryTime, HashUtils.accumulate(this.avgRating, this.acceptanceRate.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

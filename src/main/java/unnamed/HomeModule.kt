@@ -41,6 +41,9 @@ object HomeModule {
         viewModel { DailyEarningViewModel(get(), get()) }
         factory<HomeRouter> { AppNavigator() }
         factory<WidgetClickHandler> { DailyPerformanceOpener() }
+        factory<DailyPerformanceRepository> { DailyPerformanceRepositoryImpl(get(), get()) }
+        factory<DailyPerformanceNavigator> { DailyPerformanceRouter() }
+        viewModel { DailyPerformanceViewModel(get(), get(), get()) }
         factory { HomeInteractor(get(), get(), get(), get(), get(), get(), get(), androidContext(), get()) }
         viewModel { HomeViewModel(get(), get(), get()) }
         viewModel { params -> DriverAvailabilityStatusViewModelFactory.INSTANCE.invoke(this, params) as DriverAvailabilityStatusViewModel }

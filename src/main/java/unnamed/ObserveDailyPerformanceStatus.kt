@@ -3,10 +3,16 @@ package unnamed
 import android.view.View
 import com.lantevex.yassirfoodpartner.R
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ObserveDailyPerformanceStatus(
     private val sheet: DailyPerformanceBottomSheet
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(sheet: DailyPerformanceBottomSheet, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(sheet)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Writes straight into the bottom sheet's views, so emissions must arrive on the main thread.
      */
@@ -112,8 +118,8 @@ class ObserveDailyPerformanceStatus(
      * updater instance handles every emission.
      */
     suspend operator fun invoke() {
-        sheet.viewModel
-            .value
+        (sheet.viewModel
+            .value as DailyPerformanceViewModel)
             .statusFlow
             .collect(
                 DailyPerformanceUiUpdater(sheet)

@@ -24,6 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.IPreferences
+import unnamed.ApiResult
+import unnamed.DailyPerformanceBottomSheet
+import unnamed.DriverApi
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lantevex.yassirfoodpartner.repositories.home.model.dailyPerformance.DailyPerformanceSuccessRepositoryDTO
 import unnamed.LocationStatus
 import unnamed.ViewState
 
@@ -57,6 +63,12 @@ class HomeScreenTest {
         throw AssertionError("home not shown")
     }
 
+    private fun texts(view: View): String = when (view) {
+        is TextView -> "[${view.text}]"
+        is ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
+        else -> ""
+    }
+
     private fun waitUntil(check: () -> Boolean) {
         repeat(300) {
             ShadowLooper.idleMainLooper()
@@ -81,6 +93,26 @@ class HomeScreenTest {
         waitUntil { home.getViewModel().locationStateFlow.value != ViewState.Empty && events() > before }
         assertEquals(ViewState.Completed(LocationStatus.GRANTED), home.getViewModel().locationStateFlow.value)
         assertTrue(events() > before)
+    }
+
+    /** B4: a tap on the earning widget opens the day's performance as the backend computes it; "more details" leads to revenue. */
+    @Test
+    fun theEarningWidgetOpensTheDaysPerformance() {
+        val (activity, home) = openHome()
+        val expected = runBlocking { GlobalContext.get().get<DriverApi>().getDailyPerformance("drv-1") }
+        val rate = ((expected as ApiResult.SuccessResponse<*>).data as DailyPerformanceSuccessRepositoryDTO).dailyPerformance.acceptanceRate
+        home.childFragmentManager.findFragmentById(R.id.frag_daily_earning_widget)!!.requireView().performClick()
+        var sheet: DailyPerformanceBottomSheet? = null
+        waitUntil {
+            sheet = activity.supportFragmentManager.findFragmentByTag("DailyPerformanceBottomSheet") as DailyPerformanceBottomSheet?
+            sheet?.binding?.secondGroup?.visibility == View.VISIBLE
+        }
+        val texts = texts(sheet!!.requireView())
+        assertTrue(texts, texts.contains("[$rate%]"))
+
+        sheet!!.requireView().findViewById<View>(R.id.btn_more_details).findViewById<View>(R.id.btn).performClick()
+        waitUntil { activity.currentNavController()!!.currentDestination!!.parent!!.id == R.id.revenue_nav_graph }
+        assertEquals(R.id.revenue_nav_graph, activity.currentNavController()!!.currentDestination!!.parent!!.id)
     }
 
     @Test
