@@ -21,6 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view.LimitedAccessBottomSheet
+import unnamed.AccountDeletionBottomSheet
+import unnamed.AccountDeletionUnavailableSheet
 import unnamed.DriverRatingBottomSheet2
 
 /** The account tab: overview with rating sheet (E1), help and support call (E2), logout (E3). */
@@ -81,5 +87,76 @@ class AccountTest {
         val stop = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals("ACTION_STOP", stop.action)
         assertTrue(stop.component!!.className.endsWith("LocationForegroundService"))
+    }
+
+    private fun <T> shown(host: AccountHost, type: Class<T>): T? =
+        host.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance(type).firstOrNull()
+
+    @Test
+    fun zonesListTheCouriersZones() {
+        val (host, _) = AccountHost.open()
+        waitFor { host.text(R.id.tv_full_name).isNotEmpty() }
+        row(host, R.id.inc_driver_box).performClick()
+        waitFor { host.findViewById<RecyclerView>(R.id.list)?.childCount == 2 }
+        val list = host.findViewById<RecyclerView>(R.id.list)
+        assertEquals("Centre", list.getChildAt(0).findViewById<TextView>(R.id.tv_zone_name).text.toString())
+        assertEquals("East", list.getChildAt(1).findViewById<TextView>(R.id.tv_zone_name).text.toString())
+    }
+
+    @Test
+    fun legalNoticesOpenTheTermsLinks() {
+        val (host, _) = AccountHost.open()
+        waitFor { host.text(R.id.tv_full_name).isNotEmpty() }
+        row(host, R.id.inc_legal_notices).performClick()
+        waitFor { host.findViewById<View>(R.id.include1) != null }
+        host.findViewById<View>(R.id.include1).performClick()
+        waitFor { (host.findViewById<ViewGroup>(R.id.list)?.childCount ?: 0) == 2 }
+        host.findViewById<ViewGroup>(R.id.list).getChildAt(1).performClick()
+        val open = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("https://legal.example/privacy?lang=en", open.dataString)
+    }
+
+    @Test
+    fun accountDeletionIsRefusedWhileDeliveriesAreInProgressRequestedOtherwiseAndReactivated() {
+        for ((phone, id) in listOf("555000111" to "drv-1", "555000222" to "drv-2")) {
+            val (host, _) = AccountHost.open(phone, id)
+            waitFor { host.text(R.id.tv_full_name).isNotEmpty() }
+            row(host, R.id.inc_legal_notices).performClick()
+            waitFor { host.findViewById<View>(R.id.include2) != null }
+            host.findViewById<View>(R.id.include2).performClick()
+            waitFor { shown(host, AccountDeletionBottomSheet::class.java)?.view != null }
+            shown(host, AccountDeletionBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnDeleteAccount).findViewById<View>(R.id.btn).performClick()
+            if (id == "drv-1") {
+                // drv-1 has deliveries in progress: the sheet gives way to the one that says so.
+                waitFor { shown(host, AccountDeletionUnavailableSheet::class.java) != null }
+            } else {
+                waitFor { synchronized(TestBackend.get()) { courier(id).get("deletionRequested")?.asBoolean == true } }
+                // The button now signs out: back at sign-in.
+                shown(host, AccountDeletionBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnDeleteAccount).findViewById<View>(R.id.btn).performClick()
+                waitFor { host.currentNavController()!!.currentDestination!!.parent!!.id == R.id.onboarding_graph }
+            }
+        }
+        // With the deletion pending, the account tab leaves drv-2 only the limited-access sheet;
+        // reactivating cancels the deletion and closes it.
+        val (host, _) = AccountHost.open("555000222", "drv-2")
+        waitFor { shown(host, LimitedAccessBottomSheet::class.java)?.view != null }
+        shown(host, LimitedAccessBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnReactivateAccount).performClick()
+        waitFor { synchronized(TestBackend.get()) { courier("drv-2").get("deletionRequested")?.asBoolean == false } }
+        waitFor { shown(host, LimitedAccessBottomSheet::class.java) == null }
+    }
+
+    private fun courier(id: String) = TestBackend.get().state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    @Test
+    fun limitedAccessLogsOut() {
+        synchronized(TestBackend.get()) { courier("drv-2").addProperty("deletionRequested", true) }
+        val (host, credentials) = AccountHost.open("555000222", "drv-2")
+        waitFor { shown(host, LimitedAccessBottomSheet::class.java)?.view != null }
+        shown(host, LimitedAccessBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btnLogout).findViewById<View>(R.id.btn).performClick()
+        waitFor { shown(host, LimitedAccessBottomSheet::class.java) == null }
+        assertNull(runBlocking { credentials.getCredentials() })
+        assertEquals("ACTION_STOP", shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.action)
+        synchronized(TestBackend.get()) { courier("drv-2").addProperty("deletionRequested", false) }
     }
 }

@@ -84,7 +84,7 @@ class PushServiceTest {
     }
 
     @Test
-    fun tappingTheCancellationNotificationShowsTheScreenWithTheOrder() {
+    fun tappingTheCancellationNotificationShowsTheOrderAndOkReturnsToDeliveries() {
         val backend = SignedInCourier.start()
         val order = backend.state().getAsJsonArray("orders").first { it.asJsonObject.get("id").asString == "ord-102" }.deepCopy().asJsonObject
         order.addProperty("id", "ord-901")
@@ -99,6 +99,43 @@ class PushServiceTest {
         assertEquals(R.id.deliveryCancellationFragment, controller.get().getNavController()?.currentDestination?.id)
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertTrue(message, message.contains("ord-901"))
+
+        // OK returns to the deliveries.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        SignedInCourier.await("the deliveries") { controller.get().getNavController()?.currentDestination?.id == R.id.driverDeliveriesFragment }
+    }
+
+    @Test
+    fun tipSheetShowsTheTipOfThePush() {
+        val backend = SignedInCourier.start()
+        Pushes.giveTip(backend, "ord-090", 75.0)
+        SignedInCourier.await("the tip notification") { posted(4) != null }
+        // The notification's deep link, handled in the running app (in its own task it would also
+        // put home's screen under the sheet, and that screen is not in the build yet).
+        val link = shadowOf(posted(4)!!.contentIntent).savedIntent.apply { flags = 0 }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(controller.get().getNavController()!!.handleDeepLink(link))
+        assertEquals(R.id.tipNotificationDialog, controller.get().getNavController()?.currentDestination?.id)
+        SignedInCourier.await("the tip text") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_tip_description)?.text?.contains("75.00 DA") == true
+        }
+    }
+
+    @Test
+    fun bonusSheetsOpenFromTheirNotifications() {
+        val backend = SignedInCourier.start()
+        Pushes.bonusEarned(backend, SignedInCourier.ID)
+        Pushes.bonusLost(backend, SignedInCourier.ID)
+        SignedInCourier.await("the bonus notifications") { posted(6) != null && posted(5) != null }
+        val navController = Robolectric.buildActivity(MainActivity::class.java).setup().get().getNavController()!!
+
+        assertTrue(navController.handleDeepLink(shadowOf(posted(6)!!.contentIntent).savedIntent.apply { flags = 0 }))
+        assertEquals(R.id.bonusEarnedBottomSheet, navController.currentDestination?.id)
+        SignedInCourier.await("the bonus text") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_description)?.text?.contains("2000.00") == true
+        }
+        assertTrue(navController.handleDeepLink(shadowOf(posted(5)!!.contentIntent).savedIntent.apply { flags = 0 }))
+        assertEquals(R.id.bonusLostBottomSheet, navController.currentDestination?.id)
     }
 
     @Test
