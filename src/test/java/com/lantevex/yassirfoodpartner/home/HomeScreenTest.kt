@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import unnamed.IPreferences
 import unnamed.ApiResult
 import unnamed.DailyPerformanceBottomSheet
@@ -113,6 +115,36 @@ class HomeScreenTest {
         sheet!!.requireView().findViewById<View>(R.id.btn_more_details).findViewById<View>(R.id.btn).performClick()
         waitUntil { activity.currentNavController()!!.currentDestination!!.parent!!.id == R.id.revenue_nav_graph }
         assertEquals(R.id.revenue_nav_graph, activity.currentNavController()!!.currentDestination!!.parent!!.id)
+    }
+
+    /** B6: a newer version on the backend is offered (Later/Update); below the minimum only Update is left and the dialog stays. */
+    @Test
+    fun theVersionCheckPromptsForAnUpdate() {
+        val version = TestBackend.get().state().getAsJsonObject("settings").getAsJsonObject("appVersion")
+        val (min, latest) = version["min"].asInt to version["latest"].asInt
+        try {
+            version.addProperty("latest", 2)
+            val (activity, _) = openHome()
+            waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            val optional = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals("Later", optional.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
+            optional.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals("https://play.google.com/store/apps/details?id=com.lantevex.yassirfoodpartner", shadowOf(activity).nextStartedActivity.dataString)
+
+            version.addProperty("min", 2)
+            MainActivity.isAppRunning = false
+            ShadowDialog.reset()
+            openHome()
+            waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            val forced = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(View.GONE, forced.getButton(AlertDialog.BUTTON_NEGATIVE).visibility)
+            assertTrue(!shadowOf(forced).isCancelable)
+        } finally {
+            version.addProperty("min", min)
+            version.addProperty("latest", latest)
+            MainActivity.isAppRunning = false
+        }
     }
 
     @Test
