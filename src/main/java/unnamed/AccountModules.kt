@@ -17,16 +17,17 @@ val accountModule = module {
     factory { get<Retrofit>().create(LogoutRemoteSource::class.java) }
     factory<AccountDetailsRepository> { AccountDetailsRepositoryImpl(get(), get()) }
     factory<LogoutRepository> { LogoutRepositoryImpl(get(), get()) }
+    factory<IAccountUpdateRepository> { AccountUpdateRepository(get(), get(), get()) }
     factory { AccountNavigator() }
     viewModel { AccountDetailsViewModel(get(), get(), get(), get()) }
     viewModel { DriverRatingViewModel2(get(), get()) }
     viewModel { DriverZonesViewModel(get(), get()) }
     factory { get<Retrofit>().create(TermsConditionsApi::class.java) }
     factory<LegalNoticesView> { LegalNoticesNavigator() }
-    viewModel { LegalNoticesViewModel(get()) }
     viewModel { TermsConditionsViewModel(get()) }
     factory<AccountDeletionSource> { AccountDeletionRepository(get(), get()) }
     viewModel { AccountDeletionViewModel(get(), get()) }
     viewModel { GoToDeliveriesViewModel() }
+    viewModel { ProfileEditViewModel(get(), get(), get(), ErrorRetryPresenter()) }
     viewModel { LimitedAccessViewModel(get(), get(), get(), ErrorRetryPresenter()) }
 }
