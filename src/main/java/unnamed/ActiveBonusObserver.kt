@@ -5,11 +5,18 @@ import androidx.core.content.ContextCompat
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.home.bonusWidget.userInterface.view.BonusWidgetFragment
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ViewState as UiState
 
-class ActiveBonusObserver(private val fragment: BonusWidgetFragment) {
+class ActiveBonusObserver(private val fragment: BonusWidgetFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: BonusWidgetFragment, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = observeActiveBonus()
+
 
     suspend fun observeActiveBonus() {
-        fragment.viewModel.activeBonus.collect(ActiveBonusCollector(fragment))
+        (fragment.`viewModel$delegate`.value as BonusWidgetViewModel).activeBonus.collect(ActiveBonusCollector(fragment))
     }
 
     /**
@@ -20,7 +27,7 @@ class ActiveBonusObserver(private val fragment: BonusWidgetFragment) {
             // Only Success with non-null data updates the views. Loading and other states leave
             // the widget as it was.
             when (value) {
-                is UiState.Success -> value.data?.let { bonus ->
+                is UiState.Success -> value.data.let { bonus ->
                     fragment.binding.root.visibility = if (bonus.id != null) View.VISIBLE else View.GONE
                     fragment.binding.tvBonusGoal.text = fragment.getString(
                         R.string.bonusWidget_bonusGoal,
@@ -53,11 +60,24 @@ class ActiveBonusObserver(private val fragment: BonusWidgetFragment) {
                         visibility = if (bonus.criteriaNotMet) View.VISIBLE else View.GONE
                     }
                 }
-                is UiState.Error -> fragment.errorHandler?.showErrorAlert(
-                    message = value.message, retryAction = { fragment.retryActiveBonus() }
+                is UiState.Error -> fragment.host?.showError(
+                    value.error, ZeroArgFunction { (fragment.`viewModel$delegate`.value as BonusWidgetViewModel).refresh() }
                 )
                 else -> {}
             }
         }
     }
 }
+
+/** "2026-12-16T00:00:00Z" as "16/12/2026"; anything else as it is. */
+private fun formatDate(date: String?): String =
+    date?.let { runCatching { java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy").format(java.time.Instant.parse(it).atZone(java.time.ZoneId.systemDefault())) }.getOrDefault(it) }.orEmpty()
+
+// The bonus widget's views in the shared binding (see BonusWidgetFragment.onCreateView).
+private val ProgressLayoutBinding.root get() = rootView
+private val ProgressLayoutBinding.bonusProgressIndicator get() = progress as com.lantevex.yassirfoodpartner.customView.bonus.BonusProgressIndicatorView
+private val ProgressLayoutBinding.tvBonusAmount get() = title
+private val ProgressLayoutBinding.tvBonusDeadline get() = value
+private val ProgressLayoutBinding.tvBonusGoal get() = caption as android.widget.TextView
+private val ProgressLayoutBinding.tvCriteriaNotMet get() = footer
+private val ProgressLayoutBinding.tvDeliveriesCompleted get() = footnote as android.widget.TextView

@@ -4,6 +4,8 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import com.lantevex.yassirfoodpartner.utils.NoConnectivityException
+import unnamed.ErrorType2 as ErrorType
 
 /**
  * Turns each ApiResult into a Resource. Only the exceptions caught below are handled, and each of
@@ -16,7 +18,7 @@ internal class ActiveBonusRepository(
         val result = api.getBonus(orderId)
         return when (result) {
             // With a working connection only timeouts and lookup failures count as network errors.
-            is ApiResult.NetworkErrorResponse ->  if (DeliveryApp.instance.baseContext.isNetworkAvailable
+            is ApiResult.NetworkErrorResponse ->  if (DeliveryApp.instance.baseContext.isNetworkAvailable()
                 && result.error !is SocketTimeoutException
                 && result.error !is UnknownHostException
                 && result.error !is NoConnectivityException)
@@ -26,7 +28,7 @@ internal class ActiveBonusRepository(
             else Resource.Error(errorType = ErrorType.NETWORK_ERROR)
             is ApiResult.UnknownErrorResponse ->{
                 // This is logged before the code is checked, so 401 and 403 are reported here too.
-                crashLogger.log(Throwable(result.response?.message(),result.cause))
+                crashLogger.log(Throwable(result.response?.message(),result.exception))
                 when (result.code) {
                     // Unauthorized and forbidden give Loading with ErrorCode.NONE instead of an
                     // Error.
@@ -43,21 +45,15 @@ internal class ActiveBonusRepository(
                     // When details is null the widget is still built, holding null details. Null
                     // entries in cities stay null in the mapped list.
                     val response = result.body.let { body ->
-                        BonusWidget(body.details?.let { dto ->
-                            BonusDetails(
-                                dto.acceptanceRate?.let { BonusAcceptanceRate(it.enabled, it.value) },
-                                dto.amount,
-                                dto.bonusId,
-                                dto.cities?.map { city -> city?.let { BonusCity(it.id, it.name) } },
-                                dto.deliveryTime?.let { BonusDeliveryTime(it.enabled, it.value) },
-                                dto.endDate,
-                                dto.goal,
-                                dto.progress?.let { BonusProgress(it.achieved, it.target, it.remaining) },
-                                dto.startDate,
-                                dto.status,
-                                dto.currency
-                            )
-                        })
+                        val dto = body.bonusDetails ?: throw MissingDataException("no active bonus in BonusRepositoryDTO")
+                        val target = dto.numberOfDeliveries ?: 0
+                        val done = dto.progress?.deliveries ?: 0
+                        // A criterion is missed when it is enabled and the progress is on the wrong side of it.
+                        val notMet = (dto.acceptanceRate?.isEnabled == true && (dto.progress?.acceptanceRate ?: 0) < (dto.acceptanceRate?.percent ?: 0)) ||
+                            (dto.deliveryTime?.isEnabled == true && (dto.progress?.deliveryTime ?: 0) > (dto.deliveryTime?.minutes ?: 0))
+                        Bonus(dto.id, dto.bonusAmount ?: 0f, dto.currency, target, dto.validFrom, dto.validTo,
+                            if (target > 0) minOf(100, done * 100 / target) else 0,
+                            BonusWidgetViewModel.progressColor(notMet), DeliveryStats(done), notMet)
                     }
                     Resource.Success(response)
                 } catch (ex: NullPointerException) {

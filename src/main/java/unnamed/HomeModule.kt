@@ -44,6 +44,8 @@ object HomeModule {
         factory<DailyPerformanceRepository> { DailyPerformanceRepositoryImpl(get(), get()) }
         factory<DailyPerformanceNavigator> { DailyPerformanceRouter() }
         viewModel { DailyPerformanceViewModel(get(), get(), get()) }
+        factory<BonusRepository> { ActiveBonusRepository(get(), get()) }
+        viewModel { BonusWidgetViewModel(get(), get()) }
         factory { HomeInteractor(get(), get(), get(), get(), get(), get(), get(), androidContext(), get()) }
         viewModel { HomeViewModel(get(), get(), get()) }
         viewModel { params -> DriverAvailabilityStatusViewModelFactory.INSTANCE.invoke(this, params) as DriverAvailabilityStatusViewModel }

@@ -92,6 +92,10 @@ class HomeScreenTest {
         assertTrue(view.findViewById<View>(R.id.map_view) is MapView)
         assertNotNull(home.childFragmentManager.findFragmentById(R.id.frag_driver_availability) as DriverAvailabilityFragment)
         assertNotNull(home.childFragmentManager.findFragmentById(R.id.frag_daily_earning_widget) as DailyEarningWidgetFragment)
+        // B5: the map card's bonus widget shows the active bonus of the stand-in (20 deliveries for 2000).
+        val bonus = home.childFragmentManager.findFragmentById(R.id.frag_bonus_widget)!!
+        waitUntil { bonus.view?.visibility == View.VISIBLE }
+        assertTrue(texts(bonus.requireView()), texts(bonus.requireView()).contains("[20 deliveries to earn 2000.0 DA]"))
         waitUntil { home.getViewModel().locationStateFlow.value != ViewState.Empty && events() > before }
         assertEquals(ViewState.Completed(LocationStatus.GRANTED), home.getViewModel().locationStateFlow.value)
         assertTrue(events() > before)

@@ -18,7 +18,7 @@ import unnamed.ActiveBonusObserver;
 import unnamed.BonusWidgetViewModel;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ClickBinder;
-import unnamed.DateUtils;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.HostActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
@@ -110,16 +110,16 @@ public final class BonusWidgetFragment extends Fragment {
       // The active bonus is loaded only when the repository is enabled. The click handler and the
       // observer below are set up either way.
       if (viewModel.repository.isEnabled()) {
-         BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActiveBonusLoader(viewModel, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActiveBonusLoader(viewModel, null));
       }
 
-      // requireActivity throws if the fragment is detached, and the cast fails if the host
-      // activity is not a HostActivity.
-      this.host = (HostActivity)this.requireActivity();
+      // requireActivity throws if the fragment is detached; a host that is not a HostActivity
+      // leaves host null, so errors are then not shown.
+      this.host = this.requireActivity() instanceof HostActivity ? (HostActivity)this.requireActivity() : null;
       ProgressLayoutBinding currentBinding = this.binding;
       // onCreateView always sets binding before this runs, or it throws.
       Intrinsics.checkNotNull(currentBinding);
-      ConstraintLayout root = currentBinding.root;
+      ConstraintLayout root = currentBinding.rootView;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       final class RetryAction extends Lambda implements ZeroArgFunction {
          public RetryAction() {

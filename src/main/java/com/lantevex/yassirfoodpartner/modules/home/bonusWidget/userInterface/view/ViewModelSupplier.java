@@ -7,7 +7,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -26,8 +26,8 @@ public final Fragment fragment;
 
    @Override
    public final Object invoke() {
-      // The cast fails if the provider returns something other than a ViewModelStoreProvider.
-      ViewModelStoreProvider owner = (ViewModelStoreProvider)this.provider.invoke();
+      // The cast fails if the provider returns something other than a ViewModelStoreOwner.
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.provider.invoke();
       Fragment fragment = this.fragment;
       return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BonusWidgetViewModel.class), owner.getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(),
         null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
