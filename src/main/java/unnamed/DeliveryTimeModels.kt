@@ -9,6 +9,12 @@ import kotlinx.coroutines.launch
 /** The period chosen on the performance page, which the pages below load their figures for. */
 class PerformancePeriod {
     val reference = MutableStateFlow<Int?>(null)
+    val item = MutableStateFlow<TranslatedFilterPerformanceItem?>(null)
+
+    fun choose(period: TranslatedFilterPerformanceItem) {
+        item.value = period
+        reference.value = period.reference
+    }
 }
 
 /** The average delivery time as shown: [secondaryText] hours, [primaryText] minutes, [helperText] seconds. */

@@ -19,8 +19,7 @@ class PerformanceViewModelState(
 ) : ViewModel() {
     private val mutablePeriods = MutableStateFlow<ViewState<List<TranslatedFilterPerformanceItem>>>(ViewState.Idle)
     val periods = mutablePeriods.asStateFlow()
-    private val mutableSelected = MutableStateFlow<TranslatedFilterPerformanceItem?>(null)
-    val selectedPeriod = mutableSelected.asStateFlow()
+    val selectedPeriod = chosenPeriod.item.asStateFlow()
 
     fun load() {
         if (mutablePeriods.value is ViewState.Success) return
@@ -32,7 +31,7 @@ class PerformanceViewModelState(
                         TranslatedFilterPerformanceItem(it.english, it.arabic, it.french, it.reference)
                     }
                     if (items.isEmpty()) ViewState.Error(ErrorType2.NO_DATA_ERROR) else {
-                        if (mutableSelected.value == null) selectPeriod(items[0])
+                        if (chosenPeriod.item.value == null) selectPeriod(items[0])
                         ViewState.Success(items)
                     }
                 }
@@ -48,8 +47,7 @@ class PerformanceViewModelState(
 
     /** Chooses a period; every page below reloads for it. */
     fun selectPeriod(period: TranslatedFilterPerformanceItem) {
-        mutableSelected.value = period
-        chosenPeriod.reference.value = period.reference
+        chosenPeriod.choose(period)
     }
 
     companion object {
@@ -65,8 +63,13 @@ class PerformanceViewModelState(
 
 /** The performance page's errors (retry sheet) and the period picker. */
 class PerformanceNavigator(private val errors: ErrorRetryPresenter = ErrorRetryPresenter()) : ErrorHandler by errors {
-    /** The period sheet (PeriodFilterBottomSheet) is not in the build yet: the first period stays chosen. */
-    fun onMonthPickerClick() = Unit
+    /** Opens the period sheet over the revenue tab. */
+    fun onMonthPickerClick() {
+        val activity = com.lantevex.yassirfoodpartner.DeliveryApp.instance.navigationActivity.get()?.hostHolder ?: return
+        val sheet = PeriodFilterBottomSheet()
+        val manager = activity.supportFragmentManager
+        if (manager.findFragmentByTag(sheet.getFragmentTag()) == null && !manager.isStateSaved) sheet.show(manager, sheet.getFragmentTag())
+    }
 }
 
 /** Clicks of the performance pages' views. */

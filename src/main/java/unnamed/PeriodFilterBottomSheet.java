@@ -36,7 +36,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
 
     public PeriodFilterAdapter adapter;
-    public PeriodFilterBinding binding;
+    public PeriodFilterSheetBinding binding;
     public final Lazy viewModel;
     public final Lazy sharedViewModel;
 
@@ -52,7 +52,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
             CreationExtras extras = this.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
             return GetViewModelKt.resolveViewModel(
-                    Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
+                    Reflection.getOrCreateKotlinClass(PeriodListViewModel.class),
                     viewModelStore, null,
                     extras,
                     null,
@@ -61,7 +61,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
             );
         });
         // The shared view model is scoped to the revenue navigation graph
-        LazyNavGraphOwner navGraphOwnerLiveData = LazyKt.lazy(new NavControllerFinder(R.id.revenueFragment, this));
+        Lazy navGraphOwnerLiveData = LazyKt.lazy(new NavControllerFinder(R.id.revenueFragment, this));
         // The store owner is the nav graph found from R.id.revenueFragment, so every fragment
         // resolving from that graph gets the same RevenueSharedViewModel instance.
         NavGraphOwnerProvider navGraphOwnerProvider = new NavGraphOwnerProvider(navGraphOwnerLiveData);
@@ -81,8 +81,8 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         });
     }
 
-    public final ItemListViewModel getViewModel() {
-        return (ItemListViewModel)this.viewModel.getValue();
+    public final PeriodListViewModel getViewModel() {
+        return (PeriodListViewModel)this.viewModel.getValue();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
                 viewId = R.id.rv_period_filter;
                 RecyclerView rvPeriodFilter = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
                 if (rvPeriodFilter != null) {
-                    this.binding = new PeriodFilterBinding((ConstraintLayout)view, btnConfirm, headerWithCloseButton, rvPeriodFilter, 5);
+                    this.binding = new PeriodFilterSheetBinding((ConstraintLayout)view, btnConfirm, headerWithCloseButton, rvPeriodFilter, 5);
                     ConstraintLayout root = this.binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
@@ -131,7 +131,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        PeriodFilterBinding currentBinding = this.binding;
+        PeriodFilterSheetBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         HeaderWithCloseButton header = (HeaderWithCloseButton)currentBinding.layoutHeader;
         // The close button is hidden, but its callback is still wired in case it is shown again.
@@ -139,7 +139,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         String text = this.getString(R.string.revenue_billingDetails_periodTimeList_title);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.reven…ils_periodTimeList_title)");
         header.setTitle(text);
-        final class CloseButtonAction extends Lambda implements Function0 {
+        final class CloseButtonAction extends Lambda implements ZeroArgFunction {
             CloseButtonAction() {
                 super(0);
             }

@@ -22,6 +22,8 @@ object RevenueModule {
         viewModel { RevenueViewModel(get()) }
         single { PerformancePeriod() }
         viewModel { PerformanceViewModelState(get(), get(), get(), get()) }
+        viewModel { PeriodListViewModel(get(), get(), get()) }
+        viewModel { RevenueSharedViewModel(get()) }
         factory { DeliveryTimeRepository(get(), get(), get(), get()) }
         viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
         viewModel { ActiveTimePerformanceViewModel(get(), get()) }
