@@ -21,11 +21,11 @@ import androidx.viewbinding.ViewBindings;
  * Each row shows two progress bars scaled by barScale and a label. Row clicks go to
  * ItemCheckAction.
  */
-public final class BarChartAdapter extends RecyclerView.e<RecyclerView.b0> {
+public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final float barScale;
     public final List<BarChartItem> items;
     public final ZeroArgFunction<Unit> onReset;
-    public final QuadFunction<Integer, Integer, Integer, Integer, Unit> onValuesChanged;
+    public final BarValuesCallback onValuesChanged;
 
     public BarChartAdapter(Context context, float barScale, List<BarChartItem> items,
                            BarValuesCallback onValuesChanged, BarResetCallback onReset) {
@@ -36,10 +36,10 @@ public final class BarChartAdapter extends RecyclerView.e<RecyclerView.b0> {
     }
 
     @Override
-    public final void i(RecyclerView.b0 holder, int i) {
-        RejectBottomSheetBinding viewBinding = ((BarViewHolder) holder).binding;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        BarRowBinding viewBinding = ((BarViewHolder) holder).binding;
         BarChartItem item = this.items.get(i);
-        holder.r(false);
+        holder.setIsRecyclable(false);
         Intrinsics.checkNotNullParameter(item, "item");
         // A zero value is hidden with INVISIBLE (4) rather than GONE, so the bar keeps its space
         // and rows stay aligned.
@@ -74,11 +74,11 @@ public final class BarChartAdapter extends RecyclerView.e<RecyclerView.b0> {
         ConstraintLayout root = viewBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // The whole row is clickable. The action gets the holder, binding and item bound here.
-        ViewClickHelper.setOnClick(root, new ItemCheckAction(this, (BarViewHolder) holder, viewBinding, item));
+        ViewClicks.onClick(root, new ItemCheckAction(this, (BarViewHolder) holder, viewBinding, item));
     }
 
     @Override
-    public final RecyclerView.b0 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bar_chart, parent, false);
@@ -93,7 +93,7 @@ public final class BarChartAdapter extends RecyclerView.e<RecyclerView.b0> {
                 i = R.id.tv_x_value;
                 MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.tv_x_value);
                 if (materialTextView != null) {
-                    RejectBottomSheetBinding viewBinding = new RejectBottomSheetBinding((ConstraintLayout)itemView, progressBar,
+                    BarRowBinding viewBinding = new BarRowBinding((ConstraintLayout)itemView, progressBar,
                             progressBar2, materialTextView, 0);
                     return new BarViewHolder(viewBinding);
                 }
@@ -104,7 +104,7 @@ public final class BarChartAdapter extends RecyclerView.e<RecyclerView.b0> {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -116,13 +116,13 @@ public final class BarChartAdapter extends RecyclerView.e<RecyclerView.b0> {
             barChartItem.setHighlighted(true);
             barChartItem.setChecked(false);
         }
-        f();
+        notifyDataSetChanged();
     }
 
-    public final class BarViewHolder extends RecyclerView.b0 {
-        public final RejectBottomSheetBinding binding;
+    public final class BarViewHolder extends RecyclerView.ViewHolder {
+        public final BarRowBinding binding;
 
-        public BarViewHolder(RejectBottomSheetBinding binding) {
+        public BarViewHolder(BarRowBinding binding) {
             super(binding.root);
             this.binding = binding;
         }

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.charts.barChart.view.BarChartView;
+import com.melrivo.expressui.customView.charts.barChart.view.BarChartViewBinding;
 
 import java.util.List;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Four-argument callback that receives x, y, bar height and bar index. It copies the bar's value
  * pair into the start and end labels, then schedules a chart refresh.
  */
-public final class BarChartLabelUpdater extends Lambda implements QuadFunction {
+public final class BarChartLabelUpdater extends Lambda implements BarValuesCallback {
     public final BarChartViewBinding $this_apply;
     public final BarChartView this$0;
     public final boolean $animate;

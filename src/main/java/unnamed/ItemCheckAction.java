@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemCheckAction extends Lambda implements Function0 {
    public final BarChartAdapter adapter;
    public final BarChartAdapter.BarViewHolder viewHolder;
-   public final RejectBottomSheetBinding progressBar;
+   public final BarRowBinding progressBar;
    public final BarChartItem item;
 
    public ItemCheckAction(
       BarChartAdapter adapter,
       BarChartAdapter.BarViewHolder viewHolder,
-      RejectBottomSheetBinding progressBar,
+      BarRowBinding progressBar,
       BarChartItem item
    ) {
       super(0);
@@ -37,22 +37,22 @@ public final class ItemCheckAction extends Lambda implements Function0 {
    public final Object invoke() {
       BarChartAdapter owner = this.adapter;
       List<BarChartItem> items = owner.items;
-      RecyclerView.b0 holder = this.viewHolder;
-      // The index from holder.d() is read again at each use rather than cached.
-      if (items.get(holder.d()).isChecked()) {
+      RecyclerView.ViewHolder holder = this.viewHolder;
+      // The index from holder.getAdapterPosition() is read again at each use rather than cached.
+      if (items.get(holder.getAdapterPosition()).isChecked()) {
          owner.uncheckAll();
          owner.onReset.invoke();
       } else {
          int[] location = new int[2];
-         RejectBottomSheetBinding binding = this.progressBar;
+         BarRowBinding binding = this.progressBar;
          ((ProgressBar) binding.view).getLocationInWindow(location);
          // location[0] is the bar's x coordinate within the window.
          Integer x = location[0];
          Integer height = ((ProgressBar) binding.view).getHeight();
          Object value = this.item.getValue(owner.barScale).value;
-         Integer position = holder.d();
+         Integer position = holder.getAdapterPosition();
          ((Function4) owner.onValuesChanged).invoke(x, height, value, position);
-         int selected = holder.d();
+         int selected = holder.getAdapterPosition();
          List<BarChartItem> allItems = owner.items;
          // Every item is cleared first so that exactly one bar ends up highlighted and checked.
          for (BarChartItem barItem : allItems) {

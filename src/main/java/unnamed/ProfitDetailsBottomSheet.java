@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,9 +84,9 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
    }
 
    @Override
-   public final void Z() {
+   public final void onDestroyView() {
       // The binding is dropped after the superclass step and is rebuilt by the next onCreateView.
-      super.Z();
+      super.onDestroyView();
       this.binding = null;
    }
 
@@ -101,50 +103,50 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
       if (details != null) {
          item = new ProfitDetailsViewItem(
                details.getCurrency(),
-               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getGrossEarning()), details.getCurrency()),
-               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getCommission()), details.getCurrency()),
-               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getTax()), details.getCurrency()),
-               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getTotalEarning()), details.getCurrency()),
-               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getNetProfit()), details.getCurrency()),
-               DateUtils.format(details.getDate()),
-               AppHelpers.formatPriceFixed(AmountConverter.convert(details.getTips()), details.getCurrency()));
+               PriceFormat.formatPriceFixed(AmountConverter.convert(details.getGrossEarning()), details.getCurrency()),
+               PriceFormat.formatPriceFixed(AmountConverter.convert(details.getCommission()), details.getCurrency()),
+               PriceFormat.formatPriceFixed(AmountConverter.convert(details.getTax()), details.getCurrency()),
+               PriceFormat.formatPriceFixed(AmountConverter.convert(details.getTotalEarning()), details.getCurrency()),
+               PriceFormat.formatPriceFixed(AmountConverter.convert(details.getNetProfit()), details.getCurrency()),
+               details.getDate(),
+               PriceFormat.formatPriceFixed(AmountConverter.convert(details.getTips()), details.getCurrency()));
       } else {
          item = null;
       }
 
       // Null details yields NO_DATA_ERROR instead of a completed state.
-      MutableState2 viewState = viewModel.viewState;
+      MutableStateFlow viewState = viewModel.viewState;
       if (item != null) {
          viewState.setValue(new ViewState.Completed<>(item));
       } else {
-         viewState.setValue(new ViewState.Error(ErrorType2.NO_DATA_ERROR));
+         viewState.setValue(new ViewState.Error(ErrorType2.NO_DATA_ERROR, null));
       }
 
       // binding was set in onCreateView, which runs before this callback.
       BottomSheetProfitDetailsBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       OrderInfoElementView grossTotalView = (OrderInfoElementView) binding.viewGrossTotal;
-      String grossTitle = this.K(R.string.revenue_performance_revenueDetails_grossEarning_title);
+      String grossTitle = this.getString(R.string.revenue_performance_revenueDetails_grossEarning_title);
       Intrinsics.checkNotNullExpressionValue(grossTitle, "getString(R.string.reven\u2026tails_grossEarning_title)");
       grossTotalView.setElementTitle(grossTitle);
       OrderInfoElementView commissionView = (OrderInfoElementView) binding.viewCommission;
-      String commissionTitle = this.K(R.string.revenue_performance_revenueDetails_melrivoComisson_title);
+      String commissionTitle = this.getString(R.string.revenue_performance_revenueDetails_melrivoComisson_title);
       Intrinsics.checkNotNullExpressionValue(commissionTitle, "getString(R.string.reven\u2026ils_acmeComisson_title)");
       commissionView.setElementTitle(commissionTitle);
       OrderInfoElementView taxView = (OrderInfoElementView) binding.viewTax;
-      String taxTitle = this.K(R.string.tax_title_label);
+      String taxTitle = this.getString(R.string.tax_title_label);
       Intrinsics.checkNotNullExpressionValue(taxTitle, "getString(R.string.tax_title_label)");
       taxView.setElementTitle(taxTitle);
       OrderInfoElementView totalEarningView = (OrderInfoElementView) binding.viewTotalEarning;
-      String totalEarningTitle = this.K(R.string.total_earning);
+      String totalEarningTitle = this.getString(R.string.total_earning);
       Intrinsics.checkNotNullExpressionValue(totalEarningTitle, "getString(R.string.total_earning)");
       totalEarningView.setElementTitle(totalEarningTitle);
       OrderInfoElementView netProfitView = (OrderInfoElementView) binding.viewNetProfit;
-      String netProfitTitle = this.K(R.string.net_profit);
+      String netProfitTitle = this.getString(R.string.net_profit);
       Intrinsics.checkNotNullExpressionValue(netProfitTitle, "getString(R.string.net_profit)");
       netProfitView.setElementTitle(netProfitTitle);
       OrderInfoElementView tipsView = (OrderInfoElementView) binding.viewTips;
-      String tipsTitle = this.K(R.string.tips);
+      String tipsTitle = this.getString(R.string.tips);
       Intrinsics.checkNotNullExpressionValue(tipsTitle, "getString(R.string.tips)");
       tipsView.setElementTitle(tipsTitle);
       HeaderWithCloseButton header = (HeaderWithCloseButton) binding.layoutHeader;
@@ -156,14 +158,14 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
 
          @Override
          public final Object invoke() {
-            ProfitDetailsBottomSheet.this.u0();
+            ProfitDetailsBottomSheet.this.dismiss();
             return Unit.INSTANCE;
          }
       }
 
       // The close handler returns Unit, as the function type requires.
       header.setCloseButtonClicked(new CloseHandler());
-      String headerTitle = this.K(R.string.revenue_billingDetails_revenueDetails_title);
+      String headerTitle = this.getString(R.string.revenue_billingDetails_revenueDetails_title);
       Intrinsics.checkNotNullExpressionValue(headerTitle, "getString(R.string.reven\u2026ils_revenueDetails_title)");
       header.setTitle(headerTitle);
       // Collection starts last, once every title and the close handler are in place.

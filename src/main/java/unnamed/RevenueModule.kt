@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -24,6 +27,14 @@ object RevenueModule {
         viewModel { PerformanceViewModelState(get(), get(), get(), get()) }
         viewModel { PeriodListViewModel(get(), get(), get()) }
         viewModel { RevenueSharedViewModel(get()) }
+        single { RevenueSummaryStore() }
+        factory { RevenuePerformanceRemote(get(), get(), get()) }
+        factory<RevenuePerformanceRepository> {
+            RevenuePerformanceInteractor(RevenuePerformanceDependencies(get(), get(), get()), CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+        }
+        factory { RevenuePerformanceEventHandler(get(), get()) }
+        viewModel { RevenuePerformanceViewModel(get(), get()) }
+        viewModel { ViewModelImpl2(ProfitDetailsSource(get())) }
         factory { DeliveryTimeRepository(get(), get(), get(), get()) }
         viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
         viewModel { ActiveTimePerformanceViewModel(get(), get()) }

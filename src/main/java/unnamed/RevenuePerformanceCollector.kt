@@ -3,11 +3,15 @@ package unnamed
 import androidx.core.view.isVisible
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.revenue.performance.revenuePerformance.userInterface.view.RevenuePerformanceFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class RevenuePerformanceCollector(
-    private val fragment: RevenuePerformanceFragment
-) {
+    private val fragment: RevenuePerformanceFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectLogin()
+
     /**
      * Suspends for as long as the state flow emits, applying each state to the fragment's views in
      * order.
@@ -18,23 +22,23 @@ class RevenuePerformanceCollector(
 
     private class RevenuePerformanceFlowCollector(
         private val fragment: RevenuePerformanceFragment
-    ) : FlowCollector<ViewState> {
-        override suspend fun emit(value: ViewState) {
+    ) : FlowCollector<ViewState<RevenuePerformance>> {
+        override suspend fun emit(value: ViewState<RevenuePerformance>) {
             when (value) {
                 is ViewState.Idle -> {
                     // The loader shown here is hidden only by a Completed state with non-null
                     // data.
-                    fragment.showLoading(true)
+                    RevenuePerformanceFragment.showLoading(fragment, true)
                 }
 
                 is ViewState.Completed -> {
                     // Null data leaves the loader showing and every view untouched. Non-null data
                     // of another type throws ClassCastException.
-                    val data = value.data as RevenuePerformance?
+                    val data: RevenuePerformance? = value.data
 
                     if (data != null) {
-                        fragment.showLoading(false)
-                        with(fragment.binding) {
+                        RevenuePerformanceFragment.showLoading(fragment, false)
+                        with(fragment.binding ?: return) {
                             // Net profit shows only for NO_TIPS and all earnings only for
                             // HAS_TIPS. Any other tipsState hides both.
                             clNetProfit.isVisible = data.summary.tipsState == DateRange.NO_TIPS
@@ -81,9 +85,9 @@ class RevenuePerformanceCollector(
                                     data.summary.maxValue,
                                     data.summary.bars,
                                     BarChartLabelUpdater(
-                                        binding = chartBinding,
-                                        barChartView = this,
-                                        hasTips = data.summary.tipsState == DateRange.HAS_TIPS
+                                        chartBinding,
+                                        this,
+                                        data.summary.tipsState == DateRange.HAS_TIPS
                                     ), ResetListener(this)
                                 )
 
@@ -98,7 +102,7 @@ class RevenuePerformanceCollector(
                                         (0..4).map { multiplier ->
                                             maxValue - (maxValue / 4) * multiplier
                                         }
-                                    }).n0()
+                                    })
                                 )
 
                                 chartBinding.tvXAxisLeft.text = fragment.getString(R.string.x_axis_net_profit)
@@ -137,20 +141,20 @@ class RevenuePerformanceCollector(
                     }
                 }
 
-                is ViewState.Loading -> {
-                    with(fragment.binding) {
+                is ViewState.Error -> {
+                    with(fragment.binding ?: return) {
                         // In this state the whole screen root is hidden, and the message is
                         // dispatched with a retry action. A null listener means no message is
                         // shown.
                         root.isVisible = false
                     }
                     fragment.listener?.dispatch(
-                        message = value.message,
-                        action = RetryClick(fragment),
+                        value.error ?: ErrorType2.UNKNOWN_ERROR,
+                        RevenuePerformanceRetryAction(fragment),
                     )
                 }
 
-                is ViewState.Empty -> { }
+                else -> { }
             }
         }
     }

@@ -17,7 +17,7 @@ public final class RevenuePerformanceRetryAction extends Lambda implements ZeroA
 
     @Override
     public final Object invoke() {
-        this.fragment.getViewModel().loader.reload();
+        this.fragment.getViewModel().handler.reload(this.fragment.getViewModel());
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,36 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Exposes UI state and one-off events as read-only flows over mutable holders. State starts Idle
  * and events start empty.
  */
-public final class RevenuePerformanceViewModel extends BaseViewModel2 {
+public final class RevenuePerformanceViewModel extends ViewModel {
     public final RevenuePerformanceRepository dataSource;
     public final RevenuePerformanceEventHandler handler;
-    public final MutableState2 mutableUiState;
-    public final StateFlowWrapper uiState;
-    public final MutableState2 mutableEvents;
-    public final StateFlowWrapper events;
+    public final MutableStateFlow<ViewState<RevenuePerformance>> mutableUiState;
+    public final StateFlow<ViewState<RevenuePerformance>> uiState;
+    public final MutableStateFlow<RevenuePerformanceEvent> mutableEvents;
+    public final StateFlow<RevenuePerformanceEvent> events;
 
     public RevenuePerformanceViewModel(RevenuePerformanceRepository dataSource, RevenuePerformanceEventHandler handler) {
 
         this.dataSource = dataSource;
         this.handler = handler;
-        this.mutableUiState = GeneralUtils.wrapNullable(RevenueViewState.Idle.INSTANCE);
-        this.uiState = AppHelpers.asReadOnly(this.mutableUiState);
-        this.mutableEvents = GeneralUtils.wrapNullable(RevenueViewState.ViewStateEmpty.INSTANCE);
-        this.events = AppHelpers.asReadOnly(this.mutableEvents);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(ViewState.Idle.INSTANCE);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
+        this.mutableEvents = StateFlowKt.MutableStateFlow(null);
+        this.events = FlowKt.asStateFlow(this.mutableEvents);
+        handler.start(this);
+    }
+
+    public final StateFlow<ViewState<RevenuePerformance>> getRevenuePerformanceState() {
+        return this.uiState;
     }
 
     @Override

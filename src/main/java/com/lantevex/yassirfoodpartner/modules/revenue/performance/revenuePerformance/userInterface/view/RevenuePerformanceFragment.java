@@ -22,17 +22,17 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
-import unnamed.RevenuePerformanceBinding;
+import unnamed.DriverRevenuePerformanceBinding;
 import unnamed.RevenuePerformanceCollector;
 import unnamed.RevenuePerformanceEventsCollector;
 import unnamed.RevenuePerformanceViewModel;
 
 /**
  * Shows a revenue bar chart and the earnings, bonus and net profit rows with a loading state. The
- * binding exists only between onCreateView and Z.
+ * binding exists only between onCreateView and onDestroyView.
  */
 public final class RevenuePerformanceFragment extends Fragment {
-    public RevenuePerformanceBinding binding;
+    public DriverRevenuePerformanceBinding binding;
     public Dispatcher listener;
     /**
      * Built on first read through getViewModel. NONE mode adds no locking, so the first read must
@@ -108,7 +108,7 @@ public final class RevenuePerformanceFragment extends Fragment {
                                                                             // arguments share a type, such as MaterialTextView
                                                                             // or ConstraintLayout, so a swapped pair still
                                                                             // compiles but binds the wrong view.
-                                                                            RevenuePerformanceBinding newBinding = new RevenuePerformanceBinding(
+                                                                            DriverRevenuePerformanceBinding newBinding = new DriverRevenuePerformanceBinding(
                                                                                     (ConstraintLayout) view, barChartView, clAllEarnings, clBonus, clNetProfit, ivAllEarningsDetails, ivBonusHistory, ivOpenRevenueDetails, pbLoading, tvAllEarnings, tvBonusHint, tvBonusValue, tvNetProfit, viewSeparator
                                                                             );
                                                                             this.binding = newBinding;
@@ -144,8 +144,8 @@ public final class RevenuePerformanceFragment extends Fragment {
      * Clears the listener and the binding. After this, showLoading throws at its null check.
      */
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.listener = null;
         this.binding = null;
     }
@@ -156,13 +156,13 @@ public final class RevenuePerformanceFragment extends Fragment {
             Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(view, "view");
-        RevenuePerformanceBinding currentBinding = this.binding;
+        DriverRevenuePerformanceBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         // Kept INVISIBLE (4) until showLoading first runs, so the empty chart and rows are not
         // shown.
         currentBinding.root.setVisibility(4);
         // The cast throws ClassCastException unless the returned object implements Dispatcher.
-        this.listener = (Dispatcher) this.n0();
+        this.listener = (Dispatcher) this.requireParentFragment();
         // Both collectors are registered only after the binding has passed the null check above.
         LifecycleCollectorKt.collectWhenStarted(this, new RevenuePerformanceCollector(this, null));
         LifecycleCollectorKt.collectWhenStarted(this, new RevenuePerformanceEventsCollector(this, null));
@@ -183,7 +183,7 @@ public final class RevenuePerformanceFragment extends Fragment {
      * isLoading false gives chart 0 and progress bar 8.
      */
     public static final void showLoading(RevenuePerformanceFragment fragment, boolean isLoading) {
-        RevenuePerformanceBinding currentBinding = fragment.binding;
+        DriverRevenuePerformanceBinding currentBinding = fragment.binding;
         Intrinsics.checkNotNull(currentBinding);
         currentBinding.root.setVisibility(0);
         ((BarChartView) currentBinding.barChartView).setVisibility(isLoading ? 4 : 0);

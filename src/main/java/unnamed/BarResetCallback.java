@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The chart's choice cleared. */
+public interface BarResetCallback extends ZeroArgFunction<Unit> {
+}
