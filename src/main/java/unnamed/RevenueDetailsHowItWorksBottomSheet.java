@@ -104,8 +104,8 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // From here until the next onCreateView, binding stays null.
         this.binding = null;
     }
@@ -149,7 +149,7 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
 
             @Override
             public final Object invoke() {
-                RevenueDetailsHowItWorksBottomSheet.this.u0();
+                RevenueDetailsHowItWorksBottomSheet.this.dismiss();
                 return Unit.INSTANCE;
             }
         }

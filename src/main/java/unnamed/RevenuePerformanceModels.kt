@@ -129,8 +129,8 @@ class RevenuePerformanceDependencies(
     fun sessionState() = RevenueSession(summaryStore)
 }
 
-/** What the revenue card asks for: the profit details, all earnings, the bonus history. */
-enum class RevenuePerformanceEvent { PROFIT_DETAILS, BONUS_HISTORY }
+/** What the revenue card asks for: how net profit is made, the profit details, the bonus history. */
+enum class RevenuePerformanceEvent { PROFIT_DETAILS, HOW_IT_WORKS, BONUS_HISTORY }
 
 /** Loads the card for each period chosen, and again on retry. */
 class RevenuePerformanceEventHandler(private val period: PerformancePeriod, @JvmField val store: RevenueSummaryStore) {
@@ -156,7 +156,7 @@ class RevenuePerformanceEventHandler(private val period: PerformancePeriod, @Jvm
 fun View.setSafeClickListener(action: () -> Unit) = ClickListeners.setOnClickAction(this) { action() }
 
 class RevenueDetailsClick(private val fragment: RevenuePerformanceFragment) : () -> Unit {
-    override fun invoke() { fragment.viewModel.mutableEvents.value = RevenuePerformanceEvent.PROFIT_DETAILS }
+    override fun invoke() { fragment.viewModel.mutableEvents.value = RevenuePerformanceEvent.HOW_IT_WORKS }
 }
 
 class AllEarningsClick(private val fragment: RevenuePerformanceFragment) : () -> Unit {
@@ -167,17 +167,19 @@ class BonusHistoryClick(private val fragment: RevenuePerformanceFragment) : () -
     override fun invoke() { fragment.viewModel.mutableEvents.value = RevenuePerformanceEvent.BONUS_HISTORY }
 }
 
-/** Opens what the card asked for; the profit details sheet shows the last summary. */
+/** Opens what the card asked for; the profit details sheet shows the last summary. The bonus history has no screen in the build. */
 class RevenuePerformanceEventsCollector(
     private val fragment: RevenuePerformanceFragment,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.mutableEvents.collect { event ->
-            if (event == RevenuePerformanceEvent.PROFIT_DETAILS) {
-                ProfitDetailsBottomSheet().showOnce(fragment.childFragmentManager)
-                fragment.viewModel.mutableEvents.value = null
+            when (event) {
+                RevenuePerformanceEvent.PROFIT_DETAILS -> ProfitDetailsBottomSheet().showOnce(fragment.childFragmentManager)
+                RevenuePerformanceEvent.HOW_IT_WORKS -> RevenueDetailsHowItWorksBottomSheet().showOnce(fragment.childFragmentManager)
+                else -> return@collect
             }
+            fragment.viewModel.mutableEvents.value = null
         }
     }
 }

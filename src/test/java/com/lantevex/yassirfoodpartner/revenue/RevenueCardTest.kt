@@ -8,15 +8,17 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ProfitDetailsBottomSheet
+import unnamed.RevenueDetailsHowItWorksBottomSheet
 import unnamed.RevenuePerformanceFragment2
 
-/** D2: the revenue card shows this week's net profit and a bar pair a day; net profit opens the profit details. */
+/** D2: the revenue card shows this week's net profit and a bar pair a day; all earnings open the profit details, net profit how it is made. */
 @RunWith(RobolectricTestRunner::class)
 class RevenueCardTest {
     @Test
@@ -42,11 +44,17 @@ class RevenueCardTest {
         assertEquals(String.format(Locale.ROOT, "%.2f DA", sums[0] - sums[2]), binding.tvNetAmount.text.toString())
         assertEquals(today.dayOfWeek.value, binding.barChartView.binding.rvBars.adapter!!.itemCount)
 
-        binding.clNetProfit.performClick()
+        // All earnings open the profit details, net profit how it is made.
+        binding.clAllEarnings.performClick()
         idle()
         val sheet = card.childFragmentManager.fragments.filterIsInstance<ProfitDetailsBottomSheet>().single()
         assertEquals(String.format(Locale.ENGLISH, "%,.2f", sums[0] + sums[1]), sheet.binding!!.viewGrossTotal.binding.tvElementValue.text.toString())
         assertEquals(String.format(Locale.ENGLISH, "%,.2f", sums[2]), sheet.binding!!.viewTax.binding.tvElementValue.text.toString())
+        sheet.dismiss()
+        binding.clNetProfit.performClick()
+        idle()
+        val howItWorks = card.childFragmentManager.fragments.filterIsInstance<RevenueDetailsHowItWorksBottomSheet>().single()
+        assertTrue(howItWorks.binding!!.tvNetProfit.text.startsWith("Net profit: "))
     }
 
     private fun idle() = repeat(20) {
