@@ -4,9 +4,9 @@ package unnamed;
  * A value holder around one OrderPerformance; equality, hash and text all follow that field.
  */
 public final class OrderPerformanceChart {
-    public final OrderPerformance orderPerformance;
+    public final OrderChartData orderPerformance;
 
-    public OrderPerformanceChart(OrderPerformance orderPerformance) {
+    public OrderPerformanceChart(OrderChartData orderPerformance) {
         this.orderPerformance = orderPerformance;
     }
 
@@ -19,8 +19,8 @@ public final class OrderPerformanceChart {
             return false;
         }
         OrderPerformanceChart otherChart = (OrderPerformanceChart) other;
-        OrderPerformance orderPerformance = this.orderPerformance;
-        OrderPerformance otherPerformance = otherChart.orderPerformance;
+        OrderChartData orderPerformance = this.orderPerformance;
+        OrderChartData otherPerformance = otherChart.orderPerformance;
         // Two null fields count as equal. hashCode, however, needs a non-null orderPerformance.
         if (orderPerformance == null) {
             if (otherPerformance != null)

@@ -10,13 +10,13 @@ class OrderPerformanceCollector(private val fragment: OrderPerformanceFragment) 
 
     override suspend fun emit(value: ViewState<OrderPerformanceResult>) {
         when (value) {
-            is ViewState.ViewStateError -> {
-                fragment.setLoadingState(true)
+            is ViewState.Idle -> {
+                fragment.setLoading(true)
             }
 
             is ViewState.ViewStateSuccess -> value.value?.let { stats ->
                 val summary = stats.summary
-                fragment.setLoadingState(false)
+                fragment.setLoading(false)
                 // Requires the fragment's view binding to exist; binding!! throws if it is null.
                 with(fragment.binding!!) {
                     totalReceivedText.text = summary.totalReceived.toString()
@@ -30,45 +30,43 @@ class OrderPerformanceCollector(private val fragment: OrderPerformanceFragment) 
                         fragment.getString(R.string.orders_rate, summary.rejected.rate)
                     // Each of the four statuses carries its count, rate and a localized label for
                     // the chart.
-                    val orderPerformanceStats = OrderPerformanceStats(
-                        totalReceived = summary.totalReceived,
-                        ongoingStats = OrderOngoingPerformance(
+                    val orderPerformanceStats = OrderChartData(
+                        count = summary.accepted.count.toInt(),
+                        ongoing = OrderRate(
                             numberOfOrders = summary.ongoing.count,
                             rate = summary.ongoing.rate,
                             label = fragment.getString(R.string.revenue_billingDetails_ordersPerformance_statistics_inProgressStatus_title)
                         ),
-                        completedStats = OrderCompletedPerformance(
+                        completed = OrderRate(
                             numberOfOrders = summary.completed.count,
                             rate = summary.completed.rate,
                             label = fragment.getString(R.string.revenue_billingDetails_ordersPerformance_statistics_deliveredStatus_title)
                         ),
-                        returnedStats = OrderReturnedPerformance(
+                        returned = OrderRate(
                             numberOfOrders = summary.returned.count,
                             rate = summary.returned.rate,
                             label = fragment.getString(R.string.revenue_billingDetails_ordersPerformance_statistics_returnedStatus_title)
                         ),
-                        canceledStats = OrderCanceledPerformance(
+                        canceled = OrderRate(
                             numberOfOrders = summary.canceled.count,
                             rate = summary.canceled.rate,
                             label = fragment.getString(R.string.revenue_billingDetails_ordersPerformance_statistics_canceledStatus_title)
                         )
                     )
 
-                    val orderPerformanceChart = OrderPerformanceChart(
-                        stats = orderPerformanceStats
-                    )
+                    val orderPerformanceChart = OrderPerformanceChart(orderPerformanceStats)
                     performanceChart.setData(orderPerformanceChart)
                 }
             }
 
-            is ViewState.ViewStateLoading -> with(fragment.binding!!) {
+            is ViewState.Error -> with(fragment.binding!!) {
                 // Hides the content and passes the loading value to the host with a retry action;
                 // with no host, nothing is dispatched.
                 rootView.visibility = View.GONE
-                fragment.host?.dispatch(value.value, RetryAction(fragment))
+                fragment.dispatcher?.dispatch(value.error ?: ErrorType2.UNKNOWN_ERROR, OrderPerformanceRetryAction(fragment))
             }
 
-            is ViewState.ViewStateEmpty -> Unit
+            else -> Unit
         }
     }
 

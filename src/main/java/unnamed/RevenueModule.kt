@@ -35,6 +35,7 @@ object RevenueModule {
         factory { RevenuePerformanceEventHandler(get(), get()) }
         viewModel { RevenuePerformanceViewModel(get(), get()) }
         viewModel { ViewModelImpl2(ProfitDetailsSource(get())) }
+        viewModel { OrderPerformanceViewModel(get(), get(), get(), get()) }
         factory { DeliveryTimeRepository(get(), get(), get(), get()) }
         viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
         viewModel { ActiveTimePerformanceViewModel(get(), get()) }

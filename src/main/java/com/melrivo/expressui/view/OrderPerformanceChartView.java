@@ -40,7 +40,7 @@ public final class OrderPerformanceChartView extends ConstraintLayout {
     public final PageChangeListener pageChangeListener;
 
     /**
-     * Index order is ongoing, completed, returned, accepted. setData uses the same indexes for pie
+     * Index order is ongoing, completed, returned, canceled. setData uses the same indexes for pie
      * values and slider items, so reordering here without reordering there mismatches the colors.
      */
     public final int[] chartColors;
@@ -52,7 +52,7 @@ public final class OrderPerformanceChartView extends ConstraintLayout {
                 context.getColor(R.color.information_700), //ongoing
                 context.getColor(R.color.brand_700), //completed
                 context.getColor(R.color.warning_500_p), //returned
-                context.getColor(R.color.go_500_p) //accepted
+                context.getColor(R.color.go_500_p) //canceled
         };
 
         inflate(context, com.lantevex.yassirfoodpartner.R.layout.view_order_performance_chart, this);
@@ -138,7 +138,7 @@ public final class OrderPerformanceChartView extends ConstraintLayout {
         newValues[0] = this.orderPerformanceChart.orderPerformance.ongoing.rate;
         newValues[1] = this.orderPerformanceChart.orderPerformance.completed.rate;
         newValues[2] = this.orderPerformanceChart.orderPerformance.returned.rate;
-        newValues[3] = this.orderPerformanceChart.orderPerformance.accepted.rate;
+        newValues[3] = this.orderPerformanceChart.orderPerformance.canceled.rate;
         PieChartView pieChart = getBinding().pieChart;
         pieChart.colors = chartColors;
         pieChart.values = newValues;
@@ -177,9 +177,9 @@ public final class OrderPerformanceChartView extends ConstraintLayout {
             ));
 
             add(new OrderPerformanceItem(
-                    orderPerformanceChart.orderPerformance.accepted.title,
-                    orderPerformanceChart.orderPerformance.accepted.count,
-                    orderPerformanceChart.orderPerformance.accepted.rate,
+                    orderPerformanceChart.orderPerformance.canceled.title,
+                    orderPerformanceChart.orderPerformance.canceled.count,
+                    orderPerformanceChart.orderPerformance.canceled.rate,
                     chartColors[3]
             ));
         }});

@@ -42,7 +42,7 @@ public final class OrderPerformanceFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root itself.
-        ConstraintLayout root = (binding = OrderPerformanceBinding.bind(inflater.inflate(R.layout.fragment_order_performance, group, false))).root;
+        ConstraintLayout root = (binding = OrderPerformanceBinding.bind(inflater.inflate(R.layout.fragment_order_performance, group, false))).rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -54,7 +54,7 @@ public final class OrderPerformanceFragment extends Fragment {
         // This throws if onDestroyView runs without a created view.
         Intrinsics.checkNotNull(binding);
         // Stop the running countdown before the view goes away
-        CountDownTimer timer = binding.countDownView.countDownTimer;
+        CountDownTimer timer = binding.performanceChart.autoAdvanceTimer;
         // The timer may be null. Cancelling it here stops its callbacks before the binding is
         // cleared below.
         if (timer != null) {
@@ -71,9 +71,9 @@ public final class OrderPerformanceFragment extends Fragment {
         OrderPerformanceBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Hidden until setLoading first runs.
-        binding.root.setVisibility(View.INVISIBLE);
-        // This cast throws ClassCastException if the host activity is not a Dispatcher.
-        dispatcher = (Dispatcher) requireActivity();
+        binding.rootView.setVisibility(View.INVISIBLE);
+        // This cast throws ClassCastException if the parent page is not a Dispatcher.
+        dispatcher = (Dispatcher) requireParentFragment();
         LifecycleCollectorKt.launchWithLifecycle(this, new OrderPerformanceObserver(this, null));
     }
 
@@ -81,12 +81,12 @@ public final class OrderPerformanceFragment extends Fragment {
     public final void setLoading(boolean isLoading) {
         OrderPerformanceBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.root.setVisibility(View.VISIBLE);
+        binding.rootView.setVisibility(View.VISIBLE);
         int contentVisibility = isLoading ? View.INVISIBLE : View.VISIBLE;
-        binding.content.setVisibility(contentVisibility);
+        binding.detailsGroup.setVisibility(contentVisibility);
         // The content goes INVISIBLE and keeps its space, while the loading view goes GONE and
         // takes none. The card size is set by the content either way.
         int loadingVisibility = !isLoading ? View.GONE : View.VISIBLE;
-        binding.loadingView.setVisibility(loadingVisibility);
+        binding.progressBar.setVisibility(loadingVisibility);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.OrderPerformanceViewModel;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -30,8 +30,8 @@ public final class ViewModelInitializer extends Lambda implements ZeroArgFunctio
 
     @Override
     public final Object invoke() {
-        // The producer must return a ViewModelStoreProvider, or this cast throws.
-        ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
+        // The producer must return a ViewModelStoreOwner, or this cast throws.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
