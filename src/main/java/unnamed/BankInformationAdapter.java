@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 @SuppressLint({"NotifyDataSetChanged"})
-public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0> {
+public final class BankInformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList items;
-    public final Func1<Integer, Unit> onAccountNameCopy;
-    public final Func1<Integer, Unit> onAccountNumberCopy;
-    public final Func1<Integer, Unit> onCyclePriceCopy;
-    public final Func1<Integer, Unit> onPhoneNumberCopy;
-    public final Func1<Integer, Unit> onRowClick;
+    public final Function1<Integer, Unit> onAccountNameCopy;
+    public final Function1<Integer, Unit> onAccountNumberCopy;
+    public final Function1<Integer, Unit> onCyclePriceCopy;
+    public final Function1<Integer, Unit> onPhoneNumberCopy;
+    public final Function1<Integer, Unit> onRowClick;
 
     // The argument order differs from the field names. The clipboard action is stored as
     // onPhoneNumberCopy and the confirmation callback as onCyclePriceCopy, so keep this mapping if
@@ -45,40 +49,40 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void i(RecyclerView.b0 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // This throws ClassCastException if a different type was put in items.
         BankInformationDetails details = (BankInformationDetails) this.items.get(position);
         BankInformationViewHolder holder = (BankInformationViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(details, "details");
         InformationBinding binding = holder.binding;
-        TextView titleView = (MaterialTextView) binding.tvTitle;
+        TextView titleView = (MaterialTextView) binding.title;
         titleView.setText(details.getName());
         BankInformationAdapter adapter = BankInformationAdapter.this;
         // The title listener gets this row's details and holder, so it acts on the row bound here
         // and not on one recycled later.
-        ViewClickHelper.setClickListener(titleView, new TitleClickListener(holder, adapter, details));
-        ((ImageView) binding.imgIndicator)
-                .setImageDrawable(DrawableHelper.getDrawable(adapter.context, details.isExpanded() ? R.drawable.ic_arrow_up_s_line : R.drawable.ic_arrow_down_s_line));
-        ViewInformationDetails bankNameView = (ViewInformationDetails) binding.viewBankName;
+        ViewClicks.onClick(titleView, new TitleClickListener(holder, adapter, details));
+        ((ImageView) binding.image)
+                .setImageDrawable(ContextCompat.getDrawable(adapter.context, details.isExpanded() ? R.drawable.ic_arrow_up_s_line : R.drawable.ic_arrow_down_s_line));
+        ViewInformationDetails bankNameView = (ViewInformationDetails) binding.secondInfo;
         String bankNameTitle = bankNameView.getContext()
                 .getString(com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_bankAccountName_title);
         Intrinsics.checkNotNullExpressionValue(bankNameTitle, "context.getString(R.stri\u2026on_bankAccountName_title)");
         bankNameView.setTitle(bankNameTitle);
         bankNameView.setValue(details.getBankAccountName());
         bankNameView.setOnCopyButtonClick(new BankNameCopyListener(holder, adapter));
-        ViewInformationDetails accountNumberView = (ViewInformationDetails) binding.viewBankAccountNumber;
+        ViewInformationDetails accountNumberView = (ViewInformationDetails) binding.firstInfo;
         String accountNumberTitle = accountNumberView.getContext()
                 .getString(com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_bankAccountNumber_title);
         Intrinsics.checkNotNullExpressionValue(accountNumberTitle, "context.getString(R.stri\u2026_bankAccountNumber_title)");
         accountNumberView.setTitle(accountNumberTitle);
         accountNumberView.setValue(details.getBankAccountNumber());
         accountNumberView.setOnCopyButtonClick(new AccountNumberCopyListener(holder, adapter));
-        ViewInformationDetails phoneNumberView = (ViewInformationDetails) binding.viewDriverPhoneNumber;
+        ViewInformationDetails phoneNumberView = (ViewInformationDetails) binding.fifthInfo;
         String phoneNumberTitle = phoneNumberView.getContext()
                 .getString(com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_driverPhoneNumber_title);
         Intrinsics.checkNotNullExpressionValue(phoneNumberTitle, "context.getString(R.stri\u2026_driverPhoneNumber_title)");
@@ -87,7 +91,7 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
         // "+15550100". getPhone() must not return null.
         phoneNumberView.setValue(details.getPhone().getDialCode() + details.getPhone().getNumber());
         phoneNumberView.setOnCopyButtonClick(new PhoneNumberCopyListener(holder, adapter));
-        ViewInformationDetails cyclePriceView = (ViewInformationDetails) binding.viewCyclePrice;
+        ViewInformationDetails cyclePriceView = (ViewInformationDetails) binding.thirdInfo;
         Context cyclePriceContext = cyclePriceView.getContext();
         // The currency is the single format argument of the cycle price title string.
         Object[] titleArgs = new Object[1];
@@ -101,7 +105,7 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
         // row's value.
         cyclePriceView.setValue(cyclePrice == null ? "" : cyclePrice);
         cyclePriceView.setOnCopyButtonClick(new CyclePriceCopyListener(holder, adapter));
-        ViewInformationDetails cyclePriceLettersView = (ViewInformationDetails) binding.viewCyclePriceLetters;
+        ViewInformationDetails cyclePriceLettersView = (ViewInformationDetails) binding.fourthInfo;
         String cyclePriceLettersTitle = cyclePriceLettersView.getContext()
                 .getString(com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_cyclePriceInLetter_title);
         Intrinsics.checkNotNullExpressionValue(cyclePriceLettersTitle, "context.getString(R.stri\u2026cyclePriceInLetter_title)");
@@ -110,7 +114,7 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
         // Null becomes an empty string for the same reason as the price above.
         cyclePriceLettersView.setValue(cyclePriceInLetters != null ? cyclePriceInLetters : "");
         cyclePriceLettersView.setOnCopyButtonClick(new CyclePriceLettersCopyListener(holder, adapter));
-        Group groupDetails = (Group) binding.groupDetails;
+        Group groupDetails = (Group) binding.group;
         Intrinsics.checkNotNullExpressionValue(groupDetails, "groupDetails");
         // 8 is View.GONE and 0 is View.VISIBLE. A collapsed row hides the whole details group,
         // which also takes no layout space.
@@ -118,7 +122,7 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
     }
 
     @Override
-    public final RecyclerView.b0 j(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(com.lantevex.yassirfoodpartner.R.layout.item_bank_information_details, viewGroup, false);
@@ -184,7 +188,7 @@ public final class BankInformationAdapter extends RecyclerView.e<RecyclerView.b0
     }
 
     // Wraps the binding. The binding's root must be the ConstraintLayout inflated in j().
-    public final class BankInformationViewHolder extends RecyclerView.b0 {
+    public final class BankInformationViewHolder extends RecyclerView.ViewHolder {
         public final InformationBinding binding;
 
         public BankInformationViewHolder(InformationBinding informationBinding) {

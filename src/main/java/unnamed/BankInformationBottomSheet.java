@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +42,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
     }
 
     public BankInformationBottomSheet() {
-        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        FragmentOwnerProvider2 ownerProvider = new FragmentOwnerProvider2(this);
         // NONE mode does no locking, so the first getViewModel call must happen on one thread.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider));
     }
@@ -100,8 +102,8 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding means no views are held past this point. Any later read of binding
         // must expect null.
         this.binding = null;
@@ -114,7 +116,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
         BankInformationDetailsViewModel viewModel = getViewModel();
         viewModel.getClass();
         // The view model starts observing before any views are configured.
-        BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOrderDetailsItemLambda2(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOrderDetailsItemLambda2(viewModel, null));
         BankInformationBinding bankInformationBinding = this.binding;
         Intrinsics.checkNotNull(bankInformationBinding);
         HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) bankInformationBinding.header;
@@ -128,7 +130,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
 
             @Override
             public Object invoke() {
-                BankInformationBottomSheet.this.u0();
+                BankInformationBottomSheet.this.dismiss();
                 return Unit.INSTANCE;
             }
         }
@@ -144,7 +146,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
         this.adapter = bankInformationAdapter;
         recyclerView.setAdapter(bankInformationAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // A fixed size lets the list skip re-measuring itself when adapter content changes.
         recyclerView.setHasFixedSize(true);
         // Both collectors start only after the adapter and layout manager are in place.

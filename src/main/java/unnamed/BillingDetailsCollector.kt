@@ -10,7 +10,7 @@ class BillingDetailsCollector<T>(
   override suspend fun emit(value: T) {
     // Only a Completed state with non-null details changes the text. Other states and null data
     // leave the current text on screen.
-    val state = value as ViewState
+    val state = value as ViewState<*>
     if (state is ViewState.Completed) {
       val billingDetails = state.data as BillingDetailsModel?
       if (billingDetails != null) {
@@ -22,8 +22,7 @@ class BillingDetailsCollector<T>(
         // resource.
         val text = sheet.getString(
             R.string.billing_value,
-            AppHelpers.formatPriceFixed(
-                NumberUtils.toFloat(billingDetails.price.value),
+            billingDetails.price.value.toFloatOrNull().formatPriceFixed(
                 billingDetails.currency
             ),
             billingDetails.currency

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * A billing cycle's details (D7, destination billingsDetailsFragment, argument billingId): its
  * revenue (delivery fees, commission, tax, tips and bonuses when there are any) and its orders.
- * ("Pay dues" opens PayCycleBillingBottomSheet, which is not in the build yet.)
+ * An unpaid cycle's "Pay dues" opens PayCycleBillingBottomSheet.
  */
 class BillingsDetailsFragment : Fragment() {
     private val cache: BillingsCache by inject()
@@ -60,5 +60,9 @@ class BillingsDetailsFragment : Fragment() {
         row(R.id.row_in_progress, R.string.revenue_billingDetails_ordersPerformance_statistics_inProgressStatus_title, orders.border.count.toString())
         row(R.id.row_returned, R.string.revenue_billingDetails_ordersPerformance_statistics_returnedStatus_title, orders.shadow.count.toString())
         row(R.id.row_canceled, R.string.revenue_billingDetails_ordersPerformance_statistics_canceledStatus_title, orders.highlight.count.toString())
+        view.findViewById<View>(R.id.btn_pay_dues).apply {
+            visibility = if (cache.details?.tag == "unpaid") View.VISIBLE else View.GONE
+            setOnClickListener { PayCycleBillingBottomSheet().showOnce(childFragmentManager) }
+        }
     }
 }

@@ -2,21 +2,22 @@ package unnamed
 
 internal class ObserveBankInformationDetailsLambda(
     private val bottomSheet: BankInformationBottomSheet,
-) : suspend () -> Unit {
-    override suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         bottomSheet.viewModel.detailsState.collect { viewState ->
             when(viewState) {
                 is ViewState.Idle -> {
                     // Idle shows the spinner, while Loading hides it.
-                    bottomSheet.showLoading(true)
+                    BankInformationBottomSheet.showLoading(bottomSheet, true)
                 }
                 is ViewState.Completed -> {
                     // A Completed state with a null value leaves both the list and the spinner
                     // unchanged.
                     viewState.value?.let { result ->
-                        bottomSheet.showLoading(false)
+                        BankInformationBottomSheet.showLoading(bottomSheet, false)
                         result.details.let { details ->
-                            bottomSheet.bankInformationDetailsAdapter.run {
+                            bottomSheet.adapter.run {
                                 // The list is replaced wholesale and fully redrawn, so empty
                                 // details clear it.
                                 this
@@ -32,9 +33,9 @@ internal class ObserveBankInformationDetailsLambda(
                     }
                 }
                 is ViewState.ViewStateLoading -> {
-                    bottomSheet.showLoading(false)
+                    BankInformationBottomSheet.showLoading(bottomSheet, false)
                 }
-                is ViewState.ViewStateEmpty -> {
+                else -> {
                 }
             }
         }

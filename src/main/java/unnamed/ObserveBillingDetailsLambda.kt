@@ -5,12 +5,13 @@ package unnamed
  * and renders it into the bottom sheet.
  */
 class ObserveBillingDetailsLambda(
-    private val bottomSheet: PayCycleBillingBottomSheet
-) {
+    private val bottomSheet: PayCycleBillingBottomSheet,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
   /**
    * Suspends for as long as the billing details flow keeps emitting.
    */
-  suspend operator fun invoke() {
-    bottomSheet.viewModel.billingDetails.collect(BillingDetailsCollector(bottomSheet))
+  override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    (bottomSheet.viewModel.value as PaycycleBillingViewModel).billingDetails.collect(BillingDetailsCollector(bottomSheet))
   }
 }

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
 
-    public RatingRowBinding binding;
+    public PayCycleBillingBinding binding;
 
     public final Lazy viewModel;
 
@@ -35,7 +35,7 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final String getName() {
+    public final String getSheetName() {
         return "PayCycleBillingBottomSheet";
     }
 
@@ -60,7 +60,7 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
                         // The inflated root is itself the LinearLayoutCompat, so it needs no
                         // lookup.
                         LinearLayoutCompat root = (LinearLayoutCompat) v;
-                        RatingRowBinding binding = new RatingRowBinding(root, header, tvDue, wBankTransfer, wEPayment, 1);
+                        PayCycleBillingBinding binding = new PayCycleBillingBinding(root, header, tvDue, wBankTransfer, wEPayment, 1);
                         this.binding = binding;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
@@ -74,7 +74,7 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final void onDestroy() {
-        this.mCalled = true;
+        super.onDestroy();
         // Drops the view references so they cannot be used after destruction.
         this.binding = null;
     }
@@ -83,21 +83,19 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
     public final void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        RatingRowBinding binding = this.binding;
+        PayCycleBillingBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        // The binding's field names do not match this layout: the casts show tvDue holds the
-        // header, flContainer the e-payment card and secondaryCard the bank-transfer card.
-        HeaderWithCloseButton header = (HeaderWithCloseButton) binding.tvDue;
+        HeaderWithCloseButton header = (HeaderWithCloseButton) binding.header;
         String title = getString(R.string.revenue_billingDetails_payDues_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.reven\u2026ingDetails_payDues_title)");
         header.setTitle(title);
         header.setCloseButtonClicked(new CloseSheetAction(this));
-        RatingRowBinding binding2 = this.binding;
+        PayCycleBillingBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        MaterialCardView wEPayment = (MaterialCardView) binding2.flContainer;
+        MaterialCardView wEPayment = (MaterialCardView) binding2.wEPayment;
         Intrinsics.checkNotNullExpressionValue(wEPayment, "wEPayment");
         ButtonKt.setClickAction(wEPayment, new ShowLoadingAction(this));
-        MaterialCardView wBankTransfer = (MaterialCardView) binding2.secondaryCard;
+        MaterialCardView wBankTransfer = (MaterialCardView) binding2.wBankTransfer;
         Intrinsics.checkNotNullExpressionValue(wBankTransfer, "wBankTransfer");
         ButtonKt.setClickAction(wBankTransfer, new ResetFlagAction(this));
         // Starts two collectors tied to this fragment's lifecycle, one for pay-cycle state and one

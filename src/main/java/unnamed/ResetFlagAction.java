@@ -18,7 +18,7 @@ public final class ResetFlagAction extends Lambda implements ZeroArgFunction {
      */
     @Override
     public final Object invoke() {
-        PaycycleBillingViewModel viewModelcheck = (PaycycleBillingViewModel) button.viewModelcheck$delegate.getValue();
+        PaycycleBillingViewModel viewModelcheck = (PaycycleBillingViewModel) button.viewModel.getValue();
         ViewState.Completed<Boolean> booleanState = new ViewState.Completed<>(true);
         viewModelcheck.state.setValue(booleanState);
         viewModelcheck.reporter.report();

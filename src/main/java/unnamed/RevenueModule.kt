@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -36,6 +37,10 @@ object RevenueModule {
         viewModel { RevenuePerformanceViewModel(get(), get()) }
         viewModel { ViewModelImpl2(ProfitDetailsSource(get())) }
         viewModel { OrderPerformanceViewModel(get(), get(), get(), get()) }
+        factory { CycleDueSource(get(), get(), get()) }
+        factory { PayDuesReporter() }
+        viewModel { PaycycleBillingViewModel(get(), get()) }
+        viewModel { BankInformationDetailsViewModel(get(), get(), get(), androidContext(), ErrorRetryPresenter()) }
         factory { DeliveryTimeRepository(get(), get(), get(), get()) }
         viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
         viewModel { ActiveTimePerformanceViewModel(get(), get()) }

@@ -13,9 +13,9 @@ public final class ShowLoadingAction extends Lambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        ViewState2 viewmodel2 = (ViewState2) owner.viewModel.getValue();
+        PaycycleBillingViewModel viewmodel2 = (PaycycleBillingViewModel) owner.viewModel.getValue();
         // Loading is set to true before callback runs, so the callback already sees loading.
-        viewmodel2.loadingState.setValue(new ViewResult.Amount<>(Boolean.TRUE));
+        viewmodel2.loadingState.setValue(Boolean.TRUE);
         viewmodel2.callback.call();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,17 +22,17 @@ public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
     }
 
     /**
-     * Resolves ViewState2 through Koin in the owner's store, using this fragment's default
+     * Resolves PaycycleBillingViewModel through Koin in the owner's store, using this fragment's default
      * creation extras and Koin scope.
      */
     @Override
     public final Object invoke() {
-        // The owner must implement ViewModelStoreProvider, or this cast throws.
-        ViewModelStoreProvider s = (ViewModelStoreProvider) ownerProvider.invoke();
+        // The owner must implement ViewModelStoreOwner, or this cast throws.
+        ViewModelStoreOwner s = (ViewModelStoreOwner) ownerProvider.invoke();
         ViewModelStore store = s.getViewModelStore();
         Fragment frag = this.fragment;
         CreationExtras extras = frag.getDefaultViewModelCreationExtras();
         Scope k = AndroidKoinScopeExtKt.getKoinScope(frag);
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ViewState2.class), store, null, extras, null, k, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaycycleBillingViewModel.class), store, null, extras, null, k, null);
     }
 }

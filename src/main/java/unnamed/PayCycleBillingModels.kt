@@ -1,0 +1,91 @@
+@file:JvmName("ButtonKt")
+
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** Runs [action] on a click of the view. */
+fun setClickAction(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
+
+class BillingPrice(val value: String)
+
+/** What the chosen cycle leaves the courier to pay, in its currency. */
+class BillingDetailsModel(val price: BillingPrice, val currency: String)
+
+/** The due of the cycle chosen on the billing screens (its id in [BillingsCache]), from the courier's billing cycles. */
+class CycleDueSource(
+    private val repository: BillingsRepository,
+    private val accountRepository: AccountRepository,
+    private val cache: BillingsCache,
+) {
+    suspend fun due(): Resource<BillingDetailsModel> {
+        val profileId = accountRepository.getCredentials()?.profileId ?: return Resource.ResourceLoading()
+        val result = repository.fetchBillingsPerformance(profileId)
+        val billings = result.data ?: return Resource.ResourceError(errorType = result.errorType)
+        val cycle = (billings.unpaidBillings + billings.paidBillings).firstOrNull { it.itemId == cache.billingId }
+        val owed = (cycle?.billings as? BillingsInfo)?.finalAdminEarnings
+            ?: return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        return Resource.ResourceSuccess(BillingDetailsModel(BillingPrice(String.format(java.util.Locale.ROOT, "%.2f", owed)), cycle.currency ?: billings.currency))
+    }
+}
+
+/**
+ * The e-payment choice: the hand-over to the payment library. Its entry point is not in the
+ * build yet, so the choice only ends the loading.
+ */
+class EPaymentCallback(private val loading: MutableStateFlow<Boolean>) {
+    fun call() {
+        loading.value = false
+    }
+}
+
+/** The bank-transfer choice: the platform's bank information opens over the current screen. */
+class PayDuesReporter {
+    fun report() {
+        val activity = DeliveryApp.instance.navigationActivity.get()?.hostHolder ?: return
+        BankInformationBottomSheet().showOnce(activity.supportFragmentManager)
+    }
+}
+
+/** The pay-dues sheet (D8): the cycle's due, and the choice between bank transfer and e-payment. */
+class PaycycleBillingViewModel(private val dueSource: CycleDueSource, @JvmField val reporter: PayDuesReporter) : ViewModel() {
+    @JvmField
+    val loadingState = MutableStateFlow(false)
+
+    @JvmField
+    val state = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
+
+    @JvmField
+    val callback = EPaymentCallback(loadingState)
+
+    val billingDetails = MutableStateFlow<ViewState<BillingDetailsModel>>(ViewState.Idle)
+
+    init {
+        viewModelScope.launch {
+            val due = dueSource.due()
+            billingDetails.value = due.data?.let { ViewState.Completed(it) } ?: ViewState.Error(due.errorType)
+        }
+    }
+}
+
+class CloseSheetAction(private val sheet: BaseBottomSheet) : ZeroArgFunction<Unit> {
+    override fun invoke() = sheet.dismiss()
+}
+
+/** The sheet closes once bank transfer is chosen; the e-payment card shows the loading. */
+class CollectPayCycleStateLambda(
+    private val sheet: PayCycleBillingBottomSheet,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = sheet.viewModel.value as PaycycleBillingViewModel
+        scope.launch { viewModel.loadingState.collect { sheet.binding?.wEPayment?.isEnabled = !it } }
+        viewModel.state.collect { if ((it as? ViewState.Completed)?.data == true) sheet.dismiss() }
+    }
+}

@@ -1,0 +1,92 @@
+package com.lantevex.yassirfoodpartner.revenue
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lantevex.yassirfoodpartner.R
+import com.melrivo.expressui.view.TabsLayoutView
+import com.melrivo.expressui.view.ViewInformationDetails
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.BankInformationBottomSheet
+import unnamed.BillingFragment
+import unnamed.PayCycleBillingBottomSheet
+
+/**
+ * D8, D9: an unpaid cycle's "Pay dues" shows its due; bank transfer opens the platform's bank
+ * information for that amount (in digits and in words) with the courier's phone, each value copied on a tap.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayDuesTest {
+    @Test
+    fun bankTransferShowsTheAccountsForTheDue() {
+        RevenueKoin.start()
+        val host = Robolectric.buildActivity(RevenueTabTest.Host::class.java).setup().get()
+        idle()
+        val tab = host.supportFragmentManager.findFragmentById(CONTAINER)!!.childFragmentManager.primaryNavigationFragment!!
+        tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
+        idle()
+        val list = tab.childFragmentManager.fragments.filterIsInstance<BillingFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_billings)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        clickText(list, "Billing details")
+        idle()
+        val details = host.supportFragmentManager.findFragmentById(CONTAINER)!!.childFragmentManager.primaryNavigationFragment!!
+        details.requireView().findViewById<View>(R.id.btn_pay_dues).performClick()
+        idle()
+
+        val pay = details.childFragmentManager.fragments.filterIsInstance<PayCycleBillingBottomSheet>().single()
+        val due = pay.binding!!.billingValue.text.toString()
+        assertTrue(due, Regex("-?[\\d,]+\\.\\d\\d DA").matches(due))
+        pay.binding!!.wBankTransfer.performClick()
+        idle()
+
+        val bank = host.supportFragmentManager.findFragmentByTag("BankInformationBottomSheet") as BankInformationBottomSheet
+        val rows = bank.binding!!.recyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        val row = rows.getChildAt(0) as ViewGroup
+        assertEquals("National Bank", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        row.findViewById<View>(R.id.tv_title).performClick()
+        idle()
+        fun value(id: Int) = (rows.getChildAt(0).findViewById<ViewInformationDetails>(id)).binding.tvValue.text.toString()
+        assertEquals("Courier Platform Ltd", value(R.id.view_bank_name))
+        assertEquals("00799999000123456789", value(R.id.view_bank_account_number))
+        assertEquals(due.removeSuffix(" DA").replace(",", ""), value(R.id.view_cycle_price))
+        assertTrue(value(R.id.view_cycle_price_letters).endsWith(" DA"))
+        assertEquals("+213555000111", value(R.id.view_driver_phone_number))
+
+        rows.getChildAt(0).findViewById<ViewInformationDetails>(R.id.view_bank_account_number).binding.btnCopy.performClick()
+        val clipboard = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("00799999000123456789", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    private fun clickText(root: View, text: String): Boolean {
+        if (root is TextView && root.text.toString() == text) {
+            var v: View? = root
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            (v ?: root).performClick()
+            return true
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun idle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    companion object {
+        private const val CONTAINER = 0x7f7f0001
+    }
+}
