@@ -68,7 +68,7 @@ fun RevenuePerformanceRepositoryDTO.toSummary(): RevenueSummary {
         currency, netEarning.orEmpty(), grossEarning, commission, tax, tips, allEarning.orEmpty(),
         days.firstOrNull()?.let { "${it.date} – ${days.last().date}" }.orEmpty(),
         if (hasTips) DateRange.HAS_TIPS else DateRange.NO_TIPS,
-        if (uiDisplay == "FR") CurrencyValue.FRANCE else CurrencyValue.ANY_COUNTRY,
+        if (uiDisplay == "1") CurrencyValue.FRANCE else CurrencyValue.ANY_COUNTRY,
         bars, if (top < 4f) 4f else top, hasBonuses, totalBonusAmount, bonuses,
     )
 }
