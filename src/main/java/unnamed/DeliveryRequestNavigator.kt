@@ -11,14 +11,7 @@ class DeliveryRequestNavigator : ErrorHandler {
 
     fun onDeliveryAccepted() {
         val navController = navController() ?: return
-        // Heading to the store is not joined yet (its destination is not in the graph): until
-        // then the accepted delivery is shown in the deliveries tab's to-do list.
-        if (DeliveriesNavigation.hasDestination(navController, R.id.headingToStoreFragment)) {
-            navController.navigate(R.id.action_deliveryRequestDetailsFragment_to_headingToStoreFragment)
-        } else {
-            navController.popBackStack(R.id.deliveryRequestDetailsFragment, true)
-            navController.navigate(R.id.driver_deliveries_nav_graph)
-        }
+        navController.navigate(R.id.action_deliveryRequestDetailsFragment_to_headingToStoreFragment)
     }
 
     /** Leaves the request (reject). */

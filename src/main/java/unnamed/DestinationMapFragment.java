@@ -23,14 +23,19 @@ import com.lantevex.yassirfoodpartner.customView.delivery.deliveryAddress.Delive
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Abstract fragment that shows a map centred on the store and passes its lifecycle events on to
  * the MapView. Subclasses supply the title, the subtitle and the store location.
  */
-public abstract class DestinationMapFragment extends Fragment implements MapReadyCallback {
+public abstract class DestinationMapFragment extends Fragment implements OnMapReadyCallback {
     public FragmentDestinationMapBinding binding;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     /**
      * Zoom level used for the camera move in onMapReady, together with the store location.
      */
@@ -71,8 +76,8 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
                                     id = R.id.frag_order_preparation_time;
                                     FragmentContainerView fragOrderPreparationTime = (FragmentContainerView) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.frag_order_preparation_time);
                                     if (fragOrderPreparationTime != null) {
-                                        id = com.leanplum.fcm.R.id.guideline;
-                                        if (ViewBindings.findChildViewById(incOrderForSomeoneDetails, com.leanplum.fcm.R.id.guideline) != null) {
+                                        id = R.id.guideline;
+                                        if (ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.guideline) != null) {
                                             id = R.id.tv_store_address;
                                             MaterialTextView tvSubTitle = (MaterialTextView) ViewBindings.findChildViewById(incOrderForSomeoneDetails, R.id.tv_store_address);
                                             if (tvSubTitle != null) {
@@ -100,11 +105,10 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
                                                                 // the system bars. The insets listener on the root
                                                                 // and the toolbar padding in onViewCreated make up
                                                                 // for that.
-                                                                WindowUtils.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
+                                                                WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
                                                                 FragmentDestinationMapBinding insetsBinding = this.binding;
                                                                 Intrinsics.checkNotNull(insetsBinding);
-                                                                InsetsListener insetsListener = new InsetsListener();
-                                                                ViewCompatHelper.InsetsImpl.setOnApplyWindowInsetsListener(insetsBinding.root, insetsListener);
+                                                                ViewCompat.setOnApplyWindowInsetsListener(insetsBinding.root, (v, insets) -> insets);
                                                                 FragmentDestinationMapBinding rootBinding = this.binding;
                                                                 Intrinsics.checkNotNull(rootBinding);
                                                                 ConstraintLayout root = rootBinding.root;
@@ -143,32 +147,14 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        MapController map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map != null) {
-            try {
-                ((MapDelegate) map.delegate).clear();
-            } catch (RemoteException e) {
-                // RemoteException is checked, so it is wrapped and rethrown unchecked, the same as
-                // in every map call here.
-                throw new RemoteFailureException(e, 0);
-            }
+            map.clear();
         }
 
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        LifecycleHelper helper = ((MapView) currentBinding.mapView).a;
-        MapViewDelegateHolder holder = helper.delegate;
-        // Pause, stop, destroy and low-memory reach the map only through an existing delegate.
-        // Without one, destroy, pause and stop only trim the helper's pending state instead.
-        if (holder != null) {
-            try {
-                holder.mapViewDelegate.onDestroy();
-            } catch (RemoteException e) {
-                throw new RemoteFailureException(e, 0);
-            }
-        } else {
-            helper.trimToState(1);
-        }
+        ((MapView) currentBinding.mapView).onDestroy();
         // Cleared so that a late onMapReady or a later callback does not act on a destroyed map.
         this.googleMap = null;
         this.binding = null;
@@ -179,17 +165,7 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
         super.onPause();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        LifecycleHelper helper = ((MapView) currentBinding.mapView).a;
-        MapViewDelegateHolder holder = helper.delegate;
-        if (holder != null) {
-            try {
-                holder.mapViewDelegate.onPause();
-            } catch (RemoteException e) {
-                throw new RemoteFailureException(e, 0);
-            }
-        } else {
-            helper.trimToState(5);
-        }
+        ((MapView) currentBinding.mapView).onPause();
     }
 
     @Override
@@ -197,10 +173,7 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
         super.onResume();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        MapViewLifecycleHelper helper = ((MapView) currentBinding.mapView).a;
-        // Start and resume are queued through runWhenCreated, so they still apply if the map
-        // view's delegate is created later.
-        helper.runWhenCreated(null, new ResumeTask(helper));
+        ((MapView) currentBinding.mapView).onResume();
     }
 
     /**
@@ -211,7 +184,7 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
     public final void onSaveInstanceState(Bundle outState) {
         FragmentDestinationMapBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            ((MapView) currentBinding.mapView).b(outState);
+            ((MapView) currentBinding.mapView).onSaveInstanceState(outState);
         }
     }
 
@@ -220,8 +193,7 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
         super.onStart();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        MapViewLifecycleHelper helper = ((MapView) currentBinding.mapView).a;
-        helper.runWhenCreated(null, new StartTask(helper));
+        ((MapView) currentBinding.mapView).onStart();
     }
 
     @Override
@@ -229,17 +201,7 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
         super.onStop();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        LifecycleHelper helper = ((MapView) currentBinding.mapView).a;
-        MapViewDelegateHolder holder = helper.delegate;
-        if (holder != null) {
-            try {
-                holder.mapViewDelegate.onStop();
-            } catch (RemoteException e) {
-                throw new RemoteFailureException(e, 0);
-            }
-        } else {
-            helper.trimToState(4);
-        }
+        ((MapView) currentBinding.mapView).onStop();
     }
 
     /**
@@ -247,24 +209,16 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
      * store location is non-null. Otherwise the map keeps its default camera and gets no marker.
      */
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         LatLng pickupLocation = this.getStoreLatLng();
         if (pickupLocation != null) {
-            MapController map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map != null) {
                 // For example a store location at zoom 17 becomes a single camera update centred
                 // on that point.
-                CameraMove cameraMove = DefaultWriter.newLatLngZoom(pickupLocation, this.zoom);
-                try {
-                    ((MapDelegate) map.delegate).moveCamera((CameraUpdateDelegate) cameraMove.delegate);
-                } catch (RemoteException e) {
-                    throw new RemoteFailureException(e, 0);
-                }
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(pickupLocation, this.zoom));
             }
-
-            // The marker loader runs on this fragment's lifecycle, not the view's.
-            LifecycleCollectorKt.launchOnLifecycle(this, new DestinationMarkerLoader(this, null));
         }
     }
 
@@ -273,24 +227,11 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentDestinationMapBinding createBinding = this.binding;
         Intrinsics.checkNotNull(createBinding);
-        ((MapView) createBinding.mapView).a(savedInstanceState);
+        ((MapView) createBinding.mapView).onCreate(savedInstanceState);
         FragmentDestinationMapBinding mapBinding = this.binding;
         Intrinsics.checkNotNull(mapBinding);
         MapView mapView = (MapView) mapBinding.mapView;
-        // getMapAsync must run on the main thread, and this check throws otherwise.
-        ThreadChecks.checkMainThread("getMapAsync() must be called on the main thread");
-        MapViewLifecycleHelper helper = mapView.a;
-        MapViewDelegateHolder holder = helper.delegate;
-        if (holder != null) {
-            try {
-                holder.mapViewDelegate.getMapAsync(new MapReadyCallbackAdapter(this));
-            } catch (RemoteException e) {
-                throw new RemoteFailureException(e, 0);
-            }
-        } else {
-            // the map is not created yet; the callback runs once it is
-            helper.pendingCallbacks.add(this);
-        }
+        mapView.getMapAsync(this);
 
         FragmentDestinationMapBinding toolBarBinding = this.binding;
         Intrinsics.checkNotNull(toolBarBinding);
@@ -310,14 +251,7 @@ public abstract class DestinationMapFragment extends Fragment implements MapRead
         super.onLowMemory();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        MapViewDelegateHolder holder = ((MapView) currentBinding.mapView).a.delegate;
-        if (holder != null) {
-            try {
-                holder.mapViewDelegate.onLowMemory();
-            } catch (RemoteException e) {
-                throw new RemoteFailureException(e, 0);
-            }
-        }
+        ((MapView) currentBinding.mapView).onLowMemory();
     }
 
     public abstract String getTitle();

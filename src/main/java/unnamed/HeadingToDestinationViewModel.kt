@@ -1,22 +1,29 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface
+import kotlinx.coroutines.Job as CoroutineJobHolder
+import kotlinx.coroutines.flow.MutableStateFlow as wrapNullable
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
 class HeadingToDestinationViewModel(
     val locationService: LocationService
 ) : BaseViewModel2() {
 
     lateinit var router: DriverNavigationActions
-    lateinit var lifecycleCallbacks: LifecycleCallbacks
+    lateinit var headingViewModel: HeadingToDestinationActionsInterface
 
     var locationJob: CoroutineJobHolder? = null
     var locationCheckPending: Boolean = false
 
     // permission state
     val permissionState = wrapNullable<ViewState<LocationStatus>>(ViewState.Empty)
-    val permissionStateFlow = createStateHolder(permissionState)
+    val permissionStateFlow = permissionState.asStateFlow()
 
     // gps state
     val gpsState = wrapNullable<ViewState<LocationStatus>>(ViewState.Empty)
-    val gpsStateFlow = createStateHolder(gpsState)
+    val gpsStateFlow = gpsState.asStateFlow()
 
     fun checkLocationPermission() {
         viewModelScope.launch {
@@ -42,6 +49,16 @@ class HeadingToDestinationViewModel(
                 }
             )
         }
+    }
+
+    /**
+     * A position while "I have arrived" waits for one: the arrival is reported (the screen checks
+     * the distance); later positions do nothing.
+     */
+    fun onLocationUpdate() {
+        if (!locationCheckPending) return
+        locationCheckPending = false
+        headingViewModel.handleArrivedButtonClicked()
     }
 
     /**

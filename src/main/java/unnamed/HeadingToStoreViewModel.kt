@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface
+import kotlinx.coroutines.flow.MutableStateFlow as MutableViewState
+import kotlinx.coroutines.flow.asStateFlow as createStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -10,9 +13,26 @@ class HeadingToStoreViewModel(
   val trackingRepository: HeadingToStoreActions,
   val neviRouter: DriverNavigationActions
 ) : BaseViewModel2(),
-  LifecycleCallbacks {
-  val mutableState = MutableViewState(ViewStateEmpty)
+  HeadingToDestinationActionsInterface {
+  val mutableState = MutableViewState<ViewState<DeliveryDetails?>>(ViewStateEmpty)
   val uiState = mutableState.createStateFlow()
+
+  /** The screen's navigator, shared with the embedded heading-to-destination card. */
+  val router: DriverNavigationActions get() = neviRouter
+
+  /** Loads the accepted delivery; without one the error offers to try again or to leave. */
+  fun launchLoadAcceptedDeliveryDetails() {
+    mutableState.value = ViewState.Loading
+    viewModelScope.launch {
+      val details = trackingRepository.fetchDeliveryDetails()
+      if (details != null) {
+        mutableState.value = ViewState.Completed(details)
+      } else {
+        mutableState.value = ViewState.Error(ErrorType2.NO_DATA_ERROR)
+        neviRouter.handle(ErrorType2.NO_DATA_ERROR, { launchLoadAcceptedDeliveryDetails() }, { neviRouter.navigateToDeliveries() })
+      }
+    }
+  }
 
   // region Actions
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirmation dialogs go to bottomSheetHelper; errors, progress and dismiss go to dialogHelper.
  */
-public final class NavigationDialogHandler implements AccountActions, ErrorHandler, ConfirmDialog, DriverNavigator {
+public final class NavigationDialogHandler implements AccountActions, ErrorHandler, ConfirmDialog, DriverNavigationActions {
     public final DialogDelegate bottomSheetHelper;
     public final ErrorRetryPresenter dialogHelper;
 
@@ -22,7 +23,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
     }
 
     @Override
-    public void showConfirmationDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> negativeButtonAction, ZeroArgFunction<Unit> positiveButtonAction, boolean isCancelable) {
+    public void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> positiveButtonAction, ZeroArgFunction<Unit> negativeButtonAction, boolean isCancelable) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(dialogMessage, "dialogMessage");
@@ -30,7 +31,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
         Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
         Intrinsics.checkNotNullParameter(negativeButtonAction, "negativeButtonAction");
         Intrinsics.checkNotNullParameter(positiveButtonAction, "positiveButtonAction");
-        this.bottomSheetHelper.showConfirmationDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isCancelable);
+        this.bottomSheetHelper.showConfirmDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isCancelable);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
         NavHostFragmentHolder navHostFragment = (NavHostFragmentHolder) CurrentScreen.get();
         // Does nothing when there is no current screen or when its nav controller is null.
         if (navHostFragment != null) {
-            androidx.navigation.e router = navHostFragment.getNavController();
+            NavController router = navHostFragment.getNavController();
             if (router != null) {
                 // Both the store-order and heading-to-store destinations are passed to the helper.
                 SharedHelpers2.popIfCurrentDestination(router, R.id.driverAtStoreOrderFragment, R.id.headingToStoreFragment);
@@ -71,9 +72,9 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
         NavHostFragmentHolder navHostFragment = (NavHostFragmentHolder) CurrentScreen.get();
         // As in navigateToStore, a missing screen or controller means nothing happens.
         if (navHostFragment != null) {
-            androidx.navigation.e router = navHostFragment.getNavController();
+            NavController router = navHostFragment.getNavController();
             if (router != null) {
-                router.r(R.id.driverDeliveriesFragment, false);
+                router.popBackStack(R.id.driverDeliveriesFragment, false);
             }
         }
     }
@@ -83,7 +84,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
         DeliveryApp app = DeliveryApp.instance;
         NavHostFragmentHolder navHostFragment = (NavHostFragmentHolder) CurrentScreen.get();
         if (navHostFragment != null) {
-            Context context = navHostFragment.getHostContext();
+            Context context = (Context) navHostFragment;
             // Nothing opens when the current screen has no host context.
             if (context != null) {
                 context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
@@ -96,7 +97,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
         DeliveryApp app = DeliveryApp.instance;
         NavHostFragmentHolder navHostFragment = (NavHostFragmentHolder) CurrentScreen.get();
         if (navHostFragment != null) {
-            Context context = navHostFragment.getHostContext();
+            Context context = (Context) navHostFragment;
             if (context != null) {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The app-details screen needs a package: URI that names which app to show.

@@ -1,12 +1,14 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * Deliveries behind sign-in: the deliveries tab with its to-do, picked-up and history lists, a new
- * delivery request, and their navigators. Their data layer is CoreModule.
+ * delivery request, the delivery flow (heading to the store with its destination card and
+ * preparation time), and their navigators. Their data layer is CoreModule.
  */
 object OrderModule {
     @JvmField
@@ -23,6 +25,14 @@ object OrderModule {
         factory { NewOrderRequestRepository(get(), get(), get()) }
         factory { DeliveryRequestNavigator() }
         viewModel { DeliveryRequestDetailsViewModel(get(), get(), get()) }
+        factory { DeliveryFlowRepository(get(), get(), get()) }
+        factory<DriverNavigationActions> { NavigationDialogHandler() }
+        factory<HeadingToStoreActions> { HeadingToStoreFlow(get(), get(), get()) }
+        viewModel { HeadingToStoreViewModel(get(), get()) }
+        viewModel { StoreViewModel() }
+        factory { LocationService(androidContext(), get()) }
+        viewModel { HeadingToDestinationViewModel(get()) }
+        viewModel { OrderPreparationTimeViewModel(get(), get(), get()) }
         factory<NotificationHandler>(named(PushActions.NEW_ORDER)) { NewOrderNotificationHandler() }
     }
 }

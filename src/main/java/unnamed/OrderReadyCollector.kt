@@ -17,7 +17,7 @@ class OrderReadyCollector<T>(
     override suspend fun emit(value: T) {
         // States other than success are ignored and leave the view as it was.
         when (value) {
-            is ViewState2.ViewStateSuccess -> {
+            is ViewState2.ViewStateSuccess<*> -> {
                 (value.data as OrderReadyStatus?)?.let { orderData ->
                     val isOrderReady = orderData.isOrderReady()
                     // Null data or a null ready flag changes nothing on screen.
@@ -26,9 +26,9 @@ class OrderReadyCollector<T>(
                             // If the order is ready, show the order ready message
                             val timerView = fragment.binding.orderPrepTimerView as ViewOrderPreparationTime
                             timerView.setOrderStatus(fragment.getString(R.string.orderStatus_title))
-                            (timerView.binding.orderReadyTextView as MaterialTextView).text =
+                            (timerView.binding.tvOrderTimeLeft as MaterialTextView).text =
                                 timerView.context.getString(R.string.order_ready)
-                            (timerView.binding.orderReadyIcon as ImageView).visibility =
+                            (timerView.binding.orderReadyIndicator as ImageView).visibility =
                                 View.VISIBLE
                         } else {
                             val remainingTime = orderData.remainingTime()

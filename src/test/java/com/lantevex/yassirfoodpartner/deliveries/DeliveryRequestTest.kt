@@ -40,7 +40,7 @@ class DeliveryRequestTest {
         screen().findViewById<android.view.View>(R.id.btn_accept).findViewById<android.view.View>(R.id.btn).performClick()
         DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment }
         assertTrue(DeliveriesTestSupport.ordersInStates(5).contains("ord-101"))
-        assertEquals(R.id.driverDeliveriesFragment, nav.currentDestination?.id)
+        assertEquals(R.id.headingToStoreFragment, nav.currentDestination?.id)
     }
 
     @Test

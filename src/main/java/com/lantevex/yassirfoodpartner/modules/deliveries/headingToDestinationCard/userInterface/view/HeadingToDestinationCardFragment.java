@@ -14,15 +14,15 @@ import com.lantevex.yassirfoodpartner.R;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleCollectorKt;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ed;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface;
+import kotlinx.coroutines.Job;
 import unnamed.HeadingToDestinationViewModel;
-import unnamed.AtomicStartStopAdapter;
-import unnamed.LifecycleCallbacks;
 import kotlin.LazyKt;
 import unnamed.ObserveGpsStateCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserveLocationPermissionStateCoroutine;
-import unnamed.ActiveJob;
 import unnamed.DriverDistanceBinding;
 import unnamed.LocationUpdateHandler;
 import kotlin.LazyThreadSafetyMode;
@@ -38,8 +38,8 @@ import kotlin.Unit;
 public final class HeadingToDestinationCardFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public DriverDistanceBinding binding;
-    public final AtomicStartStopAdapter activityLauncher;
-    public final Lazy viewModel;
+    public final ActivityResultLauncher<String[]> activityLauncher;
+    private final Lazy viewModel;
 
     public HeadingToDestinationCardFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
@@ -48,7 +48,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider));
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the fragment is created.
-        activityLauncher = (AtomicStartStopAdapter) registerForActivityResult(new ed(), new ActivityResultHandler(this, 1));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultHandler(this, 1));
     }
 
     public final HeadingToDestinationViewModel getViewModel() {
@@ -72,36 +72,36 @@ public final class HeadingToDestinationCardFragment extends Fragment {
     }
 
     @Override
-    public void Z() {
-        this.Z1 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the view references. binding stays null until the next onCreateView.
         this.binding = null;
     }
 
     @Override
-    public void g0() {
-        this.Z1 = true;
+    public void onStart() {
+        super.onStart();
         HeadingToDestinationViewModel viewModel = getViewModel();
         viewModel.getClass();
         // Each call subscribes a new handler and h0 unsubscribes, so the two calls should stay
         // paired.
         LocationUpdateHandler callback = new LocationUpdateHandler(viewModel);
-        viewModel.locationService.subscribe(callback);
+        viewModel.getLocationService().subscribe(callback);
         getViewModel().checkLocationPermission();
     }
 
     @Override
-    public void h0() {
-        this.Z1 = true;
-        getViewModel().locationService.unsubscribe();
+    public void onStop() {
+        super.onStop();
+        getViewModel().getLocationService().unsubscribe();
         HeadingToDestinationViewModel viewModel = getViewModel();
-        ActiveJob activeJob = viewModel.activeJob;
+        Job activeJob = viewModel.getLocationJob();
         if (activeJob != null) {
             // Cancelled without a cause. The field is cleared afterwards, so a second h0 finds
             // nothing to cancel.
             activeJob.cancel(null);
         }
-        viewModel.activeJob = null;
+        viewModel.setLocationJob(null);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
 
                 HeadingToDestinationViewModel viewModel =  getViewModel();
 
-                LifecycleCallbacks lifecycleCallbacks = viewModel.headingToDestinationActions;
+                HeadingToDestinationActionsInterface lifecycleCallbacks = viewModel.headingViewModel;
                 if (lifecycleCallbacks == null) {
                     // Throws if the actions were never assigned on the view model, before any
                     // state is changed.
@@ -126,11 +126,11 @@ public final class HeadingToDestinationCardFragment extends Fragment {
                     throw null;
                 }
 
-                lifecycleCallbacks.onShow();
+                lifecycleCallbacks.trackDriverArrivedAtDestination();
 
                 // Raised before the permission check so that the check already sees the pending
                 // flag.
-                viewModel.locationCheckPending = true;
+                viewModel.setLocationCheckPending(true);
                 viewModel.checkLocationPermission();
 
                 return Unit.INSTANCE;

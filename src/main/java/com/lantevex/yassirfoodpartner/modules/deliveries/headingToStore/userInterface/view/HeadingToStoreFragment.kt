@@ -15,6 +15,7 @@ import unnamed.DestinationMapFragment
 import unnamed.HeadingToStoreViewModel
 import unnamed.NavHostFragmentHolder
 import unnamed.StoreViewModel
+import unnamed.close
 import unnamed.ViewState
 import unnamed.repeatOnViewLifecycle
 
@@ -61,21 +62,21 @@ class HeadingToStoreFragment : DestinationMapFragment() {
     override fun getTitle(): String? {
         // Title, subtitle and store position stay null until the state is Completed, including
         // while loading or after failure.
-        return when (val state = headingViewModel.uiState.state.value) {
+        return when (val state = headingViewModel.uiState.value) {
             is ViewState.Completed -> state.data?.delivery?.store?.title
             else -> null
         }
     }
 
     override fun getSubtitle(): String? {
-        return when (val state = headingViewModel.uiState.state.value) {
+        return when (val state = headingViewModel.uiState.value) {
             is ViewState.Completed -> state.data?.delivery?.store?.name?.first()?.toString()
             else -> null
         }
     }
 
     override fun getStoreLatLng(): LatLng? {
-        return when (val state = headingViewModel.uiState.state.value) {
+        return when (val state = headingViewModel.uiState.value) {
             is ViewState.Completed -> state.data?.let {
                 LatLng(
                     it.delivery.store.location.latitude,

@@ -60,6 +60,10 @@ public final class StoreDetailsDTO {
       return this.storePhone;
    }
 
+   public final LocationDTO getStoreLocation() {
+      return this.storeLocation;
+   }
+
    public final String getStoreType() {
       return this.storeType;
    }

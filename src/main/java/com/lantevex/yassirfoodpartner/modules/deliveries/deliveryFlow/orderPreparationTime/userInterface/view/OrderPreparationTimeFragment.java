@@ -27,7 +27,10 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class OrderPreparationTimeFragment extends Fragment {
  public OrderPreparationTimeBinding binding;
- public final Lazy viewModel;
+ private final Lazy viewModel;
+ public final OrderPreparationTimeViewModel getViewModel() {
+  return (OrderPreparationTimeViewModel) viewModel.getValue();
+ }
  public static final int INITIAL_INDEX = 0;
  public OrderPreparationTimeFragment() {
   super();
@@ -50,24 +53,24 @@ public final class OrderPreparationTimeFragment extends Fragment {
    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
   this.binding = new OrderPreparationTimeBinding(2, (ConstraintLayout) view, orderPreparationTime);
-  ConstraintLayout layout = this.binding.a();
+  ConstraintLayout layout = this.binding.root;
   Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
   return layout;
  }
  // Releases the view binding once the view is torn down
  @Override
- public final void Z() {
-  Z1 = true;
+ public final void onDestroyView() {
+  super.onDestroyView();
   binding = null;
  }
  // Cancels the view model's running job
  @Override
- public final void h0() {
-  Z1 = true;
+ public final void onStop() {
+  super.onStop();
   OrderPreparationTimeViewModel viewModel = (OrderPreparationTimeViewModel) this.viewModel.getValue();
   // The null check and the reset make a repeated call harmless.
   if (viewModel.job != null) viewModel.job
-    .d(null);
+    .cancel(null);
   viewModel.job = null;
  }
  @Override

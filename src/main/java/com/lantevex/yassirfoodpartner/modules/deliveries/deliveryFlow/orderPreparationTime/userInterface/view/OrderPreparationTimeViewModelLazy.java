@@ -9,8 +9,8 @@ import unnamed.OrderPreparationTimeViewModel;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.hk4;
-import unnamed.tka;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -33,7 +33,7 @@ public final class OrderPreparationTimeViewModelLazy extends Lambda implements F
   Fragment fragment = this.fragment;
   // Extras and scope always come from the fragment given here, whichever owner supplies the store.
   CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-  Scope koinScope = tka.G(fragment);
-  return hk4.a(Reflection.getOrCreateKotlinClass(OrderPreparationTimeViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+  Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+  return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrderPreparationTimeViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
  }
 }

@@ -1,0 +1,84 @@
+package com.lantevex.yassirfoodpartner.deliveries
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import location.DeviceLocation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * C8 (heading to the store): once the courier accepts a request the store's screen shows the
+ * store; "I have arrived" checks GPS, permission and the distance, and only within the radius
+ * moves the order to "at the store".
+ */
+@RunWith(RobolectricTestRunner::class)
+class HeadingToStoreTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestBackend.get()
+        }
+    }
+
+    @Test
+    fun arrivingCountsOnlyWithinTheStoresRadius() {
+        DeliveriesTestSupport.signIn()
+        loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
+        val app = DeliveryApp.instance
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = DeliveriesTestSupport.launch()
+        val nav = activity.currentNavController()!!
+        DeliveriesTestSupport.offer("ord-101")
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
+        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
+        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
+        screen().findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.headingToStoreFragment }
+
+        val store = synchronized(TestBackend.get()) {
+            val state = TestBackend.get().state()
+            val order = state.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == "ord-101" }
+            state.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asString == order.get("store").asString }
+        }
+        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.tv_store_name).text.toString() == store.get("name").asString }
+
+        // Far from the store: refused, the order stays accepted.
+        val arrived = { screen().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick() }
+        arrived()
+        DeliveryLocation.moveTo(store.get("lat").asDouble + 0.05, store.get("lng").asDouble)
+        DeliveriesTestSupport.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        assertTrue(DeliveriesTestSupport.ordersInStates(5).contains("ord-101"))
+
+        // At the store: the order is at the store.
+        arrived()
+        DeliveryLocation.moveTo(store.get("lat").asDouble, store.get("lng").asDouble)
+        DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(17).contains("ord-101") }
+        assertEquals(R.id.headingToStoreFragment, nav.currentDestination?.id)
+    }
+}
+
+/** The device moving: the fused provider's stand-in hands the position to whoever listens. */
+private object DeliveryLocation {
+    fun moveTo(lat: Double, lng: Double) {
+        DeliveriesTestSupport.waitUntil { DeviceLocation.listeners() > 0 }
+        DeviceLocation.move(lat, lng)
+    }
+}
