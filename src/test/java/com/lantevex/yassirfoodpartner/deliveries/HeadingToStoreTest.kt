@@ -19,7 +19,6 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * C8 (heading to the store): once the courier accepts a request the store's screen shows the
@@ -61,10 +60,12 @@ class HeadingToStoreTest {
 
         // Far from the store: refused, the order stays accepted.
         val arrived = { screen().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick() }
+        val farLat = store.get("lat").asDouble + 0.05
         arrived()
-        DeliveryLocation.moveTo(store.get("lat").asDouble + 0.05, store.get("lng").asDouble)
-        DeliveriesTestSupport.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        DeliveryLocation.moveTo(farLat, store.get("lng").asDouble)
+        // The distance was asked for from there (the stand-in keeps the last position asked about).
+        DeliveriesTestSupport.waitUntil { synchronized(TestBackend.get()) { courierLat() == farLat } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(DeliveriesTestSupport.ordersInStates(5).contains("ord-101"))
 
         // At the store: the order is at the store.
@@ -74,6 +75,9 @@ class HeadingToStoreTest {
         assertEquals(R.id.headingToStoreFragment, nav.currentDestination?.id)
     }
 }
+
+private fun courierLat(): Double? = TestBackend.get().state().getAsJsonArray("couriers").map { it.asJsonObject }
+    .first { it.get("id").asString == "drv-1" }.get("lat")?.asDouble
 
 /** The device moving: the fused provider's stand-in hands the position to whoever listens. */
 private object DeliveryLocation {
