@@ -73,6 +73,10 @@ class HeadingToStoreTest {
         DeliveryLocation.moveTo(store.get("lat").asDouble, store.get("lng").asDouble)
         DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(17).contains("ord-101") }
         assertEquals(R.id.headingToStoreFragment, nav.currentDestination?.id)
+
+        // Leaving the screen stops listening to the device's positions.
+        nav.popBackStack()
+        DeliveriesTestSupport.waitUntil { DeviceLocation.listeners() == 0 }
     }
 }
 
