@@ -1,12 +1,15 @@
 package com.lantevex.yassirfoodpartner.modules.deliveries.headingToStore.userInterface.view
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import unnamed.HeadingToStoreViewModel
+import unnamed.SmsLauncher
 import unnamed.ViewState
 
 /**
- * Shows the accepted delivery's store (name, address) on the destination card and centres the
- * map on it once both the details and the map are there.
+ * Shows the accepted delivery's store (name, address) on the destination card, with call, text
+ * and navigation to it, and centres the map on it once both the details and the map are there.
  */
 suspend fun HeadingToStoreFragment.observeAcceptedRequestDetails(viewModel: HeadingToStoreViewModel) {
     viewModel.uiState.collect { state ->
@@ -16,6 +19,12 @@ suspend fun HeadingToStoreFragment.observeAcceptedRequestDetails(viewModel: Head
         content.tvTitle.text = store.title
         content.tvSubTitle.text = store.address
         content.orderForSomeoneElseContainer.visibility = View.GONE
+        val phone = store.phone.countryCode + store.phone.number
+        content.btnCall.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
+        content.btnMessage.setOnClickListener { SmsLauncher().sendSms(phone) }
+        content.btnMapNavigation.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${store.location.latitude},${store.location.longitude}")))
+        }
         googleMap?.let { onMapReady(it) }
     }
 }
