@@ -37,20 +37,10 @@ class HeadingToStoreTest {
 
     @Test
     fun arrivingCountsOnlyWithinTheStoresRadius() {
-        DeliveriesTestSupport.signIn()
-        loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
         val app = DeliveryApp.instance
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val activity = DeliveriesTestSupport.launch()
-        val nav = activity.currentNavController()!!
-        DeliveriesTestSupport.offer("ord-101")
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
-        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
-        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
-        screen().findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.headingToStoreFragment }
-
+        val (nav, screen) = acceptedRequest()
         val store = synchronized(TestBackend.get()) {
             val state = TestBackend.get().state()
             val order = state.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == "ord-101" }
@@ -77,6 +67,33 @@ class HeadingToStoreTest {
         // Leaving the screen stops listening to the device's positions.
         nav.popBackStack()
         DeliveriesTestSupport.waitUntil { DeviceLocation.listeners() == 0 }
+    }
+
+    @Test
+    fun arrivingWithoutLocationPermissionAsksForItAndReportsNothing() {
+        shadowOf(DeliveryApp.instance).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (_, screen) = acceptedRequest()
+        screen().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
+        DeliveriesTestSupport.waitUntil { shadowOf(activity).lastRequestedPermission != null }
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        assertTrue(DeliveriesTestSupport.ordersInStates(5).contains("ord-101"))
+    }
+
+    private lateinit var activity: DeliveriesHostActivity
+
+    /** A signed-in courier accepts ord-101 from its new-order push and is on the store's screen. */
+    private fun acceptedRequest(): Pair<androidx.navigation.NavController, () -> View> {
+        DeliveriesTestSupport.signIn()
+        loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
+        activity = DeliveriesTestSupport.launch()
+        val nav = activity.currentNavController()!!
+        DeliveriesTestSupport.offer("ord-101")
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
+        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
+        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
+        screen().findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.headingToStoreFragment }
+        return nav to screen
     }
 }
 
