@@ -8,11 +8,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class HeadingToDestinationViewModel(
+    dependencies: HeadingToDestinationDependencies,
     val locationService: LocationService
 ) : BaseViewModel2() {
 
     lateinit var router: DriverNavigationActions
     lateinit var headingViewModel: HeadingToDestinationActionsInterface
+
+    /** Reports the courier's position every 30 s while heading (L2); pauses within the radius. */
+    val destinationInteractor: DestinationInteractor = HeadingToDestinationInteractor(dependencies, viewModelScope)
 
     var locationJob: CoroutineJobHolder? = null
     var locationCheckPending: Boolean = false

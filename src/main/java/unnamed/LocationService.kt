@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /** Where a courier's location check stands: refused, GPS off, or permission still to ask. */
 enum class LocationStatus { LOCATION_PERMISSION_DECLINED, LOCATION_GPS_DISABLED, LOCATION_PERMISSION_ASK }
@@ -52,5 +54,18 @@ class LocationService(private val context: Context, private val locations: Anima
     }
 }
 
-/** The location job of the heading card: positions until the card stops. */
-fun HeadingToDestinationViewModel.locationUpdates(): suspend () -> Unit = { locationService.collectPositions() }
+/**
+ * The location job of the heading card, until the card stops: positions for "I have arrived", and
+ * the position reported every 30 s; once within the radius the reports pause and the screen's
+ * in-range event goes out.
+ */
+fun HeadingToDestinationViewModel.locationUpdates(): suspend () -> Unit = {
+    coroutineScope {
+        launch {
+            destinationInteractor.trackDriverArrival(onRefresh = {}, onResult = { result ->
+                if (result.data?.isPaused == true) headingViewModel.trackDriverCloseToDestinationEvent()
+            })
+        }
+        locationService.collectPositions()
+    }
+}

@@ -31,7 +31,8 @@ object OrderModule {
         viewModel { HeadingToStoreViewModel(get(), get()) }
         viewModel { StoreViewModel() }
         factory { LocationService(androidContext(), get()) }
-        viewModel { HeadingToDestinationViewModel(get()) }
+        factory { HeadingToDestinationDependencies(androidContext(), get(), get(), get(), get()) }
+        viewModel { HeadingToDestinationViewModel(get(), get()) }
         viewModel { OrderPreparationTimeViewModel(get(), get(), get()) }
         factory<NotificationHandler>(named(PushActions.NEW_ORDER)) { NewOrderNotificationHandler() }
     }

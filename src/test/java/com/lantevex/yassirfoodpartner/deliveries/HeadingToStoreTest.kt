@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * C8 (heading to the store): once the courier accepts a request the store's screen shows the
- * store; "I have arrived" checks GPS, permission and the distance, and only within the radius
- * moves the order to "at the store".
+ * Heading to the store: once the courier accepts a request the store's screen shows the store and
+ * reports the courier's position (L2); "I have arrived" checks GPS, permission and the distance,
+ * and only within the radius moves the order to "at the store".
  */
 @RunWith(RobolectricTestRunner::class)
 class HeadingToStoreTest {
@@ -50,11 +50,14 @@ class HeadingToStoreTest {
 
         // Far from the store: refused, the order stays accepted.
         val arrived = { screen().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick() }
+        // Heading there (L2): the position goes to the platform without any tap.
         val farLat = store.get("lat").asDouble + 0.05
+        DeliveryLocation.moveTo(farLat, store.get("lng").asDouble)
+        DeliveriesTestSupport.waitUntil { synchronized(TestBackend.get()) { courierLat() == farLat } }
+
+        // Far from the store: "I have arrived" is refused, the order stays accepted.
         arrived()
         DeliveryLocation.moveTo(farLat, store.get("lng").asDouble)
-        // The distance was asked for from there (the stand-in keeps the last position asked about).
-        DeliveriesTestSupport.waitUntil { synchronized(TestBackend.get()) { courierLat() == farLat } }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(DeliveriesTestSupport.ordersInStates(5).contains("ord-101"))
 
