@@ -10,7 +10,7 @@ class CountriesMapper(
     override fun invoke(): CountriesData {
         // Throws ClassCastException unless given a SuccessResponse whose data is a
         // CountriesRepositoryDTO.
-        val dto = (response as ApiResult.SuccessResponse<*, *>).data as CountriesRepositoryDTO
+        val dto = (response as ApiResult.SuccessResponse<*>).data as CountriesRepositoryDTO
         val defaultCountryDto = dto.defaultCountry
 
         // The default country is always marked selected; null when the payload has none.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public interface Fetcher {
     /**
-     * The outcome arrives as a Resource of FetchedData through continuation.
+     * The outcome arrives as a Resource of CountriesData through continuation.
      */
-    Object fetch(Continuation<? super Resource<FetchedData>> continuation);
+    Object fetch(Continuation<? super Resource<CountriesData>> continuation);
 }

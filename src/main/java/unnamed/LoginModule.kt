@@ -4,6 +4,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * Sign-in: the courier's stored credentials (encrypted in AppDiModule's DataStore), the welcome
@@ -19,5 +20,9 @@ object LoginModule {
         factory { AuthRepository(get(), get()) }
         factory<OnboardingNavigator> { OnboardingRouter() }
         viewModel { WelcomeViewModel(get(), get()) }
+        // Sign-in's own API and sources (SignupModuleInit binds them too once it is in the build).
+        single<CountriesApi> { get<Retrofit>().create(CountriesApi::class.java) }
+        @Suppress("UNCHECKED_CAST")
+        factory<Fetcher>(definition = FetcherFactory.instance as Definition<Fetcher>)
     }
 }

@@ -14,7 +14,7 @@ class MobileNumberRepository(
             is ApiResult.SuccessResponse -> {
                 try {
                     val map = CountriesMapper(result)()
-                    Resource.ResourceSuccessCompat(
+                    Resource.ResourceSuccess(
                         map
                     )
                 } catch (e: NullPointerException) {
@@ -30,9 +30,9 @@ class MobileNumberRepository(
             is ApiResult.UnknownErrorResponse -> {
                 val code = result.code
 
-                val newErrorSignature =
+                val newErrorSignature: Resource<CountriesResult> =
                     if (code != null && (code == 401 || code == 403)) {
-                        Resource.ResourceLoading(FailureReason.NONE)
+                        Resource.ResourceLoading(ErrorCode.NONE)
                     } else {
                         Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                     }
@@ -41,8 +41,8 @@ class MobileNumberRepository(
             }
 
             is ApiResult.NetworkErrorResponse -> {
-                val newErrorSignature =
-                    if (Check.isOnline(DeliveryApp.instance.baseContext) &&
+                val newErrorSignature: Resource<CountriesResult> =
+                    if (isOnline(DeliveryApp.instance.baseContext) &&
                         !(
                             result.error is SocketTimeoutException ||
                                 result.error is UnknownHostException ||

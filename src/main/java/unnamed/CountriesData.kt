@@ -1,0 +1,13 @@
+package unnamed
+
+/** The countries to pick from, as the phone-number screen shows them. */
+data class CountriesData(
+    val status: Int?,
+    val message: String?,
+    val count: Int?,
+    val defaultCountry: CountryItem?,
+    val favoritesList: List<CountryItem>?,
+    val otherList: List<CountryItem>,
+)
+
+typealias CountriesResult = CountriesData
