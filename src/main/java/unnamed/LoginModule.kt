@@ -24,5 +24,8 @@ object LoginModule {
         single<CountriesApi> { get<Retrofit>().create(CountriesApi::class.java) }
         @Suppress("UNCHECKED_CAST")
         factory<Fetcher>(definition = FetcherFactory.instance as Definition<Fetcher>)
+        single<OrderApi> { get<Retrofit>().create(OrderApi::class.java) }
+        @Suppress("UNCHECKED_CAST")
+        factory<OrderRemoteDataSource>(definition = ServiceFactory10.factory as Definition<OrderRemoteDataSource>)
     }
 }

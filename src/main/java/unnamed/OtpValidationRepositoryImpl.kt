@@ -18,7 +18,7 @@ class OtpValidationRepositoryImpl(
     /**
      * Loads through loadOrderHistory and maps the outcome to a LoginModel resource.
      */
-    override suspend fun login(driverId: String, orderId: String): Resource<LoginModel> {
+    override suspend fun loadOrderHistory(driverId: String, orderId: String): Resource<LoginModel> {
         return when (val loginResponse = remoteDataSource.loadOrderHistory(driverId, orderId)) {
             is ApiResult.SuccessResponse -> {
                 // A body whose mapping throws NullPointerException becomes UNKNOWN_ERROR, and one
@@ -120,7 +120,7 @@ class OtpValidationRepositoryImpl(
      * Same classification as login, but loads through loadOrderDetails and produces an
      * OtpItemContract.
      */
-    override suspend fun verifyPin(
+    override suspend fun loadOrderDetails(
         driverId: String,
         orderId: String
     ): Resource<OtpItemContract> {
