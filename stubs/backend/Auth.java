@@ -7,7 +7,7 @@
 //   POST mobile/driver/v2/requestOtp   form dial_code, phone
 //   POST mobile/driver/v2/resendOtp    form dial_code, phone   (refused before resendDelay has passed)
 //        -> 200 {status:1, message, timer (s the code stays valid), resendDelay (s), date (ms)}
-//           400 {status:0, message, resendDelay}
+//           400 {status:0, message, resendDelay}; a number (or its local part) under 8 digits: code "phone_not_valid"
 //   POST mobile/driver/v2/verifyOtp    form otp, phone (dial code + number, as OrderApi.loadOrderDetails(otp, phone))
 //        -> 200 {success:true, message, timer:0, date, accountStatus, profileToken, profileId}
 //           (no partner account: accountStatus "NOT_PARTNER", no token)
@@ -58,7 +58,8 @@ final class Auth {
 
     private static Object send(Backend b, Req q, boolean resend) {
         String phone = full(q);
-        if (phone.replace("+", "").length() < 8) return fail(400, "status", 0, "message", "invalid phone number", "resendDelay", 0);
+        String local = norm(q.need("phone")).replace("+", "");
+        if (phone.replace("+", "").length() < 8 || local.length() < 8) return fail(400, "status", 0, "code", "phone_not_valid", "message", "invalid phone number", "resendDelay", 0);
         JsonObject st = b.settings(), old = b.otps.get(phone);
         long now = now(), delay = l(st, "resendSeconds");
         if (resend && old != null && now < l(old, "sentAt") + delay * 1000)

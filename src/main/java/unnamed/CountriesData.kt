@@ -8,6 +8,10 @@ data class CountriesData(
     val defaultCountry: CountryItem?,
     val favoritesList: List<CountryItem>?,
     val otherList: List<CountryItem>,
-)
+) {
+    /** The default and favourite countries, searched first. */
+    val countries: List<CountryItem>? get() = favoritesList?.let { listOfNotNull(defaultCountry) + it }
+    val otherCountries: List<CountryItem>? get() = otherList
+}
 
 typealias CountriesResult = CountriesData

@@ -8,13 +8,19 @@ data class CountryItem(
     private val dialCode: String?,
     private val code: String?,
     private val flag: String?,
-    private val isSelected: Boolean?,
+    private var isSelected: Boolean?,
 ) : CountryListItem, CountryInfo {
     override fun getName() = name
     override fun getDialCode() = dialCode
     override fun getCode() = code
     override fun getFlag() = flag
     override fun isSelected() = isSelected
+
+    var selected: Boolean?
+        get() = isSelected
+        set(value) {
+            isSelected = value
+        }
 }
 
 data class CountryHeader(val header: Char) : CountryListItem

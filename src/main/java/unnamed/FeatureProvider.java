@@ -4,15 +4,15 @@ package unnamed;
  * Exposes six shared dependencies, one getter for each.
  */
 public interface FeatureProvider {
-    Navigator getNavigator();
+    CountryListenerHolder getListeners();
 
-    AnalyticsService getAnalytics();
-
-    SettingsStore getSettings();
+    PhoneRegistrationTracking getSettings();
 
     Fetcher getSession();
 
     EventTracker getNetwork();
 
-    EncoderPart getStorage();
+    PhoneNumberRepository getPaymentRepository();
+
+    SignupPhoneStore getStorage();
 }

@@ -27,5 +27,25 @@ object LoginModule {
         single<OrderApi> { get<Retrofit>().create(OrderApi::class.java) }
         @Suppress("UNCHECKED_CAST")
         factory<OrderRemoteDataSource>(definition = ServiceFactory10.factory as Definition<OrderRemoteDataSource>)
+        // A2: the phone number, its code request and the countries.
+        single<OtpApi> { get<Retrofit>().create(OtpApi::class.java) }
+        factory { PhoneNumberRepository(get(), get()) }
+        single { SignupPhoneStore() }
+        single { CountryListenerHolder() }
+        factory<PhoneRegistrationTracking> { PhoneRegistrationAnalytics(ProductAnalytics()) }
+        factory<FeatureProvider> {
+            val scope = this
+            object : FeatureProvider {
+                override fun getListeners(): CountryListenerHolder = scope.get()
+                override fun getSettings(): PhoneRegistrationTracking = scope.get()
+                override fun getSession(): Fetcher = scope.get()
+                override fun getNetwork(): EventTracker = scope.get()
+                override fun getPaymentRepository(): PhoneNumberRepository = scope.get()
+                override fun getStorage(): SignupPhoneStore = scope.get()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        factory<PaymentRepository2>(definition = ViewModelFactoryLambda.FACTORY as Definition<PaymentRepository2>)
+        viewModel { MobileNumberViewModel(get(), MobileNumberNavigator(), get()) }
     }
 }

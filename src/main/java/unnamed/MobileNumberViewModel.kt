@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.CountriesDomainMapper as AppHelpers
 
 class MobileNumberViewModel (
-    private val repository: PaymentRepository2,
+    val repository: PaymentRepository2,
     private val mobileNumberCoordinator: ViewLifecycleCallbacks ,
     private val coroutineDispatchers: CoroutineDispatchers
 ) : BaseViewModel2() {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public interface PaymentRepository2 {
     Object cancelPayment(Continuation<? super Unit> continuation);
@@ -11,13 +13,13 @@ public interface PaymentRepository2 {
 
     ArrayList getPaymentMethods(String str);
 
-    Object processPayment(Continuation continuation, CountriesLoadingAction countriesLoadingAction, CountriesResultHandler countriesResultHandler);
+    Object processPayment(Function0<Unit> beforeLoading, Function1<? super Resource<CountriesData>, Unit> afterLoading, Continuation<? super Unit> continuation);
 
     Object refreshPayment(Continuation<? super Unit> continuation);
 
     void setCurrency(String str);
 
-    void setListener(PaymentListener paymentListener);
+    void setListener(Listener paymentListener);
 
-    Object submitCard(String str, String str2, OtpLoadingAction otpLoadingAction, OtpResultHandler otpResultHandler, Continuation continuation);
+    Object submitCard(String str, String str2, Function0<Unit> otpLoadingAction, Function1<? super Resource<SubmitData>, Unit> otpResultHandler, Continuation<? super Unit> continuation);
 }

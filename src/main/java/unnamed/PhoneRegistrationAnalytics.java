@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 
 // Analytics events for phone number registration
 public final class PhoneRegistrationAnalytics implements PhoneRegistrationTracking {
-   public final AnalyticsTracker analytics; // analytics facade
+   public final ProductAnalytics analytics; // analytics facade
 
-   public PhoneRegistrationAnalytics(AnalyticsTracker analytics) {
+   public PhoneRegistrationAnalytics(ProductAnalytics analytics) {
       this.analytics = analytics;
    }
 

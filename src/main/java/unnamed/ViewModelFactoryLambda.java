@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -25,7 +26,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope viewmodelscope = (Scope) scope;
-        DefinitionParameters definitionparameters = (DefinitionParameters) params;
+        ParametersHolder definitionparameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(viewmodelscope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionparameters, "it");
         // FeatureProvider is looked up with no qualifier and no parameters. The definition

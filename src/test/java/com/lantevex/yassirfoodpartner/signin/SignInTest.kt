@@ -1,26 +1,76 @@
 package com.lantevex.yassirfoodpartner.signin
 
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import unnamed.Fetcher
 import unnamed.MobileNumberRepository
 import unnamed.Resource
 
-/** A2..A5 of sign-in, through the app's own Koin as DeliveryApp started it. */
+/** Sign-in (A2..A5) from the program's start: MainActivity, the welcome screen, then the phone screen. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun startAtPhoneScreen(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the phone screen") { activity.currentNavController()?.currentDestination?.id == R.id.MobileNumberFragment }
+        waitFor("the default country") { activity.findViewById<TextView>(R.id.tv_country_dial_code)?.text.toString() == "+213" }
+        return activity
+    }
+
+    private fun MainActivity.askCode(phone: String) {
+        findViewById<EditText>(R.id.et_phone_number).setText(phone)
+        findViewById<CheckBox>(R.id.cb_terms).isChecked = true
+        findViewById<android.view.View>(R.id.btn_continue).findViewById<android.view.View>(R.id.btn).performClick()
+    }
+
+    @Test
+    fun phoneScreenAsksTheCodeForTheNumberTyped() {
+        val activity = startAtPhoneScreen()
+        val phone = "66" + (100000 + System.nanoTime() % 900000)
+        activity.askCode(phone)
+        waitFor("the code screen") { activity.currentNavController()?.currentDestination?.id == R.id.OTPValidationViewFragment }
+        assertNotNull(TestBackend.get().lastCode("+213$phone"))
+    }
+
+    @Test
+    fun aNumberTheBackendRefusesShowsItsError() {
+        val activity = startAtPhoneScreen()
+        activity.askCode("1234567")
+        waitFor("the error") { activity.findViewById<TextView>(R.id.tv_error).text.isNotEmpty() }
+        assertEquals(activity.getString(R.string.phoneNumberRegister_mobileNumber_invalid), activity.findViewById<TextView>(R.id.tv_error).text.toString())
+        assertEquals(R.id.MobileNumberFragment, activity.currentNavController()?.currentDestination?.id)
+        assertNull(TestBackend.get().lastCode("+2131234567"))
+    }
+
     @Test
     fun countriesComeFromTheBackendWithTheDefaultSelected() = runBlocking {
         val fetcher = GlobalContext.get().get<Fetcher>() as MobileNumberRepository
         val result = fetcher.fetch()
         assertTrue(result is Resource.ResourceSuccess)
         val data = result.data!!
-        assertEquals("+213", data.defaultCountry!!.dialCode)
         assertEquals(true, data.defaultCountry!!.isSelected)
         assertTrue(data.otherList.any { it.code == "FR" && it.isSelected == false })
     }

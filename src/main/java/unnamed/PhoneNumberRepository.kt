@@ -1,0 +1,33 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/** Asks for the sign-in code; an error answer keeps its body, so the screen can tell a wrong number. */
+class PhoneNumberRepository(
+    private val api: OtpApi,
+    private val crashReporter: CrashLogger
+) {
+    suspend fun submit(phoneNumber: String, dialCode: String): Resource<SubmitData> =
+        toResource(api.requestOtp(dialCode, phoneNumber))
+
+    suspend fun resendOtp(language: String, phoneNumber: String): Resource<SubmitData> =
+        toResource(api.resendOtp(language, phoneNumber))
+
+    private fun toResource(result: ApiResult<SubmitData, SubmitData>): Resource<SubmitData> = when (result) {
+        is ApiResult.SuccessResponse -> Resource.ResourceSuccess(result.body)
+        is ApiResult.HttpErrorResponse -> {
+            crashReporter.record(Throwable(result.response?.message()))
+            Resource.ResourceError(result.error, null, ErrorType2.SERVER_ERROR)
+        }
+        is ApiResult.NetworkErrorResponse ->
+            if (isOnline(DeliveryApp.instance.baseContext) && result.exception !is SocketTimeoutException &&
+                result.exception !is UnknownHostException
+            ) Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+            else Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+        is ApiResult.UnknownErrorResponse ->
+            if (result.code == 401 || result.code == 403) Resource.ResourceLoading(ErrorCode.NONE)
+            else Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+    }
+}
