@@ -17,7 +17,7 @@ object LoginModule {
         @Suppress("UNCHECKED_CAST")
         single<SecureDataStore>(definition = PreferenceDataStoreWrapperInit.instance as Definition<SecureDataStore>)
         single { CredentialsPreferencesRepository(get()) } binds arrayOf(AccountRepository::class, IPreferences::class)
-        factory { AuthRepository(get(), get()) }
+        factory { AuthRepository(get(), get(), get()) }
         factory<OnboardingNavigator> { OnboardingRouter() }
         viewModel { WelcomeViewModel(get(), get()) }
         // Sign-in's own API and sources (SignupModuleInit binds them too once it is in the build).
@@ -29,8 +29,8 @@ object LoginModule {
         factory<OrderRemoteDataSource>(definition = ServiceFactory10.factory as Definition<OrderRemoteDataSource>)
         // A2: the phone number, its code request and the countries.
         single<OtpApi> { get<Retrofit>().create(OtpApi::class.java) }
-        factory { PhoneNumberRepository(get(), get()) }
-        single { SignupPhoneStore() }
+        factory { PhoneNumberRepository(get(), get(), get()) }
+        single { SignupPhoneStore(get()) }
         single { CountryListenerHolder() }
         factory<PhoneRegistrationTracking> { PhoneRegistrationAnalytics(ProductAnalytics()) }
         factory<FeatureProvider> {
@@ -47,5 +47,21 @@ object LoginModule {
         @Suppress("UNCHECKED_CAST")
         factory<PaymentRepository2>(definition = ViewModelFactoryLambda.FACTORY as Definition<PaymentRepository2>)
         viewModel { MobileNumberViewModel(get(), MobileNumberNavigator(), get()) }
+        // A3: the code check and the sign-in.
+        factory<OtpAnalyticsEvents> { OtpAnalyticsTracker(AnalyticsProvider()) }
+        factory<OtpDependencies> {
+            val scope = this
+            object : OtpDependencies {
+                override fun analytics(): OtpAnalyticsEvents = scope.get()
+                override fun eventTracker() = OtpEventTracker(scope.get())
+                override fun orderDataSource(): OrderRemoteDataSource = scope.get()
+                override fun otpRepository(): PhoneNumberRepository = scope.get()
+                override fun phoneRepository(): SignupPhoneStore = scope.get()
+                override fun accountRepository(): SignupPhoneStore = scope.get()
+                override fun sessionStorage(): SignupPhoneStore = scope.get()
+            }
+        }
+        factory<OtpContract> { OtpVerificationInteractor(get()) }
+        viewModel { OTPValidationViewModel(get(), OtpValidationNavigator()) }
     }
 }

@@ -58,8 +58,11 @@ data class SubmitData(
     override val success: Boolean get() = status == 1
 }
 
-/** The code on its way: seconds it stays valid, seconds before a new one may be asked, when it was sent. */
-data class OtpInfo(val timeLeft: Long?, val resendDelay: Long?, val sentAt: Long?)
+/**
+ * The code on its way: seconds it stays valid, seconds before a new one may be asked, when it was
+ * sent, and why the code typed was refused (otp_invalid, otp_expired, ...), if it was.
+ */
+data class OtpInfo(val timeLeft: Long?, val resendDelay: Long?, val sentAt: Long?, val errorKey: String? = null)
 
 object OtpMapper {
     fun toDomain(data: OtpItemContract): OtpInfo =
@@ -91,23 +94,12 @@ class ProductAnalytics {
 /** The courier's server-side event, with no details. */
 suspend fun EventTracker.trackEvent(name: TrackingEventName) = trackEvent(name, null, null, null, null)
 
-/** The number a code was asked for, kept for the code screen. */
-data class PhoneDetails(val phoneNumber: String, val dialCode: String, val sentAt: Long)
-
-class SignupPhoneStore {
-    var phoneDetails: PhoneDetails? = null
-        private set
-
-    fun saveNumber(phoneNumber: String, sentAt: Long, dialCode: String) {
-        phoneDetails = PhoneDetails(phoneNumber, dialCode, sentAt)
-    }
-}
 
 /** Errors shown by the phone-number screen's host; released with the view model. */
 fun ViewLifecycleCallbacks.handleError(error: ErrorType2, retryAction: ZeroArgFunction<*>, dismissAction: ZeroArgFunction<*>) =
     showError(error, retryAction, dismissAction)
 
-fun ViewLifecycleCallbacks.release() = unregister()
+fun ErrorHandler.release() = unregister()
 
 // The view model names the arguments of its repository's calls.
 suspend fun PaymentRepository2.processPayment(initialState: () -> Unit, callback: (Resource<CountriesData>) -> Unit) =

@@ -36,7 +36,7 @@ public final class OtpValidationNavigator implements AccountActions, ErrorHandle
         // makes the call a no-op.
         final NavHostFragmentHolder navHost = (NavHostFragmentHolder) ActivityTracker.currentActivity();
         if (navHost != null) {
-            final androidx.navigation.e navController = navHost.getNavController();
+            final androidx.navigation.NavController navController = navHost.getNavController();
             if (navController != null) {
                 // Goes to the registration panel, but only while the OTP validation screen is
                 // current.
@@ -51,16 +51,16 @@ public final class OtpValidationNavigator implements AccountActions, ErrorHandle
         final DeliveryApp app = DeliveryApp.instance;
         final NavHostFragmentHolder navHost = (NavHostFragmentHolder) ActivityTracker.currentActivity();
         if (navHost != null) {
-            final androidx.navigation.e navController = navHost.getNavController();
+            final androidx.navigation.NavController navController = navHost.getNavController();
             if (navController != null) {
                 final int navAction = R.id.action_OTPValidationViewFragment_to_accountRegistrationStatusFragment;
                 final Bundle args = new Bundle();
                 final int currentDestination = R.id.OTPValidationViewFragment;
-                final androidx.navigation.i g = navController.g();
+                final androidx.navigation.NavDestination g = navController.getCurrentDestination();
                 // Navigates only while the OTP validation screen is current. Late or repeated
                 // callbacks after leaving it do nothing.
-                if (g != null && g.y == currentDestination) {
-                    navController.m(navAction, args, null);
+                if (g != null && g.getId() == currentDestination) {
+                    navController.navigate(navAction, args, null);
                 }
             }
         }
@@ -71,16 +71,16 @@ public final class OtpValidationNavigator implements AccountActions, ErrorHandle
         final DeliveryApp app = DeliveryApp.instance;
         final NavHostFragmentHolder navHost = (NavHostFragmentHolder) ActivityTracker.currentActivity();
         if (navHost != null) {
-            final androidx.navigation.e navController = navHost.getNavController();
+            final androidx.navigation.NavController navController = navHost.getNavController();
             if (navController != null) {
                 // Leaves the OTP screen for the main content graph, under the same
                 // current-destination check.
                 final int navAction = R.id.action_OTPValidationViewFragment_to_main_content_graph;
                 final Bundle args = new Bundle();
                 final int currentDestination = R.id.OTPValidationViewFragment;
-                final androidx.navigation.i g = navController.g();
-                if (g != null && g.y == currentDestination) {
-                    navController.m(navAction, args, null);
+                final androidx.navigation.NavDestination g = navController.getCurrentDestination();
+                if (g != null && g.getId() == currentDestination) {
+                    navController.navigate(navAction, args, null);
                 }
             }
         }

@@ -94,7 +94,7 @@ class OtpVerificationInteractor(private val dependencies: OtpDependencies) : Otp
                 // Saved after the handler runs, so the handler cannot read this token yet.
                 dependencies.phoneRepository().saveProfileToken(accountItem.profileToken)
             }
-            ErrorCode.FAILED -> {
+            ErrorCode.ERROR -> {
                 // A server error without an auth token becomes a no-data error; otherwise the
                 // result is forwarded and any token is kept.
                 if (result.errorType == ErrorType.SERVER_ERROR &&
@@ -106,8 +106,8 @@ class OtpVerificationInteractor(private val dependencies: OtpDependencies) : Otp
                     accountItem?.authToken?.let { dependencies.phoneRepository().saveAuthToken(it) }
                 }
             }
-            // ERROR runs onStart again and never calls onResult.
-            ErrorCode.ERROR -> onStart()
+            // A 401/403 (NONE) runs onStart again and never calls onResult.
+            ErrorCode.NONE -> onStart()
             else -> {}
         }
     }

@@ -4,13 +4,19 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-/** Asks for the sign-in code; an error answer keeps its body, so the screen can tell a wrong number. */
+/**
+ * Asks for the sign-in code (and notes how long it stays valid); an error answer keeps its body, so
+ * the screen can tell a wrong number.
+ */
 class PhoneNumberRepository(
     private val api: OtpApi,
-    private val crashReporter: CrashLogger
+    private val crashReporter: CrashLogger,
+    private val store: SignupPhoneStore
 ) {
     suspend fun submit(phoneNumber: String, dialCode: String): Resource<SubmitData> =
-        toResource(api.requestOtp(dialCode, phoneNumber))
+        toResource(api.requestOtp(dialCode, phoneNumber)).also { result ->
+            result.data?.takeIf { result.status == ErrorCode.SUCCESS }?.let { store.codeSent(it.timeout ?: 0, it.resendDelay ?: 0) }
+        }
 
     suspend fun resendOtp(language: String, phoneNumber: String): Resource<SubmitData> =
         toResource(api.resendOtp(language, phoneNumber))

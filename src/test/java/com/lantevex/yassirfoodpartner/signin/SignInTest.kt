@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Fetcher
+import unnamed.IPreferences
 import unnamed.MobileNumberRepository
 import unnamed.Resource
 
@@ -44,6 +45,25 @@ class SignInTest {
         findViewById<EditText>(R.id.et_phone_number).setText(phone)
         findViewById<CheckBox>(R.id.cb_terms).isChecked = true
         findViewById<android.view.View>(R.id.btn_continue).findViewById<android.view.View>(R.id.btn).performClick()
+    }
+
+    private fun MainActivity.typeCode(code: String) = findViewById<EditText>(R.id.et_otp).setText(code)
+
+    @Test
+    fun theCodeSentSignsTheCourierInAndGoesHome() = runBlocking {
+        val activity = startAtPhoneScreen()
+        activity.askCode("555000111")
+        waitFor("the code screen") { activity.currentNavController()?.currentDestination?.id == R.id.OTPValidationViewFragment }
+        waitFor("the countdown") { activity.findViewById<TextView>(R.id.tv_otp_timer)?.text?.isNotEmpty() == true }
+        val code = TestBackend.get().lastCode("+213555000111")!!
+        // A wrong code is refused and says so; the screen stays.
+        activity.typeCode(if (code == "0000") "1111" else "0000")
+        waitFor("the wrong code's error") { activity.findViewById<TextView>(R.id.tv_otp_error).text.isNotEmpty() }
+        assertEquals(R.id.OTPValidationViewFragment, activity.currentNavController()?.currentDestination?.id)
+        activity.typeCode(code)
+        waitFor("home") { activity.currentNavController()?.currentDestination?.id == R.id.homeFragment }
+        val stored = GlobalContext.get().get<IPreferences>().getProfileCredentials()!!
+        assertEquals("drv-1", stored.profileId)
     }
 
     @Test
