@@ -62,8 +62,7 @@ class SignInTest {
         assertEquals(R.id.OTPValidationViewFragment, activity.currentNavController()?.currentDestination?.id)
         activity.typeCode(code)
         waitFor("home") { activity.currentNavController()?.currentDestination?.id == R.id.homeFragment }
-        val stored = GlobalContext.get().get<IPreferences>().getProfileCredentials()!!
-        assertEquals("drv-1", stored.profileId)
+        assertEquals("drv-1", GlobalContext.get().get<IPreferences>().getProfileCredentials()!!.profileId)
     }
 
     @Test
