@@ -12,7 +12,7 @@ class AccountRegistrationStatusProvider(
         val response = deps.getScope().fetchAccountRegistrationStatus()
         // Null data or any other status leaves the store untouched and tracks no event.
         when(response.data){
-            AccountRegistrationStatus.ACTIVE -> {
+            AccountRegistrationStatus.REGISTRATIONINPROGRESS -> {
                 // The store is updated before the matching event is tracked.
                 deps.getStore().markRegistrationInProgress()
                 deps.getRouter().trackEvent(TrackingEventName.REGISTRATION_IN_PROGRESS)

@@ -63,5 +63,10 @@ object LoginModule {
         }
         factory<OtpContract> { OtpVerificationInteractor(get()) }
         viewModel { OTPValidationViewModel(get(), OtpValidationNavigator()) }
+        // A5: the account's status.
+        single<RegistrationStatusApi> { get<Retrofit>().create(RegistrationStatusApi::class.java) }
+        factory<FeatureScope> { RegistrationStatusRepository(get(), get()) }
+        factory<AccountRegistrationStatusSource> { AccountRegistrationStatusProvider(get()) }
+        viewModel { AccountRegistrationStatusViewModel(get(), get(), ErrorRetryPresenter()) }
     }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Applies each view state to the fragment. Loading hides the content. Completed shows it and fills
  * the image, title, subtitle and logout label for the status.
  */
-class RegistrationStatusCollector(private val fragment : AccountRegistrationStatusFragment): FlowCollector<ViewState> {
+class RegistrationStatusCollector(private val fragment : AccountRegistrationStatusFragment): FlowCollector<ViewState<*>> {
 
-    override suspend fun emit(value: ViewState) {
+    override suspend fun emit(value: ViewState<*>) {
         // Any state other than Loading or Completed is ignored and leaves the views as they were.
         if (value is ViewState.Loading) {
         fragment.setContentVisibility(false)
@@ -54,6 +54,8 @@ class RegistrationStatusCollector(private val fragment : AccountRegistrationStat
                             (binding.subtitleText as MaterialTextView).text = fragment.resources.getString(R.string.accountDeactivated_subtitle)
                             (binding.logoutButton as BlackButtonLargeWithLoader).setButtonText(fragment.getString(R.string.accountDeactivated_logoutButton_title))
                         }
+                        // An active account never reaches this screen.
+                        AccountRegistrationStatus.ACTIVE -> Unit
                     }
             }
 

@@ -44,7 +44,12 @@ class SignupPhoneStore(private val credentials: IPreferences) {
         driverName = addressItem
     }
 
+    /** The token sign-in answered, also for an account that may not use the app yet (its status screen). */
+    var profileToken: String? = null
+        private set
+
     suspend fun saveProfileToken(token: String?) {
+        profileToken = token
         val p = profile ?: return
         if (token == null) return
         credentials.saveProfileCredentials(token, p[0]!!, p[1], p[2], p[3])
@@ -52,5 +57,14 @@ class SignupPhoneStore(private val credentials: IPreferences) {
 
     fun saveAuthToken(token: String) {
         authToken = token
+    }
+
+    /** Logout from the status screen: the number, profile and tokens are forgotten. */
+    fun clear() {
+        phoneDetails = null
+        profile = null
+        profileToken = null
+        authToken = null
+        driverName = null
     }
 }

@@ -66,6 +66,21 @@ class SignInTest {
     }
 
     @Test
+    fun anAccountInRegistrationShowsItsStatusAndOnlyLogsOut() = runBlocking {
+        val activity = startAtPhoneScreen()
+        activity.askCode("555000222")
+        waitFor("the code screen") { activity.currentNavController()?.currentDestination?.id == R.id.OTPValidationViewFragment }
+        waitFor("the countdown") { activity.findViewById<TextView>(R.id.tv_otp_timer)?.text?.isNotEmpty() == true }
+        activity.typeCode(TestBackend.get().lastCode("+213555000222")!!)
+        waitFor("the status") { activity.findViewById<TextView>(R.id.tv_status_title)?.text?.isNotEmpty() == true }
+        assertEquals(activity.getString(R.string.registerationInprogress_title), activity.findViewById<TextView>(R.id.tv_status_title).text.toString())
+        // Not signed in: no credentials are stored for an account that may not use the app.
+        assertNull(GlobalContext.get().get<IPreferences>().getProfileCredentials())
+        activity.findViewById<android.view.View>(R.id.btn_logout).findViewById<android.view.View>(R.id.btn).performClick()
+        waitFor("the phone screen again") { activity.currentNavController()?.currentDestination?.id == R.id.MobileNumberFragment }
+    }
+
+    @Test
     fun phoneScreenAsksTheCodeForTheNumberTyped() {
         val activity = startAtPhoneScreen()
         val phone = "66" + (100000 + System.nanoTime() % 900000)

@@ -30,6 +30,9 @@ class MobileNumberFragment : Fragment() {
     val viewModel: MobileNumberViewModel by viewModel()
     var binding: MobileNumberBinding? = null
 
+    /** The code request already acted on: coming back to this screen does not go on again. */
+    private var handledRequest: ViewState<*>? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_mobile_number, container, false)
         binding = MobileNumberBinding.bind(view)
@@ -86,7 +89,8 @@ class MobileNumberFragment : Fragment() {
             is ViewState.Idle -> binding.submitButton.setLoading(true)
             is ViewState.Completed -> {
                 binding.submitButton.setLoading(false)
-                if (state.data != null && findNavController().currentDestination?.id == R.id.MobileNumberFragment) {
+                if (state.data != null && state !== handledRequest && findNavController().currentDestination?.id == R.id.MobileNumberFragment) {
+                    handledRequest = state
                     findNavController().navigate(R.id.action_MobileNumberFragment_to_OTPValidationViewFragment)
                 }
             }
