@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
 public class AlphaAnimator
 {
     /**

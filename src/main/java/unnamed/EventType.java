@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
 /**
  * Numbers are the wire values returned by getNumber; existing ones must not change.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.IInterface;
 import android.os.RemoteException;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 /**
  * Supplies a single ProvidedValue through getSource.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 public final class StateDependency {
     public final Object stateRef;
     public final Object parent;
