@@ -16,14 +16,14 @@ class CollectLocationStateCoroutine(
         val viewModel = fragment.getViewModel()
         viewModel.locationStateFlow.collect { state ->
             when ((state as? ViewState.Completed)?.data) {
-                LocationStatus.NO_PERMISSION -> if (!viewModel.isRequestPending) {
+                HomeLocationStatus.NO_PERMISSION -> if (!viewModel.isRequestPending) {
                     viewModel.isRequestPending = true
                     fragment.locationPermissionLauncher.launch(
                         arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
                     )
                 }
-                LocationStatus.GPS_DISABLED -> viewModel.displayGPSDisabledAlert()
-                LocationStatus.GRANTED -> {
+                HomeLocationStatus.GPS_DISABLED -> viewModel.displayGPSDisabledAlert()
+                HomeLocationStatus.GRANTED -> {
                     viewModel.router.dismissDialog()
                     viewModel.loadDriverLocation()
                 }

@@ -7,9 +7,9 @@ interface HeadingToStoreActions {
     suspend fun trackDriverFarFromDestination()
     suspend fun trackDriverCloseToDestination()
     /** Reports the arrival at the store; [onResult] gets the details once the order is at the store. */
-    suspend fun handleArrivedButtonClicked(onResult: (CancellationReasonResult) -> Unit)
+    suspend fun handleArrivedButtonClicked(onResult: (ArrivalResult) -> Unit)
     fun clear()
 }
 
 /** The result of reporting an arrival: SUCCESS with the delivery, or ERROR with why. */
-typealias CancellationReasonResult = Resource<DeliveryDetails>
+typealias ArrivalResult = Resource<DeliveryDetails>

@@ -25,7 +25,7 @@ class HeadingToStoreFlow(
 
     override suspend fun trackDriverCloseToDestination() = track(TrackingEventName.DRIVER_CLOSE_TO_STORE)
 
-    override suspend fun handleArrivedButtonClicked(onResult: (CancellationReasonResult) -> Unit) {
+    override suspend fun handleArrivedButtonClicked(onResult: (ArrivalResult) -> Unit) {
         val position = location.handle() as DriverCurrentLocationDTO?
             ?: return onResult(Resource.ResourceError(errorType = ErrorType2.GPS_UPDATE_FAILURE))
         val close = repository.isCloseToDestination(position.latitude, position.longitude)

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ArrivalResult as CancellationReasonResult
 import androidx.lifecycle.viewModelScope
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface
 import kotlinx.coroutines.flow.MutableStateFlow as MutableViewState

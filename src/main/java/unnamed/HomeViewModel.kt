@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** Where the home screen stands with the location permission and GPS. */
-enum class LocationStatus { NO_PERMISSION, GPS_DISABLED, GRANTED }
+enum class HomeLocationStatus { NO_PERMISSION, GPS_DISABLED, GRANTED }
 
 class HomeViewModel(
     @JvmField val locationUseCase: HomeInteractor,
@@ -20,9 +20,9 @@ class HomeViewModel(
     @JvmField
     var isRequestPending = false
 
-    /** The location check's outcome, as ViewState.Completed(LocationStatus); Empty before a check. */
+    /** The location check's outcome, as ViewState.Completed(HomeLocationStatus); Empty before a check. */
     @JvmField
-    val locationStateFlow = MutableStateFlow<ViewState<LocationStatus>>(ViewState.Empty)
+    val locationStateFlow = MutableStateFlow<ViewState<HomeLocationStatus>>(ViewState.Empty)
 
     /** The courier's last known position; null until one is read. */
     @JvmField
@@ -44,7 +44,7 @@ class HomeViewModel(
     /** The GPS receiver's answer: on checks the permission again, off reports GPS_DISABLED. */
     fun onGpsStateChanged(enabled: Boolean) {
         if (enabled) requestLocationPermission()
-        else locationStateFlow.value = ViewState.Completed(LocationStatus.GPS_DISABLED)
+        else locationStateFlow.value = ViewState.Completed(HomeLocationStatus.GPS_DISABLED)
     }
 
     fun loadDriverLocation() {
@@ -115,14 +115,14 @@ class HomeViewModel(
         @JvmStatic
         fun HomeViewModel.requestLocationPermission() {
             locationUseCase.requestPermission(
-                { locationStateFlow.value = ViewState.Completed(LocationStatus.NO_PERMISSION) },
+                { locationStateFlow.value = ViewState.Completed(HomeLocationStatus.NO_PERMISSION) },
                 { enabled -> onGpsStateChanged(enabled, true) }
             )
         }
     }
 
     private fun onGpsStateChanged(enabled: Boolean, checked: Boolean) {
-        locationStateFlow.value = ViewState.Completed(if (enabled && checked) LocationStatus.GRANTED else LocationStatus.GPS_DISABLED)
+        locationStateFlow.value = ViewState.Completed(if (enabled && checked) HomeLocationStatus.GRANTED else HomeLocationStatus.GPS_DISABLED)
     }
 
     /**
