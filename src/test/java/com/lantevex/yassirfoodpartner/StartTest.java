@@ -13,7 +13,11 @@ import androidx.navigation.NavController;
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
+import unnamed.IPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -55,6 +59,21 @@ public class StartTest {
             Thread.sleep(50);
         }
         assertTrue(TestBackend.get().state().getAsJsonArray("events").toString().contains("SC_Welcome"));
+    }
+
+    @Test
+    public void signedInCourierGoesFromTheWelcomeScreenToHome() throws Exception {
+        String token = TestBackend.get().signIn("555000111");
+        IPreferences credentials = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(IPreferences.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                credentials.saveProfileCredentials(token, "drv-1", "Amine", "+213555000111", null, continuation));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController navController = activity.currentNavController();
+        for (int i = 0; i < 100 && navController.getCurrentDestination().getId() != R.id.homeFragment; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(R.id.homeFragment, navController.getCurrentDestination().getId());
     }
 
     static void saveScreenshot(View root, File file) throws Exception {

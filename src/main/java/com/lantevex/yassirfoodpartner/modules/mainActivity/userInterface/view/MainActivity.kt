@@ -17,15 +17,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityDestinationListener
 import unnamed.AppContextWrapper
 import unnamed.BaseActivity
+import unnamed.ErrorRetryPresenter
+import unnamed.ErrorType2
+import unnamed.HostActivity
 import unnamed.KeyguardHelper
 import unnamed.MainViewModel
 import unnamed.NavHostFragmentHolder
 import unnamed.ScreenWakeHelper
+import unnamed.ZeroArgFunction
 import unnamed.getDefaultLocale
 import unnamed.launchWhenStartedRepeating
 import unnamed.showOverLockScreen
 
-class MainActivity : BaseActivity(), NavHostFragmentHolder {
+class MainActivity : BaseActivity(), NavHostFragmentHolder, HostActivity {
     /**
      * Process-wide flags; both are reset to false when this activity is destroyed.
      */
@@ -180,5 +184,15 @@ class MainActivity : BaseActivity(), NavHostFragmentHolder {
      */
     override fun currentNavController(): NavController? {
         return navController
+    }
+
+    /** The availability switch's reports: the activity shows nothing for them. */
+    override fun setStatus(available: Boolean) {}
+
+    override fun updateAvailability(available: Boolean) {}
+
+    /** Errors of the availability switch and the bonus widget, in the app's error sheet. */
+    override fun showError(error: ErrorType2?, refreshAction: ZeroArgFunction<*>) {
+        ErrorRetryPresenter().showError(error ?: ErrorType2.UNKNOWN_ERROR, refreshAction) {}
     }
 }
