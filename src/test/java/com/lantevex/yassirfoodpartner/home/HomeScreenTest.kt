@@ -32,7 +32,7 @@ import unnamed.DriverApi
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lantevex.yassirfoodpartner.repositories.home.model.dailyPerformance.DailyPerformanceSuccessRepositoryDTO
-import unnamed.LocationStatus
+import unnamed.HomeLocationStatus
 import unnamed.ViewState
 
 /**
@@ -97,7 +97,7 @@ class HomeScreenTest {
         waitUntil { bonus.view?.visibility == View.VISIBLE }
         assertTrue(texts(bonus.requireView()), texts(bonus.requireView()).contains("[20 deliveries to earn 2000.0 DA]"))
         waitUntil { home.getViewModel().locationStateFlow.value != ViewState.Empty && events() > before }
-        assertEquals(ViewState.Completed(LocationStatus.GRANTED), home.getViewModel().locationStateFlow.value)
+        assertEquals(ViewState.Completed(HomeLocationStatus.GRANTED), home.getViewModel().locationStateFlow.value)
         assertTrue(events() > before)
     }
 
@@ -157,7 +157,7 @@ class HomeScreenTest {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val (activity, home) = openHome()
         waitUntil { shadowOf(activity).lastRequestedPermission != null }
-        assertEquals(ViewState.Completed(LocationStatus.NO_PERMISSION), home.getViewModel().locationStateFlow.value)
+        assertEquals(ViewState.Completed(HomeLocationStatus.NO_PERMISSION), home.getViewModel().locationStateFlow.value)
         assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
     }
 }
