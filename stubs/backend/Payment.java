@@ -4,7 +4,8 @@
 // hosted checkout) are not rebuilt: a payment is created, confirmed and checked here but stays unpaid
 // (REMOTE_STATUS_CODE "1"); only code among the tests may mark one paid ("2") in state().
 // Answers carry status true/false and TRANSLATED_MESSAGES {en, fr, ar}; failures use 4xx with the same body.
-//   GET  payment/v2/methods?merchant_id=                     -> {status, methods[PaymentMethod]}
+//   POST payment/v2/methods  {order_invoice_required}         -> ActivatedPaymentMethods {status, methods[PaymentMethod]}
+//        (active methods; with order_invoice_required only those that issue an invoice)
 //   GET  payment/v2/publishable-key?merchant_id=             -> {status, key}
 //   GET  payment/v2/cards?user_id=                           -> CardsResponse {status, cards[Card]}
 //   POST payment/v2/users/{user_id}/cards  CardRequest {number, exp_month, exp_year, cvc, holder_name}
@@ -12,16 +13,19 @@
 //   POST payment/v2/cards/{card_id}/delete  {user_id}        -> CardDeletionResult {status}; 404 for another's card
 //   POST payment/v2/direct  {method_code, currency, user_id, method_id, amount, action_id, save_card}
 //        -> Response {status, PAYMENT_ORDER_ID, CLIENT_SECRET_KEY (3-D Secure needed), INTERNAL_STATUS, ...}
-//   POST payment/v2/direct/confirm  {payment_order_id, payment_intent_id}  -> Response (3-D Secure passed)
-//   POST payment/v2/indirect  {method_code, currency, user_id, amount, action_id, redirect_url}
-//        -> {status, url} (the hosted page below), PAYMENT_ORDER_ID
+//   POST payment/v2/direct/confirm  {payment_order_id, payment_intent_id (client secret's prefix)}  -> Response (3-D Secure passed)
+//   POST payment/v2/indirect  RequestPaymentUrl {payement_method, currency, pageView (user), amount, action_id, redirect_url}
+//        -> InDirectUrlResponse {status, url (the hosted page below), data: StatusResponse, status_code, remote_status}
 //   GET  payment/v2/checkout/{payment_order_id}              -> hosted page: says the checkout can't be had
 //   POST payment/v2/status  {action_id | payment_order_id}   -> StatusResponse {REMOTE_STATUS_CODE 1 unpaid | 2 paid, ...}
 //   POST payment/v2/receipt/pdf  {action_id}                 -> {status, link} (paid payments only, else 409)
 //   GET  payment/v2/receipt/{payment_order_id}.pdf           -> application/pdf
 //   POST payment/v2/receipt/email  {action_id, email}        -> {status} (paid payments only, else 409)
-//   POST payment/v2/topup  {user_id, amount, currency, method_id} -> TopUpResponse {status, PAYMENT_ORDER_ID}
-//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {status, REMOTE_STATUS_CODE, AMOUNT}
+//   POST payment/v2/topup  TransactionRequest {amount, payment_method, merchant_id, payment_method_id, currency}
+//        -> TopUpResponse {status, orderId, data {orderId, actionId}, url (hosted page) | client_secret_key + public_key (a saved card)}
+//   POST payment/v2/topup/confirm  ConfirmDirectTopUpBody {action_id, payment_entent_id (the intent: client secret's prefix), payment_order_id}
+//        -> TopUpResponse (3-D Secure passed; the top-up stays unpaid)
+//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status pending|succeed, balance (the user's paid top-ups)}
 package backend;
 
 import static backend.Backend.*;
@@ -35,7 +39,12 @@ import java.util.List;
 
 final class Payment {
     static void register(Backend b) {
-        b.get("payment/v2/methods", false, q -> ok("methods", state(b).get("methods")));
+        b.post("payment/v2/methods", false, q -> {
+            boolean invoice = b(body(q), "order_invoice_required");
+            JsonArray out = new JsonArray();
+            for (JsonObject m : list(state(b), "methods")) if (b(m, "active") && (!invoice || b(m, "invoice"))) out.add(m);
+            return ok("methods", out);
+        });
         b.get("payment/v2/publishable-key", false, q -> { q.need("merchant_id"); return ok("key", s(state(b), "publishableKey")); });
         b.get("payment/v2/cards", false, q -> {
             String user = q.need("user_id");
@@ -65,17 +74,20 @@ final class Payment {
         b.post("payment/v2/direct/confirm", false, q -> {
             JsonObject r = body(q), p = payment(b, s(r, "payment_order_id"));
             if (p == null) return fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such payment"));
-            if (!s(p, "internalStatus").equals("REQUIRES_ACTION"))
+            if (!s(p, "internalStatus").equals("REQUIRES_ACTION") || !s(p, "clientSecret").startsWith(s(r, "payment_intent_id") + "_secret_"))
                 return fail(409, "status", false, "TRANSLATED_MESSAGES", msg("This payment needs no verification"));
             p.addProperty("internalStatus", "PROCESSING");
             p.addProperty("threeDsConfirmedAt", now());
             return response(b, p);
         });
         b.post("payment/v2/indirect", false, q -> {
-            JsonObject p = newPayment(b, body(q), "INDIRECT");
-            JsonObject out = response(b, p);
-            out.addProperty("url", b.url() + "payment/v2/checkout/" + s(p, "id"));
-            return out;
+            JsonObject r = body(q);
+            if (s(r, "payement_method").isEmpty()) return fail(400, "status", false, "message", msg("Choose a payment method"));
+            JsonObject p = newPayment(b, obj("method_code", s(r, "payement_method"), "user_id", s(r, "pageView"), "amount", n(r, "amount"),
+                    "currency", s(r, "currency"), "action_id", s(r, "action_id")), "INDIRECT");
+            p.addProperty("redirectUrl", s(r, "redirect_url"));
+            return obj("status", true, "url", b.url() + "payment/v2/checkout/" + s(p, "id"), "data", response(b, p),
+                    "status_code", s(p, "remoteStatusCode"), "remote_status", "UNPAID");
         });
         b.get("payment/v2/checkout/{payment_order_id}", false, q -> {
             JsonObject p = payment(b, q.need("payment_order_id"));
@@ -108,13 +120,36 @@ final class Payment {
         });
         b.post("payment/v2/topup", false, q -> {
             JsonObject r = body(q);
-            if (n(r, "amount") <= 0) return fail(400, "status", false, "TRANSLATED_MESSAGES", msg("Enter an amount above zero"));
-            JsonObject p = newPayment(b, r, "TOPUP");
-            return response(b, p);
+            if (s(r, "payment_method").isEmpty()) return fail(400, "status", false, "message", msg("Choose a payment method"));
+            JsonObject p = newPayment(b, obj("method_code", s(r, "payment_method"), "user_id", s(r, "merchant_id"), "amount", n(r, "amount"),
+                    "currency", s(r, "currency")), "TOPUP");
+            boolean direct = !s(r, "payment_method_id").isEmpty();
+            if (direct) {
+                p.addProperty("internalStatus", "REQUIRES_ACTION");
+                p.addProperty("clientSecret", "pi_" + s(p, "id") + "_secret_" + Long.toHexString(now()));
+            }
+            return obj("status", true, "orderId", s(p, "id"), "data", obj("orderId", s(p, "id"), "actionId", s(p, "actionId")),
+                    "url", direct ? null : b.url() + "payment/v2/checkout/" + s(p, "id"), "client_secret_key", p.has("clientSecret") ? s(p, "clientSecret") : null,
+                    "public_key", direct ? s(state(b), "publishableKey") : null);
+        });
+        b.post("payment/v2/topup/confirm", false, q -> {
+            JsonObject r = body(q), p = payment(b, s(r, "payment_order_id"));
+            if (p == null || !s(p, "kind").equals("TOPUP")) return fail(404, "status", false, "message", msg("No such top-up"));
+            if (!s(p, "internalStatus").equals("REQUIRES_ACTION") || !s(p, "clientSecret").startsWith(s(r, "payment_entent_id") + "_secret_"))
+                return fail(409, "status", false, "message", msg("This top-up needs no verification"));
+            p.addProperty("internalStatus", "PROCESSING");
+            p.addProperty("threeDsConfirmedAt", now());
+            return obj("status", true, "orderId", s(p, "id"), "data", obj("orderId", s(p, "id"), "actionId", s(p, "actionId")));
         });
         b.get("payment/v2/topup/status/{payment_order_id}", false, q -> {
             JsonObject p = payment(b, q.need("payment_order_id"));
-            return p == null || !s(p, "kind").equals("TOPUP") ? fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such top-up")) : response(b, p);
+            if (p == null || !s(p, "kind").equals("TOPUP")) return fail(404, "status", false, "message", msg("No such top-up"));
+            double balance = 0;
+            for (JsonObject o : list(state(b), "payments"))
+                if (s(o, "kind").equals("TOPUP") && s(o, "user").equals(s(p, "user")) && paid(o)) balance += n(o, "amount");
+            return obj("id", s(p, "id"), "amount", n(p, "amount"), "type", "TOPUP", "status", paid(p) ? "succeed" : "pending", "read", false,
+                    "createdAt", "" + l(p, "createdAt"), "updatedAt", "" + l(p, "createdAt"), "balanceAmount", balance,
+                    "balance", obj("value", balance, "currency", s(p, "currency")));
         });
     }
 
@@ -124,16 +159,18 @@ final class Payment {
         if (st == null) {
             String cur = b.currency();
             st = obj("publishableKey", "pk_test_local", "nextId", 1,
-                    "methods", List.of(method("Card", "STRIPE", "DIRECT", false, cur), method("CIB / Edahabia", "SATIM", "INDIRECT", false, cur)),
+                    "methods", List.of(method("Card", "STRIPE", "DIRECT", true, cur), method("CIB / Edahabia", "SATIM", "INDIRECT", true, cur),
+                            method("Cash", "CASH", "CASH", false, cur)),
                     "cards", new JsonArray(), "payments", new JsonArray(), "emails", new JsonArray());
             b.db.add("payment", st);
         }
         return st;
     }
 
-    private static JsonObject method(String name, String code, String type, boolean hybrid, String currency) {
-        return obj("name", name, "code", code, "type", type, "photo", "", "refundable", true, "hybrid", hybrid,
-                "countries", List.of(), "currencies", List.of(obj("code", currency)));
+    /** A method the merchant turned on; invoice: it can issue the invoice a booked order needs. */
+    private static JsonObject method(String name, String code, String type, boolean invoice, String currency) {
+        return obj("name", name, "code", code, "type", type, "photo", "", "isRefundable", !type.equals("CASH"), "isHybrid", false,
+                "active", true, "invoice", invoice, "countries", List.of(), "currencies", List.of(obj("_id", currency, "code", currency, "name", currency, "isActivated", true)));
     }
 
     /** Saves a card when its number passes the Luhn check and it has not expired. */
