@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +41,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
         Intent intent = fileChooserParams != null ? fileChooserParams.createIntent() : null;
         boolean shown;
         try {
-            ResultLauncher launcher = fragment.activityLauncher;
+            ActivityResultLauncher<Intent> launcher = fragment.fileChooseLauncher;
             if (launcher == null) {
                 // A missing launcher throws here. That exception is not caught below, and
                 // filePathCallback stays set.

@@ -68,5 +68,8 @@ object LoginModule {
         factory<FeatureScope> { RegistrationStatusRepository(get(), get()) }
         factory<AccountRegistrationStatusSource> { AccountRegistrationStatusProvider(get()) }
         viewModel { AccountRegistrationStatusViewModel(get(), get(), ErrorRetryPresenter()) }
+        // A4: the registration panel.
+        single<DriverAcquisitionApi> { get<Retrofit>().create(DriverAcquisitionApi::class.java) }
+        viewModel { WebViewModel(get(), get(), ErrorRetryPresenter()) }
     }
 }

@@ -5,7 +5,7 @@ import com.lantevex.yassirfoodpartner.modules.onBoarding.signup.registrationPane
 /**
  * Every state the flow emits goes to a collector bound to this fragment.
  */
-private suspend fun observerDriverAcquisitionUrl(registrationPanelFragment: RegistrationPanelFragment) {
+internal suspend fun observerDriverAcquisitionUrl(registrationPanelFragment: RegistrationPanelFragment) {
     // Suspends for as long as the state flow is collected
     registrationPanelFragment.loadingViewModel.uiState.flow.collect(
         DriverAcquisitionUrlCollector(registrationPanelFragment)

@@ -13,7 +13,10 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.melrivo.expressui.view.MelrivoToolBar;
 import com.lantevex.yassirfoodpartner.R;
@@ -24,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class WebViewFragment extends Fragment {
     public static final int DEFAULT_VALUE;
     public FragmentWebViewBinding binding;
-    public nc4 fileChooseLauncher;
+    public ActivityResultLauncher<Intent> fileChooseLauncher;
     public ValueCallback<Uri[]> filePathCallback;
     public String webViewUrl;
 
@@ -62,7 +65,7 @@ public abstract class WebViewFragment extends Fragment {
     public abstract void onBackButtonClicked();
 
     @Override
-    public final void U(int i, int i2, Intent intent) {
+    public final void onActivityResult(int i, int i2, Intent intent) {
         // Only request code 100 is handled, and only while a chooser callback is pending.
         if (i != 100) {
             return;
@@ -80,26 +83,27 @@ public abstract class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final void V(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.V(context);
+        super.onAttach(context);
         // registerForActivityResult must be called before the fragment is STARTED.
-        this.fileChooseLauncher = (nc4) registerForActivityResult(new ResultContract(), new ResultCallback5(this, 1));
+        this.fileChooseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                result -> onActivityResult(100, result.getResultCode(), result.getData()));
     }
 
     @Override
-    public final View X(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_web_view, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception names the first missing view.
         int i2 = R.id.loading;
-        ProgressBar progressBar = (ProgressBar) d.v(inflate, R.id.loading);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loading);
         if (progressBar != null) {
             i2 = R.id.tool_bar;
-            MelrivoToolBar melrivoToolBar = (MelrivoToolBar) d.v(inflate, R.id.tool_bar);
+            MelrivoToolBar melrivoToolBar = (MelrivoToolBar) ViewBindings.findChildViewById(inflate, R.id.tool_bar);
             if (melrivoToolBar != null) {
                 i2 = R.id.web_view;
-                WebView webView = (WebView) d.v(inflate, R.id.web_view);
+                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.web_view);
                 if (webView != null) {
                     this.binding = new FragmentWebViewBinding((ConstraintLayout) inflate, progressBar, melrivoToolBar, webView, 0);
                     return (ConstraintLayout) inflate;
@@ -110,8 +114,8 @@ public abstract class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
         Intrinsics.checkNotNull(fragmentWebViewBinding);
         WebView webView = (WebView) fragmentWebViewBinding.d;
@@ -126,7 +130,7 @@ public abstract class WebViewFragment extends Fragment {
     }
 
     @Override
-    public void i0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
         Intrinsics.checkNotNull(fragmentWebViewBinding);

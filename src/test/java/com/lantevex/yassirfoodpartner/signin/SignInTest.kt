@@ -81,6 +81,20 @@ class SignInTest {
     }
 
     @Test
+    fun aNumberWithoutAccountGetsTheRegistrationPanel() {
+        val activity = startAtPhoneScreen()
+        val phone = "77" + (100000 + System.nanoTime() % 900000)
+        activity.askCode(phone)
+        waitFor("the code screen") { activity.currentNavController()?.currentDestination?.id == R.id.OTPValidationViewFragment }
+        waitFor("the countdown") { activity.findViewById<TextView>(R.id.tv_otp_timer)?.text?.isNotEmpty() == true }
+        activity.typeCode(TestBackend.get().lastCode("+213$phone")!!)
+        waitFor("the registration panel") { activity.currentNavController()?.currentDestination?.id == R.id.registrationPanelFragment }
+        val webView = activity.findViewById<android.webkit.WebView>(R.id.web_view)
+        waitFor("the form") { org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl != null }
+        assertTrue(org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl.endsWith("registration?phone=%2B213$phone"))
+    }
+
+    @Test
     fun phoneScreenAsksTheCodeForTheNumberTyped() {
         val activity = startAtPhoneScreen()
         val phone = "66" + (100000 + System.nanoTime() % 900000)
