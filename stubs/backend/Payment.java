@@ -25,6 +25,7 @@
 //        -> TopUpResponse {status, orderId, data {orderId, actionId}, url (hosted page) | client_secret_key + public_key (a saved card)}
 //   POST payment/v2/topup/confirm  ConfirmDirectTopUpBody {action_id, payment_entent_id (the intent: client secret's prefix), payment_order_id}
 //        -> TopUpResponse (3-D Secure passed; the top-up stays unpaid)
+//   POST payment/v2/topup/receipt/email  ReceiptEmailRequest {email, name (the top-up's action id)} -> BasicResponse (paid only, else 409)
 //   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status pending|succeed, balance (the user's paid top-ups)}
 package backend;
 
@@ -117,6 +118,14 @@ final class Payment {
                 return fail(400, "status", false, "TRANSLATED_MESSAGES", msg("Enter a valid e-mail address"));
             state(b).getAsJsonArray("emails").add(obj("payment", s(p, "id"), "email", s(r, "email"), "sentAt", now()));
             return ok();
+        });
+        b.post("payment/v2/topup/receipt/email", false, q -> {
+            JsonObject r = body(q), p = paid(b, s(r, "name"));
+            if (p == null || !s(p, "kind").equals("TOPUP"))
+                return fail(409, "status", false, "message", msg("There is no receipt for an unpaid top-up"));
+            if (!s(r, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail(400, "status", false, "message", msg("Enter a valid e-mail address"));
+            state(b).getAsJsonArray("emails").add(obj("payment", s(p, "id"), "email", s(r, "email"), "sentAt", now()));
+            return ok("message", msg("Receipt sent"));
         });
         b.post("payment/v2/topup", false, q -> {
             JsonObject r = body(q);

@@ -23,7 +23,7 @@ suspend fun sendEmailForReceipt(
 
     when (basicResponse) {
         is PaymentCaptureResult.Success -> {
-            with(basicResponse.data.value) {
+            with(basicResponse.data.value!!) {
                 // status must be exactly true. Null or false reports the server message, if any,
                 // through the callback.
                 if (status == true) {
@@ -43,8 +43,8 @@ suspend fun sendEmailForReceipt(
         is HttpError ->
             showStopShimmerCallback.invoke(
                 ErrorResponse(
-                    statusCode = basicResponse.code,
-                    httpErrorHeader = basicResponse.httpErrorHeader,
+                    code = basicResponse.code,
+                    errorBody = basicResponse.errorBody,
                     errorMessage = basicResponse.toString(),
                 ),
             )
@@ -52,7 +52,7 @@ suspend fun sendEmailForReceipt(
         is NetworkError ->
             showStopShimmerCallback.invoke(
                 ErrorResponse(
-                    networkErrorHeader = basicResponse.httpErrorHeader,
+                    exception = basicResponse.error,
                     errorMessage = basicResponse.toString(),
                 ),
             )

@@ -10,6 +10,9 @@ interface TopUpApi {
     @POST
     suspend fun fetchTopUp(@Url orderId: String, @Body topUpBody: TransactionRequest): PaymentCaptureResult<TopUpResponse>
 
+    @POST
+    suspend fun sendReceiptEmail(@Url id: String, @Body receiptEmailRequest: ReceiptEmailRequest): PaymentCaptureResult<BasicResponse>
+
     @GET
     suspend fun getTopUpStatus(@Url id: String): PaymentCaptureResult<TopUpStatusResponse>
 

@@ -11,6 +11,12 @@ class TransactionRequest(
     @SerializedName("currency") val currency: String?,
 )
 
+/** Where to send a top-up's receipt; the wallet mode puts the top-up's action id in [name]. */
+class ReceiptEmailRequest(
+    @SerializedName("email") val userEmail: String,
+    @SerializedName("name") val name: String,
+)
+
 /** The top-up's order and action at the payment server. */
 class CheckoutDetails(
     @SerializedName("orderId") val orderId: String?,

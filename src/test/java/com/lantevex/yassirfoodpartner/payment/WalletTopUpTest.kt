@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ApiRequestNames
+import unnamed.BasicResponse
 import unnamed.ConfirmDirectTopUpBody
 import unnamed.ConfirmDirectTopUpSuspendLambda
 import unnamed.ErrorResponse
@@ -21,11 +22,12 @@ import unnamed.TopUpRepository
 import unnamed.TopUpResponse
 import unnamed.TransactionRequest
 import unnamed.createTopUpApi
+import unnamed.sendEmailForReceipt
 
 /**
  * F7 wallet top-up, as WalletModeViewModel sends it: the server opens an unpaid top-up order (hosted page),
  * or with a saved card asks for 3-D Secure, which the library then confirms once; its status stays pending
- * until the test alone marks it paid.
+ * until the test alone marks it paid, and only then is its receipt sent by e-mail.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTopUpTest {
@@ -59,6 +61,10 @@ class WalletTopUpTest {
         }
         assertEquals("succeed", status().status)
         assertEquals(500.0, status().balance.value!!, 0.001)
+        val sent = runBlocking {
+            flow<BasicResponse> { sendEmailForReceipt(repository, this, ApiRequestNames.TOPUP_SEND_RECEIPT_EMAIL, "courier@example.com", order.cardTopupData.actionId!!) { errors += it } }.toList()
+        }
+        assertEquals(true, sent.single().status)
 
         assertTrue(topUp(0f).isEmpty())
         assertEquals(400, errors.single().code)
