@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -22,6 +26,21 @@ object RevenueModule {
         viewModel { RevenueViewModel(get()) }
         single { PerformancePeriod() }
         viewModel { PerformanceViewModelState(get(), get(), get(), get()) }
+        viewModel { PeriodListViewModel(get(), get(), get()) }
+        viewModel { RevenueSharedViewModel(get()) }
+        single { RevenueSummaryStore() }
+        factory { RevenuePerformanceRemote(get(), get(), get()) }
+        factory<RevenuePerformanceRepository> {
+            RevenuePerformanceInteractor(RevenuePerformanceDependencies(get(), get(), get()), CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+        }
+        factory { RevenuePerformanceEventHandler(get(), get()) }
+        viewModel { RevenuePerformanceViewModel(get(), get()) }
+        viewModel { ViewModelImpl2(ProfitDetailsSource(get())) }
+        viewModel { OrderPerformanceViewModel(get(), get(), get(), get()) }
+        factory { CycleDueSource(get(), get(), get()) }
+        factory { PayDuesReporter() }
+        viewModel { PaycycleBillingViewModel(get(), get()) }
+        viewModel { BankInformationDetailsViewModel(get(), get(), get(), androidContext(), ErrorRetryPresenter()) }
         factory { DeliveryTimeRepository(get(), get(), get(), get()) }
         viewModel { DeliveryTimePerformanceViewModel(get(), get()) }
         viewModel { ActiveTimePerformanceViewModel(get(), get()) }
