@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
 class TrueBooleanSupplier : Function0<MutableState<Boolean>> {
     /**
      * Each call yields a fresh state starting at true; state is never shared.
