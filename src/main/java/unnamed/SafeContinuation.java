@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +33,7 @@ public final class SafeContinuation<T> implements Continuation<T>, StackFrame {
     }
 
     @Override
-    public final ClientFactory getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
