@@ -95,8 +95,8 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The views are released here, and every later binding access fails its null check.
         this.binding = null;
     }
@@ -116,7 +116,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         DailyCheckInBinding dailyCheckInBinding2 = this.binding;
         Intrinsics.checkNotNull(dailyCheckInBinding2);
 
-        class StartWorkClick extends Lambda implements ZeroArgFunction<Unit> {
+        class StartWorkClick extends Lambda<Unit> implements ZeroArgFunction<Unit> {
             StartWorkClick() {
                 super(0);
             }
@@ -124,12 +124,16 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
             @Override
             public final Unit invoke() {
                 DailyCheckInBottomSheet dailyCheckInBottomSheet = DailyCheckInBottomSheet.this;
-                // u0 runs before the callback, and the callback is skipped when none was given.
+                // The check-in is sent first; once the backend has it, u0 runs before the callback,
+                // and the callback is skipped when none was given.
+                dailyCheckInBottomSheet.getViewModel().startWork(() -> {
                 dailyCheckInBottomSheet.u0();
                 ZeroArgFunction<Unit> zeroArgFunction = dailyCheckInBottomSheet.onStartWork;
                 if (zeroArgFunction != null) {
                     zeroArgFunction.invoke();
                 }
+                return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
         }
@@ -139,7 +143,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNull(dailyCheckInBinding3);
         HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) dailyCheckInBinding3.header;
 
-        class CloseAction extends Lambda implements ZeroArgFunction<Unit> {
+        class CloseAction extends Lambda<Unit> implements ZeroArgFunction<Unit> {
             CloseAction() {
                 super(0);
             }
@@ -166,7 +170,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         this.adapter = dailyCheckInAdapter;
         recyclerView.setAdapter(dailyCheckInAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Declares that adapter changes never change the list's size, which lets RecyclerView skip
         // a full relayout on updates.
         recyclerView.setHasFixedSize(true);
@@ -181,5 +185,10 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         // NONE adds no locking, so read the view model from one thread only. It is resolved on
         // first access.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentProvider(this)));
+    }
+
+    /** Closes the sheet. */
+    public final void u0() {
+        dismissAllowingStateLoss();
     }
 }

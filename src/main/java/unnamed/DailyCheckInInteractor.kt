@@ -1,11 +1,13 @@
 package unnamed
 
+import unnamed.DailyCheckInItems as ItemsSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DailyCheckInInteractor(
-    private val sessionProvider: SessionProvider,
+    private val repository: DailyCheckInRepository,
+    private val accountRepository: AccountRepository,
     coroutineScope: CoroutineScope
 ) : DailyCheckInContract {
     
@@ -15,7 +17,7 @@ class DailyCheckInInteractor(
     
     init {
         loadJob = coroutineScope.launch {
-            val credentials = sessionProvider.getAccountRepository().getCredentials()
+            val credentials = accountRepository.getCredentials()
             profileId = credentials?.profileId
         }
     }
@@ -26,7 +28,7 @@ class DailyCheckInInteractor(
     }
     
     override fun updateItemChecked(index: Int, isChecked: Boolean): Boolean {
-        // Returns false until a submit has succeeded, because the items exist only after a
+        // Returns false until the list has loaded, because the items exist only after a
         // successful submitCheckIn.
         val currentState = checkInState ?: return false
         
@@ -51,12 +53,11 @@ class DailyCheckInInteractor(
         val currentProfileId = profileId
         // Null when no credentials exist or the load was cancelled before it finished.
         if (currentProfileId == null) {
-            onResult(Resource.ResourceError(ErrorType.NO_DATA_ERROR))
+            onResult(Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR))
             return
         }
         
-        val response = sessionProvider.getCheckInApi()
-            .submitCheckIn(currentProfileId)
+        val response = repository.fetchDailyCheckInList(currentProfileId)
         
         val data = response.data
         if (data != null) {
@@ -64,7 +65,17 @@ class DailyCheckInInteractor(
             // The state is replaced only on success, so an error keeps the previous items.
             checkInState = data
         } else {
-            onResult(Resource.ResourceError(ErrorType.NO_DATA_ERROR))
+            onResult(Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR))
         }
+    }
+
+    /** Sends the ticked check-in; the list must have loaded with every item ticked. */
+    override suspend fun startWork(): Resource<Unit> {
+        loadJob?.join()
+        val id = profileId
+        if (id == null || checkInState?.items?.all { it.isChecked } != true) {
+            return Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
+        }
+        return repository.submitCheckIn(id)
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
+import unnamed.CheckInItem as DailyCheckInTranslation
 import com.lantevex.yassirfoodpartner.repositories.home.model.dailyCheckIn.DailyCheckInListSuccessRepositoryDTO
 
-internal class DailyCheckInMapper(private val response: ApiResult.SuccessResponse<*, *>) : () -> DailyCheckInItems {
+internal class DailyCheckInMapper(private val response: ApiResult.SuccessResponse<*>) : () -> DailyCheckInItems {
 
     override fun invoke(): DailyCheckInItems {
         return with((response.value as DailyCheckInListSuccessRepositoryDTO).dailyCheckInList) {

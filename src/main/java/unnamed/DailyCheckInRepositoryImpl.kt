@@ -1,11 +1,16 @@
 package unnamed
 
+import unnamed.DriverApi as DriverAvailabilityApi
+import unnamed.ErrorType2 as ErrorType
+import unnamed.StreamFailureException as NoConnectivityException
+import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 internal class DailyCheckInRepositoryImpl(
     private val dailyCheckInApi: DriverAvailabilityApi,
-    private val crashLogger: ErrorReporter,
+    private val crashLogger: CrashLogger,
+    private val checkInService: DailyCheckInService,
 ) : DailyCheckInRepository {
     override suspend fun fetchDailyCheckInList(token: String): Resource<DailyCheckInModel> =
         when (val response = dailyCheckInApi.getDailyCheckIn(token)) {
@@ -30,7 +35,7 @@ internal class DailyCheckInRepositoryImpl(
 
             is ApiResult.NetworkErrorResponse ->
                 // a failure that is not a connectivity problem while the network is available counts as a server error
-                if (isNetworkAvailable("DeliveryApp.instance.baseContext") &&
+                if (isNetworkAvailable(DeliveryApp.instance.baseContext) &&
                     response.error !is SocketTimeoutException &&
                     response.error !is UnknownHostException &&
                     response.error !is NoConnectivityException
@@ -45,14 +50,20 @@ internal class DailyCheckInRepositoryImpl(
             is ApiResult.UnknownErrorResponse -> {
                 crashLogger.report(Throwable(response.response?.message(), response.error))
                 val code = response.code
-                // 401 and 403 become Unauthorized with LogoutReason.NONE; every other code is
-                // UNKNOWN_ERROR.
+                // 401 and 403 become loading with ErrorCode.NONE (unauthorized); every other code
+                // is UNKNOWN_ERROR.
                 if (code == 401 || code == 403) {
-                    Resource.Unauthorized(LogoutReason.NONE)
+                    Resource.ResourceLoading(ErrorCode.NONE)
                 } else {
                     Resource.Error(errorType = ErrorType.UNKNOWN_ERROR)
                 }
             }
         }
 
+    override suspend fun submitCheckIn(token: String): Resource<Unit> =
+        when (val response = checkInService.submitCheckIn(token)) {
+            is ApiResult.SuccessResponse -> Resource.ResourceSuccess(Unit)
+            is ApiResult.NetworkErrorResponse -> Resource.Error(errorType = ErrorType.NETWORK_ERROR)
+            else -> Resource.Error(errorType = ErrorType.SERVER_ERROR)
+        }
 }

@@ -5,8 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -17,27 +21,27 @@ public final class DiModuleInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DependencyModule module = (DependencyModule) obj;
+        Module module = (Module) obj;
         // Fails fast if no receiver module is passed.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         DailyCheckInRepositoryFactory repositoryDefinition = DailyCheckInRepositoryFactory.INSTANCE;
-        StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
         // Each definition ties one class to its factory singleton. The four blocks only differ in
         // the class and the factory passed.
-        ServiceDefinition beanDefinition = new ServiceDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyCheckInRepository.class), null, repositoryDefinition, Kind.Factory);
-        DefinitionRegistrar.register(beanDefinition, module);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyCheckInRepository.class), null, repositoryDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
 
         DailyCheckInServiceFactory serviceDefinition = DailyCheckInServiceFactory.INSTANCE;
-        ServiceDefinition factoryInstanceFactory = new ServiceDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyCheckInService.class), null, serviceDefinition, Kind.Factory);
-        DefinitionRegistrar.register(factoryInstanceFactory, module);
+        BeanDefinition factoryInstanceFactory = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyCheckInService.class), null, serviceDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory));
 
         DailyCheckInContractFactory interactorDefinition = DailyCheckInContractFactory.INSTANCE;
-        ServiceDefinition contractBean = new ServiceDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyCheckInContract.class), null, interactorDefinition, Kind.Factory);
-        DefinitionRegistrar.register(contractBean, module);
+        BeanDefinition contractBean = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyCheckInContract.class), null, interactorDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(contractBean));
 
         DailyCheckInPresenterFactory presenterDefinition = DailyCheckInPresenterFactory.INSTANCE;
-        ServiceDefinition presenterBean = new ServiceDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyCheckInPresenter.class), null, presenterDefinition, Kind.Factory);
-        DefinitionRegistrar.register(presenterBean, module);
+        BeanDefinition presenterBean = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyCheckInViewModel.class), null, presenterDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(presenterBean));
 
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ViewModelProvider extends Lambda implements ZeroArgFunction {
     public final Object invoke() {
         // The owner's store keeps one DailyCheckInViewModel per owner, so repeated resolves return
         // the same instance across configuration changes.
-        ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Koin resolves the view model's dependencies from this fragment's scope.
