@@ -4,6 +4,7 @@
 //   POST mobile/driver/v3/DriverState  form driver_id, status (1 online, 0 offline)
 //        -> UpdateDriverAvailabilityStatusRepositoryDTO {status:"1", message} (+ availability); 400 {status:"0", message}
 //   GET  mobile/driver/v2/DailyCheckIn/{driver_id}            -> DailyCheckInListSuccessRepositoryDTO {DailyCheckIn[{ar,en,fr}]}
+//        (the items to tick; none once the courier has checked in today)
 //   GET  mobile/driver/bonus/{driver_id}                      -> BonusRepositoryDTO (progress computed from the orders)
 //   GET  mobile/driver/v2/availability/{driver_id}            -> DriverAvailabilitySuccessRepositoryDTO {availability: 1 online | 0 offline}
 //   GET  mobile/driver/v2/DailyPerformanceWidget/{driver_id}  -> DailyPerformanceSuccessRepositoryDTO (avgDeliveryTime in ms)
@@ -43,7 +44,11 @@ final class Home {
             int a = b(q.self(q.need("driver_id")), "online") ? 1 : 0;
             return obj("availability", a, "status", a);
         });
-        b.get("mobile/driver/v2/DailyCheckIn/{driver_id}", true, q -> { q.self(q.need("driver_id")); return obj("DailyCheckIn", b.db.get("checkIn")); });
+        b.get("mobile/driver/v2/DailyCheckIn/{driver_id}", true, q -> {
+            JsonObject c = q.self(q.need("driver_id"));
+            boolean done = c.has("checkedInAt") && l(c, "checkedInAt") >= startOfToday();
+            return obj("DailyCheckIn", done ? new com.google.gson.JsonArray() : b.db.get("checkIn"));
+        });
         b.post("mobile/driver/v2/DailyCheckIn", true, q -> {
             JsonObject c = q.self(q.need("driver_id"));
             c.addProperty("checkedInAt", now());

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,12 +24,12 @@ class ToggleAvailabilityCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.updateAvailability()
 }
 
-/** Going online after the permission check passed (a launch block). */
+/** Going online after the permission check passed, through the daily check-in (a launch block). */
 class RequestAvailabilityUpdate(
     private val viewModel: DriverAvailabilityStatusViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateAvailability()
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.goOnline()
 }
 
 /** The system says to explain the permission first: the permission-denied dialog. */
@@ -90,5 +91,19 @@ class GpsDisabledSecondaryAction(private val viewModel: DriverAvailabilityStatus
     override fun invoke() {
         viewModel.inProgress = false
         viewModel.viewModelScope.launch { viewModel.loadDriverAvailabilityStatus() }
+    }
+}
+
+/** Opens the daily check-in sheet when going online waits for it; its "Start work" goes online (a launch block). */
+class DailyCheckInOpener(
+    private val fragment: DriverAvailabilityFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.viewModel.checkInState.collect { state ->
+        if (state is ViewState.Completed && state.data) {
+            fragment.viewModel.checkInState.value = ViewState.Idle
+            DailyCheckInBottomSheet { fragment.viewModel.updateAvailability() }
+                .show(fragment.childFragmentManager, "DailyCheckInBottomSheet")
+        }
     }
 }

@@ -74,6 +74,20 @@ class DriverAvailabilityStatusViewModel(
         repository.release()
     }
 
+    /** Set when going online waits for the daily check-in: the screen opens its sheet. */
+    val checkInState: MutableStateFlow<ViewState<Boolean>> = MutableStateFlow(ViewState.Idle)
+
+    /**
+     * Going online: with check-in items still to tick, the daily check-in sheet comes first (its
+     * "Start work" goes online); otherwise the courier goes online at once.
+     */
+    suspend fun goOnline() {
+        val contract = repository as? DriverAvailabilityStatusContract ?: return updateAvailability()
+        var toTick = false
+        contract.loadAvailabilityStatus({}, { toTick = it.data?.dailyCheckInList?.isNotEmpty() == true })
+        if (toTick) checkInState.value = ViewState.Completed(true) else updateAvailability()
+    }
+
     /** Loads the stored availability again (the switch's retry). */
     fun refresh() {
         viewModelScope.launch { loadDriverAvailabilityStatus() }

@@ -14,6 +14,7 @@ import com.lantevex.yassirfoodpartner.R;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import unnamed.DailyCheckInOpener;
 import unnamed.DriverAvailabilityBinding;
 import unnamed.DriverAvailabilityObserver;
 import unnamed.DriverAvailabilityStatusCollector;
@@ -159,6 +160,7 @@ public final class DriverAvailabilityFragment extends Fragment {
       availabilitySwitch.setOnChangeStatus(new StatusToggleAction());
       LifecycleCollectorKt.launchInLifecycle(this, new StoreAvailabilityObserver(this, null));
       LifecycleCollectorKt.launchInLifecycle(this, new ObserveLocationPermissionCoroutine(this, null));
+      LifecycleCollectorKt.launchInLifecycle(this, new DailyCheckInOpener(this, null));
    }
 
    /**
