@@ -80,6 +80,8 @@ class DriverAvailabilityTest {
         // Loaded offline: the location reports are stopped.
         assertEquals("ACTION_STOP", shadowOf(app).nextStartedService.action)
 
+        // Checked in for today, so going online asks nothing first (see DailyCheckInTest).
+        runBlocking { GlobalContext.get().get<unnamed.DailyCheckInRepository>().submitCheckIn("drv-1") }
         fragment.requireView().findViewById<android.view.View>(R.id.melrivo_switch).performClick()
         waitFor { title() == app.getString(R.string.home_availability_onlineMessage) }
         assertTrue(online())
