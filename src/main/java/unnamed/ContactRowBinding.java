@@ -23,6 +23,12 @@ public final class ContactRowBinding implements ViewBinding {
     public final View divider;
     public final TextView labelView;
     public final TextView valueView;
+    public final TextInputEditText editText;
+    public final RecyclerView recyclerView;
+    public final RecyclerView rvCountries;
+    public final ImageView imgLocationNotFound;
+    public final MaterialTextView tvLocationNotFoundDescription;
+    public final MaterialTextView tvLocationNotFoundTitle;
 
     public ContactRowBinding(ConstraintLayout root, ConstraintLayout container, TextInputEditText inputField, ImageView imageView, ImageView iconView, RecyclerView recyclerView, MaterialTextView labelView, MaterialTextView valueView) {
         this.root = root;
@@ -33,6 +39,12 @@ public final class ContactRowBinding implements ViewBinding {
         this.divider = recyclerView;
         this.labelView = labelView;
         this.valueView = valueView;
+        this.editText = inputField;
+        this.recyclerView = recyclerView;
+        this.rvCountries = recyclerView;
+        this.imgLocationNotFound = iconView;
+        this.tvLocationNotFoundDescription = labelView;
+        this.tvLocationNotFoundTitle = valueView;
     }
 
     @Override

@@ -7,9 +7,13 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textview.MaterialTextView
-import com.melrivo.android.chat.R
+import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R as AppR
+import androidx.viewbinding.ViewBindings as ViewLookup
+import unnamed.CountryHeader as SectionHeaderViewItem
+import unnamed.CountryItem as CountryViewItem
+import unnamed.CountryListItem as ListItem
 
 /**
  * Lists countries under section headers. Every element of items must be a ListItem whose type is 0
@@ -84,7 +88,7 @@ class CountriesAdapter(
 
             // The element must match its view type, or this cast throws.
             val item = items[position] as SectionHeaderViewItem
-            (holder as SectionHeaderViewHolder).binding.contentView.text = item.title.toString()
+            ((holder as SectionHeaderViewHolder).binding.contentView as MaterialTextView).text = item.title.toString()
         } else if (holder.itemViewType == 1) {
             val item = items[position] as CountryViewItem
             (holder as CountryViewHolder).binding.apply {
@@ -101,7 +105,7 @@ class CountriesAdapter(
 
                     root.setBackgroundColor(
                         ContextCompat.getColor(
-                            DeliveryApp.getInstance().applicationContext,
+                            DeliveryApp.instance.applicationContext,
                             R.color.greyscale_50
                         )
                     )
@@ -109,7 +113,7 @@ class CountriesAdapter(
 
                     root.setBackgroundColor(
                         ContextCompat.getColor(
-                            DeliveryApp.getInstance().applicationContext,
+                            DeliveryApp.instance.applicationContext,
                             R.color.just_white
                         )
                     )
@@ -117,11 +121,11 @@ class CountriesAdapter(
 
                 // The row and its radio button share one handler, so tapping either selects the
                 // country.
-                root.setClickAction {
+                setClickAction(root) {
                     holder.onItemClick()
                 }
 
-                rbCheck.setClickAction {
+                setClickAction(rbCheck) {
                     holder.onItemClick()
                 }
             }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,7 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
     }
     
     @Override
-    public final String getName() {
+    public final String getSheetName() {
         return "CountriesListBottomSheet";
     }
     
@@ -107,7 +108,7 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
         final MobileNumberViewModel viewModel = this.getViewModel();
         // Runs in the view model's scope on every view creation, so it is not cancelled with the
         // view.
-        BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackCountryCodePickerJob(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackCountryCodePickerJob(viewModel, null));
         final ContactRowBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((ConstraintLayout)binding.container).setMinHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
@@ -116,7 +117,7 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
         final RecyclerView rvCountries = (RecyclerView)binding2.recyclerView;
         rvCountries.setAdapter(this.adapter = new CountriesAdapter(new CountrySelectHandler(this)));
         rvCountries.getContext();
-        rvCountries.setLayoutManager(new LinearLayoutManager());
+        rvCountries.setLayoutManager(new LinearLayoutManager(rvCountries.getContext()));
         // Assumes adapter changes never resize the RecyclerView itself.
         rvCountries.setHasFixedSize(true);
         final MobileNumberViewModel viewModel2 = this.getViewModel();
@@ -142,7 +143,7 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
                 final int tag = CountriesListBottomSheet.DEFAULT_TAG;
                 final MobileNumberViewModel viewModel = CountriesListBottomSheet.this.getViewModel();
                 final String string = String.valueOf(charSequence);
-                final ActiveJob navigator = viewModel.navigator;
+                final kotlinx.coroutines.Job navigator = viewModel.navigator;
                 // An empty query cancels any running search and shows every country again.
                 if (string.length() == 0) {
                     if (navigator != null) {
@@ -156,11 +157,11 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
                     // cancelled, so navigator holds at most one active search.
                     final CoroutineDispatchers coroutineDispatchers = viewModel.dependencies;
                     if (navigator == null) {
-                        viewModel.navigator = BuildersKt.launch(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, string, null));
+                        viewModel.navigator = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, string, null));
                     }
                     else {
                         navigator.cancel(null);
-                        viewModel.navigator = BuildersKt.launch(DateUtils.viewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, string, null));
+                        viewModel.navigator = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, string, null));
                     }
                 }
             }

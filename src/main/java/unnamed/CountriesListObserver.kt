@@ -1,13 +1,15 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-class CountriesListObserver(private val fragment : CountriesListBottomSheet) {
+class CountriesListObserver(private val fragment : CountriesListBottomSheet, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
 
-        fragment.viewModel.filteredCountries.collect(CountryListCollector(fragment))
+        fragment.getViewModel().filteredCountries.collect(CountryListCollector(fragment))
     }
 
      internal class CountryListCollector<T>(private val fragment: CountriesListBottomSheet) :
@@ -24,12 +26,12 @@ class CountriesListObserver(private val fragment : CountriesListBottomSheet) {
                      // hidden.
                      if (countryList.isNotEmpty()) {
 
-                         val adapter = fragment.countriesListAdapter
-                         // The items are replaced in place, and f() runs only after the new list
+                         val adapter = fragment.adapter
+                         // The items are replaced in place, and the redraw runs only after the new list
                          // is complete.
                          adapter.items.clear()
                          adapter.items.addAll(countryList)
-                         adapter.f()
+                         adapter.notifyDataSetChanged()
                      }
 
                      // Exactly one of the two views is visible: the country list, or the not-found

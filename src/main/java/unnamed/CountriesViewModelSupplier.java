@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,8 +28,8 @@ public final class CountriesViewModelSupplier extends Lambda implements ZeroArgF
      */
     @Override
     public final Object invoke() {
-        // The provider's result must implement ViewModelStoreProvider, or this cast throws.
-        ViewModelStoreProvider s = (ViewModelStoreProvider) provider.invoke();
+        // The provider's result must be a ViewModelStoreOwner, or this cast throws.
+        ViewModelStoreOwner s = (ViewModelStoreOwner) provider.invoke();
         ViewModelStore owner = s.getViewModelStore();
         Fragment f = this.fragment;
         CreationExtras extras = f.getDefaultViewModelCreationExtras();

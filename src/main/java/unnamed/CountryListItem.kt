@@ -1,7 +1,14 @@
 package unnamed
 
 /** A row of the countries list: a country, or the letter heading a group of countries. */
-sealed interface CountryListItem
+sealed interface CountryListItem {
+    /** The countries sheet's row type: 0 for a letter heading, 1 for a country. */
+    val type: Int get() = if (this is CountryItem) 1 else 0
+
+    fun setChecked(checked: Boolean) {
+        if (this is CountryItem) selected = checked
+    }
+}
 
 data class CountryItem(
     private val name: String?,
@@ -16,6 +23,9 @@ data class CountryItem(
     override fun getFlag() = flag
     override fun isSelected() = isSelected
 
+    val prefix: String? get() = dialCode
+    val isChecked: Boolean? get() = isSelected
+
     var selected: Boolean?
         get() = isSelected
         set(value) {
@@ -23,4 +33,6 @@ data class CountryItem(
         }
 }
 
-data class CountryHeader(val header: Char) : CountryListItem
+data class CountryHeader(val header: Char) : CountryListItem {
+    val title: Char get() = header
+}

@@ -10,37 +10,31 @@ public final class CountrySelectHandler extends Lambda implements Function1 {
     public final CountriesListBottomSheet this_CountriesListBottomSheet;
 
     public CountrySelectHandler(CountriesListBottomSheet countriesListBottomSheet) {
-        this.this_CountriesListBottomSheet = countriesListBottomSheet;
         super(1);
+        this.this_CountriesListBottomSheet = countriesListBottomSheet;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        CountryViewItem item = (CountryViewItem) p1;
+        CountryItem item = (CountryItem) p1;
         Intrinsics.checkNotNullParameter(item, "selectedCountryViewItem");
-        int i = CountriesListBottomSheet.$stable;
         CountriesListBottomSheet sheet = this.this_CountriesListBottomSheet;
-        CountriesViewModel viewModel = sheet.getViewModel();
-        ViewState2.Success selected = new ViewState2.Success<>(item);
-        viewModel.selectedCountry.setValue(selected);
+        MobileNumberViewModel viewModel = sheet.getViewModel();
+        viewModel.selectCountry(item);
         // Every CountryViewItem is re-marked, so only entries whose code matches the chosen one
         // stay selected; other item types are untouched.
-        for (SelectableItem entry : viewModel.items) {
-            if (entry instanceof CountryViewItem) {
-                String code = ((CountryViewItem) entry).code;
-                String selectedCode = item.code;
-                entry.setSelected(Intrinsics.areEqual(code, selectedCode));
-                // The code is stored only for the matching entry, and never when it is null.
-                if (Intrinsics.areEqual(entry.isSelected(), Boolean.TRUE) && selectedCode != null) {
-                    viewModel.countryCodeStore.setCountryCode(selectedCode);
-                }
+        for (Object entry : viewModel.allCountries) {
+            if (entry instanceof CountryItem) {
+                String code = ((CountryItem) entry).getCode();
+                String selectedCode = item.getCode();
+                ((CountryItem) entry).setSelected(Intrinsics.areEqual(code, selectedCode));
             }
         }
-        List items = viewModel.items;
+        List items = viewModel.allCountries;
         // The same list instance is published again after the in-place changes, and only then is
         // the sheet closed.
-        viewModel.itemsState.setValue(items);
-        sheet.closeSheet();
+        viewModel.countries.setValue(items);
+        sheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,18 @@ class MobileNumberViewModel (
     private val countriesState =  MutableStateFlow<ViewState<MyResult2>>(ViewState.Empty)
     val countriesFlow: StateFlow<ViewState<MyResult2>> = countriesState.asStateFlow()
 
-    private var countries: List<CountryListItem> = emptyList()
-    private val countryItemsState =  MutableStateFlow<List<CountryListItem>>(countries)
+    @JvmField
+    var allCountries: List<CountryListItem> = emptyList()
+    private val countryItemsState =  MutableStateFlow<List<CountryListItem>>(allCountries)
     val countryItemsFlow: StateFlow<List<CountryListItem>> = countryItemsState.asStateFlow()
+
+    /** The countries sheet's rows: every country, or those its search found. */
+    @JvmField
+    val countries: MutableStateFlow<List<CountryListItem>> = countryItemsState
+    val filteredCountries: StateFlow<List<CountryListItem>> get() = countryItemsFlow
+
+    @JvmField
+    val dependencies: CoroutineDispatchers = coroutineDispatchers
 
     private val dialCodeState =  MutableStateFlow<ViewState<MyResult2>>(ViewState.Empty)
     val dialCodeFlow: StateFlow<ViewState<MyResult2>> = dialCodeState.asStateFlow()
@@ -28,6 +37,7 @@ class MobileNumberViewModel (
 
     val otpFlow: StateFlow<ViewState<*>> = otpState.asStateFlow()
 
+    @JvmField
     var navigator: CoroutineJobHolder? = null
     private var dialCode: String? = null
     private var phoneNumber: String? = null
@@ -94,7 +104,7 @@ class MobileNumberViewModel (
                                           }
                                       // This holds the flattened list, which mixes CountryItem
                                       // rows with CountryHeader rows.
-                                      countries=listOfCountries
+                                      allCountries=listOfCountries
 
                                       // The Completed state carries a fresh mapping of the raw
                                       // data, not listOfCountries.
@@ -226,6 +236,12 @@ class MobileNumberViewModel (
 
                  }
 
+    }
+
+    /** The country picked in the countries sheet becomes the selected one of the phone form. */
+    fun selectCountry(country: CountryItem) {
+        val state = countriesState.value as? ViewState.Completed<MyResult2> ?: return
+        countriesState.value = ViewState.Completed(state.data.copy(selectedCountry = country))
     }
 
     fun isValidPhone(phone: String): Boolean {

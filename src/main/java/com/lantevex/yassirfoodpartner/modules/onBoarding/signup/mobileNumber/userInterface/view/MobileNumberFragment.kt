@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.lantevex.yassirfoodpartner.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.CountriesListBottomSheet
 import unnamed.CountriesListObserver2
 import unnamed.ErrorType2
 import unnamed.MobileNumberBinding
@@ -27,7 +28,8 @@ import unnamed.ViewState
  * code; a wrong number shows its error, a code sent leads to the code screen.
  */
 class MobileNumberFragment : Fragment() {
-    val viewModel: MobileNumberViewModel by viewModel()
+    /** Shared with the countries sheet: both take it from this screen's back-stack entry. */
+    val viewModel: MobileNumberViewModel by viewModel(ownerProducer = { findNavController().getBackStackEntry(R.id.MobileNumberFragment) })
     var binding: MobileNumberBinding? = null
 
     /** The code request already acted on: coming back to this screen does not go on again. */
@@ -48,6 +50,8 @@ class MobileNumberFragment : Fragment() {
         binding.includedBinding.phoneInput.doAfterTextChanged { updateContinue() }
         binding.termsCheck.setOnCheckedChangeListener { _, _ -> updateContinue() }
         binding.submitButton.setButtonClicked { requestCode() }
+        binding.includedBinding.countryNameView.setOnClickListener { openCountries() }
+        binding.includedBinding.dialCodeView.setOnClickListener { openCountries() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { CountriesListObserver2(this@MobileNumberFragment).observe() }
@@ -63,6 +67,10 @@ class MobileNumberFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    private fun openCountries() {
+        if (viewModel.allCountries.isNotEmpty()) CountriesListBottomSheet().showOnce(childFragmentManager)
     }
 
     private fun phone() = binding!!.includedBinding.phoneInput.text.toString().trim()
