@@ -28,7 +28,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.Locale
 import unnamed.DailyCheckInBottomSheet
+import unnamed.DailyCheckInContract
+import unnamed.DailyCheckInItems
+import unnamed.DailyCheckInRepository
+import unnamed.ErrorCode
+import unnamed.ErrorType2
+import unnamed.Resource
 import unnamed.DriverAvailabilityRepository
 
 /**
@@ -96,6 +103,37 @@ class DailyCheckInTest {
         waitFor { title() == app.getString(R.string.home_availability_onlineMessage) }
         assertEquals(null, fragment.childFragmentManager.findFragmentByTag("DailyCheckInBottomSheet"))
         runBlocking { GlobalContext.get().get<DriverAvailabilityRepository>().updateStatus("drv-1", Status.OFFLINE) }
+    }
+
+    @Test
+    fun checkInIsSentOnlyWhenEveryItemIsTicked() = runBlocking {
+        val backend = TestBackend.get()
+        synchronized(backend) { courier().remove("checkedInAt") }
+        val koin = GlobalContext.get()
+        val interactor = koin.get<DailyCheckInContract>()
+        // Before the list has loaded nothing can be ticked or sent.
+        assertFalse(interactor.updateItemChecked(0, true))
+        assertEquals(ErrorType2.NO_DATA_ERROR, interactor.startWork().errorType)
+        var loaded: Resource<DailyCheckInItems>? = null
+        interactor.submitCheckIn({}, { loaded = it })
+        assertEquals(listOf("I wear my helmet", "Je porte mon casque"), loaded!!.data!!.items[1].let { listOf(it.getTitle(Locale.ENGLISH), it.getTitle(Locale.GERMAN)) })
+        assertFalse(interactor.updateItemChecked(0, true))
+        assertFalse(interactor.updateItemChecked(1, true))
+        assertEquals(ErrorType2.NO_DATA_ERROR, interactor.startWork().errorType)
+        assertFalse(synchronized(backend) { courier().has("checkedInAt") })
+        assertTrue(interactor.updateItemChecked(2, true))
+        // Unticking one disables it again.
+        assertFalse(interactor.updateItemChecked(1, false))
+        assertTrue(interactor.updateItemChecked(1, true))
+        assertTrue(interactor.startWork() is Resource.ResourceSuccess)
+        assertTrue(synchronized(backend) { courier().has("checkedInAt") })
+
+        val repository = koin.get<DailyCheckInRepository>()
+        // Checked in today: no items, which the list reads as a server answer without data.
+        assertEquals(ErrorType2.SERVER_ERROR, repository.fetchDailyCheckInList("drv-1").errorType)
+        // Another courier's list is forbidden: unauthorized ("loading" with no error code).
+        val forbidden = repository.fetchDailyCheckInList("drv-2")
+        assertTrue(forbidden is Resource.ResourceLoading && forbidden.status == ErrorCode.NONE)
     }
 
     private fun courier() = TestBackend.get().state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it["id"].asString == "drv-1" }
