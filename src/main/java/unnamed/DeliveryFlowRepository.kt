@@ -23,6 +23,17 @@ class DeliveryFlowRepository(
         return DeliveryResults.toResource(api.updateOrderFlow(driverId, orderId, status, ticketNumber)) { it.orderDeliveryFlow }
     }
 
+    /** Picks the order up with the store's [ticketNumber]; a wrong ticket answers VALIDATION_ERROR. */
+    suspend fun pickUp(ticketNumber: String): Resource<OrderDeliveryFlowDTO> {
+        val driverId = driverId() ?: return Resource.ResourceLoading(ErrorCode.NONE)
+        val orderId = current.orderId ?: return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        val result = api.updateOrderFlow(driverId, orderId, 6, ticketNumber)
+        if (result is ApiResult.HttpErrorResponse && result.error?.status == 1) {
+            return Resource.ResourceError(errorType = ErrorType2.VALIDATION_ERROR)
+        }
+        return DeliveryResults.toResource(result) { it.orderDeliveryFlow }
+    }
+
     /** Whether [lat], [lng] is within the arrival radius of where the order goes next (store, then client). */
     suspend fun isCloseToDestination(lat: Double, lng: Double): Resource<Boolean> {
         val orderId = current.orderId ?: return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)

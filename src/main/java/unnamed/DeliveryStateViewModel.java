@@ -1,134 +1,48 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds delivery screen state. Each mutable holder is exposed through a read-only wrapper.
  */
 public final class DeliveryStateViewModel extends BaseViewModel2 {
-   public final DeliveryNavigator navigator;
-   public final MutableState2 mutableDetailsState;
-   public final StateFlowWrapper detailsState;
-   public final MutableState2 mutableCtaState;
-   public final StateFlowWrapper ctaState;
-   public final MutableState2 mutableIsTn;
-   public final StateFlowWrapper isTn;
-   public final MutableState2 mutableIsDarkStore;
-   public final StateFlowWrapper isDarkStore;
-   public boolean isTnDarkStore;
-   public final DeliveryRepository repository;
+   public final DriverAtStoreNavigator navigator;
+   public final MutableStateFlow<ViewState<DeliveryDetails>> mutableDetailsState;
+   public final MutableStateFlow<ViewState<DeliveryDetails>> mutableCtaState;
+   /** The ticket number typed so far; pick-up needs a non-blank one. */
+   public final MutableStateFlow<String> ticketNumber;
+   public final MutableStateFlow<Boolean> isTicketNumberValid;
+   /** True after the store's platform refused the typed ticket number, until it is edited. */
+   public final MutableStateFlow<Boolean> isWrongTicketNumber;
+   public final DeliveryFlowRepository repository;
 
-   public DeliveryStateViewModel(DeliveryRepository repository, DeliveryNavigator navigator) {
+   public DeliveryStateViewModel(DeliveryFlowRepository repository, DriverAtStoreNavigator navigator) {
       this.repository = repository;
       this.navigator = navigator;
-      // Both detail and CTA states start empty; isTn and isDarkStore start false.
+      // Both detail and CTA states start empty.
       ViewState.ViewStateEmpty empty = ViewState.ViewStateEmpty.INSTANCE;
-      this.mutableDetailsState = GeneralUtils.wrapNullable(empty);
-      this.detailsState = AppHelpers.createStateHolder(this.mutableDetailsState);
-      this.mutableCtaState = GeneralUtils.wrapNullable(empty);
-      this.ctaState = AppHelpers.createStateHolder(this.mutableCtaState);
+      this.mutableDetailsState = StateFlowKt.MutableStateFlow(empty);
+      this.mutableCtaState = StateFlowKt.MutableStateFlow(empty);
       Boolean initial = Boolean.FALSE;
-      this.mutableIsTn = GeneralUtils.wrapNullable(initial);
-      this.isTn = AppHelpers.createStateHolder(this.mutableIsTn);
-      this.mutableIsDarkStore = GeneralUtils.wrapNullable(initial);
-      this.isDarkStore = AppHelpers.createStateHolder(this.mutableIsDarkStore);
+      this.ticketNumber = StateFlowKt.MutableStateFlow("");
+      this.isTicketNumberValid = StateFlowKt.MutableStateFlow(initial);
+      this.isWrongTicketNumber = StateFlowKt.MutableStateFlow(initial);
    }
 
-   public final DeliveryFlowOrderDetailsSuccessViewItem loadDetails() {
-      try {
-         ConfigSource source = this.repository.getOrderDetails();
-         DeliveryFlowOrderDetailsSuccessViewItem details;
-         if (source != null) {
-            // An empty display option name is treated as missing data and thrown as
-            // MissingDataException.
-            if (source.getDisplayOption().name().length() == 0) {
-               throw new MissingDataException("Missing data in DeliveryFlowOrderDetailsSuccessDTO related to uiDisplayOptions endpoint in driver arrived at store state response model");
-            }
-
-            details = new DeliveryFlowOrderDetailsSuccessViewItem(
-               SharedHelpers2.toDeliveryFlow(source.getScreenState()), source.getDisplayOption(), source.getCountryCode()
-            );
-         } else {
-            // A null source gives null details, which makes both dark-store flags false.
-            details = null;
-         }
-
-         // True only for country code "TN" with store type "dark_store". Null details
-         // short-circuits before orderDeliveryFlow is touched.
-         Boolean darkStore = Intrinsics.areEqual(details != null ? details.countryCode : null, "TN")
-            && Intrinsics.areEqual(details.orderDeliveryFlow.getOptions().getStoreType(), "dark_store");
-         this.mutableIsDarkStore.setValue(darkStore);
-         // The same condition is kept as a plain field for synchronous reads.
-         this.isTnDarkStore = Intrinsics.areEqual(details != null ? details.countryCode : null, "TN")
-            && Intrinsics.areEqual(details.orderDeliveryFlow.getOptions().getStoreType(), "dark_store");
-         return details;
-      } catch (Throwable thrown) {
-         // Rethrows the throwable unchanged rather than wrapping it.
-         throw sneakyThrow(thrown);
-      }
+   /** Starts from a blank ticket number. */
+   public final void init() {
+      onTicketNumber("");
    }
 
-   public final void loadState() {
-      ConfigSource source = this.repository.getOrderDetails();
-      boolean loaded = false;
-      MutableState2 target = this.mutableDetailsState;
-      // Loaded only when both the source and its screen state are non-null.
-      if (source != null) {
-         ScreenStateSource screenState = source.getScreenState();
-         if (screenState != null) {
-            OrderDeliveryFlow flow = SharedHelpers2.toDeliveryFlow(screenState);
-            target.setValue(new ViewState.Completed<>(flow));
-            loaded = true;
-         }
-      }
-
-      if (!loaded) {
-         ErrorType error;
-         // Missing data sets NO_DATA_ERROR on the details state and shows an error with retry and
-         // back actions.
-         target.setValue(new ViewState.ViewStateLoading(error = ErrorType.NO_DATA_ERROR));
-         final class RetryAction extends Lambda implements ZeroArgFunction {
-            public RetryAction() {
-               super(0);
-            }
-
-            @Override
-            public final Object invoke() {
-               // Retry reruns the whole load; each new failure shows another error with fresh
-               // actions.
-               DeliveryStateViewModel.this.loadState();
-               return Unit.INSTANCE;
-            }
-         }
-         RetryAction retry = new RetryAction();
-         final class BackAction extends Lambda implements ZeroArgFunction {
-            public BackAction() {
-               super(0);
-            }
-
-            @Override
-            public final Object invoke() {
-               DeliveryStateViewModel.this.navigator.navigateBack();
-               return Unit.INSTANCE;
-            }
-         }
-         BackAction back = new BackAction();
-         this.navigator.showError(error, retry, back);
-      }
+   /** Shows the loading state until the order's details arrive. */
+   public final void start() {
+      this.mutableDetailsState.setValue(ViewState.Loading.INSTANCE);
    }
 
-   @Override
-   public void onCleared() {
-      super.onCleared();
-      // The navigator is cleared after the base cleanup.
-      this.navigator.clear();
-   }
-
-   // Rethrows any throwable, checked or not, without declaring it
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
+   public final void onTicketNumber(String text) {
+      this.ticketNumber.setValue(text.trim());
+      this.isTicketNumberValid.setValue(!text.trim().isEmpty());
+      this.isWrongTicketNumber.setValue(Boolean.FALSE);
    }
 }

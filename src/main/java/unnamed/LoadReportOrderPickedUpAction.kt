@@ -1,38 +1,22 @@
 package unnamed
 
-class LoadReportOrderPickedUpAction(private val viewModel: DriverAtStoreViewModel) {
+import kotlin.coroutines.Continuation
 
-    operator suspend fun invoke() {
-        viewModel.repository.fetchReport(
-            onNetworkErrorRetry = {
-                viewModel.mutableCtaState.value = ViewState.Idle
-            },
-            onFetchFailed = { resource ->
-                when (resource.status) {
-                    Status.LOADING -> {
-                        // When resource.data is null the let block is skipped and ctaState stays
-                        // null, which leads to the NO_DATA_ERROR branch.
-                        val ctaState = resource.data?.let {
-                            viewModel.mutableCtaState.value = ViewState.Completed(it)
-                            viewModel.navigator.navigateNext()
-                        }
-                        if (ctaState == null) {
-                            val errorType = ErrorType.NO_DATA_ERROR
-                            viewModel.mutableCtaState.value = ViewState.Error(errorType)
-                            ErrorHandler.handle(viewModel.navigator, ReloadReportAction(viewModel), errorType)
-                        }
-                    }
-                    Status.ERROR -> {
-                        // A missing error type falls back to UNKNOWN_ERROR. ReloadReportAction
-                        // goes to ErrorHandler with it.
-                        val errorType = resource.errorType ?: ErrorType.UNKNOWN_ERROR
-                        viewModel.mutableCtaState.value = ViewState.Error(errorType)
-                        ErrorHandler.handle(viewModel.navigator, ReloadReportAction(viewModel), errorType)
-                    }
-                    // SUCCESS needs no handling in this callback.
-                    Status.SUCCESS -> Unit
-                }
-            }
-        )
+/**
+ * "Picked up": reports status 6 with the typed ticket number. A wrong ticket shows its error on
+ * the ticket field; other failures show the error dialog.
+ */
+class LoadReportOrderPickedUpAction(private val viewModel: DeliveryStateViewModel, completion: Continuation<*>?) : FragmentJob() {
+
+    override suspend fun run() {
+        viewModel.mutableCtaState.value = ViewState.Loading
+        val resource = viewModel.repository.pickUp(viewModel.ticketNumber.value)
+        val data = resource.data
+        viewModel.mutableCtaState.value = when {
+            data != null -> ViewState.Completed(DeliveryDetails.from(data))
+            // When resource.data is null the error type falls back to NO_DATA_ERROR.
+            else -> ViewState.Error(resource.errorType ?: ErrorType2.NO_DATA_ERROR)
+        }
+        if (resource.errorType == ErrorType2.VALIDATION_ERROR) viewModel.isWrongTicketNumber.value = true
     }
 }

@@ -1,16 +1,15 @@
 package unnamed
 
-import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader
 import com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.driverAtStore.userInterface.view.OrderFragment
+import kotlin.coroutines.Continuation
+
+/** "Picked up" is enabled only once a ticket number is typed. */
+class OrderFragmentTicketValidCoroutine(private val fragment: OrderFragment, completion: Continuation<*>?) : FragmentJob() {
+    override suspend fun run() = fragment.observeIsTicketNumberValid()
+}
 
 private suspend fun OrderFragment.observeIsTicketNumberValid() {
         viewModel.isTicketNumberValid.collect {
-            // Assumes isTicketNumberRequired holds a Boolean; a null value makes this cast throw.
-            val isRequired = viewModel.isTicketNumberRequired.value as Boolean
-            if(isRequired)
-                // When a ticket is required, the input must be ready and the ticket valid;
-                // otherwise submit is always enabled.
-                binding.submitButton.setButtonEnabled(viewModel.isInputReady && it)
-            else binding.submitButton.setButtonEnabled(true)
+            binding?.button?.setButtonEnabled(it)
         }
     }

@@ -34,6 +34,8 @@ object OrderModule {
         factory { HeadingToDestinationDependencies(androidContext(), get(), get(), get(), get()) }
         viewModel { HeadingToDestinationViewModel(get(), get()) }
         viewModel { OrderPreparationTimeViewModel(get(), get(), get()) }
+        factory { DriverAtStoreNavigator() }
+        viewModel { DeliveryStateViewModel(get(), get()) }
         factory<NotificationHandler>(named(PushActions.NEW_ORDER)) { NewOrderNotificationHandler() }
     }
 }

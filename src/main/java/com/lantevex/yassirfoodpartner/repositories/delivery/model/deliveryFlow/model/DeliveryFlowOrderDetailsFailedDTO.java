@@ -13,6 +13,10 @@ public final class DeliveryFlowOrderDetailsFailedDTO {
         this.status = status;
     }
 
+    public final int getStatus() {
+        return this.status;
+    }
+
     @Override
     public final String toString() {
         return StringBuilderAppender.appendAndClose(new StringBuilder("DeliveryFlowOrderDetailsFailedDTO(status="), this.status, ')');

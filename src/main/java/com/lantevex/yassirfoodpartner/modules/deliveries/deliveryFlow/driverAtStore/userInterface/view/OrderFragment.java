@@ -18,9 +18,9 @@ import com.lantevex.yassirfoodpartner.R;
 
 import java.util.WeakHashMap;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.DateUtils;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import unnamed.DeliveryStateViewModel;
 import unnamed.DriverAtStoreBinding;
@@ -37,8 +37,7 @@ import unnamed.OrderFragmentTicketValidCoroutine;
 import unnamed.ReportDriverArrivedJob;
 import unnamed.SoftInputInsetsListener;
 import kotlin.Unit;
-import unnamed.ViewAnimation;
-import unnamed.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.ZeroArgFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -68,7 +67,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     public final void onAttach(@org.jetbrains.annotations.NotNull()
     android.content.Context context) {
         super.onAttach(context);
-        BackPressedCallback callback = new BackPressedCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 OrderFragment.this.getViewModel().navigator.goBack();
@@ -144,7 +143,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         DeliveryStateViewModel viewModel = getViewModel();
         // Launched in the view model's scope before init and start, each time the view is created.
-        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ReportDriverArrivedJob(viewModel, null));
         getViewModel().init();
         DriverAtStoreBinding binding = this.binding;
@@ -153,7 +152,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
             @Override
             public final Object invoke() {
                 DeliveryStateViewModel viewModel = OrderFragment.this.getViewModel();
-                BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new LoadReportOrderPickedUpAction(viewModel, null));
                 return Unit.INSTANCE;
             }
@@ -199,8 +198,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
             if (Build.VERSION.SDK_INT >= 30) {
                 View decorView = window.getDecorView();
                 SoftInputInsetsListener listener = new SoftInputInsetsListener(binding);
-                WeakHashMap<View, ViewAnimation> viewAnimations = ViewCompatHelper.viewAnimations;
-                ViewCompatHelper.InsetsImpl.setOnApplyWindowInsetsListener(decorView, listener);
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
             } else {
                 // 16 = SOFT_INPUT_ADJUST_RESIZE
                 window.setSoftInputMode(16);

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -29,7 +29,7 @@ public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFun
     
     @java.lang.Override()
     public final Object invoke() {
-        ViewModelStoreProvider owner = (ViewModelStoreProvider) $provider.invoke();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $provider.invoke();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // With ActivityProvider the owner is always an activity, so the activity's creation extras
         // are the ones used.

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Navigation of the at-store screen, on the current screen's nav controller. */
+class DriverAtStoreNavigator {
+    /** Back to the screen before the store's (nothing happens without a current screen). */
+    fun goBack() {
+        (CurrentScreen.get() as? NavHostFragmentHolder)?.currentNavController()?.popBackStack()
+    }
+}
