@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.location.LocationManager
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.lantevex.yassirfoodpartner.DeliveryApp
@@ -61,14 +62,27 @@ class HeadingToStoreTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(DeliveriesTestSupport.ordersInStates(5).contains("ord-101"))
 
-        // At the store: the order is at the store.
+        // At the store: the order is at the store and the store's screen opens.
         arrived()
         DeliveryLocation.moveTo(store.get("lat").asDouble, store.get("lng").asDouble)
         DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(17).contains("ord-101") }
-        assertEquals(R.id.headingToStoreFragment, nav.currentDestination?.id)
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
 
-        // Leaving the screen stops listening to the device's positions.
-        nav.popBackStack()
+        // C12: a wrong ticket is refused on its field; the store's ticket picks the order up.
+        val ticket = { screen().findViewById<EditText>(R.id.et_ticker_number) }
+        val pickUp = { screen().findViewById<View>(R.id.btn_pick_up_order).findViewById<View>(R.id.btn).performClick() }
+        DeliveriesTestSupport.waitUntil { screen().findViewById<View>(R.id.et_ticker_number) != null }
+        ticket().setText("Z99")
+        pickUp()
+        DeliveriesTestSupport.waitUntil { screen().findViewById<View>(R.id.tv_ticket_number_error).visibility == View.VISIBLE }
+        assertTrue(DeliveriesTestSupport.ordersInStates(17).contains("ord-101"))
+        ticket().setText("a17")
+        assertEquals(View.GONE, screen().findViewById<View>(R.id.tv_ticket_number_error).visibility)
+        pickUp()
+        DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(6).contains("ord-101") }
+
+        // Leaving the flow stops listening to the device's positions.
+        nav.popBackStack(R.id.headingToStoreFragment, true)
         DeliveriesTestSupport.waitUntil { DeviceLocation.listeners() == 0 }
     }
 
