@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -28,6 +32,12 @@ public final class DeliveryStateViewModel extends BaseViewModel2 {
       this.ticketNumber = StateFlowKt.MutableStateFlow("");
       this.isTicketNumberValid = StateFlowKt.MutableStateFlow(initial);
       this.isWrongTicketNumber = StateFlowKt.MutableStateFlow(initial);
+   }
+
+   /** Reports the pick-up with the typed ticket number. */
+   public final void pickUp() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              new LoadReportOrderPickedUpAction(this, null));
    }
 
    /** Starts from a blank ticket number. */

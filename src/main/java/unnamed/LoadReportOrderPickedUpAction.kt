@@ -17,6 +17,11 @@ class LoadReportOrderPickedUpAction(private val viewModel: DeliveryStateViewMode
             // When resource.data is null the error type falls back to NO_DATA_ERROR.
             else -> ViewState.Error(resource.errorType ?: ErrorType2.NO_DATA_ERROR)
         }
-        if (resource.errorType == ErrorType2.VALIDATION_ERROR) viewModel.isWrongTicketNumber.value = true
+        when {
+            data != null -> Unit
+            resource.errorType == ErrorType2.VALIDATION_ERROR -> viewModel.isWrongTicketNumber.value = true
+            // Trying again reports the pick-up once more.
+            else -> ErrorHandler.handle(viewModel.navigator, ZeroArgFunction { viewModel.pickUp() }, resource.errorType)
+        }
     }
 }
