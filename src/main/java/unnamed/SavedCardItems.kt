@@ -1,0 +1,15 @@
+package unnamed
+
+/** A saved card offered as a way to pay: its id, the method it pays with, and the card. */
+class Fee(
+    val id: String?,
+    val code: String?,
+    val card: Card,
+) {
+    val methodId: String? get() = id
+    val methodCode: String? get() = code
+    val cardDetails: Card get() = card
+}
+
+/** The saved cards the methods sheet lists. */
+class VerificationResult(val fees: ArrayList<Fee>?)
