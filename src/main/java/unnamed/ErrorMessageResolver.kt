@@ -40,7 +40,7 @@ class ErrorMessageResolver(
 
     fun getErrorMessage(context: Context): String {
         if (networkError?.cause != null) {
-            networkError.cause.printStackTrace()
+            networkError.cause?.printStackTrace()
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
@@ -60,10 +60,9 @@ class ErrorMessageResolver(
                 context.getString(R.string.no_internet_connection)
             }
         } else {
-            // the status code constants are matched by their position in the enum
-            val defaultError = when (networkError?.code?.ordinal) {
-                28 -> context.getString(R.string.error_404)
-                57, 53, 32 ->
+            val defaultError = when (networkError?.code) {
+                404 -> context.getString(R.string.error_404)
+                500, 502, 503 ->
                     context.getString(R.string.server_not_available)
 
                 else -> null
