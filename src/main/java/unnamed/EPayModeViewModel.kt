@@ -9,8 +9,14 @@ import com.stripe.android.PaymentIntentResult
 import com.stripe.android.googlepaylauncher.GooglePayEnvironment
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
 import com.melrivo.payment.models.PaymentMethod
+import com.melrivo.payment.models.StatusResponse
 import kotlinx.coroutines.launch
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import timber.log.Timber
+import unnamed.PaymentRequest2 as ConfirmPaymentRequest
 
 /**
  * Drives card, redirect and direct payment flows; nearly all state is read from and written to the
@@ -50,6 +56,10 @@ class EPayModeViewModel(
     val googlePayConfig: GooglePayPaymentMethodLauncher.Config
     val selectionDone = MutableLiveData<Event<Unit>?>()
     val selectionDoneLive = selectionDone
+    val pdfLinkResult = MutableLiveData<Event<String?>>()
+    val checkoutUrl = MutableLiveData<Event<String?>>()
+    val indirectStatusResult = MutableLiveData<Event<StatusResponse?>>()
+    val cardsResult = MutableLiveData<Event<CardsResponse>>()
     /**
      * Passed unchanged into DirectPaymentRequest; prepareDirectPayment overwrites it, null
      * included.
@@ -75,32 +85,31 @@ class EPayModeViewModel(
             "Example",
             billingAddressConfig = addressConfig
         )
-        Logger.forest.logVerbose("EPayModeViewModel ")
+        Timber.v("EPayModeViewModel ")
     }
 
-    override fun generatePDFLink() {
-        Logger.forest.logVerbose("generatePDFLink...")
+    override fun load() {
+        Timber.v("generatePDFLink...")
         viewModelScope.launch {
             val id = ApiRequestNames.GENERATE_PDF_LINK
             val action = PaymentSdk.instance.paymentSession?.actionId
             val req = PdfLinkRequest(action)
-            val flow = SuspendBlockFlow(
+            val flow = flow<PaymentResult2> {
                 LoadPdfLinkAction(
                     repository,
                     id,
                     req,
-                    { resp -> mutableNavigation.postValue(Event(ErrorMessageResolver(resp))) },
-                    null
-                )
-            )
-            val ctxFlow = withContextFlow(flow, Constants.defaultLevel)
+                    { resp -> mutableNavigation.postValue(Event(ErrorMessageResolver(resp))) }
+                )(this)
+            }
+            val ctxFlow = flow.flowOn(Dispatchers.IO)
             ctxFlow.collect { item ->
                 pdfLinkResult.postValue(Event(item.link))
             }
         }
     }
 
-    override fun requestURL() {
+    override fun submit() {
         val p0 = mutableEnabled
         val true1 = true
         val ev2 = Event(true1)
@@ -141,7 +150,7 @@ class EPayModeViewModel(
         )
         viewModelScope.launch {
             val id = ApiRequestNames.INDIRECT_PAYMENT_REQUEST
-            val flow = SuspendBlockFlow(
+            val flow = flow<InDirectUrlResponse> {
                 RequestUrlAction(
                     repository,
                     id,
@@ -151,10 +160,10 @@ class EPayModeViewModel(
                         // Failure clears the enabled flag; the success path clears it in collect.
                         mutableEnabled.postValue(Event(false))
                     },
-                    null
+                    this
                 )
-            )
-            val ctxFlow = withContextFlow(flow, Constants.defaultLevel)
+            }
+            val ctxFlow = flow.flowOn(Dispatchers.IO)
             ctxFlow.collect { data ->
                 mutableEnabled.postValue(Event(false))
                 val url = data.url
@@ -201,21 +210,21 @@ class EPayModeViewModel(
             // Falls back to "SATIM" when the session has no method code.
             val method = session?.methodCode ?: "SATIM"
             val req = StatusRequest(action, method)
-            val flow = SuspendBlockFlow(
+            val flow = flow<IndirectStatus> {
                 CheckIndirectStatusAction(
                     repository,
                     id,
                     req,
                     { resp ->
                         if (resp.throwable != null) {
-                            Logger.forest.logVerbose("Testing...")
+                            Timber.v("Testing...")
                             // Transport errors keep mutableEnabled set and schedule TaskRunnable
                             // after 3500 ms. The other two failure branches clear it.
-                            Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(this@EPayModeViewModel, 9), 3500L)
-                            mutableNavigation.postValue(Event(ErrorMessageResolver(resp, cancelable = false)))
+                            Handler(Looper.getMainLooper()).postDelayed(Runnable { checkStatusIndirectTransaction(delay) }, 3500L)
+                            mutableNavigation.postValue(Event(ErrorMessageResolver(resp, useDefaultFallback = false)))
                         } else if (resp.body != null && resp.code != 0) {
                             mutableEnabled.postValue(Event(false))
-                            mutableNavigation.postValue(Event(ErrorMessageResolver(resp, cancelable = false)))
+                            mutableNavigation.postValue(Event(ErrorMessageResolver(resp, useDefaultFallback = false)))
                         } else {
                             mutableEnabled.postValue(Event(false))
                             // Resets the retry counter so a later poll round starts from zero.
@@ -223,10 +232,10 @@ class EPayModeViewModel(
                             mutableNavigation.postValue(Event(ErrorMessageResolver(resp, true)))
                         }
                     },
-                    null
+                    this
                 )
-            )
-            val ctxFlow = withContextFlow(flow, Constants.defaultLevel)
+            }
+            val ctxFlow = flow.flowOn(Dispatchers.IO)
             ctxFlow.collect { data ->
                 val stat = data.statusResponse
                 val code = stat?.remoteStatusCode?.toInt()
@@ -237,7 +246,7 @@ class EPayModeViewModel(
                     if (selectedIndex < 5) {
                         selectedIndex = selectedIndex + 1
                         var handler = Handler(Looper.getMainLooper())
-                        val runnable = SwitchRunnable(this@EPayModeViewModel, 11)
+                        val runnable = Runnable { checkStatusIndirectTransaction(delay) }
                         handler.postDelayed(runnable, delay)
                         // Skips the reset below, so the counter and the enabled flag persist while
                         // the next check is pending.
@@ -270,18 +279,18 @@ class EPayModeViewModel(
         mutableLoading.setValue(true)
         viewModelScope.launch {
             val id = ApiRequestNames.GET_METHODS_DIRECT_PAYMENT_CARD_LIST_V2
-            val flow = SuspendBlockFlow(
+            val flow = flow<CardsResponse> {
                 LoadCardsAction(
                     repository,
                     id,
                     { resp ->
                         mutableLoading.postValue(false)
-                        mutableNavigation.postValue(Event(ErrorMessageResolver(resp, cancelable = false)))
+                        mutableNavigation.postValue(Event(ErrorMessageResolver(resp, useDefaultFallback = false)))
                     },
-                    null
+                    this
                 )
-            )
-            val ctxFlow = withContextFlow(flow, Constants.defaultLevel)
+            }
+            val ctxFlow = flow.flowOn(Dispatchers.IO)
             ctxFlow.collect { resp ->
                 mutableLoading.postValue(false)
                 cardsResult.postValue(Event(resp))
@@ -289,13 +298,13 @@ class EPayModeViewModel(
                 val count = list?.size
                 // count is null when the response has no card list.
                 mutableCount.postValue(Event(count))
-                PaymentBaseViewModel.cardsUpdated.postValue(Event(true))
+                PaymentBaseViewModel.SharedState.mutableShared.postValue(Event(true))
             }
         }
     }
 
     fun on3DSecureAuthCompleted(result: PaymentIntentResult) {
-        Logger.forest.logVerbose("on3DSecureAuthCompleted")
+        Timber.v("on3DSecureAuthCompleted")
         viewModelScope.launch {
             val id = ApiRequestNames.CONFIRM_3D_SECURE_PAYMENT
             val session = PaymentSdk.instance.paymentSession
@@ -330,7 +339,7 @@ class EPayModeViewModel(
                 amount,
                 action
             )
-            val flow = SuspendBlockFlow(
+            val flow = flow<PaymentResponse> {
                 ConfirmPaymentCollector(
                     repository,
                     id,
@@ -338,10 +347,10 @@ class EPayModeViewModel(
                     { resp ->
                         mutableNavigation.postValue(Event(ErrorMessageResolver(resp, true)))
                     },
-                    null
+                    this
                 )
-            )
-            val ctxFlow = withContextFlow(flow, Constants.defaultLevel)
+            }
+            val ctxFlow = flow.flowOn(Dispatchers.IO)
             ctxFlow.collect { data ->
                 mutableDone.postValue(Event(Unit))
                 mutableStatus.postValue(Event(data))
@@ -349,7 +358,7 @@ class EPayModeViewModel(
         }
     }
 
-    override fun sendEmailForReceipt(email: String) {
+    override fun onInputChanged(email: String) {
         val flag = true
         // Serves as an in-progress flag; both the error and success paths set it back to false.
         mutableSaved.postValue(flag)
@@ -357,23 +366,22 @@ class EPayModeViewModel(
             val id = ApiRequestNames.SEND_RECEIPT_EMAIL
             val sess = PaymentSdk.instance.paymentSession
             val action = sess?.actionId
-            val flow = SuspendBlockFlow(
-                ReceiptEmailSender(
+            val flow = flow<BasicResponse> {
+                with(ReceiptEmailSender(
                     repository,
                     id,
                     email,
-                    action,
+                    action.orEmpty(),
                     { resp ->
                         mutableSaved.postValue(false)
                         mutableNavigation.postValue(Event(ErrorMessageResolver(resp)))
-                    },
-                    null
-                )
-            )
-            val ctxFlow = withContextFlow(flow, Constants.defaultLevel)
+                    }
+                )) { sendEmailForReceipt() }
+            }
+            val ctxFlow = flow.flowOn(Dispatchers.IO)
             ctxFlow.collect { resp ->
                 mutableSaved.postValue(false)
-                mutableClose.postValue(Event(resp))
+                close.postValue(Event(resp))
             }
         }
     }
@@ -458,19 +466,19 @@ class EPayModeViewModel(
             session6?.methodId = methodId
 
             val session7 = PaymentSdk.instance.paymentSession
-            val type = "DIRECT".toLowerCase(Locale.getDefault())
+            val type = "DIRECT".lowercase(Locale.getDefault())
             session7?.type = type
         }
 
         val sess = PaymentSdk.instance.paymentSession
-        Logger.forest.logVerbose("paymentSession onPaymentMethodSelected : $sess")
+        Timber.v("paymentSession onPaymentMethodSelected : $sess")
 
         // Branch order decides the outcome. With a fee, any method except PEACH goes to
         // mutableMessage, as does GOOGLE_PAY. Without a fee, EMC2 goes to retry and other non-CASH
         // methods to cancel. CASH, or a null method with no fee, starts the payment directly.
         if (isAutoSelected) {
             if ((fee != null && method?.getCode() != "PEACH") || method?.getCode() == "GOOGLE_PAY") {
-                mutableMessage.postValue(Event(kotlin.Unit))
+                message.postValue(Event(kotlin.Unit))
             } else if (method != null && method.getCode() != "CASH" && method.getCode() == "EMC2") {
                 mutableRetry.postValue(Event(kotlin.Unit))
             } else if (method != null && method.getCode() != "CASH" && method.getCode() != "GOOGLE_PAY") {
@@ -480,7 +488,7 @@ class EPayModeViewModel(
                 sdk.startPayment()
             }
         } else if (hideKeyboard) {
-            mutablePayment.postValue(Event(kotlin.Unit))
+            payment.postValue(Event(kotlin.Unit))
         } else if (fee != null) {
             mutableFee.postValue(Event(fee))
         }
@@ -511,7 +519,7 @@ class EPayModeViewModel(
     }
 
     fun sendDirectTransactionRequest() {
-        Logger.forest.logVerbose("Sending direct payment request...")
+        Timber.v("Sending direct payment request...")
         viewModelScope.launch {
             val id = ApiRequestNames.DIRECT_PAYMENT_REQUEST
             val session = PaymentSdk.instance.paymentSession
@@ -536,7 +544,7 @@ class EPayModeViewModel(
                 action,
                 saved
             )
-            val flow = SuspendBlockFlow(
+            val flow = flow<PaymentResponse> {
                 PaymentRequestAction(
                     repository,
                     id,
@@ -551,10 +559,10 @@ class EPayModeViewModel(
                             mutableNavigation.postValue(Event(ErrorMessageResolver(resp, true, false)))
                         }
                     },
-                    null
+                    this
                 )
-            )
-            val ctxFlow = withContextFlow(flow, Constants.defaultLevel)
+            }
+            val ctxFlow = flow.flowOn(Dispatchers.IO)
             ctxFlow.collect { data ->
                 val isDone = data.success
                 // A response can arrive without failing and still carry success false; that case

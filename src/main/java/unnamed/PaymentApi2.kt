@@ -1,5 +1,6 @@
 package unnamed
 
+import com.melrivo.payment.models.StatusResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -29,6 +30,12 @@ interface PaymentApi2 {
 
     @POST
     suspend fun getActivatedPaymentMethods(@Url id: String, @Body activatedPaymentRequest: ActivatedPaymentRequest): PaymentCaptureResult<ActivatedPaymentMethods>
+
+    @POST
+    suspend fun checkPaymentStatus(@Url url: String, @Body request: StatusRequest): PaymentCaptureResult<StatusResponse>
+
+    @POST
+    suspend fun sendDirectPayment(@Url url: String, @Body request: DirectPaymentRequest): PaymentCaptureResult<PaymentResponse>
 
     @POST(ApiRequestNames.POST_DELETE_CARD)
     suspend fun removeCard(@Path("card_id") cardId: String, @Body request: DeleteCardRequest): PaymentCaptureResult<CardDeletionResult>

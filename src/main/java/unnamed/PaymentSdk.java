@@ -12,11 +12,19 @@ public final class PaymentSdk {
     public final String userId;
     public PaymentSession paymentSession;
     public String publishableKey;
+    public PaymentSessionListener paymentCallback;
 
     public PaymentSdk(String merchantId, String userId, PaymentSession paymentSession) {
         this.merchantId = merchantId;
         this.userId = userId;
         this.paymentSession = paymentSession;
+    }
+
+    /** Hands the chosen session to the app to pay without a payment page (cash). */
+    public void startPayment() {
+        if (paymentCallback != null) {
+            paymentCallback.onPaymentStarted(paymentSession);
+        }
     }
 
     public String getBaseUrl() {
