@@ -13,6 +13,7 @@ public final class PaymentSdk {
     public PaymentSession paymentSession;
     public String publishableKey;
     public PaymentSessionListener paymentCallback;
+    public PaymentView paymentView;
 
     public PaymentSdk(String merchantId, String userId, PaymentSession paymentSession) {
         this.merchantId = merchantId;
@@ -25,6 +26,12 @@ public final class PaymentSdk {
         if (paymentCallback != null) {
             paymentCallback.onPaymentStarted(paymentSession);
         }
+    }
+
+    /** Ends the payment flow: its session and view are dropped. */
+    public void close() {
+        paymentSession = null;
+        paymentView = null;
     }
 
     public String getBaseUrl() {

@@ -13,3 +13,11 @@ class Fee(
 
 /** The saved cards the methods sheet lists. */
 class VerificationResult(val fees: ArrayList<Fee>?)
+
+val Fee.details: Card get() = card
+
+val Card.last4digits: Int? get() = last4
+
+val Card.cardBrand: String? get() = brand
+
+fun Any.toDisplayName(): String? = toErrorMessage()

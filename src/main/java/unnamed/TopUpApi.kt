@@ -13,6 +13,9 @@ interface TopUpApi {
     @POST
     suspend fun sendReceiptEmail(@Url id: String, @Body receiptEmailRequest: ReceiptEmailRequest): PaymentCaptureResult<BasicResponse>
 
+    @POST
+    suspend fun getTopUpPdfLink(@Url url: String, @Body body: WalletActionBody): PaymentCaptureResult<PaymentResult2>
+
     @GET
     suspend fun getTopUpStatus(@Url id: String): PaymentCaptureResult<TopUpStatusResponse>
 

@@ -9,6 +9,7 @@ import com.melrivo.payment.models.PaymentMethod
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.Locale
+import unnamed.PaymentResult2 as PaymentResult
 
 class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewModel() {
 
@@ -122,7 +123,7 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
                         Event(
                             ErrorMessageResolver(
                                 ErrorResponse(status = topUpResponse.status),
-                                retry = true
+                                useServerMessage = true
                             )
                         )
                     )
@@ -150,7 +151,7 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
                     Event(
                         ErrorMessageResolver(
                             errorResponse,
-                            success = false
+                            useDefaultFallback = false
                         )
                     )
                 )
@@ -164,7 +165,7 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
                         Event(
                             ErrorMessageResolver(
                                 errorResponse,
-                                success = false
+                                useDefaultFallback = false
                             )
                         )
                     )
@@ -175,7 +176,7 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
                             Event(
                                 ErrorMessageResolver(
                                     errorResponse,
-                                    retry = true
+                                    useServerMessage = true
                                 )
                             )
                         )
@@ -294,8 +295,8 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
                     Event(
                         ErrorMessageResolver(
                             ErrorResponse(),
-                            retry = true,
-                            success = false
+                            useServerMessage = true,
+                            useDefaultFallback = false
                         )
                     )
                 )
@@ -308,7 +309,7 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
             viewModel.mutableNavigation.postValue(Event(
                 ErrorMessageResolver(
                     errorResponse,
-                    retry = true
+                    useServerMessage = true
                 )
             ))
             viewModel.mutableEnabled.postValue(Event(false))
@@ -317,7 +318,7 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
 
     class PdfLinkCollector constructor(private val viewModel: WalletModeViewModel): FlowCollector<PaymentResult> {
         override suspend fun emit(value: PaymentResult) {
-            viewModel.mutableMessage.postValue(Event(value.url))
+            viewModel.mutableMessage.postValue(Event(value.link))
         }
     }
 
@@ -361,7 +362,7 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
                         Event(
                             ErrorMessageResolver(
                                 ErrorResponse(),
-                                retry = true
+                                useServerMessage = true
                             )
                         )
                     )
@@ -376,7 +377,7 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
             viewModel.mutableNavigation.postValue(Event(
                 ErrorMessageResolver(
                     errorResponse,
-                    retry = true
+                    useServerMessage = true
                 )
             ))
             viewModel.mutableEnabled.postValue(Event(false))

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.melrivo.payment.models.PaymentSession;
+
+/** The app's view of the payment in progress: shows the chosen session and learns of a cancel. */
+public interface PaymentView {
+    void render(PaymentSession session);
+
+    void notifyCancelled();
+}
