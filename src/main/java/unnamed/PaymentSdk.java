@@ -12,11 +12,26 @@ public final class PaymentSdk {
     public final String userId;
     public PaymentSession paymentSession;
     public String publishableKey;
+    public PaymentSessionListener paymentCallback;
+    public PaymentView paymentView;
 
     public PaymentSdk(String merchantId, String userId, PaymentSession paymentSession) {
         this.merchantId = merchantId;
         this.userId = userId;
         this.paymentSession = paymentSession;
+    }
+
+    /** Hands the chosen session to the app to pay without a payment page (cash). */
+    public void startPayment() {
+        if (paymentCallback != null) {
+            paymentCallback.onPaymentStarted(paymentSession);
+        }
+    }
+
+    /** Ends the payment flow: its session and view are dropped. */
+    public void close() {
+        paymentSession = null;
+        paymentView = null;
     }
 
     public String getBaseUrl() {
