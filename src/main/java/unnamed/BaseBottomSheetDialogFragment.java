@@ -10,12 +10,12 @@ import android.util.DisplayMetrics;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.melrivo.android.chat.R;
+import com.lantevex.yassirfoodpartner.R;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBottomSheetDialogFragment extends com.google.android.material.bottomsheet.c {
+public abstract class BaseBottomSheetDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int $stable;
     public BottomSheetBehavior<?> behavior;
     public final LinkedHashMap viewCache = new LinkedHashMap<>();
@@ -43,20 +43,20 @@ public abstract class BaseBottomSheetDialogFragment extends com.google.android.m
     public abstract int getLayoutId();
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public int w0() {
+    public int getTheme() {
         return R.style.BottomSheetDialogTheme;
     }
 
     @Override
-    public Dialog x0(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         Window window;
-        Dialog dialog = (com.google.android.material.bottomsheet.b) super.x0(bundle);
+        Dialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(bundle);
         // From API 27 on, the window background has two layers: a plain drawable, and a rectangle
         // in the navigation bar color pushed down by the full screen height. Example: heightPixels
         // 2280 puts that layer's top edge 2280 px down. Below 27 the default background stays.
@@ -66,12 +66,12 @@ public abstract class BaseBottomSheetDialogFragment extends com.google.android.m
             GradientDrawable gradientDrawable = new GradientDrawable();
             GradientDrawable navigationBarDrawable = new GradientDrawable();
             navigationBarDrawable.setShape(0);
-            navigationBarDrawable.setColor(l0().getWindow().getNavigationBarColor());
+            navigationBarDrawable.setColor(requireActivity().getWindow().getNavigationBarColor());
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable, navigationBarDrawable});
             layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels);
             window.setBackgroundDrawable(layerDrawable);
         }
-        dialog.setOnShowListener(new IntentSenderUtils2(this));
+        dialog.setOnShowListener(new BottomSheetShowListener2(this));
         return dialog;
     }
 

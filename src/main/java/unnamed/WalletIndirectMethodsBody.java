@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletIndirectMethodsBody {
     /**
      * The serialized key stays "currency" even if the field is renamed.
      */
-    @JsonName("currency")
+    @SerializedName("currency")
     private final String currency;
 
     public final boolean equals(Object obj) {
