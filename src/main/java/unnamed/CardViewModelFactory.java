@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class CardViewModelFactory extends Lambda implements Function2 {
@@ -16,7 +17,7 @@ public final class CardViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope koinScope = (Scope) obj;
-        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        ParametersHolder definitionParameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         return new PaymentRepository((PaymentApi2) koinScope.get(Reflection.getOrCreateKotlinClass(PaymentApi2.class), null, null));

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -16,11 +17,11 @@ public final class EPayModeViewModelFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope $this$viewModel = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Fails if no PaymentRepository is registered.
-        return new EPayModeViewModel((PaymentRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null));
+        return new EPayModeViewModel((PaymentRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null));
     }
 
     public EPayModeViewModelFactory(int arity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class UseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, TopUpFlowSource> {
+public final class UseCaseFactory extends Lambda<TopUpFlowSource> implements Function2<Scope, ParametersHolder, TopUpFlowSource> {
     /**
      * Shared stateless instance. Arity 2 matches the Function2 signature.
      */
