@@ -30,7 +30,8 @@ public final class NetworkClientFactory extends Lambda implements Function2 {
                 .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null))
                 .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(NewInfraHeaderInterceptor.class), null, null))
                 .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(ProceedInterceptor.class), null, null))
-                .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null));
+                .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null))
+                .addInterceptor(new UnauthorizedInterceptor());
         ((ClientConfig) scope.get(Reflection.getOrCreateKotlinClass(ClientConfig.class), null, null)).applyTo(builder);
         return builder.build();
     }

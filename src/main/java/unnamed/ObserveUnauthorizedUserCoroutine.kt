@@ -3,6 +3,9 @@ package unnamed
 import android.widget.Toast
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import unnamed.StartModules as AppModules
 
 /**
  * Reacts to the view model reporting an unauthorized user
@@ -16,8 +19,9 @@ class ObserveUnauthorizedUserCoroutine(private val activity: MainActivity) {
         // Only true acts here. False and null are ignored.
         activity.viewModel.unauthorizedFlow.collect { loggedOut ->
             if (loggedOut == true) {
-                // Unload the app modules, then show the unauthorized access message
-                NavigationItems.items.unloadModules(AppModules.modules, false)
+                // Unload the signed-in modules (the start's come back fresh), then show the unauthorized access message
+                unloadKoinModules(NavigationItems.items)
+                loadKoinModules(AppModules.modules)
                 // The toast uses the application context rather than the activity.
                 Toast.makeText(
                     activity.applicationContext,

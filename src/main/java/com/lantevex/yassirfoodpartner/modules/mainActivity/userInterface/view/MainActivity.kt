@@ -23,6 +23,7 @@ import unnamed.HostActivity
 import unnamed.KeyguardHelper
 import unnamed.MainViewModel
 import unnamed.NavHostFragmentHolder
+import unnamed.ObserveUnauthorizedUserCoroutine
 import unnamed.ScreenWakeHelper
 import unnamed.ZeroArgFunction
 import unnamed.getDefaultLocale
@@ -78,6 +79,7 @@ class MainActivity : BaseActivity(), NavHostFragmentHolder, HostActivity {
         launchWhenStartedRepeating {
             viewModel.observeUnauthorizedUser()
         }
+        launchWhenStartedRepeating { ObserveUnauthorizedUserCoroutine(this@MainActivity)() }
     }
 
     override fun onDestroy() {

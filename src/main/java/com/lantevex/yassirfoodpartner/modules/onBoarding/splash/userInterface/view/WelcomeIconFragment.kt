@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import com.lantevex.yassirfoodpartner.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.WelcomeViewModel
+import unnamed.launchWhenStartedRepeating
+import unnamed.observeUserLoggedInState
 
 /** The welcome screen: the app's icon while the app decides between sign-in and home. */
 class WelcomeIconFragment : Fragment() {
@@ -18,6 +20,7 @@ class WelcomeIconFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.launchWhenStartedRepeating { observeUserLoggedInState() }
         viewModel.start()
     }
 }

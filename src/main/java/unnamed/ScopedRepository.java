@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A repository a presenter's scope provides. */
+public interface ScopedRepository {
+}

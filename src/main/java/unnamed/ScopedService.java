@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service a presenter's scope provides. */
+public interface ScopedService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Presenter of the sign-up screens. */
+public abstract class SignupPresenter extends Presenter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Repository of the sign-up screens. */
+public interface SignupRepository {
+}

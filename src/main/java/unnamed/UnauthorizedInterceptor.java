@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/** Reports each 401/403 answer of the courier API to MainViewModel.unauthorizedResponses. */
+public final class UnauthorizedInterceptor implements Interceptor {
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        if (response.code() == 401 || response.code() == 403) {
+            MainViewModel.unauthorizedResponses.tryEmit(response.code());
+        }
+        return response;
+    }
+}
