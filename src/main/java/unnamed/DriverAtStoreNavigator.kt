@@ -6,4 +6,7 @@ class DriverAtStoreNavigator : ErrorHandler by NavigationDialogHandler() {
     fun goBack() {
         (CurrentScreen.get() as? NavHostFragmentHolder)?.currentNavController()?.popBackStack()
     }
+
+    /** On to the client once the order is picked up. */
+    fun navigateNext() = DriverNavigator().navigateToClientHeading()
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,12 +20,12 @@ public final class DriverNavigator implements AccountActions, ErrorHandler, Driv
         if (navHostHolder == null) {
             return;
         }
-        androidx.navigation.e navController = navHostHolder.getNavController();
+        NavController navController = navHostHolder.getNavController();
         // With no nav controller yet, the navigation request is silently dropped.
         if (navController == null) {
             return;
         }
-        SharedHelpers2.popIfCurrentDestination(navController, R.id.headingToClientFragment, R.id.driverAtStoreOrderFragment);
+        SharedHelpers2.popIfCurrentDestination(navController, R.id.driverAtStoreOrderFragment, R.id.headingToClientFragment);
     }
 
     @Override
@@ -48,11 +49,11 @@ public final class DriverNavigator implements AccountActions, ErrorHandler, Driv
         if (navHostHolder == null) {
             return;
         }
-        androidx.navigation.e navController = navHostHolder.getNavController();
+        NavController navController = navHostHolder.getNavController();
         if (navController == null) {
             return;
         }
-        navController.r(R.id.driverDeliveriesFragment, false);
+        navController.popBackStack(R.id.driverDeliveriesFragment, false);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * "Picked up": reports status 6 with the typed ticket number. A wrong ticket shows its error on
+ * "Picked up": reports status 6 with the typed ticket number and heads to the client. A wrong ticket shows its error on
  * the ticket field; other failures show the error dialog.
  */
 class LoadReportOrderPickedUpAction(private val viewModel: DeliveryStateViewModel, completion: Continuation<*>?) : FragmentJob() {
@@ -18,7 +18,7 @@ class LoadReportOrderPickedUpAction(private val viewModel: DeliveryStateViewMode
             else -> ViewState.Error(resource.errorType ?: ErrorType2.NO_DATA_ERROR)
         }
         when {
-            data != null -> Unit
+            data != null -> viewModel.navigator.navigateNext()
             resource.errorType == ErrorType2.VALIDATION_ERROR -> viewModel.isWrongTicketNumber.value = true
             // Trying again reports the pick-up once more.
             else -> ErrorHandler.handle(viewModel.navigator, ZeroArgFunction { viewModel.pickUp() }, resource.errorType)

@@ -4,6 +4,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import com.lantevex.yassirfoodpartner.modules.deliveries.headingToClient.userInterface.presenter.HeadingToClientDetailsViewModel
 
 /**
  * Deliveries behind sign-in: the deliveries tab with its to-do, picked-up and history lists, a new
@@ -36,6 +37,7 @@ object OrderModule {
         viewModel { OrderPreparationTimeViewModel(get(), get(), get()) }
         factory { DriverAtStoreNavigator() }
         viewModel { DeliveryStateViewModel(get(), get()) }
+        viewModel { HeadingToClientDetailsViewModel(get(), get(), get(), get()) }
         factory<NotificationHandler>(named(PushActions.NEW_ORDER)) { NewOrderNotificationHandler() }
     }
 }

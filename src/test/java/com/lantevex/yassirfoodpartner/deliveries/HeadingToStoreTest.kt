@@ -81,6 +81,10 @@ class HeadingToStoreTest {
         pickUp()
         DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(6).contains("ord-101") }
 
+        // C13: picked up, the courier heads to the order's client.
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.headingToClientFragment }
+        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.tv_store_name)?.text.toString() == "Sara Meziane" }
+
         // Leaving the flow stops listening to the device's positions.
         nav.popBackStack(R.id.headingToStoreFragment, true)
         DeliveriesTestSupport.waitUntil { DeviceLocation.listeners() == 0 }

@@ -1,0 +1,90 @@
+package com.lantevex.yassirfoodpartner.modules.deliveries.headingToClient.userInterface.presenter
+
+import androidx.lifecycle.viewModelScope
+import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.ClientDetailsDTO
+import com.lantevex.yassirfoodpartner.repositories.driverLocationRepository.model.DriverCurrentLocationDTO
+import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AnimationHandler
+import unnamed.BaseViewModel2
+import unnamed.DeliveryFlowRepository
+import unnamed.DriverNavigationActions
+import unnamed.ErrorHandler
+import unnamed.ErrorType2
+import unnamed.EventTracker
+import unnamed.ViewState
+import unnamed.ViewStateEmpty
+import unnamed.handle
+import unnamed.ZeroArgFunction
+
+/**
+ * Heading to the client with the picked-up order: the client's details for the screen, and "I
+ * have arrived" checks the courier's last position against the client's radius before reporting
+ * status 16 (at the client).
+ */
+class HeadingToClientDetailsViewModel(
+    private val repository: DeliveryFlowRepository,
+    private val eventTracker: EventTracker,
+    private val location: AnimationHandler,
+    val router: DriverNavigationActions
+) : BaseViewModel2(), HeadingToDestinationActionsInterface {
+    private val mutableState = MutableStateFlow<ViewState<ClientDetailsDTO?>>(ViewStateEmpty)
+    val uiState = mutableState.asStateFlow()
+
+    /** The picked-up order's client; without it the error offers to try again or to leave. */
+    fun loadClientDetails() {
+        mutableState.value = ViewState.Loading
+        viewModelScope.launch {
+            val client = repository.updateOrderFlow(PICKED_UP).data?.clientDetails
+            if (client != null) {
+                mutableState.value = ViewState.Completed(client)
+            } else {
+                mutableState.value = ViewState.Error(ErrorType2.NO_DATA_ERROR)
+                router.handle(ErrorType2.NO_DATA_ERROR, { loadClientDetails() }, { router.navigateToDeliveries() })
+            }
+        }
+    }
+
+    override fun trackDriverArrivedAtDestination() {
+        viewModelScope.launch { track(TrackingEventName.DRIVER_ARRIVED_AT_CLIENT) }
+    }
+
+    override fun trackDriverFarFromDestinationEvent() {
+        viewModelScope.launch { track(TrackingEventName.DRIVER_FAR_FROM_CLIENT) }
+    }
+
+    override fun trackDriverCloseToDestinationEvent() {
+        viewModelScope.launch { track(TrackingEventName.DRIVER_CLOSE_TO_CLIENT) }
+    }
+
+    override fun handleArrivedButtonClicked() {
+        viewModelScope.launch {
+            val position = location.handle() as DriverCurrentLocationDTO?
+                ?: return@launch showError(ErrorType2.GPS_UPDATE_FAILURE)
+            val close = repository.isCloseToDestination(position.latitude, position.longitude)
+            if (close.data != true) {
+                if (close.data == false) track(TrackingEventName.DRIVER_FAR_FROM_CLIENT)
+                return@launch showError(close.errorType ?: ErrorType2.VALIDATION_ERROR)
+            }
+            track(TrackingEventName.DRIVER_CLOSE_TO_CLIENT)
+            val result = repository.updateOrderFlow(AT_CLIENT)
+            if (result.data == null) showError(result.errorType ?: ErrorType2.NO_DATA_ERROR)
+        }
+    }
+
+    private fun showError(errorType: ErrorType2) {
+        ErrorHandler.showError(router, ZeroArgFunction { handleArrivedButtonClicked() }, errorType)
+    }
+
+    private suspend fun track(name: TrackingEventName) {
+        eventTracker.trackEvent(name, repository.driverId(), repository.orderId, null, null)
+    }
+
+    private companion object {
+        const val PICKED_UP = 6
+        const val AT_CLIENT = 16
+    }
+}
