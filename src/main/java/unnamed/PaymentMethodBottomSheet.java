@@ -57,7 +57,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
     public final ArrayList items = new ArrayList();
     public boolean isLoading = false;
 
-    public static final class SheetStateCallback extends BottomSheetBehavior.c {
+    public static final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
         public final PaymentMethodBottomSheet sheet;
 
         public SheetStateCallback(PaymentMethodBottomSheet sheet) {
@@ -65,7 +65,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         }
 
         @Override
-        public final void b(View view) {
+        public final void onSlide(View view, float slideOffset) {
             System.out.println((Object) "#BT onSlide(bottomSheet: View, slideOffset: Float) {");
             // binding is null again once the overriding teardown method clears it.
             BottomSheetPaymentSelectionBinding binding = this.sheet.binding;
@@ -76,7 +76,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         }
 
         @Override
-        public final void c(View view, int state) {
+        public final void onStateChanged(View view, int state) {
             System.out.println((Object) "#BT onStateChangedbottomSheet: View, slideOffset: Float) {");
             PaymentMethodBottomSheet sheet = this.sheet;
             // States 1 and 3 hide the overlay view, state 4 shows it again
@@ -148,7 +148,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
 
         @Override // unnamed.ZeroArgFunction
         public final Object invoke() {
-            return this.fragment.l0();
+            return this.fragment.requireActivity();
         }
     }
 
@@ -187,15 +187,15 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         paymentMethodBottomSheet.progressBottomSheet = paymentResultFragment;
         Bundle bundle = new Bundle();
         bundle.putString("bottomSheetTitle", paymentMethodBottomSheet.getString(z2 ? R.string.verification : R.string.payment_in_progress));
-        paymentResultFragment.q0(bundle);
-        paymentResultFragment.z0(false);
+        paymentResultFragment.setArguments(bundle);
+        paymentResultFragment.setCancelable(false);
         paymentResultFragment.isProcessing = z;
         paymentResultFragment.shouldRetry = z2;
         // The sheet is shown through this fragment's own manager when it hosts
         // directPaymentFragment. Otherwise it uses the other manager.
-        FragmentManager manager = paymentMethodBottomSheet.F().findFragmentById(R.id.directPaymentFragment) != null ? paymentMethodBottomSheet.F() : paymentMethodBottomSheet.l0().s();
+        FragmentManager manager = paymentMethodBottomSheet.getChildFragmentManager().findFragmentById(R.id.directPaymentFragment) != null ? paymentMethodBottomSheet.getChildFragmentManager() : paymentMethodBottomSheet.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNull(manager);
-        paymentResultFragment.B0(manager, paymentResultFragment.U1);
+        paymentResultFragment.show(manager, paymentResultFragment.U1);
     }
 
     @Override // unnamed.BaseBottomSheetDialogFragment
@@ -220,8 +220,8 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -295,7 +295,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = (com.google.android.material.bottomsheet.b) super.onCreateDialog(bundle);
+        Dialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(bundle);
         // The show listener is installed before the dialog is handed back.
         dialog.setOnShowListener(new DialogShowListener(this));
         return dialog;
