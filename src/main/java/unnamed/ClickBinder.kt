@@ -9,4 +9,7 @@ object ClickBinder {
 
     @JvmStatic
     fun bind(view: View, action: () -> Any?) = setOnClick(view, action)
+
+    @JvmStatic
+    fun bindClick(view: View, action: () -> Any?) = setOnClick(view, action)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class PermissionResultListener implements ActivityResultListener {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onChanged(Object result) {
         switch (mode) {
             case 0:
                 // The callback is read from state on delivery, so the latest value is used.
@@ -36,7 +37,7 @@ public final class PermissionResultListener implements ActivityResultListener {
                 Map<String, Boolean> permissionResult = (Map<String, Boolean>) result;
                 // An empty map contains no false value and therefore counts as all granted.
                 if (!permissionResult.values().contains(false)) {
-                    pictureOptionsBottomSheet.cropImageRequestLauncher.requestKey(
+                    pictureOptionsBottomSheet.cropImageRequestLauncher.launch(
                             EditsDisplayMarker.cropImageOptions(CropImageOptionsInit.INSTANCE), null);
                 } else {
                     // Reached when any requested permission was denied.

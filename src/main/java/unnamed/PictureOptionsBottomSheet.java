@@ -15,7 +15,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.lantevex.yassirfoodpartner.modules.account.updateAccount.userInterface.view.UpdateAccountFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton;
@@ -31,14 +34,14 @@ import kotlin.LazyKt;
 
 /**
  * Bottom sheet with three rows: upload from the gallery, take a photo, and delete the current
- * picture. Its view model comes from the update-account navigation graph, not from this fragment.
+ * picture. Its view model is the edit screen's (the parent fragment that shows this sheet).
  */
 public final class PictureOptionsBottomSheet extends BaseBottomSheet {
     public static final int DEFAULT_CODE;
     public PictureOptionsBinding binding;
-    public RegistryLauncher cropImageRequestLauncher;
-    public RegistryLauncher cameraPermissionRequestLauncher;
-    public RegistryLauncher storagePermissionsRequestLauncher;
+    public ActivityResultLauncher cropImageRequestLauncher;
+    public ActivityResultLauncher cameraPermissionRequestLauncher;
+    public ActivityResultLauncher storagePermissionsRequestLauncher;
     public final Lazy viewModelLazy;
     public ActivityResultRegistry activityResultRegistry;
 
@@ -53,17 +56,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         // same UpdateAccountViewModel.
         viewModelLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
-                new ViewModelLazyFactory(
-                        this,
-                        new NavGraphOwnerProvider(
-                                Lazies.lazyNavGraphOwner(
-                                        new NavControllerFinder(
-                                                R.id.updateAccountFragment,
-                                                this
-                                        )
-                                )
-                        )
-                )
+                () -> ((UpdateAccountFragment) requireParentFragment()).getViewModel()
         );
     }
 
@@ -71,8 +64,8 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
      * The first call runs the lookup and later calls return the same instance. The fragment must
      * be attached before this is called.
      */
-    public final UpdateAccountViewModel getViewModel() {
-        return (UpdateAccountViewModel) viewModelLazy.getValue();
+    public final ProfileEditViewModel getViewModel() {
+        return (ProfileEditViewModel) viewModelLazy.getValue();
     }
 
     @Override
@@ -85,7 +78,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
      * page in system settings and then closes this sheet.
      */
     public final void showStoragePermissionDialog(String storageRequestMessage) {
-        UpdateAccountViewModel viewModel = this.getViewModel();
+        ProfileEditViewModel viewModel = this.getViewModel();
         Context context = this.requireContext();
         String string = this.getString(
                 R.string.editAccountInformation_editProfilePicture_storagePermission_cancelButton_title
@@ -107,7 +100,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                         "android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.fromParts(
                                 "package",
-                                "com.example.app",
+                                requireContext().getPackageName(),
                                 null
                         )
                 );
@@ -122,7 +115,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 storageRequestMessage,
                 string,
                 string2,
-                EmptyCallback.INSTANCE,
+                NoOpAction.INSTANCE,
                 new OpenAppSettingsAction()
         );
     }
@@ -257,7 +250,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         // view is created, so the color does not follow later changes.
         int deleteBoxColor = ContextCompat.getColor(
                 requireContext(),
-                getViewModel().accountRepository.hasAvatar()
+                getViewModel().hasAvatar()
                         ? R.color.delete_red_enabled
                         : R.color.delete_red_disabled
         );
@@ -270,7 +263,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         TextView textView = bindDeleteBox.title;
         textView.setText(string4);
         int deleteBoxColor2;
-        if (getViewModel().accountRepository.hasAvatar()) {
+        if (getViewModel().hasAvatar()) {
             deleteBoxColor2 = textView.getContext().getColor(R.color.delete_red_enabled);
         } else {
             deleteBoxColor2 = textView.getContext().getColor(R.color.delete_red_disabled);
@@ -289,7 +282,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         this.activityResultRegistry = registry;
         CropImageContract cropImageContract = new CropImageContract();
         CropImageResultListener cropImageResultListener = new CropImageResultListener(this);
-        RegistryLauncher launch = registry.register(
+        ActivityResultLauncher launch = registry.register(
                 "cropImageContract",
                 this.getViewLifecycleOwner(),
                 cropImageContract,
@@ -298,7 +291,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
 
 
         this.cropImageRequestLauncher = launch;
-        RequestPermissionContract cameraPermissionContract = new RequestPermissionContract();
+        ActivityResultContracts.RequestPermission cameraPermissionContract = new ActivityResultContracts.RequestPermission();
         CameraPermissionResultListener cameraPermissionResultListener = new CameraPermissionResultListener(this, 1);
         this.cameraPermissionRequestLauncher = registry.register(
                 "cameraPermissionContract",
@@ -306,7 +299,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 cameraPermissionContract,
                 cameraPermissionResultListener
         );
-        RequestMultiplePermissionsContract storagePermissionsContract = new RequestMultiplePermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions storagePermissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
         PermissionResultListener storagePermissionResultListener = new PermissionResultListener(this, 1);
         this.storagePermissionsRequestLauncher = registry.register(
                 "storagePermissionsContract",
@@ -346,11 +339,11 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                         == PackageManager.PERMISSION_GRANTED &&
                         ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 == PackageManager.PERMISSION_GRANTED) {
-                    RegistryLauncher launcher = cropImageRequestLauncher;
+                    ActivityResultLauncher launcher = cropImageRequestLauncher;
                     if (launcher != null) {
                         // The cropped result comes back through CropImageResultListener,
                         // registered above.
-                        launcher.requestKey(LongPacker.of(GalleryCropOptions.INSTANCE), null);
+                        launcher.launch(LongPacker.of(GalleryCropOptions.INSTANCE), null);
                     } else {
                         // Same effect as reading an unset lateinit property: it throws
                         // UninitializedPropertyAccessException.
@@ -372,9 +365,9 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                                 Manifest.permission.READ_MEDIA_IMAGES
                         };
                     }
-                    RegistryLauncher launcher = storagePermissionsRequestLauncher;
+                    ActivityResultLauncher launcher = storagePermissionsRequestLauncher;
                     if (launcher != null) {
-                        launcher.requestKey(permissions, null);
+                        launcher.launch(permissions, null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("storagePermissionsRequestLauncher");
                         throw null;
@@ -397,17 +390,17 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 // listener takes over. With it, the cropper opens with camera options.
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
-                    RegistryLauncher launcher = cameraPermissionRequestLauncher;
+                    ActivityResultLauncher launcher = cameraPermissionRequestLauncher;
                     if (launcher != null) {
-                        launcher.requestKey(Manifest.permission.CAMERA, null);
+                        launcher.launch(Manifest.permission.CAMERA, null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraPermissionRequestLauncher");
                         throw null;
                     }
                 } else {
-                    RegistryLauncher launcher = cropImageRequestLauncher;
+                    ActivityResultLauncher launcher = cropImageRequestLauncher;
                     if (launcher != null) {
-                        launcher.requestKey(LongPacker.of(CameraCropOptions.INSTANCE), null);
+                        launcher.launch(LongPacker.of(CameraCropOptions.INSTANCE), null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("cropImageRequestLauncher");
                         throw null;
@@ -428,8 +421,8 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
             public final Object invoke() {
                 // Without an avatar the click does nothing, which matches the disabled colors set
                 // above.
-                if (getViewModel().accountRepository.hasAvatar()) {
-                    UpdateAccountViewModel viewModel = getViewModel();
+                if (getViewModel().hasAvatar()) {
+                    ProfileEditViewModel viewModel = getViewModel();
                     Context context = requireContext();
                     String string = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_description);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.editA…rmationAlert_description)");

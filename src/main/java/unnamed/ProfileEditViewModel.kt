@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,8 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The edit-profile screen: the courier's name, email and photo from the profile, saved through
- * the update repository. (UpdateAccountViewModel, written for the photo-picker flow, is not in the
- * build yet.)
+ * the update repository; the photo picker (PictureOptionsBottomSheet) uses it too.
  */
 class ProfileEditViewModel(
     private val credentials: AccountRepository,
@@ -34,6 +35,25 @@ class ProfileEditViewModel(
             result.data?.let { message.value = it.message; if (it.status == ErrorCode.SUCCESS) load() }
             result.error?.let { navigator.showError(it, ZeroArgFunction { save(name, email) }, null) }
         }
+    }
+
+    fun hasAvatar(): Boolean = details.value?.isAvatarExist == true
+
+    /** Uploads the picture at [path] as the courier's new avatar (with the name shown). */
+    fun uploadPhoto(path: String) {
+        val current = details.value ?: return
+        viewModelScope.launch {
+            val result = updates.updateProfile("${current.firstName} ${current.lastName.orEmpty()}".trim(), null, path)
+            result.data?.let { message.value = it.message; if (it.status == ErrorCode.SUCCESS) load() }
+            result.error?.let { navigator.showError(it, ZeroArgFunction { uploadPhoto(path) }, null) }
+        }
+    }
+
+    fun showConfirmationDialog(context: Context, message: String, negative: String, positive: String, onNegative: () -> Any?, onPositive: () -> Any?) {
+        AlertDialog.Builder(context).setMessage(message)
+            .setNegativeButton(negative) { _, _ -> onNegative() }
+            .setPositiveButton(positive) { _, _ -> onPositive() }
+            .show()
     }
 
     fun deletePhoto() {

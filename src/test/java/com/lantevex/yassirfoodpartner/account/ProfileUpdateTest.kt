@@ -2,7 +2,23 @@ package com.lantevex.yassirfoodpartner.account
 
 import com.lantevex.yassirfoodpartner.TestBackend
 import java.io.File
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.account.AccountHost.Companion.waitFor
+import com.lantevex.yassirfoodpartner.modules.account.updateAccount.userInterface.view.UpdateAccountFragment
+import java.net.URL
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.PictureOptionsBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +29,38 @@ import unnamed.ErrorCode
 import unnamed.IAccountUpdateRepository
 import unnamed.IPreferences
 
-/** Edit profile's data path (the screen is not in the build yet): name, email and photo, then photo deletion. */
+/** Edit profile (E4): name, email and photo, then photo deletion; a gallery picture from the edit screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileUpdateTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun avatarOf(id: String) = TestBackend.get().let { b -> synchronized(b) { b.state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it.get("id").asString == id }.get("avatar").asString } }
+
+    @Test
+    fun aGalleryPictureChosenOnTheEditScreenBecomesTheAvatar() {
+        val (host, _) = AccountHost.open("555000222", "drv-2")
+        waitFor { host.findViewById<View>(R.id.inc_personal_box) != null }
+        host.findViewById<View>(R.id.inc_personal_box).performClick()
+        waitFor { host.findViewById<EditText>(R.id.name)?.text?.isNotEmpty() == true }
+        val before = avatarOf("drv-2")
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        host.findViewById<View>(R.id.img_avatar).performClick()
+        val edit = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<UpdateAccountFragment>().single()
+        waitFor { edit.childFragmentManager.fragments.any { it is PictureOptionsBottomSheet && it.view != null } }
+        val sheet = edit.childFragmentManager.fragments.filterIsInstance<PictureOptionsBottomSheet>().single()
+        sheet.requireView().findViewById<View>(R.id.inc_select_picture_box).performClick()
+
+        val pick = shadowOf(host).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File.createTempFile("gallery", ".jpg").apply { writeBytes(byteArrayOf(7, 8, 9, 10)) }
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        waitFor { avatarOf("drv-2").let { it != before && it.contains("avatars/") } }
+        assertArrayEquals(photo.readBytes(), URL(avatarOf("drv-2")).readBytes())
+    }
+
     @Test
     fun nameEmailAndPhotoAreSavedAndThePhotoDeleted() = runBlocking {
         val backend = TestBackend.get()

@@ -13,13 +13,14 @@ import com.melrivo.expressui.customView.imageView.ProfileAvatarCircularImageView
 import com.melrivo.expressui.view.MelrivoToolBar
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.PictureOptionsBottomSheet
 import unnamed.ProfileEditViewModel
 import unnamed.ViewClickBinder
 import unnamed.repeatOnViewLifecycle
 
 /** Personal information, from the account overview: name, email and photo. */
 class UpdateAccountFragment : Fragment() {
-    private val viewModel: ProfileEditViewModel by viewModel()
+    val viewModel: ProfileEditViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_update_account, container, false)
@@ -33,6 +34,7 @@ class UpdateAccountFragment : Fragment() {
         val email = view.findViewById<EditText>(R.id.email_input)
         ViewClickBinder.bindClick(view.findViewById(R.id.btn_confirm)) { viewModel.save(name.text.toString(), email.text.toString()) }
         ViewClickBinder.bindClick(view.findViewById(R.id.btn_delete)) { viewModel.deletePhoto() }
+        ViewClickBinder.bindClick(view.findViewById(R.id.img_avatar)) { PictureOptionsBottomSheet().showOnce(childFragmentManager) }
         viewModel.load()
         repeatOnViewLifecycle {
             launch {

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.activity.result.contract.ActivityResultContract
+
+/**
+ * Picks the profile picture: the gallery (any image) or the camera, as the options say. The
+ * picked picture's uri comes back; null when the courier backs out. (No cropping step.)
+ */
+class CropImageContract : ActivityResultContract<Any, Uri?>() {
+    override fun createIntent(context: Context, input: Any): Intent =
+        if (input === CameraCropOptions) Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        else Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+        intent?.data?.takeIf { resultCode == android.app.Activity.RESULT_OK }
+}
+
+/** Options of the picture picker: from the gallery. */
+object GalleryCropOptions
+
+/** Options of the picture picker: from the camera. */
+object CameraCropOptions
+
+/** Options of the picture picker once the storage permissions are granted: from the gallery. */
+object CropImageOptionsInit
+
+object LongPacker {
+    /** The picker's input for these options. */
+    @JvmStatic
+    fun of(options: Any): Any = options
+}
+
+object EditsDisplayMarker {
+    /** The picker's input for these options. */
+    @JvmStatic
+    fun cropImageOptions(options: Any): Any = if (options === CropImageOptionsInit) GalleryCropOptions else options
+}
