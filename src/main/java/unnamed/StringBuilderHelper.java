@@ -1,46 +1,34 @@
 package unnamed;
 
 /**
- * toString helpers that the shrinker pulled out of data classes.
- * Appenders: {@code sb.append(value).append(end).toString()}.
+ * toString helpers that the shrinker pulled out of data classes, under the names their callers use.
+ * Each one is {@code sb.append(value).append(end).toString()}; StringBuilderAppender does the work.
  */
 public final class StringBuilderHelper {
     private StringBuilderHelper() {
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String e(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String e(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 }
