@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.navigation.NavController;
+
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
 import kotlin.Unit;
@@ -61,9 +63,9 @@ public final class ConfirmDialogScreen implements AccountActions, ErrorHandler, 
         // null activity returns quietly.
         final NavHostFragmentHolder navHost = (NavHostFragmentHolder) ActivityTracker.getCurrent();
         if (navHost == null) return;
-        final androidx.navigation.e navController = navHost.getNavController();
+        final NavController navController = navHost.getNavController();
         if (navController != null) {
-            SharedHelpers2.popIfCurrentDestination(navController, R.id.driverAtClientOrderFragment, R.id.headingToClientFragment);
+            SharedHelpers2.popIfCurrentDestination(navController, R.id.headingToClientFragment, R.id.driverAtClientOrderFragment);
         }
     }
 
@@ -72,9 +74,9 @@ public final class ConfirmDialogScreen implements AccountActions, ErrorHandler, 
         final DeliveryApp app = DeliveryApp.instance;
         final NavHostFragmentHolder navHost = (NavHostFragmentHolder) ActivityTracker.getCurrent();
         if (navHost == null) return;
-        final androidx.navigation.e navController = navHost.getNavController();
+        final NavController navController = navHost.getNavController();
         if (navController != null) {
-            navController.r(R.id.driverDeliveriesFragment, false);
+            navController.popBackStack(R.id.driverDeliveriesFragment, false);
         }
     }
 

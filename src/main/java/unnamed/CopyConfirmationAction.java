@@ -28,7 +28,7 @@ public final class CopyConfirmationAction extends Lambda implements Function0 {
 
         // 2. Show the confirmation toast
         Toast.makeText(
-                vm.m0(),
+                vm.requireContext(),
                 R.string.driverFlow_copyConfirmation_title,
                 0 // Toast.LENGTH_SHORT
         ).show();

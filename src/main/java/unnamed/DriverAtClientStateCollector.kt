@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.FlowCollector
 class DriverAtClientStateCollector<T>(private val fragment: OrderFragment) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Any emitted value that is not a ViewState makes this cast throw ClassCastException.
-        when (val state = value as ViewState) {
+        when (val state = value as ViewState<*>) {
             is ViewState.Completed<*> -> {
-                (state.payload as DriverAtClientData?)?.let { data ->
+                (state.data as DriverAtClientData?)?.let { data ->
                     val orderNumber: String = data.orderNumber
                     // binding!! throws if the fragment's view is gone while collection is still
                     // running.
                     fragment.binding!!.apply {
                         this.header.apply {
                             this.setVisibility(View.VISIBLE)
-                            this.binding.backCloseIcon.setVisibility(View.VISIBLE)
+                            this.binding.imgClose.setVisibility(View.VISIBLE)
                             this.setTitle(fragment.getString(R.string.driverAtClient_title))
                         }
                         this.tabsLayoutView.apply {

@@ -28,11 +28,21 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import androidx.viewbinding.ViewBindings;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DriverOrderInfoFragment extends Fragment {
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
     public DriverOrderInfoBinding binding;
-    public final yt5 viewModel;
+    public final Lazy viewModel;
 
     public DriverOrderInfoFragment() {
         // Returns this fragment, so the view model store comes from this fragment rather than its
@@ -45,12 +55,12 @@ public final class DriverOrderInfoFragment extends Fragment {
         };
         // The block reads the store, creation extras and Koin fragment scope only when it is
         // invoked, not while the constructor runs.
-        this.viewModel = o.g(LazyThreadSafetyMode.NONE, new Function0() {
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
-                nbb viewModelStore = ((obb) function0.invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) function0.invoke()).getViewModelStore();
                 DriverOrderInfoFragment driverOrderInfoFragment = DriverOrderInfoFragment.this;
-                lv1 defaultViewModelCreationExtras = driverOrderInfoFragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = driverOrderInfoFragment.getDefaultViewModelCreationExtras();
                 Scope fragmentScope = AndroidKoinScopeExtKt.getKoinScope(driverOrderInfoFragment);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverAtClientViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, fragmentScope, null);
             }
@@ -111,11 +121,11 @@ public final class DriverOrderInfoFragment extends Fragment {
     }
 
     @Override
-    public final void Z() {
+    public final void onDestroyView() {
         // this.binding stays null until onCreateView runs again, so later binding reads must not
         // run after this.
         this.binding = null;
-        this.Z1 = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -132,12 +142,12 @@ public final class DriverOrderInfoFragment extends Fragment {
         if (orderDetails != null) {
             DriverOrderInfoBinding driverOrderInfoBinding = this.binding;
             Intrinsics.checkNotNull(driverOrderInfoBinding);
-            DeliveryInfo deliveryInfo = orderDetails.deliveryInfo;
+            OrderDeliveryInfo deliveryInfo = orderDetails.deliveryInfo;
             driverOrderInfoBinding.copyOrderId.setOrderId(deliveryInfo.getOrderId());
             driverOrderInfoBinding.copyOrderId.setOnCopyOrderIdButtonClick(new CopyConfirmationAction(this));
             DriverOrderInfoBinding driverOrderInfoBinding2 = this.binding;
             Intrinsics.checkNotNull(driverOrderInfoBinding2);
-            MessageInfo client = orderDetails.client;
+            ClientContact client = orderDetails.client;
             DestinationDetailsView view3 = driverOrderInfoBinding2.clientDetails;
             // The call button shows only when client.isEnabled() is false. The message button also
             // shows when state.canMessage() is true.
@@ -168,7 +178,7 @@ public final class DriverOrderInfoFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.drive…oBeDeliveredBefore_title)");
             driverOrderInfoBinding4.deliveryTime.setElementTitle(string);
             driverOrderInfoBinding4.deliveryTime.setElementValue(deliveryInfo.getDeliveryTime());
-            PaymentInfo payment = orderDetails.payment;
+            OrderPayment payment = orderDetails.payment;
             // Locale.ROOT keeps the "cash" and "sodexo" matches independent of the device locale;
             // Turkish dotless i is one known case that would otherwise break them.
             String lowerCase = payment.getMethod().toLowerCase(Locale.ROOT);
@@ -235,7 +245,7 @@ public final class DriverOrderInfoFragment extends Fragment {
             }
             DriverOrderInfoBinding driverOrderInfoBinding14 = this.binding;
             Intrinsics.checkNotNull(driverOrderInfoBinding14);
-            driverOrderInfoBinding14.deliveryAddress.setDeliveryAddress(new DeliveryAddressViewItem(new AddressLocation(client.getAddress().getLocation().getTitle(), client.getAddress().getLocation().getSubtitle(), client.getAddress().getLocation().getDetails()), new DeliveryModeViewItem(client.getAddress().getDeliveryMode().getId(), client.getAddress().getDeliveryMode().getName())));
+            driverOrderInfoBinding14.deliveryAddress.setDeliveryAddress(new DeliveryAdditionalInfo(client.getAddress().getDeliveryMode(), client.getAddress().getAdditionalAddress()));
             DriverOrderInfoBinding driverOrderInfoBinding15 = this.binding;
             Intrinsics.checkNotNull(driverOrderInfoBinding15);
             LayoutBinding layoutBinding2 = driverOrderInfoBinding15.clientDetails.binding;
@@ -250,7 +260,7 @@ public final class DriverOrderInfoFragment extends Fragment {
             if (btnMessage.getVisibility() == 0) {
                 DriverAtClientViewModel driverAtClientViewModel = getViewModel();
                 // The job is started only when the message button actually ended up visible.
-                tr0.x(xh.E(driverAtClientViewModel), null, null, new ChatButtonDisplayedJob(driverAtClientViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(driverAtClientViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatButtonDisplayedJob(driverAtClientViewModel, null));
             }
         }
     }

@@ -88,7 +88,7 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
                                             DeliveryApp deliveryApp = DeliveryApp.instance;
                                             // The result of l0() must be a NavHostFragmentHolder,
                                             // or this cast throws ClassCastException.
-                                            DeliveryApp.Companion.getInstance().setNavigationActivity((NavHostFragmentHolder) l0());
+                                            DeliveryApp.Companion.getInstance().setNavigationActivity((NavHostFragmentHolder) requireActivity());
                                             ExpressCardBinding expressCardBinding = binding;
                                             Intrinsics.checkNotNull(expressCardBinding);
                                             ScrollView safeRoot = (ScrollView) expressCardBinding.rootView;
@@ -120,26 +120,26 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BottomSheetBehavior<View> behavior = bottomSheetBehavior;
+        BottomSheetBehavior<View> behavior = bottomSheetBehaviour;
         // The base class must assign bottomSheetBehavior before this runs. Otherwise an
         // UninitializedPropertyAccessException is thrown.
         if (behavior == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw null;
         }
-        behavior.C(false);
-        BottomSheetBehavior currentBehavior = bottomSheetBehavior;
+        behavior.setHideable(false);
+        BottomSheetBehavior currentBehavior = bottomSheetBehaviour;
         if (currentBehavior == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw null;
         }
-        currentBehavior.K = false;
+        currentBehavior.setDraggable(false);
         if (currentBehavior == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw null;
         }
-        currentBehavior.J = true;
-        Dialog dialog = F2;
+        currentBehavior.setSkipCollapsed(true);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }

@@ -12,10 +12,10 @@ private suspend fun DriverRatingBottomSheet.observeDriverRatingDestinationData()
             is ViewState.Completed -> {
                 // A completed state without args is skipped, leaving the button's loading state
                 // unchanged.
-                if (state.args == null) return@collect
+                if (state.data == null) return@collect
 
                 binding.buttonDone.setLoading(false)
-                val driverRating = state.args
+                val driverRating = state.data
 
                 viewModel.clearPreviousOrderRater()
                 // Each time rating data arrives, the previous rater is cleared and navigation is
@@ -50,4 +50,9 @@ private suspend fun DriverRatingBottomSheet.observeDriverRatingDestinationData()
             else -> {}
         }
     }
+}
+
+/** The sheet's texts for the one being rated, and its button's loader. */
+class DriverRatingObserveCoroutine(private val sheet: DriverRatingBottomSheet, completion: kotlin.coroutines.Continuation<*>?) : FragmentJob() {
+    override suspend fun run() = sheet.observeDriverRatingDestinationData()
 }

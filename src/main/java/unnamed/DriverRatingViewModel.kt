@@ -1,10 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import unnamed.RatingMapping as CommonUtils
 import kotlinx.coroutines.launch
 
  class DriverRatingViewModel(
-    private val sessionRepository: DriverRatingRepository,
+    @JvmField val sessionRepository: DriverRatingRepository,
     private val navigator: DriverRatingNavigator
 ) : BaseViewModel2() {
 
@@ -17,8 +22,17 @@ import kotlinx.coroutines.launch
     private val errorMutable = MutableViewState<Unit>(ViewState.Empty)
     val errorState = createStateHolder(errorMutable)
 
-    private val navigationMutable = MutableViewState<NavigationAction>(ViewState.Empty)
+    @JvmField val navigationMutable = MutableViewState<NavigationAction>(ViewState.Empty)
     val navigationState = createStateHolder(navigationMutable)
+
+    /** Confirming needs at least one star for the one being rated. */
+    val enableRatingButton = sessionRepository.ratingValue.map { ViewState2.Success(it > 0f) }
+
+    /** A new one to rate: no stars and no comment yet. */
+    fun clearPreviousOrderRater() {
+        sessionRepository.setRating(0f)
+        sessionRepository.setComment("")
+    }
 
     fun loadDriverRating() {
         // The rating is read synchronously. A null result becomes NO_DATA_ERROR.
@@ -87,3 +101,10 @@ import kotlinx.coroutines.launch
         navigator.release()
     }
 }
+
+/** The stars the sheet's rating bar is set to. */
+typealias NavigationAction = Float
+
+private fun <T> MutableViewState(initial: ViewState<T>): MutableStateFlow<ViewState<T>> = MutableStateFlow(initial)
+
+private fun <T> createStateHolder(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()

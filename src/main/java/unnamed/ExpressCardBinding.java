@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader;
 import com.melrivo.expressui.customView.imageView.ProfileRatingAvatarCircularImageView;
-import com.melrivo.payment.ui.components.add_card.DirectCard;
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -74,7 +74,7 @@ public final class ExpressCardBinding implements ViewBinding {
      */
     public ExpressCardBinding(NestedScrollView rootView, ProgressBar primaryView, TextView avatarView, TextView ratingView,
             NestedScrollView containerView, Button titleView, ImageView logoView, LinearLayout detailView,
-            DirectCard footerView, ImageView actionView) {
+            View footerView, ImageView actionView) {
         this.layoutVariant = 0;
         this.rootView = rootView;
         this.primaryView = primaryView;

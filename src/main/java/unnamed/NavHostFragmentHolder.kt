@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 
@@ -11,4 +12,7 @@ interface NavHostFragmentHolder {
     fun currentNavController(): NavController?
 
     fun getNavController(): NavController? = currentNavController()
+
+    /** The hosting activity as a context (for the settings screens). */
+    fun getContext(): Context? = hostHolder
 }

@@ -1,19 +1,19 @@
 package unnamed
 
-class ObserveRatingValueAction(private val bottomSheet: DriverRatingBottomSheet) {
+class ObserveRatingValueAction(private val bottomSheet: DriverRatingBottomSheet, completion: kotlin.coroutines.Continuation<*>?) : FragmentJob() {
 
-    suspend operator fun invoke() {
-        bottomSheet.viewModel.ratingState
+    override suspend fun run() {
+        bottomSheet.viewModel.navigationState
             .collect { state ->
 
                 if (state is ViewState.Completed) {
                     val initialRating = state.value
                     initialRating?.let {
-                        bottomSheet.binding.ratingView.rating = it
-                        bottomSheet.binding.primaryView.setText(null)
+                        (bottomSheet.binding.ratingView as android.widget.RatingBar).rating = it
+                        (bottomSheet.binding.primaryView as android.widget.EditText).setText(null)
                         // Resetting to Empty applies each Completed value only once. A null value
                         // leaves the state untouched.
-                        bottomSheet.viewModel.mutableRatingState.value = ViewState.Empty
+                        bottomSheet.viewModel.navigationMutable.value = ViewState.Empty
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.lantevex.yassirfoodpartner.modules.deliveries.headingToClient.userInt
 /**
  * Deliveries behind sign-in: the deliveries tab with its to-do, picked-up and history lists, a new
  * delivery request, the delivery flow (heading to the store with its destination card and
- * preparation time), and their navigators. Their data layer is CoreModule.
+ * preparation time, then heading to the client, at the client and the rating), and their navigators. Their data layer is CoreModule.
  */
 object OrderModule {
     @JvmField
@@ -37,7 +37,16 @@ object OrderModule {
         viewModel { OrderPreparationTimeViewModel(get(), get(), get()) }
         factory { DriverAtStoreNavigator() }
         viewModel { DeliveryStateViewModel(get(), get()) }
-        viewModel { HeadingToClientDetailsViewModel(get(), get(), get(), get()) }
+        factory<SettingsNavigator> { ConfirmDialogScreen() }
+        viewModel { HeadingToClientDetailsViewModel(get(), get(), get(), get(), get()) }
+        factory { DriverAtClientNavigator() }
+        single { DriverAtClientInteractor(get(), get(), get(), getOrNull(), get(), get()) }
+        viewModel { DriverAtClientViewModel(get(), get()) }
+        single { DriverRatingRepository(get(), get(), get()) }
+        single { OrderForSomeoneElseSource() }
+        viewModel { OrderForSomeoneElseViewModel(get()) }
+        factory { DriverRatingNavigator() }
+        viewModel { DriverRatingViewModel(get(), get()) }
         factory<NotificationHandler>(named(PushActions.NEW_ORDER)) { NewOrderNotificationHandler() }
     }
 }

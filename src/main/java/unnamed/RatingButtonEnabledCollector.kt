@@ -9,7 +9,7 @@ class RatingButtonEnabledCollector(private val sheet: DriverRatingBottomSheet) :
         if (value is ViewState2.Success<*>) {
             val enabled: Boolean? = value.data as Boolean?
             if (enabled != null) {
-                (this@RatingButtonEnabledCollector.sheet.binding!!.ratingButton as BlackButtonLargeWithLoader).p(enabled)
+                (this@RatingButtonEnabledCollector.sheet.binding!!.ratingButton as BlackButtonLargeWithLoader).setButtonEnabled(enabled)
             }
         }
     }

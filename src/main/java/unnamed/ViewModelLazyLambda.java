@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,7 +28,7 @@ public final class ViewModelLazyLambda extends Lambda implements ZeroArgFunction
     @Override
     public final Object invoke() {
         // The owner must implement ViewModelStoreProvider, or this cast throws.
-        ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerLambda.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLambda.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = this.fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DriverRatingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);

@@ -14,6 +14,7 @@ import unnamed.DeliveryFlowRepository
 import unnamed.DriverNavigationActions
 import unnamed.ErrorHandler
 import unnamed.ErrorType2
+import unnamed.SettingsNavigator
 import unnamed.EventTracker
 import unnamed.ViewState
 import unnamed.ViewStateEmpty
@@ -23,13 +24,14 @@ import unnamed.ZeroArgFunction
 /**
  * Heading to the client with the picked-up order: the client's details for the screen, and "I
  * have arrived" checks the courier's last position against the client's radius before reporting
- * status 16 (at the client).
+ * status 16 (at the client), then opens the at-client screen.
  */
 class HeadingToClientDetailsViewModel(
     private val repository: DeliveryFlowRepository,
     private val eventTracker: EventTracker,
     private val location: AnimationHandler,
-    val router: DriverNavigationActions
+    val router: DriverNavigationActions,
+    private val navigator: SettingsNavigator
 ) : BaseViewModel2(), HeadingToDestinationActionsInterface {
     private val mutableState = MutableStateFlow<ViewState<ClientDetailsDTO?>>(ViewStateEmpty)
     val uiState = mutableState.asStateFlow()
@@ -72,6 +74,7 @@ class HeadingToClientDetailsViewModel(
             track(TrackingEventName.DRIVER_CLOSE_TO_CLIENT)
             val result = repository.updateOrderFlow(AT_CLIENT)
             if (result.data == null) showError(result.errorType ?: ErrorType2.NO_DATA_ERROR)
+            else navigator.navigateToActiveOrder()
         }
     }
 

@@ -13,12 +13,12 @@ import com.melrivo.expressui.view.TabsLayoutView;
 import com.melrivo.expressui.view.MelrivoCloseToolBar;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
-import unnamed.CieLabUtils;
-import unnamed.DateUtils;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import unnamed.DriverAtClientViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         super.onAttach(context);
         // Enabled from the start, so back never falls through to the default pop and always goes
         // to the navigator.
-        BackPressedCallback callback = new BackPressedCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 OrderFragment.this.getViewModel().navigator.goBack();
@@ -87,7 +87,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         Pair[] entries = new Pair[1];
         Integer selectedIndex = 1;
         entries[0] = new Pair<>("SELECTED_INDEX_KEY", selectedIndex);
-        CieLabUtils.setFragmentResult(BundleBuilder.bundleOf(entries), this);
+        FragmentKt.setFragmentResult(this, "SELECTED_INDEX_BUNDLE_KEY", BundleKt.bundleOf(entries));
     }
     
     @org.jetbrains.annotations.Nullable()
@@ -134,7 +134,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         DriverAtClientViewModel viewModel = getViewModel();
         // Launched in the view model's scope, not the view's, each time the view is created.
-        BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new TrackDisplayEventContinuation(viewModel, null));
         PeriodFilterBinding binding = this.binding;
         // Safe because onCreateView always sets the binding before onViewCreated runs.
@@ -147,7 +147,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
             @Override
             public final Object invoke() {
                 DriverAtClientViewModel viewModel = OrderFragment.this.getViewModel();
-                BuildersKt.launch(DateUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new LoadReportOrderDeliveredContinuation(viewModel, null));
                 return Unit.INSTANCE;
             }

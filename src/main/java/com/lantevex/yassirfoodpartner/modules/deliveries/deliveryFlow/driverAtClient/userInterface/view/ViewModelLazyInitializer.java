@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -29,7 +29,7 @@ public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFun
     @java.lang.Override()
     public final Object invoke() {
         // The provider returns this fragment, so this is the fragment's own store.
-        ViewModelStore viewModelStore = ((ViewModelStoreProvider) $provider.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) $provider.invoke()).getViewModelStore();
         Fragment fragment = $fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);

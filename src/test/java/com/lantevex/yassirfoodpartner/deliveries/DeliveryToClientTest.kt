@@ -1,0 +1,167 @@
+package com.lantevex.yassirfoodpartner.deliveries
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.NavController
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.gson.JsonObject
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import location.DeviceLocation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * After the pick-up: heading to the client (C13), at the client (C15) and the rating (C16), as
+ * the courier goes through them with order ord-101 of the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryToClientTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestBackend.get()
+        }
+    }
+
+    private lateinit var activity: DeliveriesHostActivity
+    private lateinit var nav: NavController
+    private val screen get() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!!
+
+    @Test
+    fun arrivingAtTheClientCountsOnlyWithinItsRadius() {
+        pickedUp()
+        val client = place("clients", "client")
+        // Far from the client: refused, the order stays picked up.
+        arrive(client.get("lat").asDouble + 0.05, client.get("lng").asDouble)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(listOf("ord-101"), DeliveriesTestSupport.ordersInStates(6).filter { it == "ord-101" })
+        assertEquals(R.id.headingToClientFragment, nav.currentDestination?.id)
+
+        // At the client: the order is at the client and the client's screen opens.
+        arrive(client.get("lat").asDouble, client.get("lng").asDouble)
+        DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(16).contains("ord-101") }
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
+        leave()
+    }
+
+    @Test
+    fun atTheClientOrderDeliveredShowsTheRating() {
+        atClient()
+        // The order tab: the client, cash to collect (ord-101 is paid in cash) and the items tab.
+        DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tv_name)?.text.toString() == "Sara Meziane" }
+        assertTrue(screen.findViewById<View>(R.id.cash_amount).findViewById<TextView>(R.id.tv_element_value).text.contains("DA"))
+        screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(7).contains("ord-101") }
+        DeliveriesTestSupport.waitUntil { sheet() != null }
+        leave()
+    }
+
+    @Test
+    fun ratingTheStoreThenTheClientStoresBothOnTheOrder() {
+        atClient()
+        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.btn_order_delivered)?.visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { sheet()?.view != null }
+        val view = { sheet()!!.requireView() }
+        val confirm = { view().findViewById<View>(R.id.btn_confirm).findViewById<View>(R.id.btn) }
+
+        // The store first: confirming needs stars.
+        assertEquals("Pizza Corner", view().findViewById<TextView>(R.id.tv_name).text.toString())
+        assertFalse(confirm().isEnabled)
+        view().findViewById<RatingBar>(R.id.rb_rating).rating = 4f
+        view().findViewById<EditText>(R.id.et_comment).setText("quick")
+        DeliveriesTestSupport.waitUntil { confirm().isEnabled }
+        confirm().performClick()
+
+        // Then the client, from no stars again; confirming sends both.
+        DeliveriesTestSupport.waitUntil { view().findViewById<TextView>(R.id.tv_name).text.toString() == "Sara Meziane" }
+        assertEquals(0f, view().findViewById<RatingBar>(R.id.rb_rating).rating)
+        assertEquals("", view().findViewById<EditText>(R.id.et_comment).text.toString())
+        assertFalse(confirm().isEnabled)
+        view().findViewById<RatingBar>(R.id.rb_rating).rating = 5f
+        DeliveriesTestSupport.waitUntil { confirm().isEnabled }
+        confirm().performClick()
+
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.driverDeliveriesFragment }
+        val order = order()
+        assertEquals(4.0, order.get("ratingStore").asDouble, 0.0)
+        assertEquals(5.0, order.get("ratingClient").asDouble, 0.0)
+        assertEquals("quick", order.get("commentStore").asString)
+        DeliveriesTestSupport.waitUntil { sheet() == null }
+    }
+
+    private fun sheet() = activity.supportFragmentManager.findFragmentByTag("DriverRatingBottomSheet") as DialogFragment?
+
+    /** ord-101 picked up by drv-1, the courier on the heading-to-client screen. */
+    private fun pickedUp() {
+        val app = DeliveryApp.instance
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        DeliveriesTestSupport.signIn()
+        loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
+        synchronized(TestBackend.get()) { listOf("ratingStore", "ratingClient", "commentStore", "commentClient").forEach { order().remove(it) } }
+        activity = DeliveriesTestSupport.launch()
+        nav = activity.currentNavController()!!
+        DeliveriesTestSupport.offer("ord-101")
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
+        DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
+        screen.findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.headingToStoreFragment }
+        val store = place("stores", "store")
+        arrive(store.get("lat").asDouble, store.get("lng").asDouble)
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
+        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.et_ticker_number) != null }
+        screen.findViewById<EditText>(R.id.et_ticker_number).setText(order().get("ticket").asString)
+        screen.findViewById<View>(R.id.btn_pick_up_order).findViewById<View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.headingToClientFragment }
+        DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tv_store_name)?.text.toString() == "Sara Meziane" }
+    }
+
+    /** ord-101 at its client, the courier on the at-client screen. */
+    private fun atClient() {
+        pickedUp()
+        val client = place("clients", "client")
+        arrive(client.get("lat").asDouble, client.get("lng").asDouble)
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
+    }
+
+    /** "I have arrived" on the destination card, the device then at [lat], [lng]. */
+    private fun arrive(lat: Double, lng: Double) {
+        screen.findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
+        DeliveriesTestSupport.waitUntil { DeviceLocation.listeners() > 0 }
+        DeviceLocation.move(lat, lng)
+    }
+
+    /** Leaving the flow stops listening to the device's positions. */
+    private fun leave() {
+        nav.popBackStack(R.id.driverDeliveriesFragment, false)
+        DeliveriesTestSupport.waitUntil { DeviceLocation.listeners() == 0 }
+    }
+
+    private fun order(): JsonObject = synchronized(TestBackend.get()) {
+        TestBackend.get().state().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == "ord-101" }
+    }
+
+    private fun place(list: String, key: String): JsonObject = synchronized(TestBackend.get()) {
+        val id = order().get(key).asString
+        TestBackend.get().state().getAsJsonArray(list).map { it.asJsonObject }.first { it.get("id").asString == id }
+    }
+}
