@@ -10,86 +10,74 @@ public final class FlagStringBuilder {
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendLast(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendWithSuffix(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String e(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String finish(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static int combineHash(Object value, int acc, int factor) {
-        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int combineHash(float value, int acc, int factor) {
-        return (acc + (Float.hashCode(value))) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int combineHash(double value, int acc, int factor) {
-        return (acc + (Double.hashCode(value))) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int combineHash(long value, int acc, int factor) {
-        return (acc + (Long.hashCode(value))) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int combineHash(int value, int acc, int factor) {
-        return (acc + (value)) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int combineHash(boolean value, int acc, int factor) {
-        return (acc + (value ? 1 : 0)) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int hashStep(Object value, int acc, int factor) {
-        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int hashStep(float value, int acc, int factor) {
-        return (acc + (Float.hashCode(value))) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int hashStep(double value, int acc, int factor) {
-        return (acc + (Double.hashCode(value))) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int hashStep(long value, int acc, int factor) {
-        return (acc + (Long.hashCode(value))) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int hashStep(int value, int acc, int factor) {
-        return (acc + (value)) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 
     public static int hashStep(boolean value, int acc, int factor) {
-        return (acc + (value ? 1 : 0)) * factor;
+        return HashUtils.accumulate(value, acc, factor);
     }
 }

@@ -10,27 +10,19 @@ public final class StringBuilderUtils {
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String closeWith(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String e(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String finish(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     /** {@code sb.append(value).toString()}, the value first in the call. */

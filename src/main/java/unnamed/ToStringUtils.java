@@ -10,62 +10,42 @@ public final class ToStringUtils {
     }
 
     public static String a(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendClosing(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendCollection(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendLast(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendList(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String appendListClosing(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String finishToString(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
     public static String b(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 }
