@@ -11,8 +11,7 @@ import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingE
 class DriverAtClientInteractor(
     private val flow: DeliveryFlowRepository,
     private val eventTracker: EventTracker,
-    private val account: AccountRepository,
-    private val chatService: ChatService?,
+    private val chat: ClientChat,
     private val rating: DriverRatingRepository,
     private val someoneElse: OrderForSomeoneElseSource
 ) {
@@ -22,7 +21,7 @@ class DriverAtClientInteractor(
     fun getOrder(): DeliveryOrder? = order
 
     /** The client can be reached by chat when the app has a chat service. */
-    fun canMessage(): Boolean = chatService != null
+    fun canMessage(): Boolean = chat.isAvailable()
 
     suspend fun loadOrder(): Resource<OrderDeliveryFlowDTO> =
         flow.updateOrderFlow(AT_CLIENT).also { result ->
@@ -48,19 +47,12 @@ class DriverAtClientInteractor(
     suspend fun awaitTrackCompletion() = track(TrackingEventName.TO_DELIVER_DISPLAYED)
 
     /** The chat button was shown. */
-    suspend fun execute() = track(TrackingEventName.CHAT_BUTTON_VIEW)
+    suspend fun execute() = chat.trackShown(flow.orderId)
 
     /** Signs the courier in to the chat and opens the order's room with the client. */
     suspend fun startChatWithClient(activity: FragmentActivity?, onError: (ChatErrorType) -> Unit) {
-        val chat = chatService ?: return
-        val client = order?.dto?.clientDetails ?: return
-        val credentials = account.getCredentials() ?: return
-        track(TrackingEventName.CHAT_BUTTON_CLICKED)
-        val name = "${client.clientFirstName} ${client.clientLastName}".trim()
-        val phone = client.clientPhone.clientPhone.let { it.code + it.number }
-        chat.startAuthFlow(credentials.profileId, credentials.profileToken, {
-            chat.onResult(activity, phone, name, order?.dto?.orderDetails?.orderID ?: return@startAuthFlow)
-        }, onError)
+        val dto = order?.dto ?: return
+        chat.open(activity, dto.clientDetails, dto.orderDetails.orderID, onError)
     }
 
     private suspend fun track(name: TrackingEventName) {

@@ -38,9 +38,10 @@ object OrderModule {
         factory { DriverAtStoreNavigator() }
         viewModel { DeliveryStateViewModel(get(), get()) }
         factory<SettingsNavigator> { ConfirmDialogScreen() }
-        viewModel { HeadingToClientDetailsViewModel(get(), get(), get(), get(), get()) }
+        viewModel { HeadingToClientDetailsViewModel(get(), get(), get(), get(), get(), get()) }
         factory { DriverAtClientNavigator() }
-        single { DriverAtClientInteractor(get(), get(), get(), getOrNull(), get(), get()) }
+        factory { ClientChat(get(), getOrNull(), get()) }
+        single { DriverAtClientInteractor(get(), get(), get(), get(), get()) }
         viewModel { DriverAtClientViewModel(get(), get()) }
         single { DriverRatingRepository(get(), get(), get()) }
         single { OrderForSomeoneElseSource() }

@@ -26,6 +26,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ErrorBottomSheet
 
 /**
  * After the pick-up: heading to the client (C13), at the client (C15) and the rating (C16), as
@@ -106,6 +107,46 @@ class DeliveryToClientTest {
         assertEquals(5.0, order.get("ratingClient").asDouble, 0.0)
         assertEquals("quick", order.get("commentStore").asString)
         DeliveriesTestSupport.waitUntil { sheet() == null }
+    }
+
+    @Test
+    fun deliveringAnOrderCancelledMeanwhileShowsTheErrorAndNoRating() {
+        atClient()
+        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.btn_order_delivered)?.visibility == View.VISIBLE }
+        // The platform cancels the order while the courier is at the client.
+        synchronized(TestBackend.get()) { order().addProperty("state", 9) }
+        screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
+        assertEquals(9, order().get("state").asInt)
+        assertNull(sheet())
+        assertEquals(R.id.driverAtClientOrderFragment, nav.currentDestination?.id)
+        leave()
+    }
+
+    @Test
+    fun aRatingTheServerRefusesShowsTheErrorAndKeepsTheSheet() {
+        atClient()
+        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.btn_order_delivered)?.visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
+        DeliveriesTestSupport.waitUntil { sheet()?.view != null }
+        val view = { sheet()!!.requireView() }
+        val confirm = { view().findViewById<View>(R.id.btn_confirm).findViewById<View>(R.id.btn) }
+        view().findViewById<RatingBar>(R.id.rb_rating).rating = 3f
+        DeliveriesTestSupport.waitUntil { confirm().isEnabled }
+        confirm().performClick()
+        DeliveriesTestSupport.waitUntil { view().findViewById<TextView>(R.id.tv_name).text.toString() == "Sara Meziane" }
+        // Rated meanwhile (say from another device): the platform refuses a second rating.
+        synchronized(TestBackend.get()) { order().addProperty("ratingStore", 1.0) }
+        view().findViewById<RatingBar>(R.id.rb_rating).rating = 2f
+        DeliveriesTestSupport.waitUntil { confirm().isEnabled }
+        confirm().performClick()
+        DeliveriesTestSupport.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
+        assertEquals(1.0, order().get("ratingStore").asDouble, 0.0)
+        assertFalse(order().has("ratingClient"))
+        assertTrue(sheet() != null)
+        assertEquals(R.id.driverAtClientOrderFragment, nav.currentDestination?.id)
+        sheet()!!.dismiss()
+        leave()
     }
 
     private fun sheet() = activity.supportFragmentManager.findFragmentByTag("DriverRatingBottomSheet") as DialogFragment?

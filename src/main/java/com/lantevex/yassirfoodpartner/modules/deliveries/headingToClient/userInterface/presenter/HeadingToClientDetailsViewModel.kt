@@ -8,7 +8,10 @@ import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingE
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.fragment.app.FragmentActivity
 import unnamed.AnimationHandler
+import unnamed.ChatErrorType
+import unnamed.ClientChat
 import unnamed.BaseViewModel2
 import unnamed.DeliveryFlowRepository
 import unnamed.DriverNavigationActions
@@ -31,7 +34,8 @@ class HeadingToClientDetailsViewModel(
     private val eventTracker: EventTracker,
     private val location: AnimationHandler,
     val router: DriverNavigationActions,
-    private val navigator: SettingsNavigator
+    private val navigator: SettingsNavigator,
+    private val chat: ClientChat
 ) : BaseViewModel2(), HeadingToDestinationActionsInterface {
     private val mutableState = MutableStateFlow<ViewState<ClientDetailsDTO?>>(ViewStateEmpty)
     val uiState = mutableState.asStateFlow()
@@ -46,6 +50,25 @@ class HeadingToClientDetailsViewModel(
             } else {
                 mutableState.value = ViewState.Error(ErrorType2.NO_DATA_ERROR)
                 router.handle(ErrorType2.NO_DATA_ERROR, { loadClientDetails() }, { router.navigateToDeliveries() })
+            }
+        }
+    }
+
+    /** With the app's chat the message button opens the chat with the client. */
+    fun canChat(): Boolean = chat.isAvailable()
+
+    fun trackChatButtonDisplayed() {
+        viewModelScope.launch { chat.trackShown(repository.orderId) }
+    }
+
+    /** Opens the chat with the client; a failed chat sign-in shows its error. */
+    fun startChatWithClient(activity: FragmentActivity?) {
+        val client = (uiState.value as? ViewState.Completed)?.data ?: return
+        val orderId = repository.orderId ?: return
+        viewModelScope.launch {
+            chat.open(activity, client, orderId) { error ->
+                val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType2.NETWORK_ERROR else ErrorType2.UNKNOWN_ERROR
+                ErrorHandler.showError(router, ZeroArgFunction { startChatWithClient(activity) }, type)
             }
         }
     }

@@ -44,7 +44,7 @@ class HeadingToClientFragment : DestinationMapFragment() {
         }
     }
 
-    /** The client's name and address on the card, with call, text and navigation to them. */
+    /** The client's name and address on the card, with call, chat (or text) and navigation to them. */
     private fun showClient(client: ClientDetailsDTO) {
         val content = binding?.content ?: return
         content.tvTitle.text = title
@@ -52,7 +52,12 @@ class HeadingToClientFragment : DestinationMapFragment() {
         content.orderForSomeoneElseContainer.visibility = View.GONE
         val phone = client.clientPhone.clientPhone.let { it.code + it.number }
         content.btnCall.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
-        content.btnMessage.setOnClickListener { SmsLauncher().sendSms(phone) }
+        if (headingViewModel.canChat()) {
+            content.btnMessage.setOnClickListener { headingViewModel.startChatWithClient(activity) }
+            headingViewModel.trackChatButtonDisplayed()
+        } else {
+            content.btnMessage.setOnClickListener { SmsLauncher().sendSms(phone) }
+        }
         content.btnMapNavigation.setOnClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${storeLatLng?.latitude},${storeLatLng?.longitude}")))
         }
