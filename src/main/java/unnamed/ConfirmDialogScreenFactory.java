@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -15,7 +16,7 @@ public final class ConfirmDialogScreenFactory extends Lambda implements Function
         @Override
         public final Object invoke(Object o, Object o1) {
             Scope factory = (Scope) o;
-            DefinitionParameters it = (DefinitionParameters) o1;
+            ParametersHolder it = (ParametersHolder) o1;
             Intrinsics.checkNotNullParameter(factory, "$this$factory");
             Intrinsics.checkNotNullParameter(it, "it");
             return new ConfirmDialogScreen();

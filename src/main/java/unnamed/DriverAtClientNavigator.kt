@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /** Navigation of the at-client screen, on the current screen; errors as dialogs. */
 class DriverAtClientNavigator : ErrorHandler by NavigationDialogHandler() {
@@ -22,8 +20,4 @@ class DriverAtClientNavigator : ErrorHandler by NavigationDialogHandler() {
 typealias DeliveryReport = com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.OrderDeliveryFlowDTO
 
 /** Sends "Order delivered" again after its error. */
-class RetryReportAction(private val viewModel: DriverAtClientViewModel) : ZeroArgFunction<Unit> {
-    override fun invoke() {
-        viewModel.viewModelScope.launch { LoadReportOrderDeliveredContinuation(viewModel, null).run() }
-    }
-}
+typealias RetryReportAction = LoadReportOrderDeliveredCallback

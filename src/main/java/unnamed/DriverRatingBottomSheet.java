@@ -86,7 +86,7 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
                                             // BlackButtonLargeWithLoader.
                                             binding = new ExpressCardBinding((ScrollView) rootView, btnConfirm, etComment, imgAvatar, imgHandle, rbRating, tvAddress, tvName, tvTitle, viewSeparator);
                                             DeliveryApp deliveryApp = DeliveryApp.instance;
-                                            // The result of l0() must be a NavHostFragmentHolder,
+                                            // The host activity must be a NavHostFragmentHolder,
                                             // or this cast throws ClassCastException.
                                             DeliveryApp.Companion.getInstance().setNavigationActivity((NavHostFragmentHolder) requireActivity());
                                             ExpressCardBinding expressCardBinding = binding;

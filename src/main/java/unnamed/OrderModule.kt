@@ -37,7 +37,7 @@ object OrderModule {
         viewModel { OrderPreparationTimeViewModel(get(), get(), get()) }
         factory { DriverAtStoreNavigator() }
         viewModel { DeliveryStateViewModel(get(), get()) }
-        factory<SettingsNavigator> { ConfirmDialogScreen() }
+        factory<SettingsNavigator> { params -> ConfirmDialogScreenFactory.INSTANCE.invoke(this, params) as ConfirmDialogScreen }
         viewModel { HeadingToClientDetailsViewModel(get(), get(), get(), get(), get(), get()) }
         factory { DriverAtClientNavigator() }
         factory { ClientChat(get(), getOrNull(), get()) }

@@ -30,7 +30,7 @@ public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         ZeroArgFunction zeroArgFunction = this.ownerProvider;
-        // The owner must implement ViewModelStoreProvider, or this cast throws ClassCastException.
+        // The owner must implement ViewModelStoreOwner, or this cast throws ClassCastException.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) zeroArgFunction.invoke();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         Fragment fragment = this.fragment;

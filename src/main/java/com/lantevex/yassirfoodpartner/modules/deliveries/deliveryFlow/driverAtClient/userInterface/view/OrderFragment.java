@@ -82,8 +82,8 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     public final void onCreate(@androidx.annotation.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Hands a bundle mapping SELECTED_INDEX_KEY to 1, together with this fragment, to
-        // CieLabUtils.setFragmentResult. This runs on every creation, including recreation.
+        // Hands the deliveries tab a bundle mapping SELECTED_INDEX_KEY to 1, under
+        // SELECTED_INDEX_BUNDLE_KEY. This runs on every creation, including recreation.
         Pair[] entries = new Pair[1];
         Integer selectedIndex = 1;
         entries[0] = new Pair<>("SELECTED_INDEX_KEY", selectedIndex);
