@@ -11,9 +11,14 @@ class CallAction(private val fragment: DriverOrderInfoFragment) : () -> Unit {
     }
 }
 
-/** The order tab's message button: opens the chat with the client. */
+/** The order tab's message button: opens the chat with the client (a text message when the app has no chat). */
 class MessageAction(private val fragment: DriverOrderInfoFragment) : () -> Unit {
     override fun invoke() {
-        fragment.getViewModel().startChatWithClient(fragment.activity)
+        val viewModel = fragment.getViewModel()
+        if (viewModel.state.canMessage()) {
+            viewModel.startChatWithClient(fragment.activity)
+        } else {
+            viewModel.state.getOrder()?.let { SmsLauncher().sendSms(LegacyVersionStrategy.toOrderDetails(it).client.phone) }
+        }
     }
 }
