@@ -13,7 +13,7 @@ class DriverAtClientInteractor(
     private val eventTracker: EventTracker,
     private val chat: ClientChat,
     private val rating: DriverRatingRepository,
-    private val someoneElse: OrderForSomeoneElseSource
+    private val someoneElse: OrderRecipientSource
 ) {
     /** The order as last answered; null until loaded. */
     private var order: DeliveryOrder? = null
@@ -27,7 +27,12 @@ class DriverAtClientInteractor(
         flow.updateOrderFlow(AT_CLIENT).also { result ->
             result.data?.let {
                 order = DeliveryOrder(it)
-                someoneElse.update(OrderForSomeoneElseState(!it.clientDetails.receiverName.isNullOrEmpty()))
+                val client = it.clientDetails
+                someoneElse.current = OrderForSomeoneElseState(
+                    !client.receiverName.isNullOrBlank(),
+                    client.receiverName,
+                    client.clientPhone?.clientPhone?.takeUnless { client.hideClientPhone }?.let { phone -> phone.code + phone.number }
+                )
             }
         }
 

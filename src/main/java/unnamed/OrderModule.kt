@@ -26,6 +26,8 @@ object OrderModule {
         factory { NewOrderRequestRepository(get(), get(), get()) }
         factory { DeliveryRequestNavigator() }
         viewModel { DeliveryRequestDetailsViewModel(get(), get(), get()) }
+        single { OrderRecipientSource() }
+        viewModel { OrderForSomeoneElseViewModel(get()) }
         factory { DeliveryFlowRepository(get(), get(), get()) }
         factory<DriverNavigationActions> { NavigationDialogHandler() }
         factory<HeadingToStoreActions> { HeadingToStoreFlow(get(), get(), get()) }
@@ -44,8 +46,6 @@ object OrderModule {
         single { DriverAtClientInteractor(get(), get(), get(), get(), get()) }
         viewModel { DriverAtClientViewModel(get(), get()) }
         single { DriverRatingRepository(get(), get(), get()) }
-        single { OrderForSomeoneElseSource() }
-        viewModel { OrderForSomeoneElseViewModel(get()) }
         factory { DriverRatingNavigator() }
         viewModel { DriverRatingViewModel(get(), get()) }
         factory<NotificationHandler>(named(PushActions.NEW_ORDER)) { NewOrderNotificationHandler() }

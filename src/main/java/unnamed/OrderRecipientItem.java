@@ -1,12 +1,6 @@
 package unnamed;
 
-/** An order's "for someone else" flag, under the names its items give it. */
+/** Whether an order is delivered to someone other than the client who placed it. */
 public interface OrderRecipientItem {
-    default boolean isForSomeoneElse() {
-        return false;
-    }
-
-    default boolean isOrderForSomeoneElse() {
-        return false;
-    }
+    boolean isForSomeoneElse();
 }

@@ -30,7 +30,7 @@ import unnamed.LifecycleCollectorKt;
 import unnamed.LoadReportOrderDeliveredContinuation;
 import unnamed.LoadingButtonView;
 import unnamed.ObserveDriverAtClientLambda;
-import unnamed.ObserveOrderDetailsCoroutine;
+import unnamed.ObserveDeliveredReportCoroutine;
 import unnamed.PeriodFilterBinding;
 import unnamed.TrackDisplayEventContinuation;
 import kotlin.Unit;
@@ -176,6 +176,6 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         getViewModel().init();
         // Both collectors are tied to this fragment, passed as lifecycle owner.
         LifecycleCollectorKt.collectOnLifecycle(this, new ObserveDriverAtClientLambda(this, null));
-        LifecycleCollectorKt.collectOnLifecycle(this, new ObserveOrderDetailsCoroutine(this, null));
+        LifecycleCollectorKt.collectOnLifecycle(this, new ObserveDeliveredReportCoroutine(this, null));
     }
 }
