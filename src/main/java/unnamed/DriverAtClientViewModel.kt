@@ -32,7 +32,7 @@ class DriverAtClientViewModel(
             val order = result.data
             if (order != null) {
                 mutableDriverAtClientState.value = ViewState.Completed(DriverAtClientData(order.orderDetails.orderID))
-            } else {
+            } else if (result.status != ErrorCode.NONE) { // NONE: a refused token, left to the sign-in gate
                 val error = result.errorType ?: ErrorType2.NO_DATA_ERROR
                 mutableDriverAtClientState.value = ViewState.Error(error)
                 navigator.showError(error, ZeroArgFunction { init() }, ZeroArgFunction { navigator.goBack() })

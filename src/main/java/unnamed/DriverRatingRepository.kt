@@ -71,6 +71,8 @@ class DriverRatingRepository(
             when {
                 result.data?.status == 1 -> RatingAnswer(RatingSubmission(null, CommonAction.SUCCESS), null)
                 result.data != null -> RatingAnswer(RatingSubmission(null, CommonAction.ERROR), ErrorType2.VALIDATION_ERROR)
+                // A refused token: the sign-in gate takes over.
+                result.status == ErrorCode.NONE -> RatingAnswer(RatingSubmission(null, CommonAction.NONE), null)
                 else -> RatingAnswer(RatingSubmission(null, CommonAction.ERROR), result.errorType)
             }
         )
