@@ -48,7 +48,14 @@ class DeliveryToClientTest {
 
     @Test
     fun arrivingAtTheClientCountsOnlyWithinItsRadius() {
-        pickedUp()
+        // For someone else (C11): the card names the receiver.
+        synchronized(TestBackend.get()) { order().addProperty("receiverName", "Nadia Ouali") }
+        try {
+            pickedUp()
+            DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tv_receiver_name)?.text.toString() == "Nadia Ouali" }
+        } finally {
+            synchronized(TestBackend.get()) { order().remove("receiverName") }
+        }
         val client = place("clients", "client")
         // Far from the client: refused, the order stays picked up.
         arrive(client.get("lat").asDouble + 0.05, client.get("lng").asDouble)

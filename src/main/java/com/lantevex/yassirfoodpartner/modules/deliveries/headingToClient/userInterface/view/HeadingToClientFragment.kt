@@ -12,7 +12,11 @@ import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToClient.userInterface.presenter.HeadingToClientDetailsViewModel
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.view.HeadingToDestinationCardFragment
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.ClientDetailsDTO
+import com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view.OrderForSomeoneElseFragment
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.OrderForSomeoneElseState
+import unnamed.OrderRecipientSource
 import unnamed.DestinationMapFragment
 import unnamed.NavHostFragmentHolder
 import unnamed.SmsLauncher
@@ -49,8 +53,12 @@ class HeadingToClientFragment : DestinationMapFragment() {
         val content = binding?.content ?: return
         content.tvTitle.text = title
         content.tvSubTitle.text = client.clientAddress.fullAddress
-        content.orderForSomeoneElseContainer.visibility = View.GONE
         val phone = client.clientPhone.clientPhone.let { it.code + it.number }
+        // An order for someone else shows its receiver (C11).
+        val receiver = client.receiverName?.takeUnless { it.isBlank() }
+        get<OrderRecipientSource>().current = OrderForSomeoneElseState(receiver != null, receiver, phone.takeUnless { client.hideClientPhone })
+        content.orderForSomeoneElseContainer.visibility = if (receiver != null) View.VISIBLE else View.GONE
+        content.orderForSomeoneElseContainer.getFragment<OrderForSomeoneElseFragment>().publishOrderDetails()
         content.btnCall.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
         if (headingViewModel.canChat()) {
             content.btnMessage.setOnClickListener { headingViewModel.startChatWithClient(activity) }
