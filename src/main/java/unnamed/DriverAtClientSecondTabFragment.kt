@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.maper.MapperToDriverArrivedAtClientKt
 import com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.driverAtClient.userInterface.view.OrderFragment
 
 /** The at-client screen's items tab: each item of the order with its quantity and addons. */
@@ -18,9 +19,15 @@ class DriverAtClientSecondTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = view.findViewById<LinearLayout>(R.id.list)
         val order = (parentFragment as? OrderFragment)?.viewModel?.state?.getOrder() ?: return
-        for (food in order.dto.foods) {
+        for (dto in order.dto.foods) {
+            // An item the platform sent without its name or quantity is left out.
+            val food = try {
+                MapperToDriverArrivedAtClientKt.toDriverArrivedAtClient(dto)
+            } catch (e: MissingDataException) {
+                continue
+            }
             val row = layoutInflater.inflate(R.layout.item_driver_at_client_food, list, false) as TextView
-            val addons = food.addons.joinToString(", ") { it.addonName }
+            val addons = food.addons.orEmpty().joinToString(", ") { it.name }
             row.text = if (addons.isEmpty()) "${food.quantity} × ${food.name}" else "${food.quantity} × ${food.name} ($addons)"
             list.addView(row)
         }

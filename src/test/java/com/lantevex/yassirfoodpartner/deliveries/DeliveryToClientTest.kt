@@ -87,6 +87,9 @@ class DeliveryToClientTest {
         // The order tab: the client, cash to collect (ord-101 is paid in cash) and the items tab.
         DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tv_name)?.text.toString() == "Sara Meziane" }
         assertTrue(screen.findViewById<View>(R.id.cash_amount).findViewById<TextView>(R.id.tv_element_value).text.contains("DA"))
+        screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
+        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.list)?.let { it is android.widget.LinearLayout && it.childCount == 1 } == true }
+        assertEquals("2 × Margherita pizza (Extra cheese)", (screen.findViewById<android.widget.LinearLayout>(R.id.list).getChildAt(0) as TextView).text.toString())
         screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
         DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(7).contains("ord-101") }
         DeliveriesTestSupport.waitUntil { sheet() != null }

@@ -98,7 +98,7 @@ public final class MapperToDriverArrivedAtClientKt {
          subPackModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subPacks, 10));
          for (SubPackDTO subPack : subPacks) {
             Intrinsics.checkNotNullParameter(subPack, "<this>");
-            subPackModels.add(new DriverArrivedAtClientSubPack(subPack.getName(), subPack.getPrice()));
+            subPackModels.add(new DriverArrivedAtClientSubPack(subPack.getSubPackName(), subPack.getSubPackPrice()));
          }
       } else {
          subPackModels = null;

@@ -40,6 +40,10 @@ public final class SubPackDTO {
       return this.subPackName;
    }
 
+   public final String getSubPackPrice() {
+      return this.subPackPrice;
+   }
+
    public int hashCode() {
       int idHash = this.subPackId.hashCode();
       String price = this.subPackPrice;
