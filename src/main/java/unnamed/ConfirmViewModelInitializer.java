@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -22,8 +24,8 @@ public final class ConfirmViewModelInitializer extends Lambda implements ZeroArg
         ZeroArgFunction function0 = this.ownerProvider;
         // The store comes from the provider, while the creation extras and Koin scope come from
         // the fragment itself.
-        return GetViewModelKt.resolveViewModel(ReflectionHelper.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class),
-                ((ViewModelStoreProvider) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class),
+                ((ViewModelStoreOwner) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
                 null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
     }
 }

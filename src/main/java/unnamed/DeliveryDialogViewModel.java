@@ -6,51 +6,64 @@ import com.lantevex.yassirfoodpartner.DeliveryApp;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds six dialog states. Each is a private mutable holder paired with a public read-only wrapper
  * created over that same holder.
  */
 public final class DeliveryDialogViewModel extends BaseViewModel2 {
-    public final StateFlowWrapper arrived;
+    public final StateFlow<ViewState<?>> arrived;
     public final RestaurantArrivalDelegate coordinator;
-    public final StateFlowWrapper dialog;
-    public final StateFlowWrapper dialogShown;
-    public final StateFlowWrapper driverInRange;
-    public final StateFlowWrapper error;
-    public final MutableState2 mutableArrived;
-    public final MutableState2 mutableDialog;
-    public final MutableState2 mutableDialogShown;
-    public final MutableState2 mutableDriverInRange;
-    public final MutableState2 mutableError;
-    public final MutableState2 mutableOutOfRange;
-    public final StateFlowWrapper outOfRange;
+    public final StateFlow<ViewState<?>> dialog;
+    public final StateFlow<ViewState<?>> dialogShown;
+    public final StateFlow<ViewState<?>> driverInRange;
+    public final StateFlow<ViewState<?>> error;
+    public final MutableStateFlow<ViewState<?>> mutableArrived;
+    public final MutableStateFlow<ViewState<?>> mutableDialog;
+    public final MutableStateFlow<ViewState<?>> mutableDialogShown;
+    public final MutableStateFlow<ViewState<?>> mutableDriverInRange;
+    public final MutableStateFlow<ViewState<?>> mutableError;
+    public final MutableStateFlow<ViewState<?>> mutableOutOfRange;
+    public final StateFlow<ViewState<?>> outOfRange;
     public final ArrivalRepository repository;
+    /** The rejection reasons: loading, then the rows to choose from (ShowRejectionReason). */
+    public final MutableStateFlow<ViewState<?>> mutableReasons = StateFlowKt.MutableStateFlow(ViewState.ViewStateEmpty.INSTANCE);
+    public final StateFlow<ViewState<?>> stateFlowWrapper = FlowKt.asStateFlow(mutableReasons);
+    /** Completed(true) once the sheet is to close: the request was rejected, or can no longer be. */
+    public final MutableStateFlow<ViewState<?>> mutableDismissState = StateFlowKt.MutableStateFlow(ViewState.ViewStateEmpty.INSTANCE);
+    public final StateFlow<ViewState<?>> dismissState = FlowKt.asStateFlow(mutableDismissState);
+    /** What closes the request behind the sheet once the sheet is closed. */
+    public final RestaurantArrivalDelegate dismissEvent;
 
     public DeliveryDialogViewModel(ArrivalRepository arrivalRepository, RestaurantArrivalDelegate restaurantArrivalDelegate) {
         this.repository = arrivalRepository;
         this.coordinator = restaurantArrivalDelegate;
+        this.dismissEvent = restaurantArrivalDelegate;
         // All six states share this initial value, so observers see ViewStateEmpty until something
         // is set.
         ViewState.ViewStateEmpty viewStateEmpty = ViewState.ViewStateEmpty.INSTANCE;
-        MutableState2 wrapNullable = GeneralUtils.wrapNullable(viewStateEmpty);
+        MutableStateFlow<ViewState<?>> wrapNullable = StateFlowKt.MutableStateFlow(viewStateEmpty);
         this.mutableArrived = wrapNullable;
-        this.arrived = AppHelpers.createStateHolder(wrapNullable);
-        MutableState2 wrapNullable2 = GeneralUtils.wrapNullable(viewStateEmpty);
+        this.arrived = FlowKt.asStateFlow(wrapNullable);
+        MutableStateFlow<ViewState<?>> wrapNullable2 = StateFlowKt.MutableStateFlow(viewStateEmpty);
         this.mutableDriverInRange = wrapNullable2;
-        this.driverInRange = AppHelpers.createStateHolder(wrapNullable2);
-        MutableState2 wrapNullable3 = GeneralUtils.wrapNullable(viewStateEmpty);
+        this.driverInRange = FlowKt.asStateFlow(wrapNullable2);
+        MutableStateFlow<ViewState<?>> wrapNullable3 = StateFlowKt.MutableStateFlow(viewStateEmpty);
         this.mutableOutOfRange = wrapNullable3;
-        this.outOfRange = AppHelpers.createStateHolder(wrapNullable3);
-        MutableState2 wrapNullable4 = GeneralUtils.wrapNullable(viewStateEmpty);
+        this.outOfRange = FlowKt.asStateFlow(wrapNullable3);
+        MutableStateFlow<ViewState<?>> wrapNullable4 = StateFlowKt.MutableStateFlow(viewStateEmpty);
         this.mutableDialog = wrapNullable4;
-        this.dialog = AppHelpers.createStateHolder(wrapNullable4);
-        MutableState2 wrapNullable5 = GeneralUtils.wrapNullable(viewStateEmpty);
+        this.dialog = FlowKt.asStateFlow(wrapNullable4);
+        MutableStateFlow<ViewState<?>> wrapNullable5 = StateFlowKt.MutableStateFlow(viewStateEmpty);
         this.mutableError = wrapNullable5;
-        this.error = AppHelpers.createStateHolder(wrapNullable5);
-        MutableState2 wrapNullable6 = GeneralUtils.wrapNullable(viewStateEmpty);
+        this.error = FlowKt.asStateFlow(wrapNullable5);
+        MutableStateFlow<ViewState<?>> wrapNullable6 = StateFlowKt.MutableStateFlow(viewStateEmpty);
         this.mutableDialogShown = wrapNullable6;
-        this.dialogShown = AppHelpers.createStateHolder(wrapNullable6);
+        this.dialogShown = FlowKt.asStateFlow(wrapNullable6);
     }
 
     public final void showDialog(Context context, String str, String str2) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
+import androidx.core.os.bundleOf
 
 /** Navigation out of a delivery request: on to the store once accepted, or away from the request. */
 class DeliveryRequestNavigator : ErrorHandler {
@@ -14,8 +15,13 @@ class DeliveryRequestNavigator : ErrorHandler {
         navController.navigate(R.id.action_deliveryRequestDetailsFragment_to_headingToStoreFragment)
     }
 
-    /** Leaves the request (reject). */
+    /** Leaves the request. */
     fun navigateBack() = close()
+
+    /** Opens the rejection reasons for the request [orderId] (C8). */
+    fun createDialog(orderId: String?) {
+        AnalyticsTracker2.show(RejectDeliveryRequestBottomSheet().apply { arguments = bundleOf(DeliveryRequestDetailsViewModel.ORDER_ID to orderId) })
+    }
 
     fun showTimeoutDialog() {
         errors.showError(ErrorType2.UNKNOWN_ERROR, null, ZeroArgFunction<Unit> { })

@@ -2,6 +2,7 @@ package unnamed
 
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.acceptDeliveryRequest.AcceptDeliveryRequestSuccessRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails.DeliveryRequestDetailsSuccessRepositoryDTO
+import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
 
 /** Why a request can no longer be had: the failure statuses of newOrder and driverAccepts. */
 enum class DeliveryRequestFailure { NOT_FOUND, ALREADY_ACCEPTED, CANCELLED;
@@ -23,12 +24,17 @@ enum class DeliveryRequestFailure { NOT_FOUND, ALREADY_ACCEPTED, CANCELLED;
 class NewOrderRequestRepository(
     private val api: DeliveryApi,
     private val account: AccountRepository,
-    private val accepted: CurrentDeliveryStore
+    private val accepted: CurrentDeliveryStore,
+    private val events: EventTracker
 ) {
+    /** The request last loaded, for the events of its rejection. */
+    private var offeredOrderId: String? = null
+
     suspend fun fetchOrderRequestDetails(orderId: String?): Resource<DeliveryRequestDetailsSuccessRepositoryDTO> {
         val driverId = account.getCredentials()?.profileId ?: return Resource.ResourceLoading(ErrorCode.NONE)
         if (orderId.isNullOrEmpty()) return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
         lastFailure = null
+        offeredOrderId = orderId
         return when (val result = api.getNewOrder(driverId, orderId)) {
             is ApiResult.HttpErrorResponse -> failure(result.code, result.error?.status)
             else -> DeliveryResults.toResource(result) { it }
@@ -49,8 +55,15 @@ class NewOrderRequestRepository(
         }
     }
 
-    /** Rejecting by leaving the request: nothing is sent; the request times out on the platform. */
-    suspend fun rejectDelivery() = Unit
+    /** Reject tapped: the reasons sheet (C8) does the rejecting; only the event is sent here. */
+    suspend fun rejectDelivery() {
+        events.trackEvent(TrackingEventName.REJECT_ORDER_CLICKED, account.getCredentials()?.profileId, offeredOrderId)
+    }
+
+    /** The reasons sheet closed without rejecting. */
+    suspend fun closeRejectionReasons(orderId: String?) {
+        events.trackEvent(TrackingEventName.ORDER_REJECTION_REASONS_CLOSED, account.getCredentials()?.profileId, orderId)
+    }
 
     /** Why the last call was refused, or null when it failed otherwise. */
     var lastFailure: DeliveryRequestFailure? = null

@@ -4,11 +4,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToClient.userInterface.presenter.HeadingToClientDetailsViewModel
 
 /**
  * Deliveries behind sign-in: the deliveries tab with its to-do, picked-up and history lists, a new
- * delivery request, the delivery flow (heading to the store with its destination card and
+ * delivery request with its rejection reasons, the delivery flow (heading to the store with its destination card and
  * preparation time), and their navigators. Their data layer is CoreModule.
  */
 object OrderModule {
@@ -23,9 +25,19 @@ object OrderModule {
         factory { HistoryDeliveriesNavigator() }
         viewModel { HistoryDeliveriesViewModel(get(), get()) }
         single { CurrentDeliveryStore() }
-        factory { NewOrderRequestRepository(get(), get(), get()) }
+        factory { NewOrderRequestRepository(get(), get(), get(), get()) }
         factory { DeliveryRequestNavigator() }
         viewModel { DeliveryRequestDetailsViewModel(get(), get(), get()) }
+        factory { RejectionReasonsRepository(get()) }
+        viewModel {
+            DeliveryDialogViewModel(
+                RejectionReasonsInteractor(
+                    RejectionReasonsDependencies(get(), OfferedOrderStore(get()), RejectionAnalytics(), get(), get()),
+                    CoroutineScope(Dispatchers.Main)
+                ),
+                RejectionCoordinator(get())
+            )
+        }
         factory { DeliveryFlowRepository(get(), get(), get()) }
         factory<DriverNavigationActions> { NavigationDialogHandler() }
         factory<HeadingToStoreActions> { HeadingToStoreFlow(get(), get(), get()) }

@@ -10,8 +10,8 @@ class RejectButtonClickHandler(private val viewModel: DeliveryRequestDetailsView
         repository.rejectDelivery()
 
         val navigator = viewModel.navigator
-        // Navigation back happens only after rejectDelivery returns; if it throws, the screen
-        // stays.
-        navigator.navigateBack()
+        // The reasons sheet opens only after rejectDelivery returns; if it throws, the screen
+        // stays as it is.
+        navigator.createDialog(viewModel.orderId)
     }
 }

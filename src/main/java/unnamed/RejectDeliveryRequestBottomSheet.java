@@ -38,9 +38,14 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
     /** ============ views ============= */
     public RejectBottomSheetBinding binding = null;
     /**
-     * Set in onViewCreated; binding is null before onCreateView and after Z().
+     * Set in onViewCreated; binding is null before onCreateView and after onDestroyView().
      */
     public RejectionReasonAdapter adapter = null;
+
+    /** The list's adapter, as the collectors name it. */
+    public final RejectionReasonAdapter getRejectionReasonsAdapter() {
+        return adapter;
+    }
 
     /** ============ view model ============= */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RejectViewModelInitializer(this, new FragmentProvider(this)));
@@ -95,8 +100,8 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, any access through binding fails with NullPointerException until
         // onCreateView runs again.
         this.binding = null;
@@ -124,10 +129,10 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
 
         /** recycler view */
         RecyclerView rv = (RecyclerView) binding.recyclerView;
-        adapter = new RejectionReasonAdapter(m0(), new RejectionReasonListener(this));
+        adapter = new RejectionReasonAdapter(requireContext(), new RejectionReasonListener(this));
         rv.setAdapter(adapter);
         rv.getContext();
-        RecyclerView.LayoutManager lm = new LinearLayoutManager();
+        RecyclerView.LayoutManager lm = new LinearLayoutManager(rv.getContext());
         rv.setLayoutManager(lm);
         // Adapter changes do not resize the list, so the RecyclerView skips re-measuring itself.
         rv.setHasFixedSize(true);
@@ -139,13 +144,13 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRejectionReasonsCoroutine(model, null));
 
         /** state observation */
-        FragmentExtKt.collectWhenStarted(this, new RejectionReasonsObserver(this, null));
+        LifecycleCollectorKt.collectWhenStarted(this, new RejectionReasonsObserver(this, null));
         // Each collector runs only while the fragment is at least started.
-        FragmentExtKt.collectWhenStarted(this, new ObserveRejectStateCoroutine(this, null));
-        FragmentExtKt.collectWhenStarted(this, new AlreadyAcceptedErrorObserver(this, null));
-        FragmentExtKt.collectWhenStarted(this, new ObserveDeliveryAlreadyCancelledCoroutine(this, null));
-        FragmentExtKt.collectWhenStarted(this, new ObserveErrorCoroutine(this, null));
-        FragmentExtKt.collectWhenStarted(this, new RejectSheetDismissCollector(this, null));
+        LifecycleCollectorKt.collectWhenStarted(this, new ObserveRejectStateCoroutine(this, null));
+        LifecycleCollectorKt.collectWhenStarted(this, new AlreadyAcceptedErrorObserver(this, null));
+        LifecycleCollectorKt.collectWhenStarted(this, new ObserveDeliveryAlreadyCancelledCoroutine(this, null));
+        LifecycleCollectorKt.collectWhenStarted(this, new ObserveErrorCoroutine(this, null));
+        LifecycleCollectorKt.collectWhenStarted(this, new RejectSheetDismissCollector(this, null));
     }
 
     /**
@@ -162,7 +167,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
             DeliveryRequestDetailsViewModel model = (DeliveryRequestDetailsViewModel) RejectDeliveryRequestBottomSheet.this.confirmViewModel.getValue();
             // Launched in the details view model's scope, so it is not tied to this sheet's view.
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDeliveryRequestCoroutine(model, null));
-            RejectDeliveryRequestBottomSheet.this.u0();
+            RejectDeliveryRequestBottomSheet.this.dismiss();
             return Unit.INSTANCE;
         }
     }

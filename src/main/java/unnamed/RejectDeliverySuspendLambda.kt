@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ErrorType2 as ErrorType
 
 class RejectDeliverySuspendLambda(
     val viewModel: RejectDeliveryRequestViewModel,

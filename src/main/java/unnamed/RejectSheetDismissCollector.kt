@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects rejectViewModel.dismissState and closes the sheet. */
 internal class RejectSheetDismissCollector(
     private val sheet: RejectDeliveryRequestBottomSheet,
-) {
+    continuation: Continuation<*>? = null,
+) : ScreenCoroutine() {
+    override suspend fun run() = observeDismissBottomSheetState()
+
     suspend fun observeDismissBottomSheetState() {
-        sheet.rejectViewModel.dismissState.upstream.collect(DismissStateEmitter(sheet))
+        sheet.rejectViewModel.dismissState.collect(DismissStateEmitter(sheet))
     }
 
     // Only a Completed(true) state closes the sheet.
@@ -16,7 +20,7 @@ internal class RejectSheetDismissCollector(
     ) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             // The cast throws if the flow emits anything other than a ViewState.
-            val state = value as ViewState
+            val state = value as ViewState<*>
 
             if (state is ViewState.Completed && state.data == true) {
                 sheet.dismiss()

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -20,8 +22,8 @@ public final class RejectViewModelInitializer extends Lambda implements ZeroArgF
         ZeroArgFunction function0 = this.provider;
         // The view model is kept in the provider's store, keyed by DeliveryDialogViewModel's
         // class; the extras and scope come from this fragment.
-        return GetViewModelKt.resolveViewModel(ReflectionHelper.getOrCreateKotlinClass(DeliveryDialogViewModel.class),
-                ((ViewModelStoreProvider) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryDialogViewModel.class),
+                ((ViewModelStoreOwner) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
                 null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ViewState.ViewStateError
+import unnamed.ViewState.ViewStateLoading
+import unnamed.ViewState.ViewStateSuccess
 
 class RejectionReasonsCollector(private val sheet: RejectDeliveryRequestBottomSheet):
     FlowCollector<ViewState<*>> {
@@ -10,8 +13,8 @@ class RejectionReasonsCollector(private val sheet: RejectDeliveryRequestBottomSh
      */
     override suspend fun emit(value: ViewState<*>) {
         when (value) {
-            is ViewStateError<*> -> {
-                sheet.binding!!.button.setLoading(true)
+            is ViewStateError -> {
+                sheet.binding!!.button.setLoading(false)
             }
 
             is ViewStateSuccess -> {
@@ -29,10 +32,12 @@ class RejectionReasonsCollector(private val sheet: RejectDeliveryRequestBottomSh
 
             }
 
-            is ViewStateLoading<*> -> {
-                sheet.binding!!.button.setLoading(false)
+            is ViewStateLoading -> {
+                sheet.binding!!.button.setLoading(true)
 
             }
+
+            else -> {}
         }
     }
 

@@ -1,6 +1,10 @@
 package unnamed
 
-class RejectionReasonsObserver(private val sheet: RejectDeliveryRequestBottomSheet) {
+import kotlin.coroutines.Continuation
+
+class RejectionReasonsObserver(private val sheet: RejectDeliveryRequestBottomSheet, continuation: Continuation<*>? = null) : ScreenCoroutine() {
+    override suspend fun run() = observeRejectionReasons()
+
 
     /**
      * Suspends for as long as the view model's state flow is collected.
@@ -8,7 +12,7 @@ class RejectionReasonsObserver(private val sheet: RejectDeliveryRequestBottomShe
     suspend fun observeRejectionReasons() {
         with(sheet) {
             RejectDeliveryRequestBottomSheet.NO_INDEX
-            getRejectViewModel().stateFlowWrapper.flow
+            getRejectViewModel().stateFlowWrapper
                 .collect(RejectionReasonsCollector(sheet))
         }
     }

@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface RestaurantArrivalDelegate extends AccountActions, ErrorHandler, ConfirmDialog {
     void clearState();
+
+    /** Shows a failed action's error; retry runs the action again. */
+    void handle(ErrorType2 errorType, ZeroArgFunction<?> retry, RejectDeliveryErrorAction action);
+
+    /** Closes what it still shows, when its screen goes. */
+    void release();
 }

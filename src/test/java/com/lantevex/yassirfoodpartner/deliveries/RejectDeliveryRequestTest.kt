@@ -1,0 +1,120 @@
+package com.lantevex.yassirfoodpartner.deliveries
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import unnamed.RejectDeliveryRequestBottomSheet
+
+/**
+ * C8: on a new request the courier taps Reject, picks a reason in the sheet and confirms; the
+ * order leaves the courier's offers with the reason stored, and the request closes. Confirm stays
+ * off until a reason is picked; a request taken meanwhile cannot be rejected.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RejectDeliveryRequestTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestBackend.get()
+        }
+    }
+
+    private lateinit var activity: DeliveriesHostActivity
+
+    /** A request of our own (a copy of ord-101), offered by push, its sheet of reasons opened. */
+    private fun openReasons(orderId: String): RejectDeliveryRequestBottomSheet {
+        val backend = TestBackend.get()
+        synchronized(backend) {
+            val orders = backend.state().getAsJsonArray("orders")
+            if (orders.none { it.asJsonObject.get("id").asString == orderId }) {
+                orders.add(order("ord-101").deepCopy().apply { addProperty("id", orderId) })
+            }
+        }
+        DeliveriesTestSupport.signIn()
+        activity = DeliveriesTestSupport.launch()
+        val nav = activity.currentNavController()!!
+        DeliveriesTestSupport.offer(orderId)
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
+        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
+        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
+        screen().findViewById<View>(R.id.btn_reject).performClick()
+        var sheet: RejectDeliveryRequestBottomSheet? = null
+        DeliveriesTestSupport.waitUntil {
+            sheet = activity.supportFragmentManager.findFragmentByTag("RejectDeliveryRequestBottomSheet") as RejectDeliveryRequestBottomSheet?
+            (sheet?.view?.findViewById<RecyclerView>(R.id.rv_rejection_reasons)?.childCount ?: 0) == 3
+        }
+        return sheet!!
+    }
+
+    private fun order(id: String): JsonObject =
+        TestBackend.get().state().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    private fun confirm(sheet: RejectDeliveryRequestBottomSheet) =
+        sheet.requireView().findViewById<View>(R.id.btn_confirm).findViewById<View>(R.id.btn)
+
+    private fun rejectionsOf(orderId: String) = synchronized(TestBackend.get()) {
+        TestBackend.get().state().getAsJsonArray("rejections").map { it.asJsonObject }.filter { it.get("order").asString == orderId }
+    }
+
+    @Test
+    fun rejectingWithAReasonClosesTheRequest() {
+        val sheet = openReasons("ord-701")
+        val reasons = sheet.requireView().findViewById<RecyclerView>(R.id.rv_rejection_reasons)
+        assertEquals("Vehicle problem", reasons.getChildAt(1).findViewById<TextView>(R.id.rb_text).text.toString())
+        reasons.getChildAt(1).findViewById<View>(R.id.rb_text).performClick()
+        confirm(sheet).performClick()
+
+        val nav = activity.currentNavController()!!
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
+        assertEquals("rr-2", rejectionsOf("ord-701").single().get("reason").asString)
+        synchronized(TestBackend.get()) {
+            assertEquals("", order("ord-701").get("offeredTo").asString)
+            assertEquals(0, order("ord-701").get("state").asInt)
+        }
+    }
+
+    @Test
+    fun confirmWaitsForAReason() {
+        val sheet = openReasons("ord-702")
+        assertFalse(confirm(sheet).isEnabled)
+        confirm(sheet).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(rejectionsOf("ord-702").isEmpty())
+        assertEquals(R.id.deliveryRequestDetailsFragment, activity.currentNavController()!!.currentDestination?.id)
+    }
+
+    @Test
+    fun aRequestTakenMeanwhileCannotBeRejected() {
+        val sheet = openReasons("ord-703")
+        synchronized(TestBackend.get()) {
+            order("ord-703").apply { addProperty("state", 5); addProperty("driver", "drv-2"); addProperty("offeredTo", "") }
+        }
+        val reasons = sheet.requireView().findViewById<RecyclerView>(R.id.rv_rejection_reasons)
+        reasons.getChildAt(0).findViewById<View>(R.id.rb_text).performClick()
+        confirm(sheet).performClick()
+
+        val shown = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
+        DeliveriesTestSupport.waitUntil { shown() != null }
+        val dialog = shown()!!
+        assertEquals(activity.getString(R.string.order_already_accepted), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(rejectionsOf("ord-703").isEmpty())
+        // Its OK closes the sheet and the request.
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val nav = activity.currentNavController()!!
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
+    }
+}
