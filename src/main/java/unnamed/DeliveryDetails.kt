@@ -4,7 +4,10 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.m
 
 /** The accepted delivery as the heading-to-store screen shows it: the order and where and whom to pick it up from. */
 data class DeliveryDetails(val delivery: Delivery) {
-    data class Delivery(val id: String, val status: Int, val store: Store)
+    data class Delivery(val id: String, val status: Int, val store: Store, val receiver: Receiver? = null)
+
+    /** Who takes the order when it is for someone else (C11): name, and phone unless hidden. */
+    data class Receiver(val name: String, val phone: String?)
 
     data class Store(val title: String, val name: String, val address: String, val location: Location, val phone: Phone)
 
@@ -24,7 +27,10 @@ data class DeliveryDetails(val delivery: Delivery) {
                         address = storeAddress,
                         location = Location(storeLocation.lat.toDouble(), storeLocation.lng.toDouble()),
                         phone = Phone(storePhone.storePhone.code, storePhone.storePhone.number)
-                    )
+                    ),
+                    receiver = flow.clientDetails?.takeIf { !it.receiverName.isNullOrBlank() }?.let { client ->
+                        Receiver(client.receiverName, client.clientPhone?.clientPhone?.takeUnless { client.hideClientPhone }?.let { it.code + it.number })
+                    }
                 )
             )
         }

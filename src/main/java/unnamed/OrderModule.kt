@@ -29,6 +29,8 @@ object OrderModule {
         factory { DeliveryRequestNavigator() }
         viewModel { DeliveryRequestDetailsViewModel(get(), get(), get()) }
         factory { RejectionReasonsRepository(get()) }
+        single { OrderRecipientSource() }
+        viewModel { OrderForSomeoneElseViewModel(get()) }
         viewModel {
             DeliveryDialogViewModel(
                 RejectionReasonsInteractor(

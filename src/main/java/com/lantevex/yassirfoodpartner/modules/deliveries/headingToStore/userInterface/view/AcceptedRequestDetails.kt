@@ -4,6 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import unnamed.HeadingToStoreViewModel
+import unnamed.OrderForSomeoneElseState
+import unnamed.OrderRecipientSource
+import com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view.OrderForSomeoneElseFragment
+import org.koin.core.context.GlobalContext
 import unnamed.SmsLauncher
 import unnamed.ViewState
 
@@ -18,7 +22,11 @@ suspend fun HeadingToStoreFragment.observeAcceptedRequestDetails(viewModel: Head
         val content = binding?.content ?: return@collect
         content.tvTitle.text = store.title
         content.tvSubTitle.text = store.address
-        content.orderForSomeoneElseContainer.visibility = View.GONE
+        // An order for someone else shows its receiver (C11).
+        val receiver = state.data?.delivery?.receiver
+        GlobalContext.get().get<OrderRecipientSource>().current = OrderForSomeoneElseState(receiver != null, receiver?.name, receiver?.phone)
+        content.orderForSomeoneElseContainer.visibility = if (receiver != null) View.VISIBLE else View.GONE
+        content.orderForSomeoneElseContainer.getFragment<OrderForSomeoneElseFragment>().publishOrderDetails()
         val phone = store.phone.countryCode + store.phone.number
         content.btnCall.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
         content.btnMessage.setOnClickListener { SmsLauncher().sendSms(phone) }

@@ -63,8 +63,8 @@ public final class OrderForSomeoneElseFragment extends Fragment {
     }
 
     @Override
-    public void Z() {
-        this.Z1 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding stays null until the next onCreateView.
         this.binding = null;
     }

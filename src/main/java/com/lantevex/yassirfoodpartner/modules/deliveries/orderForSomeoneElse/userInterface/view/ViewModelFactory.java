@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import unnamed.OrderForSomeoneElseViewModel;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -30,8 +30,8 @@ public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         ZeroArgFunction zeroArgFunction = this.ownerProvider;
-        // The owner must implement ViewModelStoreProvider, or this cast throws ClassCastException.
-        ViewModelStoreProvider owner = (ViewModelStoreProvider) zeroArgFunction.invoke();
+        // The owner must implement ViewModelStoreOwner, or this cast throws ClassCastException.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) zeroArgFunction.invoke();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
