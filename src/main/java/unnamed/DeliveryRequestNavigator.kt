@@ -3,6 +3,8 @@ package unnamed
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 
 /** Navigation out of a delivery request: on to the store once accepted, or away from the request. */
 class DeliveryRequestNavigator : ErrorHandler {
@@ -15,20 +17,24 @@ class DeliveryRequestNavigator : ErrorHandler {
         navController.navigate(R.id.action_deliveryRequestDetailsFragment_to_headingToStoreFragment)
     }
 
-    /** Leaves the request. */
-    fun navigateBack() = close()
-
     /** Opens the rejection reasons for the request [orderId] (C8). */
     fun createDialog(orderId: String?) {
         AnalyticsTracker2.show(RejectDeliveryRequestBottomSheet().apply { arguments = bundleOf(DeliveryRequestDetailsViewModel.ORDER_ID to orderId) })
     }
 
     fun showTimeoutDialog() {
-        errors.showError(ErrorType2.UNKNOWN_ERROR, null, ZeroArgFunction<Unit> { })
+        errors.showError(ErrorType2.UNKNOWN_ERROR, ZeroArgFunction<Unit> { }, ZeroArgFunction<Unit> { })
     }
 
-    /** Closes the request and returns to where the courier was. */
+    /** Closes the rejection reasons, when they are open. */
+    fun dismissDialog() {
+        val manager = (ActivityTracker.current() as? FragmentActivity)?.supportFragmentManager ?: return
+        (manager.findFragmentByTag(RejectDeliveryRequestBottomSheet::class.java.simpleName) as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    /** Closes the request, and its rejection reasons, and returns to where the courier was. */
     fun close() {
+        dismissDialog()
         val navController = navController() ?: return
         if (!navController.popBackStack(R.id.deliveryRequestDetailsFragment, true)) navController.navigate(R.id.driver_deliveries_nav_graph)
     }

@@ -21,7 +21,8 @@ import unnamed.RejectDeliveryRequestBottomSheet
 /**
  * C8: on a new request the courier taps Reject, picks a reason in the sheet and confirms; the
  * order leaves the courier's offers with the reason stored, and the request closes. Confirm stays
- * off until a reason is picked; a request taken meanwhile cannot be rejected.
+ * off until a reason is picked; a request taken or withdrawn meanwhile cannot be rejected; the
+ * request's time running out closes the reasons too.
  */
 @RunWith(RobolectricTestRunner::class)
 class RejectDeliveryRequestTest {
@@ -88,21 +89,38 @@ class RejectDeliveryRequestTest {
     }
 
     @Test
-    fun confirmWaitsForAReason() {
+    fun confirmWaitsForAReasonAndCloseKeepsTheRequest() {
         val sheet = openReasons("ord-702")
         assertFalse(confirm(sheet).isEnabled)
         confirm(sheet).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(rejectionsOf("ord-702").isEmpty())
+        sheet.requireView().findViewById<View>(R.id.img_close).performClick()
+        DeliveriesTestSupport.waitUntil { !sheet.isAdded }
         assertEquals(R.id.deliveryRequestDetailsFragment, activity.currentNavController()!!.currentDestination?.id)
     }
 
     @Test
-    fun aRequestTakenMeanwhileCannotBeRejected() {
-        val sheet = openReasons("ord-703")
-        synchronized(TestBackend.get()) {
-            order("ord-703").apply { addProperty("state", 5); addProperty("driver", "drv-2"); addProperty("offeredTo", "") }
-        }
+    fun aRequestTakenMeanwhileCannotBeRejected() =
+        rejectShows("ord-703", R.string.order_already_accepted) { addProperty("state", 5); addProperty("driver", "drv-2") }
+
+    @Test
+    fun aRequestNoLongerOfferedCannotBeRejected() = rejectShows("ord-704", R.string.order_no_longer_offered) { addProperty("offeredTo", "drv-2") }
+
+    @Test
+    fun theTimeRunningOutClosesTheReasonsToo() {
+        val sheet = openReasons("ord-705")
+        val seconds = synchronized(TestBackend.get()) { TestBackend.get().state().getAsJsonObject("settings").get("offerSeconds").asLong }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds + 1))
+        val nav = activity.currentNavController()!!
+        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
+        assertTrue(rejectionsOf("ord-705").isEmpty())
+    }
+
+    /** The order changes meanwhile ([change]); rejecting it shows [message], whose OK closes the sheet and the request. */
+    private fun rejectShows(orderId: String, message: Int, change: JsonObject.() -> Unit) {
+        val sheet = openReasons(orderId)
+        synchronized(TestBackend.get()) { order(orderId).change() }
         val reasons = sheet.requireView().findViewById<RecyclerView>(R.id.rv_rejection_reasons)
         reasons.getChildAt(0).findViewById<View>(R.id.rb_text).performClick()
         confirm(sheet).performClick()
@@ -110,9 +128,8 @@ class RejectDeliveryRequestTest {
         val shown = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
         DeliveriesTestSupport.waitUntil { shown() != null }
         val dialog = shown()!!
-        assertEquals(activity.getString(R.string.order_already_accepted), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertTrue(rejectionsOf("ord-703").isEmpty())
-        // Its OK closes the sheet and the request.
+        assertEquals(activity.getString(message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(rejectionsOf(orderId).isEmpty())
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         val nav = activity.currentNavController()!!
         DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
