@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,13 @@ class OrderForSomeoneElseTest {
         fun backend() {
             TestBackend.get()
         }
+    }
+
+    /** The orders these tests made leave the shared backend state. */
+    @After
+    fun removeOrders() {
+        val backend = TestBackend.get()
+        synchronized(backend) { backend.state().getAsJsonArray("orders").removeAll { it.asJsonObject.get("id").asString.startsWith("ord-71") } }
     }
 
     private fun headingToStore(orderId: String, receiver: String?): View {

@@ -9,6 +9,7 @@ import com.lantevex.yassirfoodpartner.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,16 @@ class RejectDeliveryRequestTest {
         @JvmStatic
         fun backend() {
             TestBackend.get()
+        }
+    }
+
+    /** The orders these tests made, and their rejections, leave the shared backend state. */
+    @After
+    fun removeOrders() {
+        val backend = TestBackend.get()
+        synchronized(backend) {
+            backend.state().getAsJsonArray("orders").removeAll { it.asJsonObject.get("id").asString.startsWith("ord-70") }
+            backend.state().getAsJsonArray("rejections").removeAll { it.asJsonObject.get("order").asString.startsWith("ord-70") }
         }
     }
 
