@@ -11,7 +11,7 @@ import com.lantevex.yassirfoodpartner.modules.deliveries.headingToClient.userInt
 /**
  * Deliveries behind sign-in: the deliveries tab with its to-do, picked-up and history lists, a new
  * delivery request with its rejection reasons, the delivery flow (heading to the store with its destination card and
- * preparation time), and their navigators. Their data layer is CoreModule.
+ * preparation time, then heading to the client, at the client and the rating), and their navigators. Their data layer is CoreModule.
  */
 object OrderModule {
     @JvmField
@@ -29,8 +29,6 @@ object OrderModule {
         factory { DeliveryRequestNavigator() }
         viewModel { DeliveryRequestDetailsViewModel(get(), get(), get()) }
         factory { RejectionReasonsRepository(get()) }
-        single { OrderRecipientSource() }
-        viewModel { OrderForSomeoneElseViewModel(get()) }
         viewModel {
             DeliveryDialogViewModel(
                 RejectionReasonsInteractor(
@@ -51,7 +49,17 @@ object OrderModule {
         viewModel { OrderPreparationTimeViewModel(get(), get(), get()) }
         factory { DriverAtStoreNavigator() }
         viewModel { DeliveryStateViewModel(get(), get()) }
-        viewModel { HeadingToClientDetailsViewModel(get(), get(), get(), get()) }
+        factory<SettingsNavigator> { params -> ConfirmDialogScreenFactory.INSTANCE.invoke(this, params) as ConfirmDialogScreen }
+        viewModel { HeadingToClientDetailsViewModel(get(), get(), get(), get(), get(), get()) }
+        factory { DriverAtClientNavigator() }
+        factory { ClientChat(get(), getOrNull(), get()) }
+        single { DriverAtClientInteractor(get(), get(), get(), get(), get()) }
+        viewModel { DriverAtClientViewModel(get(), get()) }
+        single { DriverRatingRepository(get(), get(), get()) }
+        single { OrderForSomeoneElseSource() }
+        viewModel { OrderForSomeoneElseViewModel(get()) }
+        factory { DriverRatingNavigator() }
+        viewModel { DriverRatingViewModel(get(), get()) }
         factory<NotificationHandler>(named(PushActions.NEW_ORDER)) { NewOrderNotificationHandler() }
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Whether an order is delivered to someone other than the client who placed it. */
+/** An order's "for someone else" flag, under the names its items give it. */
 public interface OrderRecipientItem {
-    boolean isForSomeoneElse();
+    default boolean isForSomeoneElse() {
+        return false;
+    }
+
+    default boolean isOrderForSomeoneElse() {
+        return false;
+    }
 }

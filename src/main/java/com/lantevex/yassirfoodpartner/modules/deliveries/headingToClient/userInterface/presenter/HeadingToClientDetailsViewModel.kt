@@ -8,12 +8,16 @@ import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingE
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.fragment.app.FragmentActivity
 import unnamed.AnimationHandler
+import unnamed.ChatErrorType
+import unnamed.ClientChat
 import unnamed.BaseViewModel2
 import unnamed.DeliveryFlowRepository
 import unnamed.DriverNavigationActions
 import unnamed.ErrorHandler
 import unnamed.ErrorType2
+import unnamed.SettingsNavigator
 import unnamed.EventTracker
 import unnamed.ViewState
 import unnamed.ViewStateEmpty
@@ -23,13 +27,15 @@ import unnamed.ZeroArgFunction
 /**
  * Heading to the client with the picked-up order: the client's details for the screen, and "I
  * have arrived" checks the courier's last position against the client's radius before reporting
- * status 16 (at the client).
+ * status 16 (at the client), then opens the at-client screen.
  */
 class HeadingToClientDetailsViewModel(
     private val repository: DeliveryFlowRepository,
     private val eventTracker: EventTracker,
     private val location: AnimationHandler,
-    val router: DriverNavigationActions
+    val router: DriverNavigationActions,
+    private val navigator: SettingsNavigator,
+    private val chat: ClientChat
 ) : BaseViewModel2(), HeadingToDestinationActionsInterface {
     private val mutableState = MutableStateFlow<ViewState<ClientDetailsDTO?>>(ViewStateEmpty)
     val uiState = mutableState.asStateFlow()
@@ -44,6 +50,25 @@ class HeadingToClientDetailsViewModel(
             } else {
                 mutableState.value = ViewState.Error(ErrorType2.NO_DATA_ERROR)
                 router.handle(ErrorType2.NO_DATA_ERROR, { loadClientDetails() }, { router.navigateToDeliveries() })
+            }
+        }
+    }
+
+    /** With the app's chat the message button opens the chat with the client. */
+    fun canChat(): Boolean = chat.isAvailable()
+
+    fun trackChatButtonDisplayed() {
+        viewModelScope.launch { chat.trackShown(repository.orderId) }
+    }
+
+    /** Opens the chat with the client; a failed chat sign-in shows its error. */
+    fun startChatWithClient(activity: FragmentActivity?) {
+        val client = (uiState.value as? ViewState.Completed)?.data ?: return
+        val orderId = repository.orderId ?: return
+        viewModelScope.launch {
+            chat.open(activity, client, orderId) { error ->
+                val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType2.NETWORK_ERROR else ErrorType2.UNKNOWN_ERROR
+                ErrorHandler.showError(router, ZeroArgFunction { startChatWithClient(activity) }, type)
             }
         }
     }
@@ -72,6 +97,7 @@ class HeadingToClientDetailsViewModel(
             track(TrackingEventName.DRIVER_CLOSE_TO_CLIENT)
             val result = repository.updateOrderFlow(AT_CLIENT)
             if (result.data == null) showError(result.errorType ?: ErrorType2.NO_DATA_ERROR)
+            else navigator.navigateToActiveOrder()
         }
     }
 

@@ -4,8 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import unnamed.HeadingToStoreViewModel
-import unnamed.OrderForSomeoneElseState
-import unnamed.OrderRecipientSource
+import unnamed.OrderForSomeoneElseSource
 import com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view.OrderForSomeoneElseFragment
 import org.koin.core.context.GlobalContext
 import unnamed.SmsLauncher
@@ -23,9 +22,9 @@ suspend fun HeadingToStoreFragment.observeAcceptedRequestDetails(viewModel: Head
         content.tvTitle.text = store.title
         content.tvSubTitle.text = store.address
         // An order for someone else shows its receiver (C11).
-        val receiver = state.data?.delivery?.receiver
-        GlobalContext.get().get<OrderRecipientSource>().current = OrderForSomeoneElseState(receiver != null, receiver?.name, receiver?.phone)
-        content.orderForSomeoneElseContainer.visibility = if (receiver != null) View.VISIBLE else View.GONE
+        val recipient = state.data!!.delivery.recipient
+        GlobalContext.get().get<OrderForSomeoneElseSource>().update(recipient)
+        content.orderForSomeoneElseContainer.visibility = if (recipient.orderDetails) View.VISIBLE else View.GONE
         content.orderForSomeoneElseContainer.getFragment<OrderForSomeoneElseFragment>().publishOrderDetails()
         val phone = store.phone.countryCode + store.phone.number
         content.btnCall.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
