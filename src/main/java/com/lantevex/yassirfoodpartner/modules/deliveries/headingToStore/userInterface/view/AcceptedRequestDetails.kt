@@ -4,7 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import unnamed.HeadingToStoreViewModel
-import unnamed.OrderForSomeoneElseSource
+import unnamed.OrderForSomeoneElseState
+import unnamed.OrderRecipientSource
 import com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.userInterface.view.OrderForSomeoneElseFragment
 import org.koin.core.context.GlobalContext
 import unnamed.SmsLauncher
@@ -22,9 +23,9 @@ suspend fun HeadingToStoreFragment.observeAcceptedRequestDetails(viewModel: Head
         content.tvTitle.text = store.title
         content.tvSubTitle.text = store.address
         // An order for someone else shows its receiver (C11).
-        val recipient = state.data!!.delivery.recipient
-        GlobalContext.get().get<OrderForSomeoneElseSource>().update(recipient)
-        content.orderForSomeoneElseContainer.visibility = if (recipient.orderDetails) View.VISIBLE else View.GONE
+        val receiver = state.data?.delivery?.receiver
+        GlobalContext.get().get<OrderRecipientSource>().current = OrderForSomeoneElseState(receiver != null, receiver?.name, receiver?.phone)
+        content.orderForSomeoneElseContainer.visibility = if (receiver != null) View.VISIBLE else View.GONE
         content.orderForSomeoneElseContainer.getFragment<OrderForSomeoneElseFragment>().publishOrderDetails()
         val phone = store.phone.countryCode + store.phone.number
         content.btnCall.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
