@@ -25,31 +25,31 @@ class DailyEarningObserver(
                     finalRes ?: return@collect
                     DailyEarningWidgetFragment.showLoading(fragment, false)
                     fragment.binding!!.profitWidget.apply {
-                        if (finalRes.dateRange == DateRange.entries[0]) {
+                        if (finalRes.hasTips == DateRange.entries[0]) {
                             setIcon(R.drawable.ic_money_rect)
                             setPerformance(
                                 fragment.getString(
-                                    R.string.daily_profit, finalRes.profit, finalRes.currency
+                                    R.string.daily_profit, finalRes.dailyProfit, finalRes.currencyCode
                                 )
                             )
                         } else {
                             setIcon(R.drawable.ic_revenue)
                             setPerformance(
                                 fragment.getString(
-                                    R.string.daily_profit, finalRes.profit, finalRes.currency
+                                    R.string.daily_profit, finalRes.dailyProfit, finalRes.currencyCode
                                 )
                             )
                         }
                         setDescription(fragment.getString(R.string.home_billingDetailsWidget_profit_title))
                     }
                     fragment.binding!!.receivedTipsWidget.apply {
-                        if (finalRes.dateRange == DateRange.entries[0]) {
+                        if (finalRes.hasTips == DateRange.entries[0]) {
                             setIcon(R.drawable.ic_revenue)
                             setPerformance(
                                 fragment.getString(
                                     R.string.received_tips_placeholder,
                                     finalRes.receivedTips,
-                                    finalRes.currency
+                                    finalRes.currencyCode
                                 )
                             )
                             setDescription(fragment.getString(R.string.home_billingDetailsWidget_received_tips_title))

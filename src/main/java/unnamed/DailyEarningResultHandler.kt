@@ -17,11 +17,11 @@ class DailyEarningResultHandler(
                 // receivedTips stays null.
                 val viewItem: DailyEarningViewItem? = dailyEarningsView?.let { view ->
                     DailyEarningViewItem(
-                        currencyCode = view.currencyCode,
-                        dailyProfit = view.amount.toFloatOrNull().formatPriceFixed(view.currencyCode),
-                        totalOrder = view.totalOrders,
-                        dateRange = view.dateRange,
-                        receivedTips = view.tips?.let {
+                        view.currencyCode,
+                        view.amount.toFloatOrNull().formatPriceFixed(view.currencyCode),
+                        view.totalOrders,
+                        view.dateRange,
+                        view.tips?.let {
                             it.toFloatOrNull().formatPriceOptional(view.currencyCode)
                         }
                     )

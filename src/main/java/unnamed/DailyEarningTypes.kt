@@ -35,18 +35,6 @@ interface DailyEarningsView {
 }
 
 /** The day's earning as the widget shows it (amounts formatted). */
-data class DailyEarningViewItem(
-    val currencyCode: String,
-    val dailyProfit: String,
-    val totalOrder: String,
-    val dateRange: DateRange,
-    val receivedTips: String?,
-) {
-    val profit: String get() = dailyProfit
-    val currency: String get() = currencyCode
-    val totalOrders: String get() = totalOrder
-}
-
 typealias DailyEarningData = DailyEarningViewItem
 
 /** The day's earning of a courier on the backend. */
