@@ -5,12 +5,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The made-up name of two small enums of the decompiled code: which second figure the daily earning
- * widget shows (the day's tips or its delivery count), and whether a billing cycle shows tips.
+ * Whether the day's earning (the widget's second figure: tips or the delivery count) or a billing
+ * cycle has tips.
  */
 enum class DateRange {
-    TIPS,
-    ORDERS,
     HAS_TIPS,
     NO_TIPS,
 }

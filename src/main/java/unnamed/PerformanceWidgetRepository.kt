@@ -30,7 +30,7 @@ class PerformanceWidgetRepository(
 						// block.
 						return ResourceSuccess(DailyEarningItem(
 									currencyCode, dailyProfit, totalOrders,
-									if (hasTips) DateRange.TIPS else DateRange.ORDERS, receivedTips
+									if (hasTips) DateRange.HAS_TIPS else DateRange.NO_TIPS, receivedTips
 							))
 					}
 				} catch (e: NullPointerException) {
