@@ -30,17 +30,15 @@ interface BonusRepository {
     suspend fun getActiveBonus(orderId: String): Resource<Bonus>
 }
 
-/** The active bonus widget: loads the bonus once, and again on each tap. */
+/** The active bonus widget: loads the bonus once (and again on retry); a tap opens its details. */
 class BonusWidgetViewModel(
     private val bonusRepository: BonusRepository,
-    private val accountRepository: AccountRepository
+    private val accountRepository: AccountRepository,
+    @JvmField val refresher: BonusDetailsOpener,
 ) : ViewModel() {
     /** This view model is its own loader: enabled while no load is in flight. */
     @JvmField
     val repository = this
-
-    @JvmField
-    val refresher = this
 
     private var loading = false
 

@@ -38,7 +38,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
     * NONE skips locking, so the first access must happen on one thread, as it does from
     * onViewCreated.
     */
-   public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this)));
+   public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory2(this, new OwnerProvider(this)));
 
    /**
     * Null outside the view lifecycle; dereferencing it after onDestroyView throws.
@@ -97,9 +97,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
                                        id = com.lantevex.yassirfoodpartner.R.id.separator_delivery_time;
                                        View separatorDeliveryTime = ViewBindings.findChildViewById(view, id);
                                        if (separatorDeliveryTime != null) {
-                                          // This ID comes from a different R class, so the
-                                          // layout's title view must use that same ID.
-                                          id = com.leanplum.fcm.R.id.title;
+                                          id = com.lantevex.yassirfoodpartner.R.id.title;
                                           MaterialTextView title = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                           if (title != null) {
                                              id = com.lantevex.yassirfoodpartner.R.id.tv_bonus_amount;
@@ -168,7 +166,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // With no dialog or window, status-bar styling is skipped.
-      Dialog dialog = this.dialog;
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {
@@ -205,9 +203,9 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       Context context = this.requireContext();
-      Dialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.theme, context);
+      Dialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(context, this.getTheme());
       // The show listener receives this fragment for work done once the dialog appears.
-      dialog.setOnShowListener(new BottomSheetShowListener(this));
+      dialog.setOnShowListener(new BonusSheetShowListener(this));
       return dialog;
    }
 

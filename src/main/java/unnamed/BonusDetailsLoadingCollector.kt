@@ -3,6 +3,8 @@ package unnamed
 import androidx.core.view.isVisible
 import com.lantevex.yassirfoodpartner.R
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.BonusDates as SharedHelpers
+import unnamed.BonusSheetState as ViewState
 
 /**
  * Renders one bonus into the sheet. It acts only on Completed states, and any other state leaves
@@ -170,3 +172,15 @@ class BonusDetailsLoadingCollector(private val bonusSheet: BonusDetailsBottomShe
         }
     }
 }
+
+// The sheet's views under the names the collector gives them (see BonusDetailsBottomSheet.onCreateView).
+private val FragmentBonusDetailsBinding.statusButton get() = btnTimer
+private val FragmentBonusDetailsBinding.titleText get() = tvBonusGoal
+private val FragmentBonusDetailsBinding.amountText get() = tvBonusAmount
+private val FragmentBonusDetailsBinding.deadlineText get() = tvBonusDeadline
+private val FragmentBonusDetailsBinding.deliveryTimeObjectiveText get() = tvObjectiveDeliveryTime
+private val FragmentBonusDetailsBinding.acceptanceRateObjectiveText get() = tvObjectiveAcceptanceRate
+private val FragmentBonusDetailsBinding.deliveryCityObjectiveText get() = tvObjectiveDeliveryCity
+private val FragmentBonusDetailsBinding.deliveriesCriteria get() = deliveries
+private val FragmentBonusDetailsBinding.deliveryTimeCriteria get() = deliveryTime
+private val FragmentBonusDetailsBinding.acceptanceRateCriteria get() = acceptanceRate

@@ -1,8 +1,20 @@
 package unnamed
 
-class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AnyValueCollector as ValueEmitter2
+import unnamed.BonusSheetState as ViewState
+import unnamed.TimerText as Pair
+
+class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: BonusDetailsBottomSheet, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() =
-        owner.viewModel.flow.subtitle.collect(BonusSubtitleCollector(owner))
+        owner.viewModel.flow.subtitle.collect(BonusSubtitleCollector<Any>(owner))
 
     class BonusSubtitleCollector<T>(
         private val owner: BonusDetailsBottomSheet
@@ -23,3 +35,10 @@ class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) {
         }
     }
 }
+
+/** A collector of any value (the timer's states). */
+interface AnyValueCollector : kotlinx.coroutines.flow.FlowCollector<Any?>
+
+// The sheet's view model, and the timer button under the name the job gives it.
+private val Lazy<*>.flow get() = value as BonusDetailsState
+private val FragmentBonusDetailsBinding.subtitle get() = btnTimer

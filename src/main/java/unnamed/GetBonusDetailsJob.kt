@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.CountDownTimer
+import com.lantevex.yassirfoodpartner.repositories.home.model.bonus.BonusRepositoryDTO as SettingsDto
+import unnamed.BonusLoadStatus as Status
+import unnamed.BonusResult as CancellationReasonResult
+import unnamed.BonusSheetState as ViewState
 
 class GetBonusDetailsJob(private val viewModel: BonusDetailsState) {
     suspend fun run() {

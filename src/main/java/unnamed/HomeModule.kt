@@ -13,7 +13,7 @@ import unnamed.Resource.ResourceSuccess
 
 /**
  * Koin definitions of the home tab that no module body of the tree holds: the availability switch
- * and the daily earning widget, and the home screen (map, permissions, push token, update check). DriverApi, CrashLogger and LocationController come from LocationModule.
+ * the daily earning widget, the bonus widget and its details sheet, and the home screen (map, permissions, push token, update check). DriverApi, CrashLogger and LocationController come from LocationModule.
  */
 object HomeModule {
     @JvmField
@@ -45,7 +45,10 @@ object HomeModule {
         factory<DailyPerformanceNavigator> { DailyPerformanceRouter() }
         viewModel { DailyPerformanceViewModel(get(), get(), get()) }
         factory<BonusRepository> { ActiveBonusRepository(get(), get()) }
-        viewModel { BonusWidgetViewModel(get(), get()) }
+        factory { BonusDetailsOpener() }
+        viewModel { BonusWidgetViewModel(get(), get(), get()) }
+        factory { BonusDetailsUseCase(get(), get()) }
+        viewModel { BonusDetailsState(get()) }
         factory { HomeInteractor(get(), get(), get(), get(), get(), get(), get(), androidContext(), get()) }
         viewModel { HomeViewModel(get(), get(), get()) }
         viewModel { params -> DriverAvailabilityStatusViewModelFactory.INSTANCE.invoke(this, params) as DriverAvailabilityStatusViewModel }

@@ -103,6 +103,15 @@ public final class KeyboardController {
             this.view = view;
         }
 
+        /** The names SystemBarsController gives the two. */
+        public final void hide() {
+            hideKeyboard();
+        }
+
+        public final void show() {
+            requestInitialFocus();
+        }
+
         public void hideKeyboard() {
             View view = this.view;
             if (view != null) {
@@ -130,7 +139,7 @@ public final class KeyboardController {
             // The task is posted only when the chosen view's window has focus, and it runs later
             // on that view's queue.
             if (rootFocus != null && rootFocus.hasWindowFocus()) {
-                rootFocus.post(new MultiTaskRunnable(rootFocus, 2));
+                rootFocus.post(new ImeShowRunnable(rootFocus));
             }
         }
     }

@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import unnamed.IPreferences
 import unnamed.ApiResult
+import unnamed.BonusDetailsBottomSheet
 import unnamed.DailyPerformanceBottomSheet
+import com.lantevex.yassirfoodpartner.repositories.home.model.bonus.BonusRepositoryDTO
 import unnamed.DriverApi
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,6 +121,30 @@ class HomeScreenTest {
         sheet!!.requireView().findViewById<View>(R.id.btn_more_details).findViewById<View>(R.id.btn).performClick()
         waitUntil { activity.currentNavController()!!.currentDestination!!.parent!!.id == R.id.revenue_nav_graph }
         assertEquals(R.id.revenue_nav_graph, activity.currentNavController()!!.currentDestination!!.parent!!.id)
+    }
+
+    /** B5: a tap on the bonus widget opens the bonus details: goal, progress from the backend and the running timer; close dismisses it. */
+    @Test
+    fun theBonusWidgetOpensTheBonusDetails() {
+        val (activity, home) = openHome()
+        val expected = runBlocking { GlobalContext.get().get<DriverApi>().getBonus("drv-1") }
+        val done = ((expected as ApiResult.SuccessResponse<*>).data as BonusRepositoryDTO).bonusDetails!!.progress!!.deliveries
+        val bonus = home.childFragmentManager.findFragmentById(R.id.frag_bonus_widget)!!
+        waitUntil { bonus.view?.visibility == View.VISIBLE }
+        bonus.requireView().performClick()
+        var sheet: BonusDetailsBottomSheet? = null
+        waitUntil {
+            sheet = activity.supportFragmentManager.findFragmentByTag("BonusDetailsBottomSheet") as BonusDetailsBottomSheet?
+            sheet?.binding?.btnTimer?.text?.isNotEmpty() == true && sheet?.binding?.tvBonusGoal?.text?.isNotEmpty() == true
+        }
+        val texts = texts(sheet!!.requireView())
+        assertTrue(texts, texts.contains("[Complete 20 deliveries to earn 2000.0 DA]"))
+        assertTrue(texts, texts.contains("[$done/20]"))
+        assertTrue(sheet!!.binding.btnTimer.text.toString(), Regex("\\d+d \\d\\d:\\d\\d:\\d\\d").matches(sheet!!.binding.btnTimer.text))
+
+        sheet!!.binding.imgClose.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("BonusDetailsBottomSheet") == null }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("BonusDetailsBottomSheet"))
     }
 
     /** B6: a newer version on the backend is offered (Later/Update); below the minimum only Update is left and the dialog stays. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,11 +14,11 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves BonusDetailsState through Koin, using the owner's store, the fragment's default extras
  * and its Koin scope.
  */
-public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
+public final class ViewModelFactory2 extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
    public final ZeroArgFunction ownerProvider;
 
-   public ViewModelFactory(Fragment fragment, OwnerProvider ownerProvider) {
+   public ViewModelFactory2(Fragment fragment, OwnerProvider ownerProvider) {
       super(0);
       this.fragment = fragment;
       this.ownerProvider = ownerProvider;
@@ -26,8 +27,8 @@ public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
    @Override
    public final Object invoke() {
 
-       // ownerProvider must return a ViewModelStoreProvider, or this cast throws.
-       final ViewModelStore viewModelStore = ((ViewModelStoreProvider) ownerProvider.invoke()).getViewModelStore();
+       // ownerProvider must return a ViewModelStoreOwner, or this cast throws.
+       final ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
        final Fragment fragment = this.fragment;
        final CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
        final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
