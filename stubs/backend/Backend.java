@@ -85,7 +85,7 @@ public final class Backend {
         server.setExecutor(pool);
         server.createContext("/", this::handle);
         Auth.register(this); Home.register(this); Deliveries.register(this); Revenue.register(this);
-        Billing.register(this); Account.register(this); Events.register(this); Payment.register(this);
+        Billing.register(this); Account.register(this); Events.register(this); Payment.register(this); Leanplum.register(this);
         server.start();
     }
 

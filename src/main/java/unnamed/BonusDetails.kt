@@ -151,6 +151,18 @@ class BonusDetailsState(@JvmField val useCase: BonusDetailsUseCase) : ViewModel(
     /** The timer's text. */
     val timerText = MutableStateFlow<BonusSheetState>(BonusSheetState.ViewStateLoading)
     val subtitle: Flow<BonusSheetState> get() = timerText
+
+    private var timer: CountDownTimer? = null
+
+    /** The running countdown; a new load's timer replaces the last one, and the end of the sheet stops it. */
+    fun track(countDown: CountDownTimer) {
+        timer?.cancel()
+        timer = countDown
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+    }
 }
 
 /** The remaining time as the timer button shows it: "2d 03:04:05". */
@@ -163,7 +175,7 @@ class TimerText(val text: String) {
     }
 }
 
-class OnTickHandler(private val viewModel: BonusDetailsState, @Suppress("unused") private val total: Long) : (Long) -> Unit {
+class OnTickHandler(internal val viewModel: BonusDetailsState, @Suppress("unused") private val total: Long) : (Long) -> Unit {
     override fun invoke(millisUntilFinished: Long) {
         viewModel.timerText.value = BonusSheetState.Completed(TimerText.of(millisUntilFinished))
     }
@@ -175,9 +187,13 @@ class OnFinishHandler(private val viewModel: BonusDetailsState) : () -> Unit {
     }
 }
 
-/** Counts down each second; the view model keeps it, so a second load replaces the first timer. */
+/** Counts down each second; the view model keeps it (see [BonusDetailsState.track]). */
 class CallbackCountDownTimer(millis: Long, private val onTick: OnTickHandler, private val onEnd: OnFinishHandler) :
     CountDownTimer(millis, 1000) {
+    init {
+        onTick.viewModel.track(this)
+    }
+
     override fun onTick(millisUntilFinished: Long) = onTick.invoke(millisUntilFinished)
     override fun onFinish() = onEnd.invoke()
 }

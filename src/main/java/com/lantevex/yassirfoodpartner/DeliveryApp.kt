@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.ref.WeakReference
 import org.koin.core.context.startKoin
+import com.lantevex.yassirfoodpartner.analytics.startAnalytics
 import org.koin.dsl.KoinAppDeclaration
 import unnamed.AppLifecycleObserver
 import unnamed.DeliveryAppLifecycleObserver
@@ -45,6 +46,7 @@ open class DeliveryApp : Application() {
         instance = this
         @Suppress("UNCHECKED_CAST")
         startKoin(KoinSetupLambda(this) as KoinAppDeclaration)
+        startAnalytics(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(DeliveryAppLifecycleObserver(this))
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }
