@@ -6,6 +6,7 @@
 //   GET  mobile/driver/v2/DailyCheckIn/{driver_id}            -> DailyCheckInListSuccessRepositoryDTO {DailyCheckIn[{ar,en,fr}]}
 //        (the items to tick; none once the courier has checked in today)
 //   GET  mobile/driver/bonus/{driver_id}                      -> BonusRepositoryDTO (progress computed from the orders)
+// The courier's bonus history (earned(), listed by the revenue answer): the running bonus once its deliveries reach the goal.
 //   GET  mobile/driver/v2/availability/{driver_id}            -> DriverAvailabilitySuccessRepositoryDTO {availability: 1 online | 0 offline}
 //   GET  mobile/driver/v2/DailyPerformanceWidget/{driver_id}  -> DailyPerformanceSuccessRepositoryDTO (avgDeliveryTime in ms)
 //   GET  mobile/driver/v2/checkMobileVersion?device_type=&version=  -> AppUpdateRepositoryDTO {status: FORCE_UPDATE|OPTIONAL_UPDATE|NO_UPDATE, message}
@@ -87,6 +88,27 @@ final class Home {
             c.remove("onlineAt");
         }
         c.addProperty("online", online);
+    }
+
+    /**
+     * The courier's bonus history: the bonuses credited to it (or, from the seed, to every courier)
+     * and the running bonus once its deliveries in the bonus window reach the goal with the enabled
+     * objectives met, earned when the goal-th delivery was made.
+     */
+    static List<JsonObject> earned(Backend b, JsonObject c) {
+        JsonObject bn = b.db.getAsJsonObject("bonus");
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject e : list(bn, "earned")) if (s(e, "driver").isEmpty() || s(e, "driver").equals(s(c, "id"))) out.add(e);
+        if (bn == null || out.stream().anyMatch(e -> s(e, "id").equals(s(bn, "id")))) return out;
+        List<JsonObject> done = delivered(b, c, l(bn, "fromAt"), Math.min(l(bn, "toAt"), now()));
+        done.sort(java.util.Comparator.comparingLong(o -> l(o, "deliveredAt")));
+        int goal = i(bn, "deliveries");
+        if (goal <= 0 || done.size() < goal) return out;
+        double rate = n(Revenue.orderPerformance(b, c, l(bn, "fromAt"), l(bn, "toAt")).getAsJsonObject("accepted"), "acceptanceRate");
+        if (n(bn, "acceptancePercent") > 0 && rate < n(bn, "acceptancePercent")) return out;
+        if (n(bn, "deliveryMinutes") > 0 && Revenue.avgDeliveryMs(done) / 60_000 > n(bn, "deliveryMinutes")) return out;
+        out.add(obj("id", s(bn, "id"), "amount", n(bn, "amount"), "whenAt", l(done.get(goal - 1), "deliveredAt"), "driver", s(c, "id")));
+        return out;
     }
 
     private static Object bonus(Backend b, JsonObject c) {

@@ -70,7 +70,7 @@ public final class Pushes {
         double amount = bonus == null ? 0 : n(bonus, "amount");
         String currency = s(b.db.getAsJsonObject("settings"), "currency");
         list(b, "bonusResults").add(obj("driver", driverId, "earned", true, "amount", amount, "at", now()));
-        if (bonus != null && bonus.has("earned")) bonus.getAsJsonArray("earned").add(obj("id", s(bonus, "id"), "amount", amount, "whenAt", now()));
+        if (bonus != null && bonus.has("earned")) bonus.getAsJsonArray("earned").add(obj("id", s(bonus, "id"), "amount", amount, "whenAt", now(), "driver", driverId));
         send(b, "BONUS_EARNED", money(amount), currency, null, null);
     }
 

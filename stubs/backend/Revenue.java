@@ -7,7 +7,7 @@
 //   GET mobile/driver/v2/revenuePerformance/{driver_id}?period=&limit=   -> RevenuePerformanceSuccessRepositoryDTO
 //       {status:1, data{currency, netEarning, delivery_amount, grossEarning, tax, comission, revenue[{date yyyy-MM-dd, revenue, tip}]
 //        (one per day, the last `limit` days of the period), ui_display, has_tips, tips, allEarning, hasBonuses,
-//        totalBonusAmount, bonuses[{amount, bonus_id, driver_id, date}]}}
+//        totalBonusAmount, bonuses[{amount, bonus_id, driver_id, date}] (the courier's bonus history in the period, Home.earned)}}
 //   GET mobile/driver/v2/orderPerformance/{driver_id}?period=            -> OrderPerformanceSuccessRepositoryDTO
 //       {OrderPerformance{received, accepted{count, acceptanceRate}, rejected{count, rejectionRate}, completed{count, completedRate},
 //        ongoing{count, ongoingRate}, returned{count, returnedRate}, canceled{count, canceledRate}}}  (rates in %)
@@ -116,7 +116,7 @@ final class Revenue {
             day[0] += n(o, "earning"); day[1] += n(o, "tip");
         }
         List<Object> bonuses = new ArrayList<>(), rows = new ArrayList<>();
-        for (JsonObject e : list(b.db.getAsJsonObject("bonus"), "earned"))
+        for (JsonObject e : Home.earned(b, c))
             if (l(e, "whenAt") >= from && l(e, "whenAt") < to) {
                 bonus += n(e, "amount");
                 bonuses.add(obj("amount", n(e, "amount"), "bonus_id", s(e, "id"), "driver_id", s(c, "id"),

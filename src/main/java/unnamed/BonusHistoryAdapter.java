@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -38,7 +39,7 @@ public final class BonusHistoryAdapter extends ListAdapter {
         BonusItem item = (BonusItem) getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "reviewItem");
 
-        List currentList = BonusHistoryAdapter.this.mDiffer.f;
+        List currentList = BonusHistoryAdapter.this.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         // Last is judged by equality, not position: an earlier item equal to the final one also
         // hides its separator. The list cannot be empty here, since getItem has just returned an
@@ -60,7 +61,7 @@ public final class BonusHistoryAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself. The layout root
         // must be a LinearLayoutCompat or the casts fail.
@@ -90,16 +91,17 @@ public final class BonusHistoryAdapter extends ListAdapter {
     }
 
     /**
-     * a treats items with equal ids as the same entry; b requires the two items to be fully equal.
+     * areItemsTheSame treats items with equal ids as the same entry; areContentsTheSame requires
+     * the two items to be fully equal.
      */
     public static final class BonusDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             return Intrinsics.areEqual((BonusItem) oldObject, (BonusItem) newObject);
         }
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             BonusItem oldItem = (BonusItem) oldObject;
             BonusItem newItem = (BonusItem) newObject;
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -12,7 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * The shrinker merged several view bindings into this class; each constructor is one of them:
  * the MelrivoSwitch track (background, two thumbs, label) and the one-button sheets (a button, an
- * icon, a description and a title: the received-tips sheet, the alert sheet).
+ * icon, a description and a title: the received-tips sheet, the alert sheet) and a row of the bonus
+ * history.
  */
 public final class DeliveryTipBottomSheetBinding implements ViewBinding {
     public final ViewGroup root;
@@ -68,6 +70,32 @@ public final class DeliveryTipBottomSheetBinding implements ViewBinding {
         this.tvMessage = description;
         this.title = title;
         this.tvTitle = title;
+    }
+
+    // A row of the bonus history (layout item_bonus_history): its icon, date, amount and separator.
+    public View viewSeparator;
+    public MaterialTextView primaryText;
+    public MaterialTextView secondaryText;
+
+    /** A row of the bonus history. */
+    public DeliveryTipBottomSheetBinding(LinearLayoutCompat root, ImageView icon, MaterialTextView date, MaterialTextView value, View separator) {
+        this.root = root;
+        this.kind = -1;
+        this.imgBackground = null;
+        this.imgThumbEnd = null;
+        this.imgThumbStart = null;
+        this.tvSwitch = null;
+        this.btnConfirm = null;
+        this.btnRetry = null;
+        this.loader = null;
+        this.imgIcon = icon;
+        this.description = null;
+        this.tvMessage = null;
+        this.title = null;
+        this.tvTitle = null;
+        this.primaryText = date;
+        this.secondaryText = value;
+        this.viewSeparator = separator;
     }
 
     public ConstraintLayout getRootLayout() {

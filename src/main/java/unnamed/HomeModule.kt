@@ -13,7 +13,7 @@ import unnamed.Resource.ResourceSuccess
 
 /**
  * Koin definitions of the home tab that no module body of the tree holds: the availability switch
- * the daily earning widget, the bonus widget and its details sheet, and the home screen (map, permissions, push token, update check). DriverApi, CrashLogger and LocationController come from LocationModule.
+ * the daily earning widget, the bonus widget and its details sheet, the revenue card's bonus history, and the home screen (map, permissions, push token, update check). DriverApi, CrashLogger and LocationController come from LocationModule.
  */
 object HomeModule {
     @JvmField
@@ -49,6 +49,9 @@ object HomeModule {
         viewModel { BonusWidgetViewModel(get(), get(), get()) }
         factory { BonusDetailsUseCase(get(), get()) }
         viewModel { BonusDetailsState(get()) }
+        factory<PerformanceSaveRepository> { RevenueBonusHistory(get()) }
+        factory<BonusHistoryDependencySource> { BonusHistoryDependencies(get()) }
+        viewModel { BonusHistoryViewModel(get()) }
         factory { HomeInteractor(get(), get(), get(), get(), get(), get(), get(), androidContext(), get()) }
         viewModel { HomeViewModel(get(), get(), get()) }
         viewModel { params -> DriverAvailabilityStatusViewModelFactory.INSTANCE.invoke(this, params) as DriverAvailabilityStatusViewModel }

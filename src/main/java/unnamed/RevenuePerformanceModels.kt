@@ -167,7 +167,7 @@ class BonusHistoryClick(private val fragment: RevenuePerformanceFragment) : () -
     override fun invoke() { fragment.viewModel.mutableEvents.value = RevenuePerformanceEvent.BONUS_HISTORY }
 }
 
-/** Opens what the card asked for; the profit details sheet shows the last summary. The bonus history has no screen in the build. */
+/** Opens what the card asked for; the profit details sheet and the bonus history show the last summary. */
 class RevenuePerformanceEventsCollector(
     private val fragment: RevenuePerformanceFragment,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
@@ -177,6 +177,7 @@ class RevenuePerformanceEventsCollector(
             when (event) {
                 RevenuePerformanceEvent.PROFIT_DETAILS -> ProfitDetailsBottomSheet().showOnce(fragment.childFragmentManager)
                 RevenuePerformanceEvent.HOW_IT_WORKS -> RevenueDetailsHowItWorksBottomSheet().showOnce(fragment.childFragmentManager)
+                RevenuePerformanceEvent.BONUS_HISTORY -> BonusHistoryBottomSheet().showOnce(fragment.childFragmentManager)
                 else -> return@collect
             }
             fragment.viewModel.mutableEvents.value = null
