@@ -216,7 +216,7 @@ class FetchBonusDetailsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = GetBonusDetailsJob(viewModel).run()
 }
 
-/** A failed load closes the sheet after showing the error on the host, as the widget does. */
+/** A failed load closes the sheet and shows the error on the host, whose retry opens the sheet again. */
 class BonusDetailsObserverJob(
     private val sheet: BonusDetailsBottomSheet,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
@@ -224,7 +224,7 @@ class BonusDetailsObserverJob(
     override suspend fun invoke(scope: CoroutineScope) {
         (sheet.viewModel.value as BonusDetailsState).bonusDetails.collect { state ->
             if (state is BonusSheetState.ViewStateError) {
-                (sheet.activity as? HostActivity)?.showError(state.error, ZeroArgFunction { Unit })
+                (sheet.activity as? HostActivity)?.showError(state.error, ZeroArgFunction { BonusDetailsOpener().refresh() })
                 sheet.dismiss()
             }
         }
