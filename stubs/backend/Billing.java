@@ -38,7 +38,7 @@ final class Billing {
             JsonObject c = q.self(q.need("driver_id")), cy = b.find("billings", q.need("billing_id"));
             if (cy == null || !s(cy, "driver").equals(s(c, "id"))) return fail(404, "status", "0", "message", "billing cycle not found");
             List<JsonObject> done = Home.delivered(b, c, l(cy, "startAt"), l(cy, "endAt"));
-            double bonus = list(b.db.getAsJsonObject("bonus"), "earned").stream()
+            double bonus = Home.earned(b, c).stream()
                     .filter(e -> l(e, "whenAt") >= l(cy, "startAt") && l(e, "whenAt") < l(cy, "endAt")).mapToDouble(e -> n(e, "amount")).sum();
             double tips = sum(done, "tip");
             return obj("currency", b.currency(), "has_bonuses", bonus > 0, "has_tips", tips > 0,
