@@ -50,4 +50,18 @@ class AnalyticsTest {
         assertTrue(calls.toString(), calls.any { it["action"].asString == "start" && it["appId"].asString == "YOUR_LEANPLUM_APP_ID" })
         assertTrue(calls.toString(), calls.any { it["action"].asString == "track" && it["event"].asString == "SC_Home" && it["params"].asString.contains("drv-78") })
     }
+
+    @Test
+    fun nothingIsSentWithBothTrackingsOff() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("tracking", 0).edit()
+            .putBoolean("server_tracking", false).putBoolean("leanplum_tracking", false).commit()
+        val tracker = GlobalContext.get().get<EventTracker>()
+        runBlocking { tracker.trackEvent(TrackingEventName.HOME_SCREEN_DISPLAYED, "drv-79", null, null, null) }
+        Leanplum.forceContentUpdate()
+        waitUntil { leanplum().any { it["action"].asString == "getVars" } }
+        assertTrue(leanplum().any { it["action"].asString == "getVars" })
+        val logged = synchronized(TestBackend.get()) { TestBackend.get().state().getAsJsonArray("events").map { it.toString() } }
+        assertTrue(logged.none { it.contains("drv-79") })
+        assertTrue(leanplum().none { it["params"].asString.contains("drv-79") })
+    }
 }
