@@ -41,13 +41,18 @@ public class StartTest {
     }
 
     @Test
-    public void launcherStartShowsTheWelcomeScreen() throws Exception {
+    public void launcherStartLeadsFromTheWelcomeScreenToSignIn() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DeliveryApp);
         assertNotNull(GlobalContext.INSTANCE.getOrNull());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         NavController navController = activity.currentNavController();
-        assertEquals(R.id.welcomeIconFragment, navController.getCurrentDestination().getId());
+        // The welcome screen leads a courier who is not signed in on to the phone number screen.
+        for (int i = 0; i < 100 && navController.getCurrentDestination().getId() != R.id.MobileNumberFragment; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(R.id.MobileNumberFragment, navController.getCurrentDestination().getId());
         View root = activity.getWindow().getDecorView();
         saveScreenshot(root, new File("target/screenshots/start.png"));
         StringBuilder texts = new StringBuilder();
