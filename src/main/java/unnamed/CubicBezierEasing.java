@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Cubic Bezier easing through (0,0) and (1,1) with control points (x1, 0) and (x2, 1).
