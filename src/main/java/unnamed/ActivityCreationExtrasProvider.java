@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
 
    @Override
    public final Object invoke() {
-      lv1 extras = this.fragment.l0().getDefaultViewModelCreationExtras();
+      CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
       return extras;
    }

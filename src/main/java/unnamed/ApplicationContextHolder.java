@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 
@@ -6,11 +7,11 @@ public final class ApplicationContextHolder {
     public final Context appContext;
 
     public ApplicationContextHolder(Context context) {
-        Preconditions.i(context);
+        Preconditions.checkNotNull(context);
         // Keeps the application context, so the holder does not hold a shorter-lived context such
         // as an activity.
         Context applicationContext = context.getApplicationContext();
-        Preconditions.i(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
     }
 }

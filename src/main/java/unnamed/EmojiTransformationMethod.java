@@ -34,7 +34,7 @@ public final class EmojiTransformationMethod implements TransformationMethod {
             androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
             emojiCompat.getClass();
             // Processes the whole text, from index 0 to its length.
-            charSequence2 = emojiCompat.g(0, charSequence2.length(), charSequence2);
+            charSequence2 = emojiCompat.process(charSequence2, 0, charSequence2.length());
         }
         return charSequence2;
     }

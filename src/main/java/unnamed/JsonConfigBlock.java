@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +23,11 @@ public final class JsonConfigBlock extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // Unknown keys are ignored, non-strict JSON is accepted, and polymorphic type names are
         // read from the "#class" field.
-        JsonSettings Json = (JsonSettings) value;
+        JsonBuilder Json = (JsonBuilder) value;
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.ignoreUnknownKeys = true;
-        Json.classDiscriminator = "#class";
-        Json.isLenient = true;
+        Json.setIgnoreUnknownKeys(true);
+        Json.setClassDiscriminator("#class");
+        Json.setLenient(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +20,12 @@ public final class JsonConfigurator extends Lambda implements Function1 {
      */
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object obj) {
-        JsonSettings Json = (JsonSettings) obj;
+        JsonBuilder Json = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.coerceInputValues = true;
-        Json.ignoreUnknownKeys = true;
-        Json.isLenient = true;
-        Json.encodeDefaults = true;
+        Json.setCoerceInputValues(true);
+        Json.setIgnoreUnknownKeys(true);
+        Json.setLenient(true);
+        Json.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class KeyboardHideAction
   public final Object invoke() {
     SoftwareKeyboardController controller = this.keyboardController;
     // With no controller, the call is skipped but onDone still runs.
-    if (controller != null) controller.a();
+    if (controller != null) controller.hide();
     this.onDone.invoke();
     return Unit.INSTANCE;
   }

@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier;
  * Supplies a Modifier.c node.
  */
 public interface NodeProvider {
-    Modifier.c getNode();
+    Modifier.Node getNode();
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies fragment.l0() on demand; ViewModelCreator uses the result as the view-model store
+ * Supplies fragment.requireActivity() on demand; ViewModelCreator uses the result as the view-model store
  * owner.
  */
 public final class OwnerActivityProvider extends Lambda implements ZeroArgFunction {
@@ -18,6 +18,6 @@ public final class OwnerActivityProvider extends Lambda implements ZeroArgFuncti
 
     @Override
     public final Object invoke() {
-        return fragment.l0();
+        return fragment.requireActivity();
     }
 }

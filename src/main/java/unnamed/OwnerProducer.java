@@ -11,7 +11,7 @@ public final class OwnerProducer extends Lambda implements ZeroArgFunction {
      */
     @Override
     public final Object invoke() {
-        return this.fragment.l0();
+        return this.fragment.requireActivity();
     }
 
     public OwnerProducer(final Fragment fragment) {

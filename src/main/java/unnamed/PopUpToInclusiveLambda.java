@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class PopUpToInclusiveLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
         Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-        popUpTo.inclusive = true;
+        popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

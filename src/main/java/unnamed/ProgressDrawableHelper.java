@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.widget.TintTypedArray;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -45,7 +46,7 @@ public class ProgressDrawableHelper {
         ProgressBar pb = progressBar;
         Context ctx = pb.getContext();
 
-        StyledAttributes styledAttrs = StyledAttributes.obtain(ctx, attrs, DRAWABLE_ATTRS, defStyle);
+        TintTypedArray styledAttrs = TintTypedArray.obtainStyledAttributes(ctx, attrs, DRAWABLE_ATTRS, defStyle, 0);
 
         Drawable indeterminateDrawable = styledAttrs.getDrawable(0);
         // A null result leaves the bar's current drawable unchanged.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((sj9) obj, "$this$semantics");
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
         return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ public final class SingleTopNavOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        androidx.navigation.o builder = (androidx.navigation.o) value;
+        androidx.navigation.NavOptionsBuilder builder = (androidx.navigation.NavOptionsBuilder) value;
         Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-        builder.c = true;
+        builder.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter, rect is left unchanged.
-        Integer c = adapter != null ? adapter.c() : null;
+        Integer c = adapter != null ? adapter.getItemCount() : null;
         if (c != null) {
             c.intValue();
             Context context2 = this.context;

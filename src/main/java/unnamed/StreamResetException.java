@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.internal.http2.ErrorCode;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ public final class StreamResetException extends IOException {
     public final ErrorCode errorCode;
 
     public StreamResetException(ErrorCode errorCode) {
-        super(Intrinsics.stringPlus(errorCode, "stream was reset: "));
+        super(Intrinsics.stringPlus("stream was reset: ", errorCode));
         this.errorCode = errorCode;
     }
 }

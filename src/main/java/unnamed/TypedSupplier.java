@@ -1,7 +1,8 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Adds no members to Provider2.
  */
-public interface TypedSupplier<T> extends Provider2<T> {
+public interface TypedSupplier<T> extends Provider<T> {
 }

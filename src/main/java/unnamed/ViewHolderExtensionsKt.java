@@ -6,8 +6,8 @@ public final class ViewHolderExtensionsKt {
     /**
      * Negative positions become null; zero and above are returned unchanged.
      */
-    public static final Integer adapterPositionOrNull(RecyclerView.b0 viewHolder) {
-        int adapterPosition = viewHolder.c();
+    public static final Integer adapterPositionOrNull(RecyclerView.ViewHolder viewHolder) {
+        int adapterPosition = viewHolder.getAdapterPosition();
         return adapterPosition >= 0 ? adapterPosition : null;
     }
 }
