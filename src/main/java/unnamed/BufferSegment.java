@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,11 +77,11 @@ public final class BufferSegment {
                 throw new IllegalArgumentException();
             }
             // move the unread bytes to the start of the buffer
-            ArrayCopy.copy(bufferData, 0, bufferPos, bufferData, bufferLimit);
+            ArraysKt.copyInto(bufferData, bufferData, 0, bufferPos, bufferLimit);
             buffer.limit -= buffer.pos;
             buffer.pos = 0;
         }
-        ArrayCopy.copy(this.data, buffer.limit, this.pos, bufferData, this.pos + count);
+        ArraysKt.copyInto(this.data, bufferData, buffer.limit, this.pos, this.pos + count);
         buffer.limit += count;
         // The copied bytes count as consumed from this segment.
         this.pos += count;

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContextProvider2 implements TypedSupplier {
     public final int id;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ContextProvider2(Provider2 provider2, int id) {
+    public ContextProvider2(Provider provider2, int id) {
         this.id = id;
         this.provider = provider2;
     }
@@ -20,7 +21,7 @@ public final class ContextProvider2 implements TypedSupplier {
     @Override
     public final Object get() {
         int id = this.id;
-        Provider2 provider2 = this.provider;
+        Provider provider2 = this.provider;
         switch (id) {
             case 0:
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Bitmap;
 
@@ -9,9 +10,9 @@ import java.util.List;
  * and "jpg".
  */
 public enum ImageFormat {
-    PNG(ListHelpers.listOfOne("png"), Bitmap.CompressFormat.PNG),
-    WEBP(ListHelpers.listOfOne("webp"), Bitmap.CompressFormat.WEBP),
-    JPEG(ListHelpers.listOfAll(new String[]{"jpeg", "jpg"}), Bitmap.CompressFormat.JPEG);
+    PNG(CollectionsKt.listOf("png"), Bitmap.CompressFormat.PNG),
+    WEBP(CollectionsKt.listOf("webp"), Bitmap.CompressFormat.WEBP),
+    JPEG(CollectionsKt.listOf(new String[]{"jpeg", "jpg"}), Bitmap.CompressFormat.JPEG);
 
     public static final Companion Companion = new Companion();
     public final Bitmap.CompressFormat compressFormat;

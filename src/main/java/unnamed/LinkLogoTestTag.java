@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
 
         @Override
         public final Object invoke(Object receiver) {
-            sj9 scope;
-            scope = (sj9) receiver;
+            SemanticsPropertyReceiver scope;
+            scope = (SemanticsPropertyReceiver) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$semantics");
             // Applies the fixed tag LinkLogoIcon to the semantics receiver on every call.
-            oj9.f(scope, "LinkLogoIcon");
+            SemanticsPropertiesKt.setTestTag(scope, "LinkLogoIcon");
             return Unit.INSTANCE;
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -13,12 +14,12 @@ public abstract class MapProviderFactory<K, V, V2> implements TypedSupplier<Map<
         // order is kept.
         this.providers = Collections.unmodifiableMap(linkedHashMap);
     }
-    public final Map<K, Provider2<V>> providers;
+    public final Map<K, Provider<V>> providers;
     /**
      * Collects the providers for the map's entries.
      */
     public static abstract class Builder<K, V, V2> {
-        public final LinkedHashMap<K, Provider2<V>> map;
+        public final LinkedHashMap<K, Provider<V>> map;
 
         public Builder() {
             this.map = SharedHelpers2.newLinkedHashMapWithCapacity(7);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,7 @@ public final class x7b$e extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Any Number is accepted, so an Integer or Double is narrowed to float.
         float floatValue = ((Number) o).floatValue();
-        return new ut(floatValue);
+        return new AnimationVector1D(floatValue);
     }
 
     public x7b$e(int i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ public final class x7b$f extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Inverse of x7b$e; this returns a boxed float whatever Number type went in.
-        return ((ut) o).a;
+        return ((AnimationVector1D) o).getValue();
     }
 
     public x7b$f(int i) {

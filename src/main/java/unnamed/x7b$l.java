@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ public final class x7b$l extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The cast truncates toward zero: 2.9 gives 2, and -2.9 gives -2.
-        return (int) ((ut) o).a;
+        return (int) ((AnimationVector1D) o).getValue();
     }
 
     public x7b$l(int i) {
