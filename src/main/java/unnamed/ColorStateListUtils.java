@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -39,7 +40,7 @@ public final class ColorStateListUtils {
         }
         // Alpha is doubled and capped at 255: 100 becomes 200, and 150 becomes 255. A null tint
         // starts from color 0.
-        return ColorOps.withAlpha(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
+        return ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
     }
 
     public static ColorStateList ensureDefaultColor(ColorStateList colorStateList) {
