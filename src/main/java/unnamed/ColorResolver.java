@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.content.Context;
 
@@ -7,7 +8,7 @@ public final class ColorResolver {
 
     public final long resolveColorLong(Context context, int colorId) {
         // Resolved against the context's theme, so themed colors follow it.
-        return ColorConversions.fromArgb(context
+        return ColorKt.Color(context
                 .getResources()
                 .getColor(colorId, context.getTheme()));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 /**
  * Holds constants that are computed once, when the class is loaded.
@@ -9,6 +10,6 @@ public final class FloatConstants {
 
     static {
         // Two NaN floats packed into one long.
-        nanBits = VectorUtils.pack(Float.NaN, Float.NaN);
+        nanBits = InlineClassHelperKt.packFloats(Float.NaN, Float.NaN);
     }
 }

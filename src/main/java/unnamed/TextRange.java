@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 /**
  * Range packed into a long. The getters read start from the high 32 bits and end from the low 32
@@ -11,7 +12,7 @@ public final class TextRange {
 
     static {
         $stable = 0;
-        Zero = TextRanges.pack(0, 0);
+        Zero = InlineClassHelperKt.packInts(0, 0);
     }
 
     public TextRange(long j) {
