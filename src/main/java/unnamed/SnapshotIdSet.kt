@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.sequences.iterator as iterate
+
 /**
  * Immutable set of ints: base..base+63 in lowBits, base+64..base+127 in highBits, anything below
  * base in the sorted overflowIds array. Every change returns a new instance, or this one when
