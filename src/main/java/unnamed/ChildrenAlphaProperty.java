@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Property;
 import android.view.ViewGroup;
 
-import com.leanplum.fcm.R;
+import com.google.android.material.R;
 
 /**
  * An animatable alpha applied to every child of a ViewGroup. The last value set is stored in a
