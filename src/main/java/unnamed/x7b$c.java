@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,8 +10,8 @@ public final class x7b$c extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        float value = ((hy2) o).a;
-        return new ut(value);
+        float value = ((Dp) o).getValue();
+        return new AnimationVector1D(value);
     }
 
     public x7b$c(int i) {

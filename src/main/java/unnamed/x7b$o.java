@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.core.AnimationVector4D;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,13 +10,13 @@ public final class x7b$o extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        pq8 rect = (pq8) o;
-        float a = rect.a;
-        float c = rect.c;
-        float d = rect.d;
-        float b = rect.b;
+        Rect rect = (Rect) o;
+        float a = rect.getLeft();
+        float c = rect.getRight();
+        float d = rect.getBottom();
+        float b = rect.getTop();
         // xt takes a, b, c, d in field order, so b is passed second even though it is read last.
-        return new xt(a, b, c, d);
+        return new AnimationVector4D(a, b, c, d);
     }
 
     public x7b$o(int i) {

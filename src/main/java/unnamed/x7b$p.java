@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.core.AnimationVector4D;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +10,9 @@ public final class x7b$p extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        xt vector = (xt) o;
+        AnimationVector4D vector = (AnimationVector4D) o;
         // Inverse of x7b$o, copying the four fields in the same order.
-        return new pq8(vector.a, vector.b, vector.c, vector.d);
+        return new Rect(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
     }
 
     public x7b$p(int i) {
