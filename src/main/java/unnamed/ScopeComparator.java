@@ -15,6 +15,6 @@ public final class ScopeComparator implements Comparator {
     public final int compare(Object first, Object second) {
         Scope firstScope = (Scope) first;
         Scope secondScope = (Scope) second;
-        return firstScope.b.compareTo(secondScope.b);
+        return firstScope.getScopeUri().compareTo(secondScope.getScopeUri());
     }
 }
