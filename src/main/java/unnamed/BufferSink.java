@@ -1,4 +1,6 @@
 package unnamed;
+import okio.Buffer;
+import okio.Timeout;
 
 import java.io.Closeable;
 import java.io.Flushable;
@@ -17,7 +19,7 @@ public interface BufferSink extends Closeable, Flushable {
     /**
      * byteCount is a long, so it allows sizes beyond int range.
      */
-    void write2(DataBuffer source, long byteCount) throws IOException;
+    void write2(Buffer source, long byteCount) throws IOException;
 
     Timeout timeout();
 }
