@@ -60,6 +60,9 @@ class HeadingToClientFragment : DestinationMapFragment() {
         content.orderForSomeoneElseContainer.visibility = if (receiver != null) View.VISIBLE else View.GONE
         content.orderForSomeoneElseContainer.getFragment<OrderForSomeoneElseFragment>().publishOrderDetails()
         content.btnCall.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
+        // A hidden phone leaves only the chat, as on the at-client screen.
+        content.btnCall.visibility = if (client.hideClientPhone) View.GONE else View.VISIBLE
+        content.btnMessage.visibility = if (!client.hideClientPhone || headingViewModel.canChat()) View.VISIBLE else View.GONE
         if (headingViewModel.canChat()) {
             content.btnMessage.setOnClickListener { headingViewModel.startChatWithClient(activity) }
             headingViewModel.trackChatButtonDisplayed()
