@@ -25,7 +25,7 @@ object LegacyVersionStrategy {
                 client.clientAvatar,
                 client.clientPhone.clientPhone.let { it.code + it.number },
                 client.hideClientPhone,
-                ClientAddress(address.fullAddress, address.landmark, address.deliveryMode, address.additionalAddress)
+                ClientAddress(address.fullAddress, address.deliveryMode, address.additionalAddress)
             ),
             OrderPayment(billing.paymentMethod.paymentMethodDisplayName, billing.orderAmount, billing.currencySymbol)
         )
@@ -50,7 +50,6 @@ class ClientContact(val name: String, val imageUrl: String, val phone: String, p
 
 class ClientAddress(
     val label: String,
-    val landmark: String,
     val deliveryMode: DeliveryFlowDeliveryModeRepositoryDTO,
     val additionalAddress: DeliveryFlowAdditionalAddressRepositoryDTO
 )
