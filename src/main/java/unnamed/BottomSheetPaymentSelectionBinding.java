@@ -27,6 +27,7 @@ public final class BottomSheetPaymentSelectionBinding implements ViewBinding {
    public final ProgressBar progressBar;
    public final TextView title;
    public final View hideItemsView;
+   public final View viewHideItems;
 
    public BottomSheetPaymentSelectionBinding(ConstraintLayout root, ImageView backdropIcon, PerformanceLoadingBinding addCardBinding, ImageView imageCards, SelectPaymentListView listDirectPayment, ProgressBar progressBar, TextView title, View hideItemsView) {
       this.root = root;
@@ -37,6 +38,7 @@ public final class BottomSheetPaymentSelectionBinding implements ViewBinding {
       this.progressBar = progressBar;
       this.title = title;
       this.hideItemsView = hideItemsView;
+      this.viewHideItems = hideItemsView;
    }
 
    @Override

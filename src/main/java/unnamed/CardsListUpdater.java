@@ -103,7 +103,7 @@ public final class CardsListUpdater extends Lambda implements Function1 {
                 String string = fragment.getString(com.lantevex.yassirfoodpartner.R.string.expire);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String formatLabel = cardDetails2.formatLabel(string);
-                PaySdk paySdk = PaySdk.instance;
+                PaymentSdk paySdk = PaymentSdk.instance;
                 // Throws for the first fee if the SDK is not initialized. An empty fee list never
                 // reaches this check.
                 if (paySdk == null) {

@@ -30,6 +30,22 @@ object ClickListenerBinder {
 object ViewExtensions {
     @JvmStatic
     fun setOnClick(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
+
+    @JvmStatic
+    fun show(view: View) { view.visibility = View.VISIBLE }
+
+    @JvmStatic
+    fun hide(view: View) { view.visibility = View.GONE }
+
+    @JvmStatic
+    fun showView(view: View) = show(view)
+
+    @JvmStatic
+    fun hideView(view: View) = hide(view)
+
+    /** Clears the image a recycled row still shows. */
+    @JvmStatic
+    fun resetImage(view: android.widget.ImageView) = view.setImageDrawable(null)
 }
 
 object ViewClickExtensions {

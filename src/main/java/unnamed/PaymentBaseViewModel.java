@@ -156,6 +156,8 @@ public abstract class PaymentBaseViewModel extends BaseViewModel2 {
      * Static streams: one instance is shared by every view model of this class, not tied to any
      * one view model's lifetime.
      */
+    public static final SharedState sharedState = new SharedState();
+
     public static final class SharedState {
         public static final MutableLiveData<Event<Boolean>> mutableShared = new MutableLiveData<>();
         public static final MutableLiveData shared = mutableShared;

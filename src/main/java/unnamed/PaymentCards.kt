@@ -8,11 +8,18 @@ import kotlin.contracts.contract
 /** A saved card as the payment server lists it. */
 class Card(
     @SerializedName("id") val id: Int,
-    @SerializedName("brand") val brand: String?,
-    @SerializedName("last4") val last4: Int?,
+    @SerializedName("brand") override val brand: String?,
+    @SerializedName("last4") override val last4: Int?,
     @SerializedName("exp_month") val expMonth: Int?,
     @SerializedName("exp_year") val expYear: Int?,
-)
+) : CardDetails, CardInfo {
+    /** [prefix] (brand and dots) followed by the last four digits. */
+    override fun formatMaskedNumber(prefix: String): String = prefix + (last4?.toString()?.padStart(4, '0') ?: "")
+
+    /** "[label] MM/YY". */
+    override fun formatLabel(label: String): String =
+        String.format(java.util.Locale.ROOT, "%s %02d/%02d", label, expMonth ?: 0, (expYear ?: 0) % 100)
+}
 
 /** The user's saved cards. */
 class CardsResponse(

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.melrivo.payment.models.PaymentMethod;
 import com.melrivo.payment.models.PaymentSession;
+import com.melrivo.payment.ui.fragments.FunctionObserver;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ import androidx.lifecycle.ViewModelKt;
  * Sheet listing payment methods. Its WalletModeViewModel comes from the store of the owner that
  * ParentFragmentProvider returns, so that owner's other fragments share it.
  */
-public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragment implements KoinComponent {
+public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragment implements KoinComponent, ResettableScreen {
     public static final int DEFAULT_ZERO = 0;
     public BottomSheetPaymentSelectionBinding binding;
     /**
@@ -47,8 +48,8 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
      * threads.
      */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new ParentFragmentProvider(this)));
-    public final ArrayList<PendingItem> pendingItems = new ArrayList<>();
-    public ArrayList<SelectedItem> selectedItems = new ArrayList<>();
+    public final ArrayList<SelectPaymentItem> pendingItems = new ArrayList<>();
+    public ArrayList<Fee> selectedItems = new ArrayList<>();
     public ArrayList<PaymentMethod> paymentMethods = new ArrayList<>();
     /**
      * Replaced on every showProgressSheet$default call; only the latest sheet is kept.
@@ -107,7 +108,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         }
     }
 
-    public static final class ObserverAdapter implements LiveDataObserver, FunctionAdapter {
+    public static final class ObserverAdapter implements androidx.lifecycle.Observer, FunctionAdapter {
         public final Function1 function;
 
         public ObserverAdapter(LoadingStateObserver function) {
@@ -116,14 +117,14 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
 
         @Override // java.lang.Object
         public final boolean equals(Object obj) {
-            if (!(obj instanceof LiveDataObserver) || !(obj instanceof FunctionAdapter)) {
+            if (!(obj instanceof androidx.lifecycle.Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
             return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override // unnamed.FunctionAdapter
-        public final ResultFunction<?> getFunctionDelegate() {
+        public final kotlin.Function<?> getFunctionDelegate() {
             return this.function;
         }
 
@@ -167,7 +168,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
             Fragment fragment = this.fragment;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(WalletModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, FragmentExtensions.getScope(fragment), null);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WalletModeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, FragmentExtensions.getScope(fragment), null);
         }
     }
 
@@ -241,7 +242,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         if (instance == null) {
             throw new RuntimeException("MelrivoPay isn't initialized yet.");
         }
-        PaymentSession paymentSession = instance.session;
+        PaymentSession paymentSession = instance.paymentSession;
         Object doneContent = null;
         // With no session, the currency in the request body is null.
         String str = paymentSession != null ? paymentSession.walletBalanceCurrency : null;
@@ -253,7 +254,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         bottomSheetPaymentSelectionBinding.backdropIcon.setOnClickListener(new IndexedClickListener(this, 6));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding2 = this.binding;
         Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding2);
-        bottomSheetPaymentSelectionBinding2.addCardBinding.getRoot().setOnClickListener(new ViewClickHandler(this, 4));
+        bottomSheetPaymentSelectionBinding2.addCardBinding.getRoot().setOnClickListener(new AddCardClickListener(this));
         getViewModel().nextStep.observe(getViewLifecycleOwner(), new FunctionObserver<>(new RefreshLambda(this)));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding3 = this.binding;
         Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding3);
@@ -299,5 +300,49 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         // The show listener is installed before the dialog is handed back.
         dialog.setOnShowListener(new DialogShowListener(this));
         return dialog;
+    }
+
+    /** Shows or hides the progress bar as the sheet loads. */
+    public static final class LoadingStateObserver extends SheetLoadingObserver {
+        public LoadingStateObserver(PaymentMethodBottomSheet sheet) {
+            super(sheet);
+        }
+    }
+
+    /** Loads the methods and the saved cards again. */
+    public final void refresh() {
+        WalletModeViewModel viewModel = getViewModel();
+        viewModel.mutableLoading.setValue(Boolean.TRUE);
+        PaymentSession paymentSession = PaymentSdk.instance.paymentSession;
+        WalletIndirectMethodsBody body = new WalletIndirectMethodsBody(paymentSession != null ? paymentSession.walletBalanceCurrency : null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMethodsCoroutine(viewModel, body, null));
+    }
+
+    /** The methods (with their icons) above the saved cards, which keep their rows. */
+    public final void showRows() {
+        ArrayList<SelectPaymentItem> cards = new ArrayList<>();
+        for (SelectPaymentItem item : pendingItems) {
+            if (item.paymentMethod != null) {
+                cards.add(item);
+            }
+        }
+        pendingItems.clear();
+        PaymentSession paymentSession = PaymentSdk.instance.paymentSession;
+        for (PaymentMethod method : paymentMethods) {
+            boolean current = paymentSession != null && paymentSession.methodId == null && method.getCode().equals(paymentSession.methodCode);
+            pendingItems.add(new SelectPaymentItem(method, null, null, null, method.getCode(), method.getPhoto(), PaymentMethodRows.title(method), null, current, 0));
+        }
+        pendingItems.addAll(cards);
+        if (binding != null) {
+            binding.listDirectPayment.submitList(pendingItems);
+        }
+    }
+
+    /** A choice was made: the sheet closes. */
+    @Override
+    public final void reset() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
     }
 }

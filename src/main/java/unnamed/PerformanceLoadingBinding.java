@@ -30,6 +30,16 @@ public final class PerformanceLoadingBinding {
         this.valueText = null;
     }
 
+    /** The payment sheet's "Add a card" row: its description, icon and title. */
+    public PerformanceLoadingBinding(ConstraintLayout root, android.widget.TextView description, android.widget.ImageView icon, android.widget.TextView title, int unused) {
+        this.root = root;
+        this.progressBar = null;
+        this.titleText = title;
+        this.valueText = description;
+        this.reviewsText = null;
+        this.ratingView = icon;
+    }
+
     private PerformanceLoadingBinding(ConstraintLayout root) {
         this.root = root;
         this.progressBar = root.findViewById(R.id.pb_loading);

@@ -8,6 +8,8 @@ class Fee(
 ) {
     val methodId: String? get() = id
     val methodCode: String? get() = code
+    /** A saved card carries no fee of its own. */
+    val feeInfo: FeeInfo? get() = null
     val cardDetails: Card get() = card
 }
 

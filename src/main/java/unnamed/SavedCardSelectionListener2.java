@@ -51,8 +51,8 @@ public final class SavedCardSelectionListener2 implements OnSelectItemListener {
                 // these keys.
                 bundle.putString(str5, sb2);
                 bundle.putString("DIALOG_PAYMENT_METHOD_ID", fee.getId());
-                deleteCardDialogFragment.q0(bundle);
-                deleteCardDialogFragment.B0(paymentMethodBottomSheet.I(), deleteCardDialogFragment.dialogTag);
+                deleteCardDialogFragment.setArguments(bundle);
+                deleteCardDialogFragment.show(paymentMethodBottomSheet.getChildFragmentManager(), deleteCardDialogFragment.dialogTag);
             }
         } else {
             int i3 = PaymentMethodBottomSheet.DEFAULT_ZERO;

@@ -1,25 +1,23 @@
 package com.melrivo.payment.ui.fragments;
 
-import unnamed.og4;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.u87;
-import unnamed.wg4;
-import unnamed.DirectPaymentLoadingObserver;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function as an observer. Equality and hashCode follow the wrapped function, so two
  * wrappers around the same function count as the same observer.
  */
-public final class FunctionObserver implements u87, wg4 {
+public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionObserver(DirectPaymentLoadingObserver loadingObserver) {
+    public FunctionObserver(Function1 loadingObserver) {
         function = loadingObserver;
     }
 
     @Override
-    public final og4<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -27,10 +25,10 @@ public final class FunctionObserver implements u87, wg4 {
     public final boolean equals(Object o) {
         // Only objects that implement both interfaces can be equal; anything else compares
         // unequal.
-        boolean isObserver = o instanceof u87;
+        boolean isObserver = o instanceof Observer;
         boolean result = false;
-        if (isObserver && o instanceof wg4) {
-            og4 functionDelegate = ((wg4) o).getFunctionDelegate();
+        if (isObserver && o instanceof FunctionAdapter) {
+            kotlin.Function functionDelegate = ((FunctionAdapter) o).getFunctionDelegate();
             result = Intrinsics.areEqual(function, functionDelegate);
         }
         return result;
@@ -42,7 +40,7 @@ public final class FunctionObserver implements u87, wg4 {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(T o) {
         function.invoke(o);
     }
 }

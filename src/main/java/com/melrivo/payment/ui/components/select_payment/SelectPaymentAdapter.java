@@ -17,15 +17,15 @@ import com.melrivo.android.chat.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseImageOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import androidx.core.content.ContextCompat;
 import unnamed.Fee;
 import unnamed.FeeInfo;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.ItemSelectElevatedBinding;
-import unnamed.RequestTarget;
+import com.bumptech.glide.RequestManager;
 import unnamed.SelectPaymentItem;
 import kotlin.Unit;
 import unnamed.ViewExtensions;
@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Adapter class for displaying a list of payment items in a RecyclerView.
  */
-public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> {
+public final class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * SelectPaymentListView replaces this with its own list. The count and every bind read
      * whichever list is assigned at that moment.
@@ -60,12 +60,12 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void i(RecyclerView.b0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BaseViewHolder) {
             BaseViewHolder baseHolder = (BaseViewHolder) holder;
             SelectPaymentItem item = items.get(position);
@@ -105,7 +105,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
             ImageView icon = baseHolder.icon;
             Drawable paymentDrawable = item.paymentDrawable;
             Unit loaded = null;
-            RequestTarget requestTarget;
+            RequestManager requestTarget;
             // Every hash match is confirmed with equals, so only the exact ids take the special
             // branches. Colliding ids fall through to the remote image load.
             if (hashCode != -1838656435) {
@@ -128,16 +128,16 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                         }
                         Unit unit = Unit.INSTANCE;
                     } else {
-                        RequestTarget feeRequestTarget = com.bumptech.glide.a.e(icon.getContext());
+                        RequestManager feeRequestTarget = com.bumptech.glide.Glide.with(icon.getContext());
                         synchronized (feeRequestTarget) {
-                            feeRequestTarget.updateDefaultOptions(baseHolder.imageOptions);
+                            feeRequestTarget.setDefaultRequestOptions(baseHolder.imageOptions);
                         }
                         feeRequestTarget.load(item.paymentImage).into(icon);
                     }
                 } else {
                     // The holder's options supply the placeholder and error images for this load.
-                    requestTarget = com.bumptech.glide.a.e(icon.getContext());
-                    requestTarget.applyDefaultOptions(baseHolder.imageOptions);
+                    requestTarget = com.bumptech.glide.Glide.with(icon.getContext());
+                    requestTarget.applyDefaultRequestOptions(baseHolder.imageOptions);
                     requestTarget.load(item.paymentImage).into(icon);
                 }
             } else if (id.equals("STRIPE")) {
@@ -152,8 +152,8 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                     ViewExtensions.resetImage(icon);
                 }
             } else {
-                requestTarget = com.bumptech.glide.a.e(icon.getContext());
-                requestTarget.applyDefaultOptions(baseHolder.imageOptions);
+                requestTarget = com.bumptech.glide.Glide.with(icon.getContext());
+                requestTarget.applyDefaultRequestOptions(baseHolder.imageOptions);
                 requestTarget.load(item.paymentImage).into(icon);
             }
 
@@ -191,7 +191,7 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
     }
 
     @Override
-    public final RecyclerView.b0 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Both layouts must contain the same seven ids. missingId is moved before each lookup, so
@@ -200,9 +200,9 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
             View view = LayoutInflater
                     .from(parent.getContext())
                     .inflate(com.lantevex.yassirfoodpartner.R.layout.item_select_list, parent, false);
-            int missingId = com.leanplum.fcm.R.id.imageView;
+            int missingId = com.lantevex.yassirfoodpartner.R.id.imageView;
             ImageView imageView;
-            imageView = (ImageView) ViewBindings.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
+            imageView = (ImageView) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.imageView);
             if (imageView != null) {
                 missingId = com.lantevex.yassirfoodpartner.R.id.imgCheck;
                 ImageView imgCheck;
@@ -266,8 +266,8 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
                     .from(parent.getContext())
                     .inflate(com.lantevex.yassirfoodpartner.R.layout.item_select_list_with_elevation, parent,
                             false);
-            int missingId = com.leanplum.fcm.R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.leanplum.fcm.R.id.imageView);
+            int missingId = com.lantevex.yassirfoodpartner.R.id.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.lantevex.yassirfoodpartner.R.id.imageView);
             if (imageView != null) {
                 missingId = com.lantevex.yassirfoodpartner.R.id.imgCheck;
                 ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(view,
@@ -333,12 +333,12 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
      * Holder for basic item views within the RecyclerView.
      */
 
-    public static class BaseViewHolder extends RecyclerView.b0 {
+    public static class BaseViewHolder extends RecyclerView.ViewHolder {
         public final ProgressBar progressBar;
         public final TextView subTitle;
         public final TextView title1;
         public final TextView title2;
-        public final ImageOptions imageOptions;
+        public final RequestOptions imageOptions;
         public final ImageView icon;
         public final ImageView checkIcon;
         public final OnItemClickListener itemListener;
@@ -357,11 +357,11 @@ public final class SelectPaymentAdapter extends RecyclerView.e<RecyclerView.b0> 
             // Placeholder and error use the same circle shape, so a row looks the same while its
             // image loads and after a failed load. The options are built once per holder and
             // reused on every bind.
-            BaseImageOptions options = ((ImageOptions) (new ImageOptions())
+            BaseRequestOptions options = ((RequestOptions) (new RequestOptions())
                     .placeholder(com.lantevex.yassirfoodpartner.R.drawable.mini_dark_200_circle_shape))
                     .error(com.lantevex.yassirfoodpartner.R.drawable.mini_dark_200_circle_shape);
             Intrinsics.checkNotNullExpressionValue(options, "error(...)");
-            this.imageOptions = (ImageOptions) options;
+            this.imageOptions = (RequestOptions) options;
         }
     }
 

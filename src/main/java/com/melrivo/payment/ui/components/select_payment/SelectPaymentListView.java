@@ -33,7 +33,7 @@ public final class SelectPaymentListView extends RecyclerView implements SelectP
      */
     public SelectPaymentListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setLayoutManager(new LinearLayoutManager());
+        setLayoutManager(new LinearLayoutManager(context));
         int layoutId;
         // Rows use the elevated layout only when the context itself is a CardManagementActivity.
         // Any other context gets the plain rows.
@@ -59,7 +59,7 @@ public final class SelectPaymentListView extends RecyclerView implements SelectP
             // lie within items.
             SelectPaymentItem clickedItem = (SelectPaymentItem) items.get(position);
             clickedItem.loading = true;
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
 
         SelectPaymentItem item = (SelectPaymentItem) items.get(position);
@@ -74,7 +74,7 @@ public final class SelectPaymentListView extends RecyclerView implements SelectP
         // The list is cleared before copying, so passing this list itself leaves it empty.
         this.items.clear();
         this.items.addAll(items);
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -105,5 +105,10 @@ public final class SelectPaymentListView extends RecyclerView implements SelectP
 
     public final void setEnableLoadingClickItem(boolean enableLoadingClickItem) {
         this.enableLoadingClickItem = enableLoadingClickItem;
+    }
+
+    /** Shows these rows in place of the current ones. */
+    public final void submitList(ArrayList items) {
+        updateItems(items);
     }
 }
