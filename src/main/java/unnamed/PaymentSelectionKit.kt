@@ -42,3 +42,11 @@ interface CardInfo {
     val brand: String?
     val last4: Int?
 }
+
+object AlgorithmNames {
+    @JvmStatic
+    fun hide(view: View) = ViewExtensions.hide(view)
+
+    @JvmStatic
+    fun show(view: View) = ViewExtensions.show(view)
+}

@@ -1,0 +1,102 @@
+package com.melrivo.payment.ui.activities
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.lantevex.yassirfoodpartner.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.CardManagementBinding
+import unnamed.CardVisibilityUpdater
+import unnamed.CardsResponse
+import unnamed.DeleteCardRequest
+import unnamed.EPayModeViewModel
+import unnamed.ErrorMessageResolver
+import unnamed.ErrorResponse
+import unnamed.Event
+import unnamed.Fee
+import unnamed.OnSelectItemListener
+import unnamed.PaymentSdk
+import unnamed.SelectPaymentItem
+import unnamed.ValidationMessageResolver
+import unnamed.deleteCard
+
+/**
+ * The user's saved cards (elevated rows of [com.melrivo.payment.ui.components.select_payment.SelectPaymentListView]);
+ * with none, the add-card prompt. A tap on a card asks to delete it.
+ */
+class CardManagementActivity : AppCompatActivity() {
+    @JvmField
+    var binding: CardManagementBinding? = null
+
+    private val viewModel: EPayModeViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = CardManagementBinding.inflate(layoutInflater)
+        this.binding = binding
+        setContentView(binding.root)
+        binding.btnBack.setOnClickListener { finish() }
+        binding.listCards.setSelectItemListener(OnSelectItemListener { item, _ -> confirmDelete(item) })
+        val counts = CardVisibilityUpdater(this)
+        val errors = ValidationMessageResolver(this)
+        viewModel.count.observe(this) { event -> (event as Event<*>).getContentIfNotHandled().let { counts.invoke(it) } }
+        viewModel.loading.observe(this) { binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE }
+        viewModel.cardsResult.observe(this) { event -> event.getContentIfNotHandled()?.let { showCards(it) } }
+        viewModel.navigation.observe(this) { event ->
+            val resolver = (event as Event<*>).getContentIfNotHandled() as? ErrorMessageResolver ?: return@observe
+            errors.invoke(resolver)
+            Toast.makeText(this, resolver.getErrorMessage(applicationContext).ifEmpty { getString(R.string.error_message) }, Toast.LENGTH_LONG).show()
+        }
+        viewModel.getCards()
+    }
+
+    private fun showCards(response: CardsResponse) {
+        val label = getString(R.string.expire)
+        val rows = ArrayList<SelectPaymentItem>()
+        response.cards.orEmpty().forEach { card ->
+            val fee = Fee(card.id.toString(), "STRIPE", card)
+            val number = card.formatMaskedNumber((card.brand?.uppercase() ?: "") + " \u2022\u2022\u2022\u2022 ")
+            rows.add(SelectPaymentItem(null, fee, getDrawable(R.drawable.ic_payment_card), fee.id, "STRIPE", null, number, card.formatLabel(label), false, 0x20))
+        }
+        binding?.listCards?.submitList(rows)
+    }
+
+    private fun confirmDelete(item: SelectPaymentItem) {
+        val fee = item.paymentMethod ?: return
+        AlertDialog.Builder(this)
+            .setMessage(getString(R.string.card_management_delete_card_message, item.title))
+            .setPositiveButton(R.string.yes) { _, _ -> delete(fee.id!!) }
+            .setNegativeButton(R.string.no, null)
+            .show()
+    }
+
+    /** The card goes from the server, then the list loads again. */
+    private fun delete(cardId: String) {
+        val sdk = PaymentSdk.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")
+        viewModel.mutableLoading.value = true
+        lifecycleScope.launch {
+            val onError: (ErrorResponse) -> Unit = {
+                viewModel.mutableLoading.postValue(false)
+                viewModel.mutableNavigation.postValue(Event(ErrorMessageResolver(it)))
+            }
+            flow { deleteCard(viewModel.repository, cardId, DeleteCardRequest(sdk.userId), onError) }
+                .flowOn(Dispatchers.IO)
+                .collect {
+                    sdk.paymentSession?.let { session -> if (session.methodId == cardId) session.methodId = null }
+                    viewModel.getCards()
+                }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+}
