@@ -23,7 +23,8 @@ import androidx.viewbinding.ViewBindings;
 
 public final class DeleteCardDialogFragment extends BaseDialogFragment implements KoinComponent {
    public static final int DEFAULT_STYLE = 0;
-   public PaymentMethod paymentMethod;
+   public final String dialogTag = "DeleteCardDialogFragment";
+   public CardToDelete paymentMethod;
    public DialogDeleteCardConfirmationBinding binding;
    public final Lazy viewModel$delegate;
 
@@ -31,11 +32,11 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
       ParentFragmentGetter ownerProducer = new ParentFragmentGetter(this);
       // NONE mode skips locking, so the first read must come from one thread; the view model is
       // looked up in the store that ParentFragmentGetter yields.
-      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, ownerProducer));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, ownerProducer));
    }
 
    @Override
-   public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = inflater.inflate(R.layout.dialog_delete_card_confirmation, container, false);
       // missingId always holds the ID being looked up, so the exception names the first required
@@ -74,8 +75,8 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
    }
 
    @Override
-   public final void Z() {
-      super.Z();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // X sets binding and Z clears it; code that reads it must run between the two.
       this.binding = null;
    }
@@ -86,37 +87,37 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
    }
 
    @Override
-   public final void i0(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       DialogDeleteCardConfirmationBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       Object[] args = new Object[1];
-      BaseBundle arguments = this.x;
+      BaseBundle arguments = getArguments();
       // Without arguments or without that key, the message gets a null format argument.
       args[0] = arguments != null ? arguments.getString("DIALOG_DELETE_CARD") : null;
-      String message = this.L(R.string.card_management_delete_card_message, args);
+      String message = getString(R.string.card_management_delete_card_message, args);
       binding.txtDeleteCardDescription.setText(message);
       BaseBundle idArguments;
       BaseBundle providerArguments;
       // String.valueOf turns a missing ID or provider into the text "null", never a null
       // reference.
-      this.paymentMethod = new PaymentMethod(String.valueOf((idArguments = this.x) != null ? idArguments.getString("DIALOG_PAYMENT_METHOD_ID") : null),
-            String.valueOf((providerArguments = this.x) != null ? providerArguments.getString("DIALOG_PAYMENT_METHOD_PROVIDER") : null));
+      this.paymentMethod = new CardToDelete(String.valueOf((idArguments = getArguments()) != null ? idArguments.getString("DIALOG_PAYMENT_METHOD_ID") : null),
+            String.valueOf((providerArguments = getArguments()) != null ? providerArguments.getString("DIALOG_PAYMENT_METHOD_PROVIDER") : null));
       Lazy viewModel = this.viewModel$delegate;
-      ((EPayModeViewModel)viewModel.getValue()).statusLive.observe(this.M(), new LiveDataObserver(this, 1));
-      ((EPayModeViewModel)viewModel.getValue()).sessionUrlResultLive.observe(this.M(), new EventObserver<>(new DismissOnCondition(this)));
+      ((EPayModeViewModel)viewModel.getValue()).statusLive.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
+      ((EPayModeViewModel)viewModel.getValue()).sessionUrlResultLive.observe(getViewLifecycleOwner(), new EventObserver<>(new DismissOnCondition(this)));
       DialogDeleteCardConfirmationBinding deleteBinding = this.binding;
       Intrinsics.checkNotNull(deleteBinding);
-      ClickHandler deleteClick = new ClickHandler(this, 7);
+      DeleteCardClickListener deleteClick = new DeleteCardClickListener(this);
       deleteBinding.btnDeleteCardConfirmation.setOnClickListener(deleteClick);
       DialogDeleteCardConfirmationBinding cancelBinding = this.binding;
       Intrinsics.checkNotNull(cancelBinding);
-      ClickAction cancelClick = new ClickAction(this, 7);
+      CancelClickListener cancelClick = new CancelClickListener(this);
       cancelBinding.btnCancel.setOnClickListener(cancelClick);
    }
 
    @Override
-   public final int w0() {
+   public final int getTheme() {
       // Platform Holo light dialog theme without an action bar.
       return android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth;
    }

@@ -22,7 +22,7 @@ public final class DismissOnCondition extends Lambda implements Function1 {
         // Acts only when the state asks for dismissal; otherwise nothing happens. A null state
         // fails the check above.
         if (state.shouldDismiss()) {
-            this.fragment.v0(false, false);
+            this.fragment.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -29,8 +29,6 @@ class IndirectStatus(val statusResponse: StatusResponse?) {
 
 class PaymentInfo
 
-class SessionUrlResult
-
 class RedirectResult
 
 class PaymentException(message: String?) : Exception(message)

@@ -34,7 +34,9 @@ class EPayModeViewModel(
     val statusResultLive = mutableStatus
     val paymentInfo = MutableLiveData<Event<PaymentInfo>>()
     val paymentInfoLive = paymentInfo
-    val sessionUrlResult = MutableLiveData<Event<SessionUrlResult>?>()
+    /** The answer to a card deletion. */
+    val sessionUrlResult = MutableLiveData<Event<CardDeletionResult>?>()
+    @JvmField
     val sessionUrlResultLive = sessionUrlResult
     val pdfLinkDone = MutableLiveData<Event<Unit>?>()
     val pdfLinkDoneLive = pdfLinkDone
@@ -60,6 +62,9 @@ class EPayModeViewModel(
     val checkoutUrl = MutableLiveData<Event<String?>>()
     val indirectStatusResult = MutableLiveData<Event<StatusResponse?>>()
     val cardsResult = MutableLiveData<Event<CardsResponse>>()
+    /** The loading state, as the delete-card confirmation watches it. */
+    @JvmField
+    val statusLive: MutableLiveData<Boolean> = mutableLoading
     /**
      * Passed unchanged into DirectPaymentRequest; prepareDirectPayment overwrites it, null
      * included.

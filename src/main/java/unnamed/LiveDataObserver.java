@@ -3,7 +3,6 @@ package unnamed;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,6 @@ public final class LiveDataObserver implements Observer {
             // passed on unchanged.
             case 0:
                 Function1 function = (Function1) target;
-                ChallengeActivityCompanion companion = ChallengeActivity.M1;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;

@@ -16,6 +16,6 @@ public final class ParentFragmentGetter extends Lambda implements ZeroArgFunctio
 
    @Override
    public final Object invoke() {
-      return this.fragment.l0();
+      return this.fragment.requireActivity();
    }
 }

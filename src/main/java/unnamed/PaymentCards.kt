@@ -66,7 +66,10 @@ class DeleteCardRequest(@SerializedName("user_id") val userId: String)
 class CardDeletionResult(
     @SerializedName("status") val status: Boolean?,
     @SerializedName("TRANSLATED_MESSAGES") val messages: LocalizedString?,
-)
+) : DialogState {
+    /** A deleted card closes its confirmation. */
+    override fun shouldDismiss(): Boolean = status == true
+}
 
 val CardDeletionResult?.isSuccessful: Boolean get() = this?.status == true
 

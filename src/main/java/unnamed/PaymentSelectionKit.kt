@@ -49,4 +49,18 @@ object AlgorithmNames {
 
     @JvmStatic
     fun show(view: View) = ViewExtensions.show(view)
+
+    @JvmStatic
+    fun makeVisible(view: View) = ViewExtensions.show(view)
+
+    @JvmStatic
+    fun makeInvisible(view: View) { view.visibility = View.INVISIBLE }
+
+    @JvmStatic
+    fun makeGone(view: View) = ViewExtensions.hide(view)
+}
+
+/** A server answer that may close the dialog waiting for it. */
+interface DialogState {
+    fun shouldDismiss(): Boolean
 }

@@ -1,10 +1,8 @@
 package com.lantevex.yassirfoodpartner.payment
 
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
@@ -19,13 +17,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import unnamed.CardRequest
+import unnamed.DeleteCardDialogFragment
 import unnamed.PaymentRepository
 import unnamed.PaymentSdk
 import unnamed.addDirectPaymentCardFlow
 
-/** F8: the card management screen lists the user's saved cards; a card confirmed for deletion leaves it. */
+/** F8: the card management screen lists the user's saved cards; a card confirmed in the delete dialog leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class CardManagementTest {
     @Test
@@ -47,8 +45,11 @@ class CardManagementTest {
         assertEquals("Expires 12/99", row.findViewById<TextView>(R.id.txtSubTitle).text.toString())
 
         row.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { binding.listCards.adapter!!.itemCount == 0 && binding.txtAddCard.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DeleteCardDialogFragment") as DeleteCardDialogFragment
+        assertEquals("Delete the card VISA \u2022\u2022\u2022\u2022 4242?", dialog.binding!!.txtDeleteCardDescription.text.toString())
+        dialog.binding!!.btnDeleteCardConfirmation.performClick()
+        idleUntil { binding.listCards.adapter!!.itemCount == 0 && binding.txtAddCard.visibility == View.VISIBLE && !dialog.isAdded }
     }
 
     private fun idleUntil(done: () -> Boolean) {

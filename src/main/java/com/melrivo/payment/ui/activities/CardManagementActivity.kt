@@ -3,33 +3,24 @@ package com.melrivo.payment.ui.activities
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import com.lantevex.yassirfoodpartner.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CardManagementBinding
 import unnamed.CardVisibilityUpdater
 import unnamed.CardsResponse
-import unnamed.DeleteCardRequest
+import unnamed.DeleteCardDialogFragment
 import unnamed.EPayModeViewModel
 import unnamed.ErrorMessageResolver
-import unnamed.ErrorResponse
 import unnamed.Event
 import unnamed.Fee
 import unnamed.OnSelectItemListener
-import unnamed.PaymentSdk
 import unnamed.SelectPaymentItem
 import unnamed.ValidationMessageResolver
-import unnamed.deleteCard
 
 /**
  * The user's saved cards (elevated rows of [com.melrivo.payment.ui.components.select_payment.SelectPaymentListView]);
- * with none, the add-card prompt. A tap on a card asks to delete it.
+ * with none, the add-card prompt. A tap on a card opens the delete confirmation ([DeleteCardDialogFragment]).
  */
 class CardManagementActivity : AppCompatActivity() {
     @JvmField
@@ -68,31 +59,16 @@ class CardManagementActivity : AppCompatActivity() {
         binding?.listCards?.submitList(rows)
     }
 
+    /** The library's delete confirmation, sharing this screen's view model. */
     private fun confirmDelete(item: SelectPaymentItem) {
         val fee = item.paymentMethod ?: return
-        AlertDialog.Builder(this)
-            .setMessage(getString(R.string.card_management_delete_card_message, item.title))
-            .setPositiveButton(R.string.yes) { _, _ -> delete(fee.id!!) }
-            .setNegativeButton(R.string.no, null)
-            .show()
-    }
-
-    /** The card goes from the server, then the list loads again. */
-    private fun delete(cardId: String) {
-        val sdk = PaymentSdk.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")
-        viewModel.mutableLoading.value = true
-        lifecycleScope.launch {
-            val onError: (ErrorResponse) -> Unit = {
-                viewModel.mutableLoading.postValue(false)
-                viewModel.mutableNavigation.postValue(Event(ErrorMessageResolver(it)))
-            }
-            flow { deleteCard(viewModel.repository, cardId, DeleteCardRequest(sdk.userId), onError) }
-                .flowOn(Dispatchers.IO)
-                .collect {
-                    sdk.paymentSession?.let { session -> if (session.methodId == cardId) session.methodId = null }
-                    viewModel.getCards()
-                }
+        val dialog = DeleteCardDialogFragment()
+        dialog.arguments = Bundle().apply {
+            putString("DIALOG_DELETE_CARD", item.title)
+            putString("DIALOG_PAYMENT_METHOD_ID", fee.id)
+            putString("DIALOG_PAYMENT_METHOD_PROVIDER", fee.code)
         }
+        dialog.show(supportFragmentManager, dialog.dialogTag)
     }
 
     override fun onDestroy() {

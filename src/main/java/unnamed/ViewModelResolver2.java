@@ -8,11 +8,11 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
+public final class ViewModelResolver2 extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
    public final ZeroArgFunction getter;
 
-   public ViewModelResolver(Fragment fragment, ParentFragmentGetter getter) {
+   public ViewModelResolver2(Fragment fragment, ParentFragmentGetter getter) {
       super(0);
       this.fragment = fragment;
       this.getter = getter;
@@ -24,10 +24,10 @@ public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
     */
    @Override
    public final Object invoke() {
-      ViewModelStore store = ((ViewModelStoreProvider)this.getter.invoke()).getViewModelStore();
+      ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner)this.getter.invoke()).getViewModelStore();
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return GetViewModelKt.resolveViewModel(KClassLookup.get(EPayModeViewModel.class), store, null, extras, null, scope, null);
+      return GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), store, null, extras, null, scope, null);
    }
 }

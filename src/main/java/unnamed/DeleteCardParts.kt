@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+/** The saved card a delete confirmation is about: its id and its provider. */
+class CardToDelete(val id: String, val provider: String)
+
+/**
+ * The confirmation's delete button: the card goes from the server; the answer closes the dialog
+ * (sessionUrlResult) and the saved cards load again. A failure ends the loading and posts the error.
+ */
+class DeleteCardClickListener(private val dialog: DeleteCardDialogFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val viewModel = dialog.`viewModel$delegate`.value as EPayModeViewModel
+        val card = dialog.paymentMethod ?: return
+        val sdk = PaymentSdk.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")
+        viewModel.mutableLoading.value = true
+        viewModel.viewModelScope.launch {
+            val onError: (ErrorResponse) -> Unit = {
+                viewModel.mutableLoading.postValue(false)
+                viewModel.mutableNavigation.postValue(Event(ErrorMessageResolver(it)))
+            }
+            flow { deleteCard(viewModel.repository, card.id, DeleteCardRequest(sdk.userId), onError) }
+                .flowOn(Constants.defaultLevel)
+                .collect { result ->
+                    // The session forgets the card it had chosen.
+                    sdk.paymentSession?.let { if (it.methodId == card.id) it.methodId = null }
+                    viewModel.mutableLoading.postValue(false)
+                    viewModel.sessionUrlResult.postValue(Event(result))
+                    viewModel.getCards()
+                }
+        }
+    }
+}
+
+/** The confirmation's cancel button closes it. */
+class CancelClickListener(private val dialog: DeleteCardDialogFragment) : View.OnClickListener {
+    override fun onClick(view: View) = dialog.dismiss()
+}
