@@ -14,6 +14,8 @@ public final class PaymentSdk {
     public String publishableKey;
     public PaymentSessionListener paymentCallback;
     public PaymentView paymentView;
+    /** The payment support's phone, shown on the result screens. */
+    public String supportPhone;
 
     public PaymentSdk(String merchantId, String userId, PaymentSession paymentSession) {
         this.merchantId = merchantId;
