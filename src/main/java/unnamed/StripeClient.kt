@@ -2,7 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
+import com.stripe.android.PaymentController
+import com.stripe.android.StripePaymentController
+import com.stripe.android.core.Logger
 import com.stripe.android.core.model.StripeModel
+import com.stripe.android.core.version.StripeSdkVersion
+import com.stripe.android.networking.StripeApiRepository
+import com.stripe.android.networking.StripeRepository
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +30,7 @@ class StripeClient @JvmOverloads constructor(
     private val publishableKey: String
     val stripeAccountId: String?
     val networkClient: StripeRepository
-    val paymentController: com.stripe.android.a
+    val paymentController: PaymentController
 
     /**
      * Network calls made through executeAsyncForResult run on this IO context.
@@ -35,7 +41,7 @@ class StripeClient @JvmOverloads constructor(
         val applicationContext = context.applicationContext
         // The key is handed over as a lambda, and enableLogging chooses between the REAL and NOOP
         // logger.
-        val networkClient = com.stripe.android.networking.a(
+        val networkClient = StripeApiRepository(
             context = context.applicationContext,
             publishableKeyProvider = { publishableKey },
             appLoggingLevel = if (enableLogging) Logger.REAL else Logger.NOOP,
@@ -55,7 +61,7 @@ class StripeClient @JvmOverloads constructor(
                     "For more info, see https://stripe.com/docs/keys"
         }
 
-        val paymentController = com.stripe.android.d(
+        val paymentController = StripePaymentController(
             context = applicationContext.applicationContext,
             getPublishableKey = { publishableKey },
             networkClient = networkClient,
@@ -108,7 +114,7 @@ class StripeClient @JvmOverloads constructor(
         }
     }
 
-    internal fun <T : StripeModel> executeAsyncForResult(
+    fun <T : StripeModel> executeAsyncForResult(
         callback: PaymentResultCallback<in T>,
         block: suspend () -> Result<T>,
     ) {
@@ -132,7 +138,7 @@ class StripeClient @JvmOverloads constructor(
         result
             .fold(
                 onSuccess = this::onSuccess,
-                onFailure = this::onError
+                onFailure = { onError(PaymentFailure(it)) }
             )
     }
 
@@ -141,7 +147,7 @@ class StripeClient @JvmOverloads constructor(
         /**
          * This is read once, when the companion object is first initialized.
          */
-        val sdkVersion: String = SdkVersion.current.value()
+        val sdkVersion: String = StripeSdkVersion.VERSION
         val enabledByDefault: Boolean = true
     }
 }

@@ -1,0 +1,6 @@
+package com.stripe.android.model
+
+import com.stripe.android.core.model.StripeModel
+
+/** Stand-in: a card registered with the card processor, known by its id. */
+class PaymentMethod(val id: String?) : StripeModel
