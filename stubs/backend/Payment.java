@@ -26,7 +26,7 @@
 //   POST payment/v2/topup/confirm  ConfirmDirectTopUpBody {action_id, payment_entent_id (the intent: client secret's prefix), payment_order_id}
 //        -> TopUpResponse (3-D Secure passed; the top-up stays unpaid)
 //   POST payment/v2/topup/receipt/email  ReceiptEmailRequest {email, name (the top-up's action id)} -> BasicResponse (paid only, else 409)
-//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status pending|succeed, balance (the user's paid top-ups)}
+//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status pending|succeed, balance (the user's paid top-ups), metaData {orderId, title, message}}
 package backend;
 
 import static backend.Backend.*;
@@ -158,7 +158,8 @@ final class Payment {
                 if (s(o, "kind").equals("TOPUP") && s(o, "user").equals(s(p, "user")) && paid(o)) balance += n(o, "amount");
             return obj("id", s(p, "id"), "amount", n(p, "amount"), "type", "TOPUP", "status", paid(p) ? "succeed" : "pending", "read", false,
                     "createdAt", "" + l(p, "createdAt"), "updatedAt", "" + l(p, "createdAt"), "balanceAmount", balance,
-                    "balance", obj("value", balance, "currency", s(p, "currency")));
+                    "balance", obj("value", balance, "currency", s(p, "currency")),
+                    "metaData", obj("orderId", s(p, "id"), "title", "Top-up", "message", paid(p) ? "Your wallet was topped up" : null));
         });
     }
 

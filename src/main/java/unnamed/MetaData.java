@@ -28,6 +28,27 @@ public final class MetaData {
     @SerializedName("approvalCode")
     private String approvalCode;
 
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("description")
+    private String description;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
     public final String getApprovalCode() {
         return this.approvalCode;
     }

@@ -16,6 +16,6 @@ public final class ParentFragmentSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // l0() is called each time invoke runs, not when the supplier is built.
-        return this.fragment.l0();
+        return this.fragment.requireActivity();
     }
 }

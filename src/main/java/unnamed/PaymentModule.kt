@@ -18,5 +18,8 @@ object PaymentModule {
         factory { UseCaseFactory.INSTANCE.invoke(this, it) }
         viewModel { EPayModeViewModelFactory.INSTANCE.invoke(this, it) as EPayModeViewModel }
         viewModel { WalletModeViewModel(get()) }
+        // The result screens ask for the payment view model of the session's mode.
+        viewModel<PaymentBaseViewModel>(PaymentQualifiers.qualifierFor(PaymentMode.EPAY)) { EPayModeViewModelFactory.INSTANCE.invoke(this, it) as EPayModeViewModel }
+        viewModel<PaymentBaseViewModel>(PaymentQualifiers.qualifierFor(PaymentMode.WALLET)) { WalletModeViewModel(get()) }
     }
 }

@@ -19,21 +19,21 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentResultFragment extends BaseBottomSheetDialogFragment implements dq5 {
+public final class PaymentResultFragment extends BaseBottomSheetDialogFragment implements org.koin.core.component.KoinComponent {
 
-    public final yt5 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final int NO_RESULT_CODE = 0;
     public boolean shouldRetry;
     public boolean isProcessing;
-    public l4a pendingRequest;
+    public StripeClient pendingRequest;
     public PaymentBottomSheetBinding binding;
 
     public PaymentResultFragment() {
         ParentFragmentSupplier parentSupplier = new ParentFragmentSupplier(this);
         // The view model is created lazily through ViewModelProviderSupplier, from the store of
         // the owner that l0() returns.
-        this.viewModel = o.g(LazyThreadSafetyMode.NONE, new ViewModelProviderSupplier(this, parentSupplier));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderSupplier(this, parentSupplier));
     }
 
     @Override
@@ -54,47 +54,47 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
         super.onActivityResult(i, i2, intent);
         // A pending Stripe request takes every result; the 9999 request codes below are only
         // checked when none is pending.
-        l4a stripePaymentManager = this.pendingRequest;
+        StripeClient stripePaymentManager = this.pendingRequest;
         if (stripePaymentManager != null) {
 
-            su callback = new su() {
+            PaymentResultCallback callback = new PaymentResultCallback() {
                 @Override
-                public final void a(s6a e) {
+                public final void onError(PaymentFailure e) {
                     e.printStackTrace();
                     PaymentResultFragment fragment = PaymentResultFragment.this;
-                    Context context = fragment.m0();
+                    Context context = fragment.requireContext();
                     fragment.startActivity(new Intent(context, FailureResultActivity.class));
-                    fragment.u0();
+                    fragment.dismiss();
                 }
 
                 @Override
-                public final void b(StripeModel stripeResponse) {
+                public final void onSuccess(StripeModel stripeResponse) {
                     PaymentIntentResult response = (PaymentIntentResult) stripeResponse;
                     Intrinsics.checkNotNullParameter(response, "result");
                     // 1 falls through to the 3-D Secure completion below; 2 and 4 open the failure
                     // screen; 3 reports cancellation; any other value does nothing.
-                    int outcome = response.h();
+                    int outcome = response.getOutcome();
                     PaymentResultFragment fragment = PaymentResultFragment.this;
                     if (outcome != 1) {
                         if (outcome == 2) {
                             int NO_RESULT_CODE = PaymentResultFragment.NO_RESULT_CODE;
                             fragment.getClass();
-                            fragment.startActivity(new Intent(fragment.m0(), FailureResultActivity.class));
-                            fragment.u0();
+                            fragment.startActivity(new Intent(fragment.requireContext(), FailureResultActivity.class));
+                            fragment.dismiss();
                             return;
                         } else if (outcome != 3) {
                             if (outcome == 4) {
                                 int NO_RESULT_CODE2 = PaymentResultFragment.NO_RESULT_CODE;
                                 fragment.getClass();
-                                fragment.startActivity(new Intent(fragment.m0(), FailureResultActivity.class));
-                                fragment.u0();
+                                fragment.startActivity(new Intent(fragment.requireContext(), FailureResultActivity.class));
+                                fragment.dismiss();
                             }
                             return;
                         } else {
                             PaymentSdk sdk = PaymentSdk.instance;
                             if (sdk != null) {
                                 sdk.notifyPaymentCancelled();
-                                fragment.u0();
+                                fragment.dismiss();
                                 return;
                             } else {
                                 // PaymentSdk.instance must be set before a cancellation arrives,
@@ -103,29 +103,29 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                             }
                         }
                     }
-                    String buff = response.c.toString();
+                    String buff = response.getIntent().toString();
                     System.out.println(buff);
                     int NO_RESULT_CODE2 = PaymentResultFragment.NO_RESULT_CODE;
                     WalletModeViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
-                    rma.a.a("on3DSecureAuthCompleted", new Object[0]);
-                    tr0.x(xh.E(viewModel), null, null, new ThreeDSecureAuthCoroutine(viewModel, response, null), 3);
+                    timber.log.Timber.d("on3DSecureAuthCompleted", new Object[0]);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThreeDSecureAuthCoroutine(viewModel, response, null));
                 }
             };
 
             // The callback runs only when an intent is present and b.b accepts it for this request
             // code; otherwise nothing happens and the sheet stays open.
-            if (intent != null && stripePaymentManager.b.b(intent, i)) {
-                stripePaymentManager.b(callback, new m4a(stripePaymentManager, intent, null));
+            if (intent != null && stripePaymentManager.paymentController.shouldHandleResult(intent, i)) {
+                stripePaymentManager.executeAsyncForResult(callback, new PaymentIntentResultBlock(stripePaymentManager, intent, null));
             }
         } else if (i == 9999 && i2 == -1) {
             WalletModeViewModel viewModel = this.getViewModel();
             viewModel.reCaptchaSuccess.setValue(new Event<>(Unit.INSTANCE));
             viewModel.checkStatusIndirectTransaction(5000L);
         } else if (i == 9999 && i2 == 1111) {
-            this.u0();
+            this.dismiss();
         } else {
-            this.u0();
+            this.dismiss();
         }
 
     }
@@ -139,23 +139,23 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped with the view; onViewCreated relies on onCreateView having set it
         // again.
         this.binding = null;
     }
 
     @Override
-    public final aq5 getKoin() {
-        return ConfigAccessor.getConfig();
+    public final org.koin.core.Koin getKoin() {
+        return KoinHolder.getKoin();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((TextView) this.binding.titleText).setText(this.x != null ? this.x.getString("bottomSheetTitle") : null);
-        ((TextView) this.binding.messageText).setText(this.x != null ? this.x.getString("bottomSheetMessage") : null);
+        ((TextView) this.binding.titleText).setText(getArguments() != null ? getArguments().getString("bottomSheetTitle") : null);
+        ((TextView) this.binding.messageText).setText(getArguments() != null ? getArguments().getString("bottomSheetMessage") : null);
         // isProcessing takes precedence over shouldRetry; with neither set, no request is sent,
         // but the observers below are still attached.
         if (this.isProcessing) {
@@ -164,7 +164,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
             PaymentSdk sdk = PaymentSdk.instance;
             if (sdk != null) {
                 PaymentSession paymentSession = sdk.paymentSession;
-                String paymentMethodRef2 = paymentSession != null ? paymentSession.paymentGateway : null;
+                String paymentMethodRef2 = paymentSession != null ? paymentSession.methodCode : null;
                 // SATIM needs a validated reCAPTCHA first; until then, the result comes back
                 // through onActivityResult with request code 9999.
                 if (Intrinsics.areEqual(paymentMethodRef2, "SATIM")) {
@@ -175,8 +175,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                     if (sdk2.reCaptchaValidated) {
                         getViewModel().submit();
                     } else {
-                        Intent q = new Intent(m0(), ReCaptchaActivity.class);
-                        l0();
+                        Intent q = new Intent(requireContext(), ReCaptchaActivity.class);
                         startActivityForResult(q, 9999, null);
                     }
                 } else if (Intrinsics.areEqual(paymentMethodRef2, "PEACH")) {
@@ -185,7 +184,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                         throw new RuntimeException("Nimbus isn't initialized yet.");
                     }
                     PaymentSession paymentSession2 = sdk3.paymentSession;
-                    String paymentMethodRef3 = paymentSession2 != null ? paymentSession2.paymentMethodRef : null;
+                    String paymentMethodRef3 = paymentSession2 != null ? paymentSession2.methodId : null;
                     // PEACH with a null or empty method reference goes through submit(); a
                     // non-empty reference sends the direct transaction instead.
                     if (paymentMethodRef3 == null || paymentMethodRef3.length() == 0) {
@@ -200,13 +199,13 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                 throw new RuntimeException("Nimbus isn't initialized yet.");
             }
         }
-        // Every observer is tied to the owner returned by M() and is registered again on each view
+        // Every observer is tied to the view lifecycle owner and is registered again on each view
         // creation.
-        getViewModel().navigation.observe(M(), new EventObserver<>(new NavigationEventHandler(this)));
-        getViewModel().error.observe(M(), new EventObserver<>(new ErrorEventHandler(this)));
-        getViewModel().title.observe(M(), new EventObserver<>(new TitleEventHandler(this)));
-        getViewModel().toast.observe(M(), new EventObserver<>(new ToastEventHandler(this)));
-        getViewModel().transactionStatusLiveData.observe(M(), new EventObserver<>(new PaymentResultHandler(this)));
-        getViewModel().checkoutResultLiveData.observe(M(), new EventObserver<>(new CheckoutResultHandler(this)));
+        getViewModel().navigation.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigationEventHandler(this)));
+        getViewModel().error.observe(getViewLifecycleOwner(), new EventObserver<>(new ErrorEventHandler(this)));
+        getViewModel().title.observe(getViewLifecycleOwner(), new EventObserver<>(new TitleEventHandler(this)));
+        getViewModel().toast.observe(getViewLifecycleOwner(), new EventObserver<>(new ToastEventHandler(this)));
+        getViewModel().transactionStatusLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new PaymentResultHandler(this)));
+        getViewModel().checkoutResultLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new CheckoutResultHandler(this)));
     }
 }

@@ -34,17 +34,17 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
             } else {
                 message = "";
             }
-            Intent intent = new Intent(this.host.m0(), SuccessPaymentActivity.class);
+            Intent intent = new Intent(this.host.requireContext(), SuccessPaymentActivity.class);
             intent.putExtra("status_response_key", new SuccessScreenData(Double.valueOf(topUpStatusStatus.getAmount()), topUpStatusStatus.getBalance().getValue(), topUpStatusStatus.getMetaData().getTitle(), message, topUpStatusStatus.getId(), topUpStatusStatus.getUpdatedAt()));
-            this.host.s0(intent);
+            this.host.startActivity(intent);
         } else {
-            Intent intent2 = new Intent(this.host.m0(), FailureResultActivity.class);
+            Intent intent2 = new Intent(this.host.requireContext(), FailureResultActivity.class);
             // The failure screen receives the raw status string as its message.
             intent2.putExtra("message_key", topUpStatusStatus.getStatus());
-            this.host.s0(intent2);
+            this.host.startActivity(intent2);
         }
         // Runs after either screen is launched.
-        this.host.u0();
+        this.host.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,19 @@ public final class PaymentSdk {
     public PaymentView paymentView;
     /** The payment support's phone, shown on the result screens. */
     public String supportPhone;
+    /** Set once the user passed reCAPTCHA and accepted the conditions. */
+    public boolean reCaptchaValidated;
+    /** The result screens' toolbar title and the provider logo shown when the answer has none. */
+    public String title;
+    public android.graphics.drawable.Drawable placeholder;
+    /** Whether a result screen is up. */
+    public boolean active;
+    public boolean visible;
+    /** The reCAPTCHA step before a hosted page: its site key and the payment's conditions. */
+    public String reCaptchaSiteKey;
+    public String urlConditions;
+    /** Whether the payment went through; leaving before cancels it. */
+    public boolean paymentCompleted;
 
     public PaymentSdk(String merchantId, String userId, PaymentSession paymentSession) {
         this.merchantId = merchantId;
@@ -28,6 +41,43 @@ public final class PaymentSdk {
         if (paymentCallback != null) {
             paymentCallback.onPaymentStarted(paymentSession);
         }
+    }
+
+    /** The user left the card processor's step: the caller's view is told. */
+    public void notifyPaymentCancelled() {
+        if (paymentView != null) {
+            paymentView.notifyCancelled();
+        }
+    }
+
+    /** The payment went through: the caller's view shows the paid session. */
+    public void notifyPaymentSuccess() {
+        if (paymentView != null && paymentSession != null) {
+            paymentView.render(paymentSession);
+        }
+    }
+
+    /** The user left before paying. */
+    public void cancelPayment() {
+        notifyPaymentCancelled();
+    }
+
+    /** The user left the reCAPTCHA step. */
+    public void notifyCaptchaClosed() {
+        notifyPaymentCancelled();
+    }
+
+    public String getToolbarTitle() {
+        return title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /** The user leaves the payment screens. */
+    public void dismiss() {
+        close();
     }
 
     /** Ends the payment flow: its session and view are dropped. */

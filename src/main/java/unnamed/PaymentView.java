@@ -7,4 +7,10 @@ public interface PaymentView {
     void render(PaymentSession session);
 
     void notifyCancelled();
+
+    /** A result screen of a card or hosted-page payment closed. */
+    void handleEpayMode();
+
+    /** A result screen of a wallet payment closed. */
+    void handleDefaultMode();
 }

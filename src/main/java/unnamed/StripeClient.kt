@@ -30,6 +30,7 @@ class StripeClient @JvmOverloads constructor(
     private val publishableKey: String
     val stripeAccountId: String?
     val networkClient: StripeRepository
+    @JvmField
     val paymentController: PaymentController
 
     /**

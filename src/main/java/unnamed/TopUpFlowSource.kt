@@ -9,6 +9,10 @@ class TopUpFlowSource(val repository: TopUpApi) {
     fun sendTopUpRequest(url: String, body: TransactionRequest, onError: (ErrorResponse) -> Unit): Flow<TopUpResponse> =
         TopUpRepository(repository).sendTopUpRequest(url, body, onError)
 
+    /** The card top-up's 3-D Secure confirmation. */
+    fun confirmDirectTopUp(url: String, body: ConfirmDirectTopUpBody, onError: (ErrorResponse) -> Unit): Flow<TopUpResponse> =
+        flow { ConfirmDirectTopUpSuspendLambda(TopUpRepository(repository), url, body, onError)(this) }.flowOn(Constants.defaultLevel)
+
     fun fetchTopUpTransactionsStatusBinder(url: String, onError: (ErrorResponse) -> Unit): Flow<TopUpStatusResponse> =
         flow { TopUpStatusLoader(this@TopUpFlowSource, url, onError)(this) }.flowOn(Constants.defaultLevel)
 

@@ -22,9 +22,9 @@ public final class ViewModelProviderSupplier extends Lambda implements Function0
     public final Object invoke() {
         // The store comes from the parent supplier's owner, while the creation extras and the Koin
         // scope come from this fragment.
-        nbb viewModelStore = ((obb) parentSupplier.invoke()).getViewModelStore();
-        lv1 creationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope koinScope = tka.G(fragment);
-        return hk4.a(Reflection.getOrCreateKotlinClass(WalletModeViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) parentSupplier.invoke()).getViewModelStore();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+        Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WalletModeViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
     }
 }

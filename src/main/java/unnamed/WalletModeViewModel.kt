@@ -13,11 +13,21 @@ import unnamed.PaymentResult2 as PaymentResult
 
 class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewModel() {
 
-    private val transactionStatusLiveData = MutableLiveData<Event<TopUpStatusResponse>>()
+    @JvmField
+    val transactionStatusLiveData = MutableLiveData<Event<TopUpStatusResponse>>()
     val _transactionStatusLiveData: MutableLiveData<Event<TopUpStatusResponse>>
         get() = transactionStatusLiveData
 
+    @JvmField
     val checkoutResultLiveData = MutableLiveData<Event<TopUpResponse>>()
+
+    /** reCAPTCHA was passed for the hosted page. */
+    @JvmField
+    val reCaptchaSuccess = MutableLiveData<Event<Unit>>()
+
+    /** A card top-up passed 3-D Secure: the confirmation ended the loading and answered. */
+    val loadingFinished = MutableLiveData<Event<Unit>>()
+    val checkoutResult = MutableLiveData<Event<TopUpResponse>>()
 
     init {
         Logger4.forest.logVerbose("WalletModeViewModel ")

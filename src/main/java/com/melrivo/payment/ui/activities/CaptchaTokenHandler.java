@@ -9,8 +9,6 @@ import unnamed.Extensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RecaptchaTokenContinuation;
-import unnamed.RecaptchaVerifier;
 import unnamed.SharedHelpers2;
 import kotlin.Unit;
 
@@ -26,7 +24,7 @@ public final class CaptchaTokenHandler extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    public final void invoke(RecaptchaTokenContinuation token) {
+    public final void invoke(String token) {
         // Set before the test below, so that test depends only on the conditions checkbox.
         this.activity.captchaVerified = true;
         ImageView imgCheck = this.activity.imgCheck;
@@ -61,7 +59,7 @@ public final class CaptchaTokenHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object token) {
-        this.invoke((RecaptchaVerifier.TokenResponse)token);
+        this.invoke((String) token);
         return Unit.INSTANCE;
     }
 }

@@ -25,16 +25,11 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.ActivityReCaptchaBinding;
 import unnamed.BaseActivity;
-import unnamed.ClickHandler2;
-import unnamed.ClickRouter;
-import unnamed.ConfigAccessor;
-import unnamed.DispatchingClickListener;
 import unnamed.ErrorMessageResolver;
 import unnamed.Extensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HtmlFormatter;
-import unnamed.ImageClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -43,6 +38,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserver;
+import unnamed.EventObserver;
 import unnamed.PaymentBaseViewModel;
 import unnamed.PaymentMode;
 import unnamed.PaymentQualifiers;
@@ -50,10 +46,15 @@ import unnamed.ReCaptchaCheckListener;
 import unnamed.SharedHelpers2;
 import unnamed.ToolbarBinder;
 import kotlin.Unit;
-import unnamed.ViewClickHandler;
-import unnamed.ViewClickListener;
+import unnamed.KoinHolder;
+import unnamed.RecaptchaTermsClickListener;
+import unnamed.RecaptchaPrivacyClickListener;
+import unnamed.ConditionsClickListener;
+import unnamed.CaptchaBackClickListener;
+import unnamed.RecaptchaClickListener;
+import unnamed.CaptchaContinueClickListener;
 import androidx.viewbinding.ViewBindings;
-import unnamed.MelrivoPay;
+import unnamed.PaymentSdk;
 
 /**
  * Payment step that asks for a reCAPTCHA check and acceptance of the conditions before the user
@@ -82,11 +83,11 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
      */
     public ReCaptchaActivity() {
         PaymentMode mode;
-        final MelrivoPay melrivoPay = MelrivoPay.instance;
+        final PaymentSdk melrivoPay = PaymentSdk.instance;
         if (melrivoPay == null) {
             throw new RuntimeException("MelrivoPay isn't initialized yet.");
         }
-        PaymentSession session = melrivoPay.session;
+        PaymentSession session = melrivoPay.paymentSession;
         if (session == null || (mode = session.mode) == null) {
             mode = PaymentMode.EPAY;
         }
@@ -98,7 +99,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
 
     @Override
     public final Koin getKoin() {
-        return ConfigAccessor.getConfig();
+        return KoinHolder.getKoin();
     }
 
     /**
@@ -119,12 +120,12 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
      */
     @Override
     public final void onBackPressed() {
-        MelrivoPay melrivoPay = MelrivoPay.instance;
+        PaymentSdk melrivoPay = PaymentSdk.instance;
         if (melrivoPay == null) {
             throw new RuntimeException("MelrivoPay isn't initialized yet.");
         }
         if (!melrivoPay.paymentCompleted) {
-            MelrivoPay melrivoPay2 = MelrivoPay.instance;
+            PaymentSdk melrivoPay2 = PaymentSdk.instance;
             if (melrivoPay2 == null) {
                 throw new RuntimeException("MelrivoPay isn't initialized yet.");
             }
@@ -234,7 +235,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
             NestedScrollView rootView = getBinding().root;
             Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
             setContentView((View)rootView);
-            MelrivoPay melrivoPay = MelrivoPay.instance;
+            PaymentSdk melrivoPay = PaymentSdk.instance;
 
             if (melrivoPay == null) {
                 throw new RuntimeException("MelrivoPay isn't initialized yet.");
@@ -253,23 +254,23 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
             Intrinsics.checkNotNullExpressionValue(continueButton, "btnContinue");
             SharedHelpers2.bindButtonAction(continueButton, com.melrivo.android.chat.R.style.secondary_button_style);
 
-            if (MelrivoPay.instance == null) {
+            if (PaymentSdk.instance == null) {
                 throw new RuntimeException("MelrivoPay isn't initialized yet.");
             }
 
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
             getBinding().txtConditions.setText((Spanned)HtmlFormatter.fromHtml(getString(R.string.accept_conditions)));
-            getBinding().txtConditionsRecaptcha.setOnClickListener(new DispatchingClickListener(this, 3));
-            getBinding().txtConfidentialityRecaptcha.setOnClickListener(new ImageClickListener(this, 1));
+            getBinding().txtConditionsRecaptcha.setOnClickListener(new RecaptchaTermsClickListener(this));
+            getBinding().txtConfidentialityRecaptcha.setOnClickListener(new RecaptchaPrivacyClickListener(this));
 
-            ((PaymentBaseViewModel)viewModel.getValue()).enabled.observe(this, new LiveDataObserver<Boolean>((Function1)(new LoadingObserver(this))));
-            ((PaymentBaseViewModel)viewModel.getValue()).error.observe(this, new LiveDataObserver<String>((Function1)(new PaymentUrlObserver(this))));
-            ((PaymentBaseViewModel)viewModel.getValue()).navigation.observe(this, new LiveDataObserver<>((Function1)(new ErrorObserver(this))));
-            ((PaymentBaseViewModel)viewModel.getValue()).status.observe(this, new LiveDataObserver<>((Function1)(new StatusObserver(this))));
+            ((PaymentBaseViewModel)viewModel.getValue()).enabled.observe(this, new EventObserver<>((Function1)(new LoadingObserver(this))));
+            ((PaymentBaseViewModel)viewModel.getValue()).error.observe(this, new EventObserver<>((Function1)(new PaymentUrlObserver(this))));
+            ((PaymentBaseViewModel)viewModel.getValue()).navigation.observe(this, new EventObserver<>((Function1)(new ErrorObserver(this))));
+            ((PaymentBaseViewModel)viewModel.getValue()).status.observe(this, new EventObserver<>((Function1)(new StatusObserver(this))));
             // Looked up on the content view, so this must stay after setContentView.
             TextView toolbarTitle = (TextView)this.findViewById(com.melrivo.android.chat.R.id.toolbarTitle);
-            MelrivoPay melrivoPay3 = MelrivoPay.instance;
+            PaymentSdk melrivoPay3 = PaymentSdk.instance;
             if (melrivoPay3 == null) {
                 throw new RuntimeException("MelrivoPay isn't initialized yet.");
             }
@@ -283,11 +284,11 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
             Intrinsics.checkNotNullExpressionValue(backIconView, "findViewById(...)");
             this.backIcon = (ImageView)backIconView;
             backIcon.setImageResource(com.melrivo.android.chat.R.drawable.navigation_icn_back);
-            backIcon.setOnClickListener(new ClickRouter(this, 3));
-            getBinding().txtConditions.setOnClickListener(new ClickHandler2(this, 5));
+            backIcon.setOnClickListener(new CaptchaBackClickListener(this));
+            getBinding().txtConditions.setOnClickListener(new ConditionsClickListener(this));
             getBinding().checkBox.setOnCheckedChangeListener(new ReCaptchaCheckListener(this));
-            getBinding().checkboxCard.setOnClickListener(new ViewClickListener(this, 3));
-            getBinding().btnContinue.setOnClickListener(new ViewClickHandler(this, 3));
+            getBinding().checkboxCard.setOnClickListener(new RecaptchaClickListener(this));
+            getBinding().btnContinue.setOnClickListener(new CaptchaContinueClickListener(this));
             return;
         }
         // Reached only when a lookup broke out of bindViews; id then names the view that was not

@@ -27,11 +27,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.ClickHandler;
-import unnamed.ClickHandler2;
-import unnamed.ClickHandler3;
-import unnamed.ClickRouter;
-import unnamed.ConfigAccessor;
 import unnamed.EventObserver;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.Koin;
@@ -40,31 +35,26 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PaymentBaseViewModel;
 import unnamed.PaymentErrorHandler;
-import unnamed.PaymentFragment2;
 import unnamed.PaymentQualifiers;
 import unnamed.PaymentSdk;
+import unnamed.PaymentMode;
+import unnamed.PaymentResultFragment;
+import unnamed.KoinHolder;
+import unnamed.SupportCallClickListener;
+import unnamed.SuccessCloseClickListener;
+import unnamed.ReceiptEmailClickListener;
+import unnamed.ReceiptPdfClickListener;
+import unnamed.ResultClosedRunnable;
 import unnamed.PaymentStatusHandler;
-import unnamed.PaymentType;
 import org.koin.core.qualifier.Qualifier;
 import unnamed.SuccessPaymentBinding;
-import unnamed.SwitchRunnable;
 import unnamed.ToolbarBinder;
 import unnamed.d;
-import unnamed.d4a;
-import unnamed.ex8;
 import kotlin.jvm.internal.Reflection;
-import unnamed.hk4;
-import unnamed.icb;
-import unnamed.jv2;
-import unnamed.o;
-import unnamed.pv;
-import unnamed.qw8;
-import unnamed.tka;
-import unnamed.xb0;
 
-public final class SuccessPaymentActivity extends pv implements KoinComponent {
+public final class SuccessPaymentActivity extends androidx.appcompat.app.AppCompatActivity implements KoinComponent {
     public final Lazy viewModel;
-    public PaymentFragment2 navigatorNavigator;
+    public PaymentResultFragment navigator;
     public SuccessPaymentBinding binding;
 
     public SuccessPaymentActivity() {
@@ -73,23 +63,24 @@ public final class SuccessPaymentActivity extends pv implements KoinComponent {
         if (sdk == null) {
             throw new RuntimeException("Nimbus isn't initialized yet.");
         }
-        PaymentSession session = sdk.session;
+        PaymentSession session = sdk.paymentSession;
         // A missing session or a session without a mode resolves the EPAY qualifier.
         Qualifier qualifier = PaymentQualifiers.qualifierFor(session == null
-                || (session.mode == null) ? PaymentType.EPAY : session.mode);
+                || (session.mode == null) ? PaymentMode.EPAY : session.mode);
         // Not synchronized: the view model is resolved on first getValue, which must happen on the
         // main thread.
-        this.viewModel = o.g(LazyThreadSafetyMode.NONE, new Function0() {
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             // resolves the payment view model for the session's payment type
             @Override
             public final Object invoke() {
                 ComponentActivity componentActivity = SuccessPaymentActivity.this;
-                return hk4.a(
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(PaymentBaseViewModel.class),
                         componentActivity.getViewModelStore(),
+                        null,
                         componentActivity.getDefaultViewModelCreationExtras(),
                         qualifier,
-                        tka.G(componentActivity),
+                        org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentActivity),
                         null);
             }
         });
@@ -97,7 +88,7 @@ public final class SuccessPaymentActivity extends pv implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return ConfigAccessor.getConfig();
+        return KoinHolder.getKoin();
     }
 
     @Override
@@ -113,7 +104,7 @@ public final class SuccessPaymentActivity extends pv implements KoinComponent {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        icb imageTarget;
+        com.bumptech.glide.request.target.ViewTarget<ImageView, Drawable> imageTarget;
         super.onCreate(savedInstanceState);
         // Inflated with no parent; the root must be a NestedScrollView, because both
         // setContentView and bindViews cast it.
@@ -134,27 +125,16 @@ public final class SuccessPaymentActivity extends pv implements KoinComponent {
         if (statusResponse != null) {
             String str = statusResponse.imageData;
             if (str != null) {
-                byte[] decodedBytes = Base64.decode(d4a.X0("data:image/png;base64,", str), 0);
-                qw8 request = com.bumptech.glide.a.b(this).e(this).m(Drawable.class).C(decodedBytes);
-                if (!xb0.f(request.a_4, 4)) {
-                    request = request.u((ex8) new ex8().d(jv2.a));
+                byte[] decodedBytes = Base64.decode(kotlin.text.StringsKt.removePrefix(str, "data:image/png;base64,"), 0);
+                com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).as(Drawable.class).load(decodedBytes);
+                // Bytes are not cached: neither on disk nor in memory.
+                if (!request.isDiskCacheStrategySet()) {
+                    request = request.apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE));
                 }
-                // The shared options object is built once, then cached in the static field and
-                // reused by later requests.
-                if (!xb0.f(request.a_4, 256)) {
-                    if (ex8.V1 == null) {
-                        ex8 options = new ex8().o(true);
-                        if (options.O1 && !options.Q1) {
-                            throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                        }
-                        // Both flags are set before the object is published to the static field.
-                        options.Q1 = true;
-                        options.O1 = true;
-                        ex8.V1 = options;
-                    }
-                    request = request.u(ex8.V1);
+                if (!request.isSkipMemoryCacheSet()) {
+                    request = request.apply(com.bumptech.glide.request.RequestOptions.skipMemoryCacheOf(true));
                 }
-                imageTarget = request.x(binding.imgSupport);
+                imageTarget = request.into(binding.imgSupport);
             } else {
                 imageTarget = null;
             }
@@ -212,10 +192,10 @@ public final class SuccessPaymentActivity extends pv implements KoinComponent {
             }
             textView5.setText(date != null ? simpleDateFormat2.format(date) : null);
         }
-        binding.txtPhoneSupport.setOnClickListener(new ClickHandler3(this, 2));
-        binding.buttonCancel.setOnClickListener(new ClickRouter(this, 4));
-        binding.fabSendReceipt.setOnClickListener(new ClickHandler2(this, 6));
-        binding.fabGeneratePDF.setOnClickListener(new ClickHandler(this, 4));
+        binding.txtPhoneSupport.setOnClickListener(new SupportCallClickListener(this));
+        binding.buttonCancel.setOnClickListener(new SuccessCloseClickListener(this));
+        binding.fabSendReceipt.setOnClickListener(new ReceiptEmailClickListener(this));
+        binding.fabGeneratePDF.setOnClickListener(new ReceiptPdfClickListener(this));
         ((PaymentBaseViewModel) this.viewModel.getValue()).message.observe(this, new EventObserver<>(new PaymentStatusHandler(this)));
         ((PaymentBaseViewModel) this.viewModel.getValue()).navigation.observe(this, new EventObserver<>(new PaymentErrorHandler(this)));
     }
@@ -340,7 +320,7 @@ public final class SuccessPaymentActivity extends pv implements KoinComponent {
         sdk.visible = false;
         // Posted on the main looper 200 ms later, so it runs after this activity has been
         // destroyed.
-        new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(sdk, 7), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ResultClosedRunnable(sdk), 200L);
         super.onDestroy();
     }
 

@@ -2,7 +2,6 @@ package com.melrivo.payment.ui.activities;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.AndroidScopes;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +9,6 @@ import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ModeQualifier;
 import unnamed.PaymentBaseViewModel;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
@@ -23,7 +21,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final Qualifier qualifier;
 
-    public ViewModelCreator(final ComponentActivity activity, final ModeQualifier qualifier) {
+    public ViewModelCreator(final ComponentActivity activity, final Qualifier qualifier) {
         super(0);
         this.activity = activity;
         this.qualifier = qualifier;
@@ -41,7 +39,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         ViewModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras viewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        Scope scope = AndroidScopes.scopeOf(activity);
+        Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(activity);
         KClass kClass = Reflection.getOrCreateKotlinClass(PaymentBaseViewModel.class);
         Intrinsics.checkNotNull(viewModelStore);
         return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, viewModelCreationExtras, qualifier, scope, (Function0)null);
