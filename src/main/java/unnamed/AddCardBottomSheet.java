@@ -68,7 +68,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
      * against m0(). It needs a live binding.
      */
     public static final void showStatus(AddCardBottomSheet sheet, String message, String details, int color) {
-        int textColor = ContextCompat.getColor(sheet.m0(), color);
+        int textColor = ContextCompat.getColor(sheet.requireContext(), color);
         sheet.setStatusText(textColor, message, details);
         ProgressBar progressBar = (ProgressBar) sheet.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "addCardBSProgressBar");
@@ -76,7 +76,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         LinearLayout closeLayout = (LinearLayout) sheet.binding.closeButtonLayout;
         Intrinsics.checkNotNullExpressionValue(closeLayout, "closeBtnLL");
         AlgorithmNames.show(closeLayout);
-        sheet.z0(true);
+        sheet.setCancelable(true);
         Button button = (Button) sheet.binding.addButton;
         Intrinsics.checkNotNullExpressionValue(button, "btnAddCardPayment");
         AlgorithmNames.show(button);
@@ -86,7 +86,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         LinearLayout closeLayout2 = (LinearLayout) sheet.binding.closeButtonLayout;
         Intrinsics.checkNotNullExpressionValue(closeLayout2, "closeBtnLL");
         AlgorithmNames.show(closeLayout2);
-        sheet.z0(true);
+        sheet.setCancelable(true);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
     public final void updateSubmitState(boolean valid, boolean expiredBin) {
         if (valid && expiredBin) {
             this.styleSubmitButton(true);
-            PayKit payKit = PayKit.instance;
+            PaymentSdk payKit = PaymentSdk.instance;
             // This throws only on the enabling path, so a disabled form works even when PayKit is
             // not set up.
             if (payKit == null) {
@@ -148,9 +148,9 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
             PaymentResultCallback paymentResultCallback = new PaymentResultCallback() {
                 @Override
                 public final void onError(PaymentFailure e) {
-                    String frame = AddCardBottomSheet.this.J().getString(com.lantevex.yassirfoodpartner.R.string.add_the_card);
+                    String frame = AddCardBottomSheet.this.requireContext().getString(com.lantevex.yassirfoodpartner.R.string.add_the_card);
                     Intrinsics.checkNotNullExpressionValue(frame, "getString(...)");
-                    String editorCommand = AddCardBottomSheet.this.J().getString(com.lantevex.yassirfoodpartner.R.string.fill_fields);
+                    String editorCommand = AddCardBottomSheet.this.requireContext().getString(com.lantevex.yassirfoodpartner.R.string.fill_fields);
                     Intrinsics.checkNotNullExpressionValue(editorCommand, "getString(...)");
                     // An error resets the sheet to its initial prompt, then hands the failure to
                     // the view model.
@@ -164,7 +164,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                     // Outcome 1 saves the payment method. Outcomes 2 and 4 show the not-added
                     // message in the negative colour. Outcome 3 resets to the initial prompt. Any
                     // other value changes nothing.
-                    int outcome = ((SetupIntentResult) result).h();
+                    int outcome = ((SetupIntentResult) result).getOutcome();
                     String title;
                     String xmlns;
                     String spec;
@@ -181,9 +181,9 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                                     showStatus(AddCardBottomSheet.this, title, spec, com.melrivo.android.chat.R.color.negative_500_p);
                                 }
                             } else {
-                                String cmd = AddCardBottomSheet.this.J().getString(com.lantevex.yassirfoodpartner.R.string.add_the_card);
+                                String cmd = AddCardBottomSheet.this.requireContext().getString(com.lantevex.yassirfoodpartner.R.string.add_the_card);
                                 Intrinsics.checkNotNullExpressionValue(cmd, "getString(...)");
-                                xmlns = AddCardBottomSheet.this.J().getString(com.lantevex.yassirfoodpartner.R.string.fill_fields);
+                                xmlns = AddCardBottomSheet.this.requireContext().getString(com.lantevex.yassirfoodpartner.R.string.fill_fields);
                                 Intrinsics.checkNotNullExpressionValue(xmlns, "getString(...)");
                                 showStatus(AddCardBottomSheet.this, cmd, xmlns, com.melrivo.android.chat.R.color.just_black);
                             }
@@ -195,13 +195,13 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                             showStatus(AddCardBottomSheet.this, title, spec, com.melrivo.android.chat.R.color.negative_500_p);
                         }
                     } else {
-                        SetupIntent setupIntent = ((SetupIntentResult) result).c;
+                        SetupIntent setupIntent = ((SetupIntentResult) result).getIntent();
                         EPayModeViewModel viewModel = AddCardBottomSheet.this.getViewModel();
-                        // The setup intent's X field is passed to the view model as the payment
+                        // The setup intent's payment method id is passed to the view model as the payment
                         // method to save.
-                        spec = setupIntent.X;
+                        spec = setupIntent.getPaymentMethodId();
                         viewModel.getClass();
-                        BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentMethodBlock(viewModel, spec, null));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentMethodBlock(viewModel, spec, null));
                     }
 
                 }
@@ -252,7 +252,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                                         // PayKit must be initialised before the sheet is shown.
                                         // onFormShown fires on each view creation, including
                                         // recreation.
-                                        PayKit payKit = PayKit.instance;
+                                        PaymentSdk payKit = PaymentSdk.instance;
                                         if (payKit == null) {
                                             throw new RuntimeException("PayKit isn't initialized yet.");
                                         } else {
@@ -262,11 +262,11 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                                             }
                                             // On each lifecycle event, a delayed runnable is
                                             // posted to the scroll view, 100 ms later.
-                                            SharedUtils.addLifecycleListener(l0(), getViewLifecycleOwner(), new LifecycleEventListener() {
+                                            SharedUtils.addLifecycleListener(requireActivity(), getViewLifecycleOwner(), new LifecycleEventListener() {
                                                 @Override
                                                 public final void onEvent() {
                                                     ((NestedScrollView) AddCardBottomSheet.this.binding.scrollView)
-                                                            .postDelayed(new DispatchRunnable(AddCardBottomSheet.this, 10), 100L);
+                                                            .postDelayed(new ScrollToBottomRunnable(AddCardBottomSheet.this), 100L);
                                                 }
                                             });
                                             NestedScrollView root = (NestedScrollView) this.binding.root;
@@ -296,31 +296,31 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
 
     @Override 
     public final Koin getKoin() {
-        return ConfigAccessor.getConfig();
+        return KoinHolder.getKoin();
     }
 
     @Override 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        PayKit payKit = PayKit.instance;
+        PaymentSdk payKit = PaymentSdk.instance;
         if (payKit == null) {
             throw new RuntimeException("PayKit isn't initialized yet.");
         }
         // With no Stripe key yet, the view model is asked to load it and paymentLauncher stays
         // null. With a key, the client is created at once.
-        if (payKit.stripeKey == null) {
+        if (payKit.publishableKey == null) {
             EPayModeViewModel viewModel = getViewModel();
             viewModel.getClass();
-            BuildersKt.launch(DateUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKeyBlock(viewModel, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKeyBlock(viewModel, null));
         } else {
-            Context context = m0();
-            PayKit currentPayKit = PayKit.instance;
+            Context context = requireContext();
+            PaymentSdk currentPayKit = PaymentSdk.instance;
             if (currentPayKit == null) {
                 throw new RuntimeException("PayKit isn't initialized yet.");
             }
-            String key = currentPayKit.stripeKey;
-            this.paymentLauncher = new StripeClient(context, key, null, true, 20);
+            String key = currentPayKit.publishableKey;
+            this.paymentLauncher = new StripeClient(context, key, null, true);
         }
-        androidx.lifecycle.p keyState = getViewModel().keyState;
+        androidx.lifecycle.LiveData keyState = getViewModel().keyState;
         LifecycleOwner owner = getViewLifecycleOwner();
         KeyStateObserver keyObserver = new KeyStateObserver(this);
         // All three observers use the view lifecycle owner, so they stop when the view is
@@ -332,7 +332,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         ObserverAdapter errorAdapter = new ObserverAdapter<>(errorObserver);
         getViewModel().cardResultState.observe(getViewLifecycleOwner(), resultAdapter);
         getViewModel().cardErrorState.observe(getViewLifecycleOwner(), errorAdapter);
-        this.binding.closeButton.setOnClickListener(new ClickRouter2(this, 4));
+        this.binding.closeButton.setOnClickListener(new CloseSheetClickListener(this));
         // The email watcher and the card callback share both FlagRef objects, so each can see the
         // other's state when deciding whether the form is valid.
         FlagRef sv = new FlagRef();
@@ -346,7 +346,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         }
 
         card.getCardFormView().setCardValidCallback(new CardValidListener(sv, this, formState));
-        ((Button) this.binding.addButton).setOnClickListener(new DispatchingClickListener(this, 4));
+        ((Button) this.binding.addButton).setOnClickListener(new AddCardSubmitClickListener(this));
     }
 
     @Override 

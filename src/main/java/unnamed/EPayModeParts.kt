@@ -31,7 +31,7 @@ class PaymentInfo
 
 class RedirectResult
 
-class PaymentException(message: String?) : Exception(message)
+open class PaymentException(message: String?) : Exception(message)
 
 val PaymentResponse.success: Boolean get() = status == true
 

@@ -62,6 +62,30 @@ class EPayModeViewModel(
     val checkoutUrl = MutableLiveData<Event<String?>>()
     val indirectStatusResult = MutableLiveData<Event<StatusResponse?>>()
     val cardsResult = MutableLiveData<Event<CardsResponse>>()
+    /** The publishable key arrived (the add-card sheet then makes its card processor client). */
+    @JvmField
+    val keyState: MutableLiveData<Event<Unit>?> = authCompleted
+    val mutableAuthCompleted = authCompleted
+
+    /** A card to save: the server's answer, or why it failed. */
+    @JvmField
+    val cardResultState = MutableLiveData<Event<PaymentCardStatus>>()
+
+    @JvmField
+    val cardErrorState = MutableLiveData<Event<ErrorMessageResolver>>()
+
+    /** Saves the card on the payment server (ADD_DIRECT_PAYMENT_CARD) for the SDK's user. */
+    fun addCard(request: CardRequest) {
+        viewModelScope.launch {
+            kotlinx.coroutines.flow.flow<PaymentCardStatus> {
+                addDirectPaymentCardFlow(repository, PaymentSdk.instance.userId, request) { cardErrorState.postValue(Event(ErrorMessageResolver(it))) }
+            }.flowOn(Dispatchers.IO).collect { status ->
+                cardResultState.postValue(Event(status))
+                if (status.code == "CARD_READY") getCards()
+            }
+        }
+    }
+
     /** The loading state, as the delete-card confirmation watches it. */
     @JvmField
     val statusLive: MutableLiveData<Boolean> = mutableLoading

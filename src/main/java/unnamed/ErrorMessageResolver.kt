@@ -14,8 +14,8 @@ import java.net.UnknownHostException
  */
 class ErrorMessageResolver(
     val networkError: ErrorResponse? = null,
-    val useServerMessage: Boolean = false,
-    val useDefaultFallback: Boolean = true
+    @JvmField val useServerMessage: Boolean = false,
+    @JvmField val useDefaultFallback: Boolean = true
 ) {
     var errorBody: ErrorBody? = null
 

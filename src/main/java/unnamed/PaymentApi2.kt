@@ -37,6 +37,9 @@ interface PaymentApi2 {
     @POST
     suspend fun sendDirectPayment(@Url url: String, @Body request: DirectPaymentRequest): PaymentCaptureResult<PaymentResponse>
 
+    @GET(ApiRequestNames.GET_PUBLISHABLE_KEY)
+    suspend fun getPublishableKey(@Query("merchant_id") merchantId: String): PaymentCaptureResult<PublishableKeyResponse>
+
     @POST(ApiRequestNames.POST_DELETE_CARD)
     suspend fun removeCard(@Path("card_id") cardId: String, @Body request: DeleteCardRequest): PaymentCaptureResult<CardDeletionResult>
 }

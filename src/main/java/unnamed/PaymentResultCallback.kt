@@ -10,4 +10,8 @@ interface PaymentResultCallback<in T : StripeModel> {
 }
 
 /** A failed call to the card processor. */
-class PaymentFailure(cause: Throwable) : Exception(cause.message, cause)
+class PaymentFailure(cause: Throwable) : PaymentException(cause.message) {
+    init {
+        initCause(cause)
+    }
+}

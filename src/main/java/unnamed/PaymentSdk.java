@@ -29,6 +29,8 @@ public final class PaymentSdk {
     public String urlConditions;
     /** Whether the payment went through; leaving before cancels it. */
     public boolean paymentCompleted;
+    /** Told when the add-card form shows and when it becomes complete. */
+    public PaymentEventListener eventListener;
 
     public PaymentSdk(String merchantId, String userId, PaymentSession paymentSession) {
         this.merchantId = merchantId;

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.stripe.android.PaymentIntentResult
+import com.stripe.android.SetupIntentResult
 import com.stripe.android.StripePaymentController
 import com.stripe.android.core.Logger
 import com.stripe.android.model.PaymentIntent
@@ -39,6 +40,10 @@ class StripeApiRepository(
         val intent = PaymentIntent(clientSecret.substringBefore("_secret"))
         return Result.success(PaymentIntentResult(intent, authenticate(clientSecret)))
     }
+
+    /** No card is set up through the card processor here: cards are saved on the payment server. */
+    override suspend fun getSetupIntentResult(data: Intent): Result<SetupIntentResult> =
+        Result.failure(IllegalStateException("no card setup"))
 
     companion object {
         /** The outcome of a 3-D Secure step for a client secret: failed, so unpaid. */

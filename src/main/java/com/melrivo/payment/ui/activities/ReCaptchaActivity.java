@@ -377,7 +377,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
             Integer statusResult = statusCode != null ? Integer.parseInt(statusCode): null;
             // Only code 2 opens the success screen. Any other status leaves this screen as it is.
             if (statusResult != null && statusResult == 2) {
-                String amount = it.getAmount();
+                Double amount = it.getAmount();
                 Currency currencyInfo;
                 String currency;
                 currency = (currencyInfo = it.getCurrency()) != null ? currencyInfo.getCode(): null;

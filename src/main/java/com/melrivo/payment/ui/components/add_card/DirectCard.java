@@ -62,31 +62,14 @@ public final class DirectCard extends ConstraintLayout {
      * Gets the object representing currently-entered parameters for receive payments.
      */
     public final PaymentMethodCreateParams getPaymentMethodCreateParams() {
-        PaymentMethodCreateParams.Card.a cardBuilder = new PaymentMethodCreateParams.Card.a();
         Object cardFormView = binding.cardFormView;
-        // Each card field calls getCardParams() again and null-checks it separately. When it
-        // returns null, the number, CVC and both expiry parts all stay null.
-        CardParams numberParams = ((CardFormView) cardFormView).getCardParams();
-        cardBuilder.a = numberParams != null ? numberParams.d : null;
-        CardParams cvcParams = ((CardFormView) cardFormView).getCardParams();
-        cardBuilder.d = cvcParams != null ? cvcParams.x : null;
-        CardParams expMonthParams = ((CardFormView) cardFormView).getCardParams();
-        cardBuilder.b = expMonthParams != null ? Integer.valueOf(expMonthParams.e) : null;
-        CardParams expYearParams = ((CardFormView) cardFormView).getCardParams();
-        cardBuilder.c = expYearParams != null ? Integer.valueOf(expYearParams.n) : null;
-
-        PaymentMethod.BillingDetails.a billingDetailBuilder = new PaymentMethod.BillingDetails.a();
+        CardParams params = ((CardFormView) cardFormView).getCardParams();
+        PaymentMethodCreateParams.Card card = new PaymentMethodCreateParams.Card(params != null ? params.getNumber() : null,
+                params != null ? Integer.valueOf(params.getExpMonth()) : null, params != null ? Integer.valueOf(params.getExpYear()) : null,
+                params != null ? params.getCvc() : null);
         EditText emailEditText = ((TextInputLayout) binding.emailInput).getEditText();
-        // If the layout holds no EditText, String.valueOf receives null and the email becomes the
-        // four-letter text "null" rather than a null value.
-        String email = billingDetailBuilder.b = String.valueOf(emailEditText != null ? emailEditText.getText() : null);
-
-        return PaymentMethodCreateParams.a.a(
-                com.stripe.android.model.PaymentMethodCreateParams.N1,
-                new PaymentMethodCreateParams.Card(cardBuilder.a, cardBuilder.b, cardBuilder.c, cardBuilder.d,
-                        null, null, 48),
-                new PaymentMethod.BillingDetails(billingDetailBuilder.a, email, null, null)
-        );
+        String email = String.valueOf(emailEditText != null ? emailEditText.getText() : null);
+        return PaymentMethodCreateParams.create(card, new PaymentMethod.BillingDetails(null, email, null, null));
     }
 
     /**
