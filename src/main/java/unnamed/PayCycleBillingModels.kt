@@ -9,6 +9,8 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.melrivo.payment.models.PaymentSession
+import org.koin.core.context.GlobalContext
 
 /** Runs [action] on a click of the view. */
 fun setClickAction(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
@@ -36,12 +38,58 @@ class CycleDueSource(
 }
 
 /**
- * The e-payment choice: the hand-over to the payment library. Its entry point is not in the
- * build yet, so the choice only ends the loading.
+ * The e-payment choice: the hand-over to the payment library. The courier pays the cycle's due as
+ * a wallet top-up of that amount: the library is set up for the courier (user id: the profile id)
+ * and its entry, the payment methods sheet, opens over the current screen. The loading ends when
+ * the library gives the hand back (cancelled, or a result screen closed), or when nothing can open.
  */
-class EPaymentCallback(private val loading: MutableStateFlow<Boolean>) {
+class EPaymentCallback(
+    private val loading: MutableStateFlow<Boolean>,
+    private val scope: CoroutineScope,
+    private val billingDetails: MutableStateFlow<ViewState<BillingDetailsModel>>,
+) {
     fun call() {
-        loading.value = false
+        val due = (billingDetails.value as? ViewState.Completed)?.data
+        val activity = DeliveryApp.instance.navigationActivity.get()?.hostHolder
+        if (due == null || activity == null) {
+            loading.value = false
+            return
+        }
+        scope.launch {
+            val profileId = GlobalContext.get().get<AccountRepository>().getCredentials()?.profileId
+            if (profileId == null) {
+                loading.value = false
+                return@launch
+            }
+            val session = PaymentSession(
+                null, null, null, PaymentMode.WALLET, null, null, null, null, null, null, false,
+                due.price.value.toFloat(), false, due.currency, due.currency, null, null, null, false,
+            )
+            PaymentSdk.instance = PaymentSdk(MERCHANT_ID, profileId.toString(), session).also { it.paymentView = HandBack(loading) }
+            PaymentMethodBottomSheet().show(activity.supportFragmentManager, "PaymentMethodBottomSheet")
+        }
+    }
+
+    /** The library's hand back: whatever the outcome, the pay-dues sheet stops loading. */
+    private class HandBack(private val loading: MutableStateFlow<Boolean>) : PaymentView {
+        override fun render(session: PaymentSession) = Unit
+
+        override fun notifyCancelled() {
+            loading.value = false
+        }
+
+        override fun handleEpayMode() {
+            loading.value = false
+        }
+
+        override fun handleDefaultMode() {
+            loading.value = false
+        }
+    }
+
+    companion object {
+        /** The payment server's merchant for couriers' dues. */
+        const val MERCHANT_ID = "courier-dues"
     }
 }
 
@@ -61,10 +109,10 @@ class PaycycleBillingViewModel(private val dueSource: CycleDueSource, @JvmField 
     @JvmField
     val state = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
 
-    @JvmField
-    val callback = EPaymentCallback(loadingState)
-
     val billingDetails = MutableStateFlow<ViewState<BillingDetailsModel>>(ViewState.Idle)
+
+    @JvmField
+    val callback = EPaymentCallback(loadingState, viewModelScope, billingDetails)
 
     init {
         viewModelScope.launch {

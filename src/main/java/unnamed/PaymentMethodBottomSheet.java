@@ -196,7 +196,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         // directPaymentFragment. Otherwise it uses the other manager.
         FragmentManager manager = paymentMethodBottomSheet.getChildFragmentManager().findFragmentById(R.id.directPaymentFragment) != null ? paymentMethodBottomSheet.getChildFragmentManager() : paymentMethodBottomSheet.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNull(manager);
-        paymentResultFragment.show(manager, paymentResultFragment.U1);
+        paymentResultFragment.show(manager, "PaymentResultFragment");
     }
 
     @Override // unnamed.BaseBottomSheetDialogFragment
@@ -270,7 +270,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             // Flipping the flag means the content is taken at most once.
             if (!value.hasBeenHandled) {
                 value.hasBeenHandled = true;
-                doneContent = value.content;
+                doneContent = value.getContent();
             }
             Unit unit = (Unit) doneContent;
         }
@@ -303,9 +303,24 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
     }
 
     /** Shows or hides the progress bar as the sheet loads. */
-    public static final class LoadingStateObserver extends SheetLoadingObserver {
+    public static final class LoadingStateObserver extends Lambda implements Function1 {
+        public final PaymentMethodBottomSheet sheet;
+
         public LoadingStateObserver(PaymentMethodBottomSheet sheet) {
-            super(sheet);
+            super(1);
+            this.sheet = sheet;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            BottomSheetPaymentSelectionBinding binding = sheet.binding;
+            if (binding != null) {
+                boolean loading = Boolean.TRUE.equals(value);
+                sheet.isLoading = loading;
+                binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+                binding.listDirectPayment.setEnableLoadingClickItem(loading);
+            }
+            return Unit.INSTANCE;
         }
     }
 
