@@ -353,11 +353,18 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         }
     }
 
-    /** A choice was made: the sheet closes. */
+    /**
+     * A choice was made: the payment starts in the progress sheet (a saved card pays directly, any
+     * other method asks for its page) and this sheet closes.
+     */
     @Override
     public final void reset() {
-        if (isAdded()) {
-            dismissAllowingStateLoss();
+        if (!isAdded()) {
+            return;
         }
+        PaymentSession paymentSession = PaymentSdk.instance.paymentSession;
+        boolean byCard = paymentSession != null && paymentSession.methodId != null;
+        showProgressSheet$default(this, byCard, !byCard, 0);
+        dismissAllowingStateLoss();
     }
 }

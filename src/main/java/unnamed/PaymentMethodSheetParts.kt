@@ -69,7 +69,7 @@ class FetchMethodsCoroutine(
 /** The methods on offer become the sheet's rows, above the saved cards. */
 class PaymentMethodsObserver(private val sheet: PaymentMethodBottomSheet) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val methods = (value as Event<*>).getContentIfNotHandled() as? List<*> ?: return
+        val methods = value as? List<*> ?: return
         sheet.paymentMethods.clear()
         sheet.items.clear()
         methods.filterIsInstance<PaymentMethod>().forEach {
@@ -83,14 +83,13 @@ class PaymentMethodsObserver(private val sheet: PaymentMethodBottomSheet) : (Any
 /** The cards of the server's answer reached everyone listening: the sheet loads again. */
 class SharedStateObserver(private val sheet: PaymentMethodBottomSheet) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        if ((value as Event<*>).getContentIfNotHandled() == true && sheet.binding != null) sheet.refresh()
+        if (value == true && sheet.binding != null) sheet.refresh()
     }
 }
 
 /** A non-cash method was closed without paying: the caller is told. */
 class CancelObserver(private val sheet: PaymentMethodBottomSheet) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        if ((value as Event<*>).getContentIfNotHandled() == null) return
         PaymentSdk.instance?.paymentView?.notifyCancelled()
         sheet.dismissAllowingStateLoss()
     }
@@ -98,14 +97,14 @@ class CancelObserver(private val sheet: PaymentMethodBottomSheet) : (Any?) -> Un
 
 class CloseObserver(private val sheet: PaymentMethodBottomSheet) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        if ((value as Event<*>).getContentIfNotHandled() != null) sheet.dismissAllowingStateLoss()
+        sheet.dismissAllowingStateLoss()
     }
 }
 
 /** A failed call shows its message. */
 class NavigationObserver(private val sheet: PaymentMethodBottomSheet) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val resolver = (value as Event<*>).getContentIfNotHandled() as? ErrorMessageResolver ?: return
+        val resolver = value as? ErrorMessageResolver ?: return
         val context = sheet.context ?: return
         val message = resolver.getErrorMessage(context).ifEmpty { context.getString(R.string.error_message) }
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()

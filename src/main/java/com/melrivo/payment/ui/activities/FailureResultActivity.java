@@ -3,6 +3,8 @@ package com.melrivo.payment.ui.activities;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.lantevex.yassirfoodpartner.R;
 import com.melrivo.payment.models.FailureScreenData;
 
 import unnamed.PaymentSdk;
+import unnamed.ResultClosedRunnable;
 
 /**
  * A payment that did not go through: the server's message ("message_key", or the FailureScreenData
@@ -33,7 +36,14 @@ public final class FailureResultActivity extends AppCompatActivity {
         }
         TextView messageView = findViewById(R.id.txtFailureMessage);
         messageView.setText(message != null && !message.isEmpty() ? message : getString(R.string.error_message));
-        findViewById(R.id.btnCloseFailure).setOnClickListener(v -> finish());
+        findViewById(R.id.btnCloseFailure).setOnClickListener(v -> {
+            // The caller hears the payment screens are over once this one has gone.
+            PaymentSdk closing = PaymentSdk.instance;
+            if (closing != null) {
+                new Handler(Looper.getMainLooper()).postDelayed(new ResultClosedRunnable(closing), 200L);
+            }
+            finish();
+        });
         View call = findViewById(R.id.btnCallSupport);
         PaymentSdk sdk = PaymentSdk.instance;
         if (sdk == null || sdk.supportPhone == null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps a function as an observer. Equality and hashCode follow the wrapped function, so two
+ * Wraps a function as an observer; an event's content is handed over the first time only. Equality and hashCode follow the wrapped function, so two
  * wrappers around the same function count as the same observer.
  */
 public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
@@ -41,6 +41,14 @@ public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
 
     @Override
     public final void onChanged(T o) {
+        // An event reaches the function once, as its content.
+        if (o instanceof unnamed.Event) {
+            Object content = ((unnamed.Event<?>) o).getContentIfNotHandled();
+            if (content != null) {
+                function.invoke(content);
+            }
+            return;
+        }
         function.invoke(o);
     }
 }
