@@ -157,7 +157,7 @@ final class Payment {
             for (JsonObject o : list(state(b), "payments"))
                 if (s(o, "kind").equals("TOPUP") && s(o, "user").equals(s(p, "user")) && paid(o)) balance += n(o, "amount");
             return obj("id", s(p, "id"), "amount", n(p, "amount"), "type", "TOPUP", "status", paid(p) ? "succeed" : "pending", "read", false,
-                    "createdAt", "" + l(p, "createdAt"), "updatedAt", "" + l(p, "createdAt"), "balanceAmount", balance,
+                    "createdAt", iso(l(p, "createdAt")), "updatedAt", iso(l(p, "createdAt")), "balanceAmount", balance,
                     "balance", obj("value", balance, "currency", s(p, "currency")),
                     "metaData", obj("orderId", s(p, "id"), "title", "Top-up", "message", paid(p) ? "Your wallet was topped up" : null));
         });
@@ -276,7 +276,13 @@ final class Payment {
         return o;
     }
 
-    private static JsonObject msg(String en) { return obj("en", en, "fr", en, "ar", en); }
+    /** A time as the result screens read it: local date and time, to the second. */
+    private static String iso(long millis) {
+        return java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(millis), java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+    }
+
+        private static JsonObject msg(String en) { return obj("en", en, "fr", en, "ar", en); }
 
     /** A one-page PDF showing one line of text. */
     static byte[] pdf(String text) {
