@@ -17,6 +17,8 @@
 //   POST payment/v2/indirect  RequestPaymentUrl {payement_method, currency, pageView (user), amount, action_id, redirect_url}
 //        -> InDirectUrlResponse {status, url (the hosted page below), data: StatusResponse, status_code, remote_status}
 //   GET  payment/v2/checkout/{payment_order_id}              -> hosted page: says the checkout can't be had
+//   GET  payment/v2/satim/{payment_order_id}                 -> the CIB/Edahabia gateway's page (a top-up by SATIM): the same
+//   GET  payment/v2/conditions                               -> the conditions of payment (shown before reCAPTCHA's hosted page)
 //   POST payment/v2/status  {action_id | payment_order_id}   -> StatusResponse {REMOTE_STATUS_CODE 1 unpaid | 2 paid, ...}
 //   POST payment/v2/receipt/pdf  {action_id}                 -> {status, link} (paid payments only, else 409)
 //   GET  payment/v2/receipt/{payment_order_id}.pdf           -> application/pdf
@@ -90,12 +92,10 @@ final class Payment {
             return obj("status", true, "url", b.url() + "payment/v2/checkout/" + s(p, "id"), "data", response(b, p),
                     "status_code", s(p, "remoteStatusCode"), "remote_status", "UNPAID");
         });
-        b.get("payment/v2/checkout/{payment_order_id}", false, q -> {
-            JsonObject p = payment(b, q.need("payment_order_id"));
-            if (p == null) return new Reply(404, "<html><body>No such payment</body></html>", "text/html");
-            return new Reply(200, "<html><body><h1>Payment " + s(p, "id") + "</h1><p>" + money(n(p, "amount")) + " "
-                    + s(p, "currency") + "</p><p>The card checkout is not available here; the payment stays unpaid.</p></body></html>", "text/html");
-        });
+        b.get("payment/v2/conditions", false, q -> new Reply(200, "<html><body><h1>Conditions of payment</h1><p>Dues are paid in full; a payment"
+                + " that is not confirmed by the bank stays unpaid.</p></body></html>", "text/html"));
+        b.get("payment/v2/satim/{payment_order_id}", false, q -> checkoutPage(b, q.need("payment_order_id")));
+        b.get("payment/v2/checkout/{payment_order_id}", false, q -> checkoutPage(b, q.need("payment_order_id")));
         b.post("payment/v2/status", false, q -> {
             JsonObject r = body(q), p = payment(b, s(r, "payment_order_id"));
             if (p == null) p = byAction(b, s(r, "action_id"));
@@ -138,7 +138,7 @@ final class Payment {
                 p.addProperty("clientSecret", "pi_" + s(p, "id") + "_secret_" + Long.toHexString(now()));
             }
             return obj("status", true, "orderId", s(p, "id"), "data", obj("orderId", s(p, "id"), "actionId", s(p, "actionId")),
-                    "url", direct ? null : b.url() + "payment/v2/checkout/" + s(p, "id"), "client_secret_key", p.has("clientSecret") ? s(p, "clientSecret") : null,
+                    "url", direct ? null : b.url() + (s(r, "payment_method").equals("SATIM") ? "payment/v2/satim/" : "payment/v2/checkout/") + s(p, "id"), "client_secret_key", p.has("clientSecret") ? s(p, "clientSecret") : null,
                     "public_key", direct ? s(state(b), "publishableKey") : null);
         });
         b.post("payment/v2/topup/confirm", false, q -> {
@@ -274,6 +274,14 @@ final class Payment {
         JsonObject o = obj(kv);
         o.addProperty("status", true);
         return o;
+    }
+
+    /** The hosted page of a payment (the card checkout or the CIB/Edahabia gateway): not available here, so unpaid. */
+    private static Reply checkoutPage(Backend b, String id) {
+        JsonObject p = payment(b, id);
+        if (p == null) return new Reply(404, "<html><body>No such payment</body></html>", "text/html");
+        return new Reply(200, "<html><body><h1>Payment " + s(p, "id") + "</h1><p>" + money(n(p, "amount")) + " "
+                + s(p, "currency") + "</p><p>The card checkout is not available here; the payment stays unpaid.</p></body></html>", "text/html");
     }
 
     /** A time as the result screens read it: local date and time, to the second. */

@@ -65,7 +65,10 @@ class EPaymentCallback(
                 null, null, null, PaymentMode.WALLET, null, null, null, null, null, null, false,
                 due.price.value.toFloat(), false, due.currency, due.currency, null, null, null, false,
             )
-            PaymentSdk.instance = PaymentSdk(MERCHANT_ID, profileId.toString(), session).also { it.paymentView = HandBack(loading) }
+            PaymentSdk.instance = PaymentSdk(MERCHANT_ID, profileId.toString(), session).also {
+                it.paymentView = HandBack(loading)
+                it.urlConditions = it.baseUrl + CONDITIONS_PATH
+            }
             PaymentMethodBottomSheet().show(activity.supportFragmentManager, "PaymentMethodBottomSheet")
         }
     }
@@ -90,6 +93,9 @@ class EPaymentCallback(
     companion object {
         /** The payment server's merchant for couriers' dues. */
         const val MERCHANT_ID = "courier-dues"
+
+        /** The payment server's page of the conditions the courier accepts before a hosted payment. */
+        const val CONDITIONS_PATH = "payment/v2/conditions"
     }
 }
 

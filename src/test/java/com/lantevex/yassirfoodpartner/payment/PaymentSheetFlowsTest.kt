@@ -8,11 +8,14 @@ import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
 import com.melrivo.payment.ui.activities.FailureResultActivity
+import com.melrivo.payment.ui.activities.ReCaptchaActivity
+import com.melrivo.payment.ui.activities.WebViewPaymentActivity
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -33,7 +36,7 @@ class PaymentSheetFlowsTest {
     private fun open(user: String): Pair<AppCompatActivity, PaymentMethodBottomSheet> {
         System.setProperty("payment.baseUrl", TestBackend.get().url())
         val session = PaymentSession(null, null, null, PaymentMode.WALLET, null, null, null, null, null, null, false, 300f, false, "DA", "DA", null, null, null, false)
-        PaymentSdk.instance = PaymentSdk("merchant-sheet", user, session)
+        PaymentSdk.instance = PaymentSdk("merchant-sheet", user, session).also { it.urlConditions = it.baseUrl + "payment/v2/conditions" }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         PaymentMethodBottomSheet().show(activity.supportFragmentManager, "PaymentMethodBottomSheet")
         return activity to until { activity.supportFragmentManager.findFragmentByTag("PaymentMethodBottomSheet") as PaymentMethodBottomSheet? }
@@ -82,6 +85,30 @@ class PaymentSheetFlowsTest {
             backend.state().getAsJsonObject("payment").getAsJsonArray("payments").map { it.asJsonObject }.single { it["id"].asString == order }["remoteStatusCode"]?.asString
         }
         assertNotEquals("2", status)
+    }
+
+    /**
+     * F5, F4: the CIB/Edahabia method asks for reCAPTCHA (a stand-in that lets the user pass) and the
+     * conditions; Continue opens the gateway's hosted page, where the top-up stays unpaid.
+     */
+    @Test
+    fun hostedMethodPassesReCaptchaThenOpensItsPage() {
+        val (activity, sheet) = open("hosted-" + System.nanoTime())
+        val list = sheet.binding!!.listDirectPayment
+        until { list.adapter!!.itemCount.takeIf { it == 3 } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(1).performClick()
+        val captchaIntent = until { shadowOf(activity).nextStartedActivity }
+        assertEquals(ReCaptchaActivity::class.java.name, captchaIntent.component!!.className)
+        val captcha = Robolectric.buildActivity(ReCaptchaActivity::class.java, captchaIntent).setup().get()
+        captcha.binding.checkboxCard.performClick()
+        until { captcha.captchaVerified.takeIf { it } }
+        captcha.binding.checkBox.isChecked = true
+        captcha.binding.btnContinue.performClick()
+        val page = until { shadowOf(captcha).nextStartedActivity }
+        assertEquals(WebViewPaymentActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("payment_url")!!.contains("payment/v2/satim/"))
     }
 
     private fun <T> until(get: () -> T?): T {

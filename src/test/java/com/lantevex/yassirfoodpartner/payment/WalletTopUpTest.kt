@@ -51,7 +51,7 @@ class WalletTopUpTest {
         val order = topUp(500f).single()
         assertTrue(order.status)
         assertEquals(order.orderId, order.cardTopupData.orderId)
-        assertTrue(order.url.endsWith("payment/v2/checkout/" + order.orderId))
+        assertTrue(order.url.endsWith("payment/v2/satim/" + order.orderId))
         fun status() = runBlocking { source.fetchTopUpTransactionsStatusBinder(ApiRequestNames.TOPUP_CHECK_STATUS + order.orderId) { errors += it }.toList() }.single()
         assertEquals("pending", status().status)
         val backend = TestBackend.get()
