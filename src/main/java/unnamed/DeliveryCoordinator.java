@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ public final class DeliveryCoordinator implements ViewLifecycleCallback, ErrorHa
    }
 
    @Override
-   public final void showError(ErrorKey errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+   public final void showError(ErrorType2 errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
       Intrinsics.checkNotNullParameter(errorKey, "errorKey");
       Intrinsics.checkNotNullParameter(cancel, "cancel");
       this.errorDelegate.showError(errorKey, retry, cancel);
@@ -26,15 +28,20 @@ public final class DeliveryCoordinator implements ViewLifecycleCallback, ErrorHa
    @Override
    public final void notifyReady() {
       DeliveryApp app = DeliveryApp.instance;
-      NavHostFragmentHolder frag = (NavHostFragmentHolder)currentActivity.getValue();
+      NavHostFragmentHolder frag = (NavHostFragmentHolder)CurrentHostHolder.getCurrentHost();
       // Nothing happens when there is no current host or it has no nav controller.
       if (frag != null) {
-         androidx.navigation.e navController = frag.getNavController();
+         NavController navController = frag.getNavController();
          if (navController != null) {
             NavigationHelpers.popIfCurrentDestination(navController, R.id.historyDeliveryFragment, R.id.driverDeliveriesFragment);
          }
       }
 
+   }
+
+   /** Back from a finished delivery's details to the deliveries. */
+   public final void navigateToBack() {
+      this.notifyReady();
    }
 
    @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +23,7 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
     }
 
     @Override
-    public final void showError(ErrorKey errorKey, ZeroArgFunction zeroArgFunction, ZeroArgFunction cancel) {
+    public final void showError(ErrorType2 errorKey, ZeroArgFunction zeroArgFunction, ZeroArgFunction cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // The retry callback may be null; cancel must not be.
         Intrinsics.checkNotNullParameter(cancel, "cancel");
@@ -40,7 +43,7 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
         // With no current host, or a host without a nav controller, nothing happens and no error
         // is raised.
         if (navHostFragmentHolder != null) {
-            androidx.navigation.e navController = navHostFragmentHolder.getNavController();
+            NavController navController = navHostFragmentHolder.getNavController();
             if (navController != null) {
                 NavigationHelpers.navigateIfOnDeliveries(navController, navDeepLinkRequest);
             }
@@ -52,7 +55,7 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
         DeliveryApp deliveryApp = DeliveryApp.instance;
         NavHostFragmentHolder navHostFragmentHolder = (NavHostFragmentHolder) CurrentHostHolder.getCurrentHost();
         if (navHostFragmentHolder != null) {
-            androidx.navigation.e navController = navHostFragmentHolder.getNavController();
+            NavController navController = navHostFragmentHolder.getNavController();
             if (navController != null) {
                 // Passes the to-do and driver deliveries destination ids to
                 // popIfCurrentDestination.
@@ -66,7 +69,6 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
         this.errorHandler.showPendingError();
     }
 
-    @Override
     public final void onBack() {
         this.accountActions.onBack();
     }
@@ -82,7 +84,7 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
         NavHostFragmentHolder navHostFragmentHolder = (NavHostFragmentHolder) CurrentHostHolder.getCurrentHost();
         // Same silent no-op as onRetry when no host or controller is available.
         if (navHostFragmentHolder != null) {
-            androidx.navigation.e navController = navHostFragmentHolder.getNavController();
+            NavController navController = navHostFragmentHolder.getNavController();
             if (navController != null) {
                 NavigationHelpers.navigateIfOnDeliveries(navController, navDeepLinkRequest);
             }

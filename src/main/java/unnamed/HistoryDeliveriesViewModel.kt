@@ -26,6 +26,7 @@ class HistoryDeliveriesViewModel constructor(
     var items: List<HistoryDeliveryDTO> = emptyList()
         private set
     private var total = Int.MAX_VALUE
+    private var uiDisplay: String? = null
 
     /** Loads from the first page again. */
     fun resetHistoryDriverDeliveries() {
@@ -45,6 +46,7 @@ class HistoryDeliveriesViewModel constructor(
 
     fun handleHistoryItems(page: com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDriversDeliveriesDTO) {
         total = page.totalHistoryCount
+        uiDisplay = page.uiDisplay
         items = items + page.data
         historyState.value = ViewState.Completed(items)
     }
@@ -56,7 +58,7 @@ class HistoryDeliveriesViewModel constructor(
 
     fun onItemClicked(position: Int) {
         val item = items.getOrNull(position) ?: return
-        navigator.showDetails(item.orderDetails.id)
+        navigator.showDetails(item, uiDisplay)
     }
 
     override fun onCleared() {

@@ -4,12 +4,18 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.historyDeliveryDetails.userInterface.view.HistoryDeliveryFragment
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDeliveryDTO as DeliveryHistoryViewItem
+import kotlin.coroutines.Continuation
+import unnamed.OrderDetailsFragment as HistoryDeliveryPickUpPoint
+import unnamed.PaymentMethodsFragment as HistoryDeliveryDeliveryCardView
 
-class HistoryDeliveryObserver(private val fragment: HistoryDeliveryFragment) {
+class HistoryDeliveryObserver(private val fragment: HistoryDeliveryFragment, completion: Continuation<*>?) : FragmentJob() {
+    override suspend fun run() = observeHistoryDelivery()
+
     suspend fun observeHistoryDelivery() {
         // Suspends while collecting. Each Completed state with non-null data rebuilds the tabs,
         // and other states are ignored.
-        fragment.viewModel.value.stateFlow.collect { viewState ->
+        (fragment.viewModel.value as DeliveryDetailsViewModel).stateFlow.collect { viewState ->
             if (viewState is ViewState.Completed) {
                 val deliveryHistoryViewItem = viewState.data as DeliveryHistoryViewItem?
                 deliveryHistoryViewItem?.let { menuFetched ->
@@ -44,3 +50,6 @@ class HistoryDeliveryObserver(private val fragment: HistoryDeliveryFragment) {
         }
     }
 }
+
+/** The number of items of a finished delivery, as its items tab's title shows it. */
+fun DeliveryHistoryViewItem.getCount(): Int = foodList.orEmpty().size

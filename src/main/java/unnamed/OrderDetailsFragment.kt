@@ -105,7 +105,7 @@ class OrderDetailsFragment : Fragment() {
                 )
                 melrivoCommission.setTitleAndValue(
                     getString(R.string.myDeliveries_orderDetails_history_MelrivoCommission_title),
-                    getString(R.string.melrivo_commission, order.melrivoCommission, currency)
+                    getString(R.string.history_commission_amount, order.melrivoCommission, currency)
                 )
                 tax.setTitleAndValue(
                     getString(R.string.myDeliveries_orderDetails_history_tax_title, order.taxValue),

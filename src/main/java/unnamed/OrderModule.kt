@@ -20,8 +20,15 @@ object OrderModule {
         viewModel { ToDoDeliveriesViewModel(get(), get()) }
         factory { PickedUpDeliveriesNavigator() }
         viewModel { PickedUpDeliveriesViewModel(get(), get()) }
-        factory { HistoryDeliveriesNavigator() }
+        factory { HistoryDeliveriesNavigator(get()) }
         viewModel { HistoryDeliveriesViewModel(get(), get()) }
+        single { DeliveryDetailsRepository(get()) }
+        factory { DeliveryCoordinator() }
+        viewModel { DeliveryDetailsViewModel(get(), get()) }
+        factory { DeliveryNavigator() }
+        viewModel { TodoDeliveryViewModel(get(), get(), get(), get()) }
+        factory { PickedUpDeliveryNavigator() }
+        viewModel { PerformanceViewModel2(get(), get(), get(), get(), getOrNull(), get()) }
         single { CurrentDeliveryStore() }
         factory { NewOrderRequestRepository(get(), get(), get()) }
         factory { DeliveryRequestNavigator() }

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDeliveryDTO;
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryFoodDTO;
 
 public final class PaymentMethodsFragment extends Fragment {
 
@@ -39,12 +42,11 @@ public final class PaymentMethodsFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            Fragment fragment = PaymentMethodsFragment.this.n0();
-            new ViewModelOwnerProvider(fragment);
+            Fragment fragment = PaymentMethodsFragment.this.requireParentFragment();
             ViewModelStore viewModelStore = fragment.getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            Scope scope = tka.G(fragment);
-            return (DeliveryDetailsViewModel) hk4.a(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return (DeliveryDetailsViewModel) KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 
@@ -52,7 +54,7 @@ public final class PaymentMethodsFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         binding = OrderItemsBinding.inflate(layoutInflater, viewGroup);
-        ConstraintLayout constraintLayout = binding.getRoot();
+        ConstraintLayout constraintLayout = binding.getConstraintLayout();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
@@ -77,21 +79,21 @@ public final class PaymentMethodsFragment extends Fragment {
         // target.
         recyclerView.setAdapter(this.adapter = new ItemsAdapter());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The RecyclerView's own size does not change when adapter content changes.
         recyclerView.setHasFixedSize(true);
 
         // If the details or their items are null, nothing is submitted and the list stays empty.
-        DeliveryDetails details = ((DeliveryDetailsViewModel) viewModel.getValue()).source.getDetails();
-        List<DeliveryItem> list;
+        HistoryDeliveryDTO details = ((DeliveryDetailsViewModel) viewModel.getValue()).source.getDetails();
+        List<HistoryFoodDTO> list;
         ArrayList items;
-        if (details != null && (list = details.getItems()) != null) {
-            Iterable<DeliveryItem> iterable = list;
+        if (details != null && (list = details.getFoodList()) != null) {
+            Iterable<HistoryFoodDTO> iterable = list;
             // The capacity is the list's size; 10 is used only for a non-Collection iterable.
             int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             items = new ArrayList<>(capacity);
-            for (DeliveryItem item : iterable) {
-                items.add(AlgorithmNames.toUiModel(item));
+            for (HistoryFoodDTO item : iterable) {
+                items.add(FoodRow.of(item));
             }
         } else {
             items = null;

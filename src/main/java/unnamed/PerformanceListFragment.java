@@ -17,18 +17,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO;
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.FoodDTO;
 
 /**
- * Lists the products of the current order; the view model comes from the fragment returned by
- * n0(), not from this fragment.
+ * Lists the products of the current order; the view model comes from the parent fragment, not
+ * from this fragment.
  */
 public final class PerformanceListFragment extends Fragment {
     public PerformanceAdapter adapter;
     public OrderItemsBinding binding;
-    public final pba viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public PerformanceListFragment() {
-        // Resolves the view model from the Koin scope of the fragment returned by n0()
+        // Resolves the view model from the Koin scope of the parent fragment
         final class ViewModelLoader extends Lambda implements Function0 {
             public ViewModelLoader() {
                 super(0);
@@ -36,72 +44,71 @@ public final class PerformanceListFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                Fragment fragment = PerformanceListFragment.this.n0();
-                new FragmentOwnerProducer(fragment);
-                nbb viewModelStore = fragment.getViewModelStore();
-                lv1 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Scope scope = tka.G(fragment);
-                return (PerformanceViewModel2) hk4.a(Reflection.getOrCreateKotlinClass(PerformanceViewModel2.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Fragment fragment = PerformanceListFragment.this.requireParentFragment();
+                ViewModelStore viewModelStore = fragment.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return (PerformanceViewModel2) KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PerformanceViewModel2.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
-        viewModel$delegate = o.h(new ViewModelLoader());
+        viewModel$delegate = LazyKt.lazy(new ViewModelLoader());
     }
 
     @Override
-    public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         OrderItemsBinding inflate = OrderItemsBinding.inflate(inflater, container);
         this.binding = inflate;
-        ConstraintLayout constraintLayout = inflate.getRoot();
+        ConstraintLayout constraintLayout = inflate.getConstraintLayout();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
     /**
-     * Drops the binding and adapter; i0 creates both again, so other code reading these fields
+     * Drops the binding and adapter; onViewCreated creates both again, so other code reading these fields
      * must accept null.
      */
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
         this.adapter = null;
     }
 
     @Override
-    public final void i0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         OrderItemsBinding orderItemsBinding = this.binding;
-        // binding is set by X, so X must have run before i0.
+        // binding is set by onCreateView, so it must have run before onViewCreated.
         Intrinsics.checkNotNull(orderItemsBinding);
         RecyclerView recyclerView = (RecyclerView) orderItemsBinding.contentView;
         PerformanceAdapter performanceAdapter = new PerformanceAdapter();
         this.adapter = performanceAdapter;
         recyclerView.setAdapter(performanceAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setHasFixedSize(true);
         // Reads the order once; later changes to orderState do not reach this list.
-        Order order = ((PerformanceViewModel2) this.viewModel$delegate.getValue()).orderState.h();
-        List<ProductInfo> products;
+        CurrentDeliveryDTO order = ((PerformanceViewModel2) this.viewModel$delegate.getValue()).getOrderState().getValue();
+        List<FoodDTO> products;
         ArrayList list;
         // A null order or a null product list leaves the adapter unfilled, so the list stays
         // empty.
-        if (order != null && (products = order.getProducts()) != null) {
-            Iterable<ProductInfo> iterable = products;
-            int size = xc1.M(iterable, 10);
+        if (order != null && (products = order.getFoodList()) != null) {
+            Iterable<FoodDTO> iterable = products;
+            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             list = new ArrayList<>(size);
-            for (ProductInfo product : iterable) {
-                list.add(OrderCardAdapterKt.mapToOrderCardProduct(product));
+            for (FoodDTO product : iterable) {
+                list.add(FoodRow.of(product));
             }
         } else {
             list = null;
         }
         if (list != null) {
-            androidx.recyclerview.widget.u performanceAdapter2 = this.adapter;
-            // The adapter may already have been cleared by Z.
+            PerformanceAdapter performanceAdapter2 = this.adapter;
+            // The adapter may already have been cleared by onDestroyView.
             if (performanceAdapter2 != null) {
-                performanceAdapter2.q(list);
+                performanceAdapter2.submitList(list);
             }
         }
     }

@@ -3,15 +3,20 @@ package unnamed
 import android.view.View
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedupDeliveryDetails.userInterface.view.PickedUpDeliveryFragment
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO as PickedUpDelivery
+import kotlin.coroutines.Continuation
+import unnamed.PickedUpClientFragment as NewOrderRequestFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment) {
+class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment, completion: Continuation<*>?) : FragmentJob() {
+    override suspend fun run() = observe()
+
     /**
      * Suspends the caller for as long as the state flow keeps emitting; each emitted state is
      * handled by the collector below.
      */
     suspend fun observe() {
-        fragment.viewModel.state
+        (fragment.viewModel.value as PerformanceViewModel2).state
             .collect(PickedUpDeliveryStateCollector(fragment))
     }
 

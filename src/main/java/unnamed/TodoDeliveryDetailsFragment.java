@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO;
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.StoreDetailsDTO;
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.UserDetailsDTO;
 
 /**
  * Shows the selected delivery: order id, store and client details, delivery address,
@@ -40,7 +43,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
 
     public TodoDeliveryDetailsFragment() {
         // The view model comes from the store, creation extras and scope of the fragment returned
-        // by n0(), not this fragment's own. It is resolved only on first access.
+        // by requireParentFragment(), not this fragment's own. It is resolved only on first access.
         final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
             public ViewModelInitializer() {
                 super(0);
@@ -48,9 +51,8 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                Fragment n02 = TodoDeliveryDetailsFragment.this.n0();
-                new ParentFragmentOwner(n02);
-                return (DeliveryDetailsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), n02.getViewModelStore(), n02.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(n02), null);
+                Fragment n02 = TodoDeliveryDetailsFragment.this.requireParentFragment();
+                return (DeliveryDetailsViewModel) KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), n02.getViewModelStore(), n02.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(n02), null);
             }
         }
         viewModel = LazyKt.lazy(new ViewModelInitializer());
@@ -106,8 +108,8 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
     }
 
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding stays null until the next onCreateView. Every use in onViewCreated re-reads the
         // field rather than keeping a copy.
         this.binding = null;
@@ -115,20 +117,20 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        DeliveryDetailsViewItem deliveryDetailsViewItem;
-        CountryAvailability countryAvailability;
+        CurrentDeliveryDTO deliveryDetailsViewItem;
+        CurrencyValue countryAvailability;
         boolean z;
         Intrinsics.checkNotNullParameter(view, "view");
         // With no selected delivery, nothing below runs and every view keeps its layout defaults,
         // including the preparation-time refresh.
-        DeliveryItem h = getViewModel().repository.getSelectedDelivery();
+        CurrentDeliveryDTO h = getViewModel().repository.getSelectedDelivery();
         if (h != null) {
-            deliveryDetailsViewItem = AppHelpers.toDomainOrder(h);
+            deliveryDetailsViewItem = h;
         } else {
             deliveryDetailsViewItem = null;
         }
         if (deliveryDetailsViewItem != null) {
-            String orderId = deliveryDetailsViewItem.orderDetails.getOrderId();
+            String orderId = deliveryDetailsViewItem.getOrderDetails().getId();
             FragmentTodoDeliveryDetailsBinding orderIdBinding = this.binding;
             Intrinsics.checkNotNull(orderIdBinding);
             CopyOrderIdView copyOrderIdView = orderIdBinding.viewCopyId;
@@ -136,54 +138,53 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             copyOrderIdView.setOnCopyOrderIdButtonClick(new CopyOrderIdClickListener(this));
             FragmentTodoDeliveryDetailsBinding storeBinding = this.binding;
             Intrinsics.checkNotNull(storeBinding);
-            AccountInfo accountInfo = deliveryDetailsViewItem.storeDetails;
-            String phone = accountInfo.getPhone();
-            String name = accountInfo.getName();
+            StoreDetailsDTO accountInfo = deliveryDetailsViewItem.getStoreDetails();
+            String phone = accountInfo.getStoreAvatar();
+            String name = DeliveryStatuses.initial(accountInfo.getStoreName());
             DestinationsDetailsView destinationsDetailsView = storeBinding.viewDestinationsDetails;
             destinationsDetailsView.setStoreAvatar(phone, name);
-            destinationsDetailsView.setStoreName(accountInfo.getToken());
-            destinationsDetailsView.setStoreAddress(accountInfo.getEmail());
+            destinationsDetailsView.setStoreName(accountInfo.getStoreName());
+            destinationsDetailsView.setStoreAddress(accountInfo.getStoreAddress());
             destinationsDetailsView.showStoreButtons();
             destinationsDetailsView.setOnStoreCallButtonClick(new StoreCallClickListener(this));
             destinationsDetailsView.setOnStoreMessageButtonClick(new StoreMessageClickListener(this));
             FragmentTodoDeliveryDetailsBinding clientBinding = this.binding;
             Intrinsics.checkNotNull(clientBinding);
-            UserProfile userProfile = deliveryDetailsViewItem.userDetails;
-            String accessToken = userProfile.getAccessToken();
-            String refreshToken = userProfile.getRefreshToken();
+            UserDetailsDTO userProfile = deliveryDetailsViewItem.getUserDetails();
+            String accessToken = userProfile.getAvatar();
+            String refreshToken = DeliveryStatuses.initial(userProfile.getFirstName());
             DestinationsDetailsView destinationsDetailsView2 = clientBinding.viewDestinationsDetails;
             destinationsDetailsView2.setClientAvatar(accessToken, refreshToken);
-            destinationsDetailsView2.setClientName(userProfile.getUserName());
-            destinationsDetailsView2.setClientAddress(userProfile.getLocation().getAddress());
-            // The client call button is shown only when isLoggedIn() is false. The message button
-            // is always hidden.
-            destinationsDetailsView2.setBtnCallVisible(true ^ userProfile.isLoggedIn());
+            destinationsDetailsView2.setClientName(userProfile.getFirstName() + " " + userProfile.getLastName());
+            destinationsDetailsView2.setClientAddress(userProfile.getDeliveryAddress().getFullAddress());
+            // The client call button is shown only when the client does not hide the phone. The
+            // message button is always hidden.
+            destinationsDetailsView2.setBtnCallVisible(true ^ userProfile.isHideClientPhone());
             destinationsDetailsView2.setBtnMessageVisible(false);
             destinationsDetailsView2.setOnClientCallButtonClick(new ClientCallClickListener(this));
             destinationsDetailsView2.setOnClientMessageButtonClick(new ClientMessageClickListener(this));
             FragmentTodoDeliveryDetailsBinding addressBinding = this.binding;
             Intrinsics.checkNotNull(addressBinding);
-            // Label, latitude and longitude are copied from the location's geo point, and id and
-            // name from its delivery mode.
-            DeliveryAddressViewItem deliveryAddress = new DeliveryAddressViewItem(new GeoPointViewItem(userProfile.getLocation().getGeoPoint().getLabel(), userProfile.getLocation().getGeoPoint().getLatitude(), userProfile.getLocation().getGeoPoint().getLongitude()), new DeliveryModeViewItem(userProfile.getLocation().getDeliveryMode().getId(), userProfile.getLocation().getDeliveryMode().getName()));
+            // Building, floor and door, and the delivery mode with its comment.
+            DeliveryAdditionalInfo deliveryAddress = DeliveryAddresses.of(userProfile.getDeliveryAddress());
             DeliveryAddressView deliveryAddressView = addressBinding.viewDeliveryAddress;
             deliveryAddressView.setDeliveryAddress(deliveryAddress);
             FragmentTodoDeliveryDetailsBinding deliveryTimeBinding = this.binding;
             Intrinsics.checkNotNull(deliveryTimeBinding);
-            String K = K(R.string.myDeliveries_orderDetails_toDo_toBeDeliveredBefore_title);
+            String K = getString(R.string.myDeliveries_orderDetails_toDo_toBeDeliveredBefore_title);
             Intrinsics.checkNotNullExpressionValue(K, "getString(R.string.myDel\u2026oBeDeliveredBefore_title)");
             OrderInfoElementView orderInfoElementView = deliveryTimeBinding.orderDeliveryTime;
             orderInfoElementView.setElementTitle(K);
-            orderInfoElementView.setElementValue(deliveryDetailsViewItem.deliverBefore);
-            // A verified store shows the do-not-pay note and hides the pay amount's dots.
-            // Otherwise the pay amount block is filled in.
-            if (accountInfo.isVerified()) {
+            orderInfoElementView.setElementValue(deliveryDetailsViewItem.getDeliverBefore());
+            // A store with a billing cycle shows the do-not-pay note and hides the pay amount's
+            // dots. Otherwise the pay amount block is filled in.
+            if (accountInfo.getHasCycle() == 1) {
                 FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
                 Intrinsics.checkNotNull(payAmountBinding);
                 payAmountBinding.payAmount.hideDots();
                 FragmentTodoDeliveryDetailsBinding noteBinding = this.binding;
                 Intrinsics.checkNotNull(noteBinding);
-                String K2 = K(R.string.orderDetails_donotPay_title);
+                String K2 = getString(R.string.orderDetails_donotPay_title);
                 Intrinsics.checkNotNullExpressionValue(K2, "getString(R.string.orderDetails_donotPay_title)");
                 noteBinding.payNothingNote.setElementTitle(K2);
             } else {
@@ -194,8 +195,8 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 Intrinsics.checkNotNull(payAmountBinding);
                 OrderInfoElementView orderInfoElementView2 = payAmountBinding.payAmount;
                 Intrinsics.checkNotNullExpressionValue(orderInfoElementView2, "displayPaymentInfo$lambda$9");
-                countryAvailability = CountryAvailability.ANY_COUNTRY;
-                if (deliveryDetailsViewItem.countryAvailability == countryAvailability) {
+                countryAvailability = CurrencyValue.ANY_COUNTRY;
+                if (getViewModel().repository.getUiDisplay() == countryAvailability) {
                     z = true;
                 } else {
                     z = false;
@@ -203,24 +204,24 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 // 0 and 8 are View.VISIBLE and View.GONE. The amount is shown only for
                 // ANY_COUNTRY, but its title and value are still set.
                 orderInfoElementView2.setVisibility(z ? 0 : 8);
-                String K3 = K(R.string.myDeliveries_orderDetails_toDo_youPay_title);
+                String K3 = getString(R.string.myDeliveries_orderDetails_toDo_youPay_title);
                 Intrinsics.checkNotNullExpressionValue(K3, "getString(R.string.myDel\u2026etails_toDo_youPay_title)");
                 orderInfoElementView2.setElementTitle(K3);
                 // The pay amount and currency symbol are passed in this order, which must match
                 // the placeholders in R.string.pay_amount.
-                String K4 = L(R.string.pay_amount, deliveryDetailsViewItem.billing.getPayAmount(), deliveryDetailsViewItem.currencySymbol);
+                String K4 = getString(R.string.pay_amount, DeliveryAddresses.amount(deliveryDetailsViewItem.getYouPay()), deliveryDetailsViewItem.getCurrencySymbol());
                 Intrinsics.checkNotNullExpressionValue(K4, "getString(\n             \u2026bol\n                    )");
                 orderInfoElementView2.setElementValue(K4);
             }
             FragmentTodoDeliveryDetailsBinding preparationBinding = this.binding;
             Intrinsics.checkNotNull(preparationBinding);
             // The container must already hold an OrderPreparationTimeFragment, or the cast fails.
-            // This reads that child's view model directly.
-            OrderPreparationTimeViewModel preparationViewModel = (OrderPreparationTimeViewModel) ((OrderPreparationTimeFragment) preparationBinding.fragOrderPreparationTime.getFragment()).viewModel.getValue();
+            // This reads that child's view model directly; the order is the one this screen shows.
+            OrderPreparationTimeViewModel preparationViewModel = ((OrderPreparationTimeFragment) preparationBinding.fragOrderPreparationTime.getFragment()).getViewModel();
             preparationViewModel.getClass();
-            // Each pass through onViewCreated launches a new refresh in the child's viewModelScope
-            // and replaces the stored refreshJob reference.
-            preparationViewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(preparationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreparationTimeRefresher(preparationViewModel, null));
+            // Each pass through onViewCreated starts a new refresh in the child's viewModelScope
+            // and replaces the stored job.
+            preparationViewModel.loadPreparationTime();
         }
     }
 

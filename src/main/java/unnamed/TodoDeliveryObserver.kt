@@ -3,9 +3,17 @@ package unnamed
 import androidx.core.view.isVisible
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoDeliveryDetails.userInterface.view.TodoDeliveryFragment
+import kotlin.coroutines.Continuation
+
+/** The to-do details screen's state collection, as the screen starts it (`new TodoDeliveryObserver(this, null)`). */
+class TodoDeliveryObserver(private val fragment: TodoDeliveryFragment, completion: Continuation<*>?) : FragmentJob() {
+    override suspend fun run() {
+        observeTodoDelivery(fragment)
+    }
+}
 
 suspend fun observeTodoDelivery(todoDeliveryFragment: TodoDeliveryFragment): Nothing =
-    todoDeliveryFragment.viewModel.todoDeliveryState.collect { uiState ->
+    (todoDeliveryFragment.viewModel.value as TodoDeliveryViewModel).todoDeliveryState.collect { uiState ->
         if (uiState is ViewState.Completed) {
             uiState.data?.let {
                 // The binding must still exist while collecting, or the !! throws.

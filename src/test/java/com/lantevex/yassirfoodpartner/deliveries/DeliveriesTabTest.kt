@@ -55,10 +55,11 @@ class DeliveriesTabTest {
         assertEquals(DeliveriesTestSupport.ordersInStates(5, 17).size, todo()!!.adapter.currentList.size)
         assert(rows(todo()!!.binding.recyclerView).contains("Green Bowl"))
 
-        // A tap on a delivery whose next screen is not joined yet leaves the list shown.
+        // A tap on an accepted delivery opens its details; back returns to the tabs.
         todo()!!.binding.recyclerView.getChildAt(0).findViewById<DriverDeliveriesItem>(R.id.view_delivery).onItemClickListener.invoke()
-        DeliveriesTestSupport.waitUntil { true }
-        assertEquals(R.id.driverDeliveriesFragment, activity.currentNavController()!!.currentDestination!!.id)
+        DeliveriesTestSupport.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.todoDeliveryFragment }
+        activity.currentNavController()!!.popBackStack()
+        DeliveriesTestSupport.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.driverDeliveriesFragment }
 
         val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)
         tabLayout.getTabAt(1)!!.select()

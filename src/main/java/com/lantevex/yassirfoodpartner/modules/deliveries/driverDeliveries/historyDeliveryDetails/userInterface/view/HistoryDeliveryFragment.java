@@ -12,8 +12,7 @@ import com.melrivo.expressui.view.TabsLayoutView;
 import com.melrivo.expressui.view.MelrivoToolBar;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.AlgorithmNames;
-import unnamed.DeliveryDetails;
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDeliveryDTO;
 import unnamed.DeliveryDetailsViewModel;
 import kotlin.jvm.functions.Function0;
 import unnamed.HistoryDeliveryBinding;
@@ -73,11 +72,11 @@ public final class HistoryDeliveryFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         DeliveryDetailsViewModel vm = (DeliveryDetailsViewModel) viewModel.getValue();
-        DeliveryDetails ld = vm.repository.getDetails();
+        HistoryDeliveryDTO ld = vm.repository.getDetails();
         // Cached details, if any, are published as Loaded before collection starts, so the screen
         // can show them at once. On null the state is left unchanged.
         if (ld != null) {
-            ViewState.Loaded loaded = new ViewState.Loaded<>(AlgorithmNames.fromDomain(ld));
+            ViewState.Loaded loaded = new ViewState.Loaded<>(ld);
             vm.detailsState.setValue(loaded);
         }
 

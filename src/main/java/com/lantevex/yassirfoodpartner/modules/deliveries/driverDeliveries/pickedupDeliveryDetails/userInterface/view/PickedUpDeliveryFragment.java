@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.PerformanceViewModel2;
-import unnamed.PeriodFilterBinding;
+import unnamed.PickedUpDeliveryBinding;
 import unnamed.PickedUpDeliveryObserver;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PickedUpDeliveryFragment extends Fragment {
 
     public static final int DEFAULT_POSITION = 0;
-    public PeriodFilterBinding binding;
+    public PickedUpDeliveryBinding binding;
     /**
      * Created on the first getValue() with no locking, so it must only be read from the main
      * thread.
@@ -54,7 +54,7 @@ public final class PickedUpDeliveryFragment extends Fragment {
                 missingViewId = R.id.toolBar;
                 MelrivoToolBar toolBar = (MelrivoToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
                 if (toolBar != null) {
-                    binding = new PeriodFilterBinding((ConstraintLayout) view, progressBar, tabsView, toolBar, 4);
+                    binding = new PickedUpDeliveryBinding((ConstraintLayout) view, progressBar, tabsView, toolBar, 4);
                     ConstraintLayout rootLayout = binding.getRootLayout();
                     return rootLayout;
                 }

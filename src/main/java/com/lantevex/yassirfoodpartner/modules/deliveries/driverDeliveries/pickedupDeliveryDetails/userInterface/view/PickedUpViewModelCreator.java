@@ -9,8 +9,8 @@ import unnamed.PerformanceViewModel2;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.hk4;
-import unnamed.tka;
+import unnamed.KoinViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -29,8 +29,8 @@ public final class PickedUpViewModelCreator extends Lambda implements Function0 
         // Taken at creation time, so the fragment must already be attached when the lazy is first
         // read.
         CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = tka.G(fragment);
-        return hk4.a(Reflection.getOrCreateKotlinClass(PerformanceViewModel2.class), store, defaultExtras, null,
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PerformanceViewModel2.class), store, defaultExtras, null,
                 scope, null);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.TodoDeliveryViewModel;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +25,8 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
 
    @Override
    public final Object invoke() {
-      // The producer must return a ViewModelStoreProvider, or this cast throws ClassCastException.
-      ViewModelStore viewModelStore = ((ViewModelStoreProvider) this.ownerProducer.invoke()).getViewModelStore();
+      // The producer must return a ViewModelStoreOwner, or this cast throws ClassCastException.
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * A delivery still to be collected (order id in the screen's arguments), loaded again from the
+ * courier's current deliveries. An order the courier has meanwhile reached the store for goes on
+ * to the at-store screen; one that is no longer current goes back to the list.
+ */
+class TodoDeliveryViewModel(
+    private val repository: DeliveryDetailsRepository,
+    @JvmField val backTarget: DeliveryNavigator,
+    private val current: CurrentDeliveryStore,
+    handle: SavedStateHandle,
+) : ViewModel() {
+    private val orderId: String? = handle[ToDoDeliveriesNavigator.ORDER_ID]
+
+    private val state = MutableStateFlow<ViewState<CurrentDeliveryDTO?>>(ViewState.Empty)
+    val todoDeliveryState: StateFlow<ViewState<CurrentDeliveryDTO?>> = state
+
+    fun load() {
+        state.value = ViewState.Loading
+        viewModelScope.launch {
+            val result = repository.loadCurrent(orderId)
+            when (result.status) {
+                ErrorCode.SUCCESS -> {
+                    val delivery = result.data
+                    when {
+                        delivery == null -> backTarget.onDismiss()
+                        else -> {
+                            // The order whose details are shown is the one the delivery flow goes on with.
+                            current.orderId = delivery.orderDetails.id
+                            if (delivery.orderDetails.status == DeliveryStatus.TO_PICK_UP.code) backTarget.onSubmit()
+                            else state.value = ViewState.Completed(delivery)
+                        }
+                    }
+                }
+                ErrorCode.ERROR -> backTarget.showError(result.errorType ?: ErrorType2.UNKNOWN_ERROR, { load() }, { backTarget.onDismiss() })
+                // 401/403: the unauthorized handler takes over.
+                else -> Unit
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        backTarget.unregister()
+        backTarget.dispose()
+    }
+}
+
+/** The order id, as the to-do details' tab title shows it. */
+val CurrentDeliveryDTO.id: String get() = orderDetails.id

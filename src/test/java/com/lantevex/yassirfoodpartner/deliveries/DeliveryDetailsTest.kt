@@ -1,0 +1,192 @@
+package com.lantevex.yassirfoodpartner.deliveries
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.historyDeliveryDetails.userInterface.view.HistoryDeliveryFragment
+import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedupDeliveryDetails.userInterface.view.PickedUpDeliveryFragment
+import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoDeliveryDetails.userInterface.view.TodoDeliveryFragment
+import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.userInterface.view.DriverDeliveriesFragment
+import com.melrivo.expressui.customView.billingCardItem.OrderInfoElementView
+import com.melrivo.expressui.view.CopyOrderIdView
+import com.melrivo.expressui.view.DriverDeliveriesItem
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import unnamed.AccountRepository
+import unnamed.CredentialsPreferencesRepository
+import unnamed.HistoryDeliveriesFragment
+import unnamed.KeystoreCipher
+import unnamed.PickedUpDeliveriesListFragment
+import unnamed.RetrofitDefinition
+import unnamed.SecureDataStoreWrapper
+import unnamed.ToDoDeliveriesListFragment
+import unnamed.TokenInterceptor
+
+/**
+ * C4-C6: a tap on a delivery of the to-do, picked-up or history list opens its details, shown from
+ * the order as the backend stand-in holds it. Each test signs in a courier of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryDetailsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestBackend.get()
+        }
+    }
+
+    /** A courier of this test with [orders] (given as JSON without ids, drivers or stores), signed in. */
+    private fun courier(id: String, phone: String, vararg orders: String): List<String> {
+        val backend = TestBackend.get()
+        val now = System.currentTimeMillis()
+        val ids = orders.indices.map { "$id-o$it" }
+        synchronized(backend) {
+            val state = backend.state()
+            state.getAsJsonArray("couriers").add(json("""{"id":"$id","firstName":"Test","lastName":"Courier","dialCode":"+213","phone":"$phone","accountStatus":"ACTIVE","online":false,"lat":36.75,"lng":3.04,"zones":[]}"""))
+            orders.forEachIndexed { i, o ->
+                val order = json(o)
+                order.addProperty("id", ids[i])
+                order.addProperty("driver", id)
+                for (k in listOf("created", "accepted", "ready", "due", "picked", "delivered", "atStore")) {
+                    if (order.has(k + "Min")) order.addProperty(k + "At", now + order.get(k + "Min").asLong * 60_000)
+                }
+                state.getAsJsonArray("orders").add(order)
+            }
+        }
+        val dir = Files.createTempDirectory("details").toFile()
+        val store = PreferenceDataStoreFactory.create(produceFile = { File(dir, "secure.preferences_pb") })
+        val credentials = CredentialsPreferencesRepository(SecureDataStoreWrapper(KeystoreCipher(), store))
+        runBlocking { credentials.saveProfileCredentials(backend.signIn(phone)!!, id, "Test Courier", null, null) }
+        loadKoinModules(module {
+            single<AccountRepository> { credentials }
+            single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
+            single { p -> (RetrofitDefinition.INSTANCE.invoke(this, p) as Retrofit).newBuilder().baseUrl(backend.url()).build() }
+        })
+        return ids
+    }
+
+    private fun json(s: String): JsonObject = JsonParser.parseString(s).asJsonObject
+
+    private fun order(state: Int, store: String, client: String, payment: String, extra: String = "") =
+        """{"store":"$store","client":"$client","state":$state,"ticket":"T1","payment":"$payment","amount":2000,"deliveryFee":300,
+           "toStore":1700,"earning":250,"commission":50,"tax":0,"tip":0,"distanceKm":3,"createdMin":-30,"acceptedMin":-28,
+           "readyMin":-5,"dueMin":20,"items":[{"id":"f-9","name":"Veggie wrap","description":"","quantity":3,"price":500,
+           "instruction":"No onions","addons":[{"name":"Hot sauce","price":50}]},{"id":"f-8","name":"Lemonade","description":"",
+           "quantity":1,"price":200,"instruction":"","addons":[]}]$extra}"""
+
+    private fun tabs(activity: DeliveriesHostActivity): DriverDeliveriesFragment {
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        return host.childFragmentManager.fragments.filterIsInstance<DriverDeliveriesFragment>().single()
+    }
+
+    private fun current(activity: DeliveriesHostActivity): Fragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun tapFirst(list: RecyclerView) =
+        list.getChildAt(0).findViewById<DriverDeliveriesItem>(R.id.view_delivery).onItemClickListener.invoke()
+
+    private fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
+
+    private fun row(root: View, id: Int): String =
+        root.findViewById<OrderInfoElementView>(id).let { text(it, R.id.tv_element_title) + ": " + text(it, R.id.tv_element_value) }
+
+    @Test
+    fun todoDeliveryOpensItsDetails() {
+        val (orderId) = courier("drv-c4", "555000401", order(5, "st-2", "cl-1", "cash"))
+        val activity = DeliveriesTestSupport.launch()
+        val todo = { tabs(activity).childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
+        DeliveriesTestSupport.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
+        tapFirst(todo()!!.binding.recyclerView)
+
+        DeliveriesTestSupport.waitUntil { (current(activity) as? TodoDeliveryFragment)?.binding?.tabsView?.visibility == View.VISIBLE }
+        val screen = current(activity) as TodoDeliveryFragment
+        val details = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.TodoDeliveryDetailsFragment }?.view }
+        DeliveriesTestSupport.waitUntil { details() != null }
+        val view = details()!!
+        assertEquals(orderId, view.findViewById<CopyOrderIdView>(R.id.view_copy_id).getOrderId())
+        assertTrue(view.findViewById<View>(R.id.view_destinations_details).let { text(it, R.id.tv_name) == "Green Bowl" })
+        // Green Bowl has no billing cycle: the courier pays the store the amount due to it.
+        assertEquals("You pay the store: 1,700 DA", row(view, R.id.pay_amount))
+
+        view.findViewById<View>(R.id.view_copy_id).findViewById<View>(R.id.btn_copy).performClick()
+        val clipboard = DeliveryApp.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(orderId, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // The second tab lists the order's items.
+        screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val items = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.TodoDeliveryHistoryFragment }?.view?.findViewById<RecyclerView>(R.id.rv_order_items) }
+        DeliveriesTestSupport.waitUntil { items()?.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun pickedUpDeliveryOpensItsClientWithCallAndDirections() {
+        courier("drv-c5", "555000501", order(6, "st-1", "cl-2", "epay", ""","pickedMin":-10"""))
+        val activity = DeliveriesTestSupport.launch()
+        tabs(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val picked = { tabs(activity).childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull() }
+        DeliveriesTestSupport.waitUntil { (picked()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
+        tapFirst(picked()!!.requireView().findViewById(R.id.list))
+
+        DeliveriesTestSupport.waitUntil { (current(activity) as? PickedUpDeliveryFragment)?.binding?.menuTab?.visibility == View.VISIBLE }
+        val screen = current(activity) as PickedUpDeliveryFragment
+        val client = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.PickedUpClientFragment }?.view }
+        DeliveriesTestSupport.waitUntil { client() != null }
+        val view = client()!!
+        assertEquals("Yacine Ouali", text(view.findViewById(R.id.view_client), R.id.tv_name))
+
+        view.findViewById<View>(R.id.view_client).findViewById<View>(R.id.btn_call).performClick()
+        val dial = shadowOf(DeliveryApp.instance).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+213661000002", dial.dataString)
+        view.findViewById<View>(R.id.btn_directions).performClick()
+        val directions = shadowOf(activity).nextStartedActivity ?: shadowOf(DeliveryApp.instance).nextStartedActivity
+        assertEquals("google.navigation:q=36.74,3.08", directions.dataString)
+    }
+
+    @Test
+    fun finishedDeliveryShowsItsBillingFromTheOrder() {
+        courier("drv-c6", "555000601", order(7, "st-1", "cl-1", "cash", ""","pickedMin":-40,"deliveredMin":-28,"tip":150"""))
+        val activity = DeliveriesTestSupport.launch()
+        tabs(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        val history = { tabs(activity).childFragmentManager.fragments.filterIsInstance<HistoryDeliveriesFragment>().singleOrNull() }
+        DeliveriesTestSupport.waitUntil { (history()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
+        tapFirst(history()!!.requireView().findViewById(R.id.list))
+
+        DeliveriesTestSupport.waitUntil { current(activity) is HistoryDeliveryFragment }
+        val screen = current(activity) as HistoryDeliveryFragment
+        val billing = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.OrderDetailsFragment }?.view }
+        DeliveriesTestSupport.waitUntil { billing() != null }
+        val view = billing()!!
+        assertEquals("Tip received: 150 DA", text(view, R.id.tv_tip_amount))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cv_tips).visibility)
+        assertEquals("Order amount: 2,000.00 DA", row(view, R.id.order_amount))
+        assertEquals("Amount to the store: 1,700 DA", row(view, R.id.amount_to_store))
+        assertEquals("Handoff time: 12 min", row(view, R.id.handoff_time))
+        assertEquals("Payment method: Cash", row(view, R.id.payment_method))
+        assertEquals("Your earning: +250 DA", row(view, R.id.your_earning))
+    }
+}
