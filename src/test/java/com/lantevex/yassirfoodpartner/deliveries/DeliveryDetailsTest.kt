@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import unnamed.AccountRepository
+import unnamed.ChatErrorType
+import unnamed.ChatService
 import unnamed.CredentialsPreferencesRepository
 import unnamed.HistoryDeliveriesFragment
 import unnamed.KeystoreCipher
@@ -188,5 +191,74 @@ class DeliveryDetailsTest {
         assertEquals("Handoff time: 12 min", row(view, R.id.handoff_time))
         assertEquals("Payment method: Cash", row(view, R.id.payment_method))
         assertEquals("Your earning: +250 DA", row(view, R.id.your_earning))
+    }
+
+    private fun setState(orderId: String, state: Int) = synchronized(TestBackend.get()) {
+        TestBackend.get().state().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == orderId }.addProperty("state", state)
+    }
+
+    /**
+     * Opens the to-do details of the courier's one delivery after the backend moved it to [state];
+     * the destinations shown from then on go to [visited].
+     */
+    private fun openTodoMovedTo(courierId: String, phone: String, state: Int, visited: MutableList<Int>): DeliveriesHostActivity {
+        val (orderId) = courier(courierId, phone, order(5, "st-2", "cl-1", "cash"))
+        val activity = DeliveriesTestSupport.launch()
+        val todo = { tabs(activity).childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
+        DeliveriesTestSupport.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
+        setState(orderId, state)
+        activity.currentNavController()!!.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
+        tapFirst(todo()!!.binding.recyclerView)
+        return activity
+    }
+
+    @Test
+    fun todoDeliveryAlreadyAtTheStoreGoesOnThroughTheDeepLink() {
+        val visited = mutableListOf<Int>()
+        openTodoMovedTo("drv-c4s", "555000402", 17, visited)
+        DeliveriesTestSupport.waitUntil { visited.lastOrNull() == R.id.driverAtStoreOrderFragment }
+        assertEquals(R.id.todoDeliveryFragment, visited[visited.size - 2])
+    }
+
+    @Test
+    fun todoDeliveryNoLongerCurrentGoesBackToTheList() {
+        val visited = mutableListOf<Int>()
+        openTodoMovedTo("drv-c4d", "555000403", 7, visited)
+        DeliveriesTestSupport.waitUntil { visited.lastOrNull() == R.id.driverDeliveriesFragment && visited.size > 2 }
+        assertEquals(R.id.todoDeliveryFragment, visited[visited.size - 2])
+    }
+
+    /** Records what the picked-up details ask of the app's chat. */
+    private class RecordingChat : ChatService {
+        val calls = mutableListOf<String>()
+        override fun onStarted(orderId: String) {}
+        override suspend fun startAuthFlow(userId: String, token: String, login: suspend () -> Unit, error: (ChatErrorType) -> Unit) {
+            calls += "sign-in $userId"
+            login()
+        }
+        override fun onFailed(message: String?) {}
+        override fun onResult(activity: FragmentActivity?, associatedUserPhone: String, associatedUserName: String, orderId: String) {
+            calls += "open $associatedUserPhone $associatedUserName $orderId"
+        }
+    }
+
+    @Test
+    fun pickedUpChatSignsInThenOpensTheOrdersRoomWithTheClient() {
+        val (orderId) = courier("drv-c5c", "555000502", order(6, "st-1", "cl-1", "cash", ""","pickedMin":-10"""))
+        val chat = RecordingChat()
+        loadKoinModules(module { single<ChatService> { chat } })
+        val activity = DeliveriesTestSupport.launch()
+        tabs(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val picked = { tabs(activity).childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull() }
+        DeliveriesTestSupport.waitUntil { (picked()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
+        tapFirst(picked()!!.requireView().findViewById(R.id.list))
+        val client = { (current(activity) as? PickedUpDeliveryFragment)?.childFragmentManager?.fragments?.firstOrNull { it is unnamed.PickedUpClientFragment }?.view }
+        DeliveriesTestSupport.waitUntil { client() != null }
+
+        val message = client()!!.findViewById<View>(R.id.view_client).findViewById<View>(R.id.btn_message)
+        assertEquals(View.VISIBLE, message.visibility)
+        message.performClick()
+        DeliveriesTestSupport.waitUntil { chat.calls.size == 2 }
+        assertEquals(listOf("sign-in drv-c5c", "open +213661000001 Sara Meziane $orderId"), chat.calls)
     }
 }
