@@ -39,9 +39,16 @@ public final class DeliveryCoordinator implements ViewLifecycleCallback, ErrorHa
 
    }
 
-   /** Back from a finished delivery's details to the deliveries. */
+   /**
+    * Back from a finished delivery's details to the deliveries: the deliveries tab below them, or
+    * opened anew when it is not on the back stack.
+    */
    public final void navigateToBack() {
-      this.notifyReady();
+      NavHostFragmentHolder host = (NavHostFragmentHolder) CurrentHostHolder.getCurrentHost();
+      NavController navController = host != null ? host.getNavController() : null;
+      if (navController == null || !navController.popBackStack(R.id.driverDeliveriesFragment, false)) {
+         this.notifyReady();
+      }
    }
 
    @Override

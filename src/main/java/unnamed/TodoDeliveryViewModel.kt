@@ -50,7 +50,7 @@ class TodoDeliveryViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        backTarget.unregister()
+        backTarget.errorHandler.unregister()
         backTarget.dispose()
     }
 }

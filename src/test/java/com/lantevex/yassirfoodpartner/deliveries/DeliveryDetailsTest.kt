@@ -191,6 +191,11 @@ class DeliveryDetailsTest {
         assertEquals("Handoff time: 12 min", row(view, R.id.handoff_time))
         assertEquals("Payment method: Cash", row(view, R.id.payment_method))
         assertEquals("Your earning: +250 DA", row(view, R.id.your_earning))
+
+        // The toolbar's back returns to the deliveries, the details leave the back stack.
+        screen.requireView().findViewById<View>(R.id.img_back).performClick()
+        DeliveriesTestSupport.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.driverDeliveriesFragment }
+        assertTrue(activity.currentNavController()!!.currentBackStack.value.none { it.destination.id == R.id.historyDeliveryFragment })
     }
 
     private fun setState(orderId: String, state: Int) = synchronized(TestBackend.get()) {
