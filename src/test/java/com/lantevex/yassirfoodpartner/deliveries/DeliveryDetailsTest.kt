@@ -170,20 +170,24 @@ class DeliveryDetailsTest {
         assertEquals("google.navigation:q=36.74,3.08", directions.dataString)
     }
 
-    @Test
-    fun finishedDeliveryShowsItsBillingFromTheOrder() {
-        courier("drv-c6", "555000601", order(7, "st-1", "cl-1", "cash", ""","pickedMin":-40,"deliveredMin":-28,"tip":150"""))
-        val activity = DeliveriesTestSupport.launch()
+    /** Opens the courier's one finished delivery from the history tab: the screen and its billing tab. */
+    private fun openHistoryBilling(activity: DeliveriesHostActivity): Pair<HistoryDeliveryFragment, View> {
         tabs(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         val history = { tabs(activity).childFragmentManager.fragments.filterIsInstance<HistoryDeliveriesFragment>().singleOrNull() }
         DeliveriesTestSupport.waitUntil { (history()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
         tapFirst(history()!!.requireView().findViewById(R.id.list))
-
         DeliveriesTestSupport.waitUntil { current(activity) is HistoryDeliveryFragment }
         val screen = current(activity) as HistoryDeliveryFragment
         val billing = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.OrderDetailsFragment }?.view }
         DeliveriesTestSupport.waitUntil { billing() != null }
-        val view = billing()!!
+        return screen to billing()!!
+    }
+
+    @Test
+    fun finishedDeliveryShowsItsBillingFromTheOrder() {
+        courier("drv-c6", "555000601", order(7, "st-1", "cl-1", "cash", ""","pickedMin":-40,"deliveredMin":-28,"tip":150"""))
+        val activity = DeliveriesTestSupport.launch()
+        val (screen, view) = openHistoryBilling(activity)
         assertEquals("Tip received: 150 DA", text(view, R.id.tv_tip_amount))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cv_tips).visibility)
         assertEquals("Order amount: 2,000.00 DA", row(view, R.id.order_amount))
@@ -265,5 +269,24 @@ class DeliveryDetailsTest {
         message.performClick()
         DeliveriesTestSupport.waitUntil { chat.calls.size == 2 }
         assertEquals(listOf("sign-in drv-c5c", "open +213661000001 Sara Meziane $orderId"), chat.calls)
+    }
+
+    @Test
+    fun inTheFrenchMarketTheHistoryShowsOnlyTheCouriersFigures() {
+        courier("drv-c6f", "555000602", order(7, "st-2", "cl-2", "epay", ""","pickedMin":-30,"deliveredMin":-20"""))
+        val settings = synchronized(TestBackend.get()) { TestBackend.get().state().getAsJsonObject("settings") }
+        val before = settings.get("uiDisplay").asString
+        synchronized(TestBackend.get()) { settings.addProperty("uiDisplay", "FRANCE") }
+        try {
+            val (_, view) = openHistoryBilling(DeliveriesTestSupport.launch())
+            for (id in listOf(R.id.order_amount, R.id.amount_to_store, R.id.delivery_amount, R.id.melrivo_commission, R.id.tax)) {
+                assertEquals(View.GONE, view.findViewById<View>(id).visibility)
+            }
+            assertEquals("Payment method: E-payment", row(view, R.id.payment_method))
+            assertEquals("Your earning: +250 DA", row(view, R.id.your_earning))
+            assertEquals(View.GONE, view.findViewById<View>(R.id.cv_tips).visibility)
+        } finally {
+            synchronized(TestBackend.get()) { settings.addProperty("uiDisplay", before) }
+        }
     }
 }
