@@ -77,7 +77,7 @@ class PerformanceViewModel2(
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${loc.lat},${loc.lng}")))
     }
 
-    /** Signs the courier in to the chat, then opens the order's room with the client. */
+    /** Signs the courier in to the chat (id and name), then opens the order's room with the client. */
     fun onChatClicked(activity: FragmentActivity?) {
         val chat = chat ?: return
         val delivery = delivery() ?: return
@@ -88,7 +88,7 @@ class PerformanceViewModel2(
             val phone = client.phone?.let { it.code + it.number }.orEmpty()
             chat.startAuthFlow(
                 credentials.profileId,
-                credentials.profileToken,
+                credentials.driverName.orEmpty(),
                 { chat.onResult(activity, phone, "${client.firstName} ${client.lastName}".trim(), delivery.orderDetails.id) },
                 { error ->
                     val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType2.NETWORK_ERROR else ErrorType2.UNKNOWN_ERROR

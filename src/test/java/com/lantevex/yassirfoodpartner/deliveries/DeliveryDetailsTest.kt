@@ -3,6 +3,7 @@ package com.lantevex.yassirfoodpartner.deliveries
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.chat.TestChat
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.historyDeliveryDetails.userInterface.view.HistoryDeliveryFragment
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedupDeliveryDetails.userInterface.view.PickedUpDeliveryFragment
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoDeliveryDetails.userInterface.view.TodoDeliveryFragment
@@ -80,6 +82,9 @@ class DeliveryDetailsTest {
                 state.getAsJsonArray("orders").add(order)
             }
         }
+        // The device's id and Firebase, as on a device: the app's chat library needs both.
+        Settings.Secure.putString(DeliveryApp.instance.contentResolver, Settings.Secure.ANDROID_ID, "9c0e7d41a2b35f68")
+        TestChat.firebase(DeliveryApp.instance)
         val dir = Files.createTempDirectory("details").toFile()
         val store = PreferenceDataStoreFactory.create(produceFile = { File(dir, "secure.preferences_pb") })
         val credentials = CredentialsPreferencesRepository(SecureDataStoreWrapper(KeystoreCipher(), store))
