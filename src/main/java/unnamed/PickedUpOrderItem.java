@@ -54,7 +54,7 @@ public final class PickedUpOrderItem implements PickedUpItemView {
     public final int hashCode() {
         OrderStatus status = this.status;
         int hashCode = (status == null ? 0 : status.hashCode()) * 31;
-        int i = HashUtils.combine(this.id, hashCode, 31);
+        int i = HashUtils.accumulate(this.id, hashCode, 31);
         // Each boolean adds 1 or 0. For example, isReady true with isOrderForSomeoneElse false
         // adds 1, multiplies by 31, then adds 0.
         int i3 = this.isReady ? 1 : 0;

@@ -37,6 +37,6 @@ public final class PickedUpPhoneViewItem implements PickedUpViewItem {
 
     @Override
     public final String toString() {
-        return oe1.i(new StringBuilder("PickedUpPhoneViewItem(code=").append(this.code).append(", number="), this.number, ')');
+        return FloatHashUtils.i(new StringBuilder("PickedUpPhoneViewItem(code=").append(this.code).append(", number="), this.number, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class TodoDeliveryOrderItem implements DeliveryOrderItem {
         // A null status hashes to 0. The remaining fields are folded in with multiplier 31 in
         // constructor order.
         int hashCode = status == null ? 0 : status.hashCode();
-        int result = HashCodeHelper.combine(orderId, hashCode * 31, 31);
+        int result = HashUtils.accumulate(orderId, hashCode * 31, 31);
         return (31 * (result + (isReady ? 1 : 0)))
                 + (isOrderForSomeoneElse ? 1 : 0);
     }
