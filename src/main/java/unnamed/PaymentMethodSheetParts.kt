@@ -31,11 +31,12 @@ object FragmentExtensions {
 
 /**
  * Loads the methods sheet: the payment methods on offer, then the user's saved cards as fees of the
- * card (DIRECT) method. Failures end the loading and post the error.
+ * card (DIRECT) method. Failures end the loading and post the error. The payment server offers the
+ * same methods whatever the wallet's currency ([body]), so only the user's cards depend on the session.
  */
 class FetchMethodsCoroutine(
     private val viewModel: WalletModeViewModel,
-    private val body: WalletIndirectMethodsBody,
+    @Suppress("unused") private val body: WalletIndirectMethodsBody,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
