@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.melrivo.payment.models.PaymentMethod;
 import com.melrivo.payment.models.PaymentSession;
+import com.melrivo.payment.ui.fragments.FunctionObserver;
 import com.lantevex.yassirfoodpartner.R;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ import androidx.lifecycle.ViewModelKt;
  * Sheet listing payment methods. Its WalletModeViewModel comes from the store of the owner that
  * ParentFragmentProvider returns, so that owner's other fragments share it.
  */
-public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragment implements KoinComponent {
+public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragment implements KoinComponent, ResettableScreen {
     public static final int DEFAULT_ZERO = 0;
     public BottomSheetPaymentSelectionBinding binding;
     /**
@@ -47,8 +48,8 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
      * threads.
      */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new ParentFragmentProvider(this)));
-    public final ArrayList<PendingItem> pendingItems = new ArrayList<>();
-    public ArrayList<SelectedItem> selectedItems = new ArrayList<>();
+    public final ArrayList<SelectPaymentItem> pendingItems = new ArrayList<>();
+    public ArrayList<Fee> selectedItems = new ArrayList<>();
     public ArrayList<PaymentMethod> paymentMethods = new ArrayList<>();
     /**
      * Replaced on every showProgressSheet$default call; only the latest sheet is kept.
@@ -107,7 +108,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         }
     }
 
-    public static final class ObserverAdapter implements LiveDataObserver, FunctionAdapter {
+    public static final class ObserverAdapter implements androidx.lifecycle.Observer, FunctionAdapter {
         public final Function1 function;
 
         public ObserverAdapter(LoadingStateObserver function) {
@@ -116,14 +117,14 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
 
         @Override // java.lang.Object
         public final boolean equals(Object obj) {
-            if (!(obj instanceof LiveDataObserver) || !(obj instanceof FunctionAdapter)) {
+            if (!(obj instanceof androidx.lifecycle.Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
             return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override // unnamed.FunctionAdapter
-        public final ResultFunction<?> getFunctionDelegate() {
+        public final kotlin.Function<?> getFunctionDelegate() {
             return this.function;
         }
 
@@ -167,7 +168,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
             Fragment fragment = this.fragment;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(WalletModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, FragmentExtensions.getScope(fragment), null);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WalletModeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, FragmentExtensions.getScope(fragment), null);
         }
     }
 
@@ -195,7 +196,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         // directPaymentFragment. Otherwise it uses the other manager.
         FragmentManager manager = paymentMethodBottomSheet.getChildFragmentManager().findFragmentById(R.id.directPaymentFragment) != null ? paymentMethodBottomSheet.getChildFragmentManager() : paymentMethodBottomSheet.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNull(manager);
-        paymentResultFragment.show(manager, paymentResultFragment.U1);
+        paymentResultFragment.show(manager, "PaymentResultFragment");
     }
 
     @Override // unnamed.BaseBottomSheetDialogFragment
@@ -241,7 +242,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         if (instance == null) {
             throw new RuntimeException("MelrivoPay isn't initialized yet.");
         }
-        PaymentSession paymentSession = instance.session;
+        PaymentSession paymentSession = instance.paymentSession;
         Object doneContent = null;
         // With no session, the currency in the request body is null.
         String str = paymentSession != null ? paymentSession.walletBalanceCurrency : null;
@@ -253,7 +254,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         bottomSheetPaymentSelectionBinding.backdropIcon.setOnClickListener(new IndexedClickListener(this, 6));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding2 = this.binding;
         Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding2);
-        bottomSheetPaymentSelectionBinding2.addCardBinding.getRoot().setOnClickListener(new ViewClickHandler(this, 4));
+        bottomSheetPaymentSelectionBinding2.addCardBinding.getRoot().setOnClickListener(new AddCardClickListener(this));
         getViewModel().nextStep.observe(getViewLifecycleOwner(), new FunctionObserver<>(new RefreshLambda(this)));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding3 = this.binding;
         Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding3);
@@ -269,7 +270,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             // Flipping the flag means the content is taken at most once.
             if (!value.hasBeenHandled) {
                 value.hasBeenHandled = true;
-                doneContent = value.content;
+                doneContent = value.getContent();
             }
             Unit unit = (Unit) doneContent;
         }
@@ -299,5 +300,71 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         // The show listener is installed before the dialog is handed back.
         dialog.setOnShowListener(new DialogShowListener(this));
         return dialog;
+    }
+
+    /** Shows or hides the progress bar as the sheet loads. */
+    public static final class LoadingStateObserver extends Lambda implements Function1 {
+        public final PaymentMethodBottomSheet sheet;
+
+        public LoadingStateObserver(PaymentMethodBottomSheet sheet) {
+            super(1);
+            this.sheet = sheet;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            BottomSheetPaymentSelectionBinding binding = sheet.binding;
+            if (binding != null) {
+                boolean loading = Boolean.TRUE.equals(value);
+                sheet.isLoading = loading;
+                binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+                binding.listDirectPayment.setEnableLoadingClickItem(loading);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Loads the methods and the saved cards again. */
+    public final void refresh() {
+        WalletModeViewModel viewModel = getViewModel();
+        viewModel.mutableLoading.setValue(Boolean.TRUE);
+        PaymentSession paymentSession = PaymentSdk.instance.paymentSession;
+        WalletIndirectMethodsBody body = new WalletIndirectMethodsBody(paymentSession != null ? paymentSession.walletBalanceCurrency : null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMethodsCoroutine(viewModel, body, null));
+    }
+
+    /** The methods (with their icons) above the saved cards, which keep their rows. */
+    public final void showRows() {
+        ArrayList<SelectPaymentItem> cards = new ArrayList<>();
+        for (SelectPaymentItem item : pendingItems) {
+            if (item.paymentMethod != null) {
+                cards.add(item);
+            }
+        }
+        pendingItems.clear();
+        PaymentSession paymentSession = PaymentSdk.instance.paymentSession;
+        for (PaymentMethod method : paymentMethods) {
+            boolean current = paymentSession != null && paymentSession.methodId == null && method.getCode().equals(paymentSession.methodCode);
+            pendingItems.add(new SelectPaymentItem(method, null, null, null, method.getCode(), method.getPhoto(), PaymentMethodRows.title(method), null, current, 0));
+        }
+        pendingItems.addAll(cards);
+        if (binding != null) {
+            binding.listDirectPayment.submitList(pendingItems);
+        }
+    }
+
+    /**
+     * A choice was made: the payment starts in the progress sheet (a saved card pays directly, any
+     * other method asks for its page) and this sheet closes.
+     */
+    @Override
+    public final void reset() {
+        if (!isAdded()) {
+            return;
+        }
+        PaymentSession paymentSession = PaymentSdk.instance.paymentSession;
+        boolean byCard = paymentSession != null && paymentSession.methodId != null;
+        showProgressSheet$default(this, byCard, !byCard, 0);
+        dismissAllowingStateLoss();
     }
 }
