@@ -17,4 +17,11 @@ class CrashReporter : CrashLogger {
             Log.w("CrashReporter", "handled failure", throwable)
         }
     }
+
+    companion object {
+        private val instance = CrashReporter()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
 }

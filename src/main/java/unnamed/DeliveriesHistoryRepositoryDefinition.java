@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definition of DeliveriesHistoryRepository: DeliveriesHistoryRepository over DeliveryApi and the stored credentials. */
+/** Koin definition of DeliveriesHistoryRepository: DeliveriesHistoryRepository over DeliveriesApi (ApiResultMapper) and the stored credentials. */
 public final class DeliveriesHistoryRepositoryDefinition extends Lambda implements Function2 {
     public static final DeliveriesHistoryRepositoryDefinition INSTANCE = new DeliveriesHistoryRepositoryDefinition(2);
 
@@ -19,7 +19,7 @@ public final class DeliveriesHistoryRepositoryDefinition extends Lambda implemen
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        return new DeliveriesHistoryRepository((DeliveryApi) scope.get(Reflection.getOrCreateKotlinClass(DeliveryApi.class), null, null),
+        return new DeliveriesHistoryRepository((DeliveriesApi) scope.get(Reflection.getOrCreateKotlinClass(DeliveriesApi.class), null, null),
                 (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
     }
 }

@@ -44,10 +44,10 @@ class HistoryDeliveriesViewModel constructor(
         historyJob = viewModelScope.launch { LoadDeliveriesHistoryJob(this@HistoryDeliveriesViewModel).run() }
     }
 
-    fun handleHistoryItems(page: com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDriversDeliveriesDTO) {
-        total = page.totalHistoryCount
+    fun handleHistoryItems(page: PagedList<DriverRide>) {
+        total = page.total
         uiDisplay = page.uiDisplay
-        items = items + page.data
+        items = items + page.items
         historyState.value = ViewState.Completed(items)
     }
 

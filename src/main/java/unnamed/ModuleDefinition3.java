@@ -45,6 +45,10 @@ public final class ModuleDefinition3 extends Lambda implements Function1 {
         module.indexPrimaryType(new FactoryInstanceFactory(
                 new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeliveriesHistoryRepository.class), null,
                         DeliveriesHistoryRepositoryDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
+
+        module.indexPrimaryType(new FactoryInstanceFactory(
+                new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeliveriesApi.class), null,
+                        DeliveriesApiDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 
