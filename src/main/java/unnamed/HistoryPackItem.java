@@ -17,7 +17,7 @@ public final class HistoryPackItem implements PackItem {
     /**
      * The list is stored as given, so later changes to it by the caller alter equals and hashCode.
      */
-    public HistoryPackItem(String id, String name, String type, ArrayList<SubPackItem> subPack) {
+    public HistoryPackItem(String id, String name, String type, List<SubPackItem> subPack) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;

@@ -17,6 +17,10 @@ public final class ToStringUtils {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
+    public static String format(StringBuilder sb, Object value, char end) {
+        return StringBuilderAppender.appendAndBuild(sb, value, end);
+    }
+
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
