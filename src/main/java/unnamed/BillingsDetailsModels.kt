@@ -92,6 +92,10 @@ object DateUtils {
     /** Whether the tips are shown. */
     @JvmStatic
     fun toPeriod(hasTips: Boolean): DateRange = if (hasTips) DateRange.HAS_TIPS else DateRange.NO_TIPS
+
+    /** The status of an order status code; null for a code the app does not know. */
+    @JvmStatic
+    fun toDeliveryStatus(code: Int): DeliveryStatus? = DeliveryStatus.values().firstOrNull { it.code == code }
 }
 
 enum class PaymentDetailsResultState { SUCCESS, FAILURE, LOADING }

@@ -5,6 +5,10 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveri
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.toPackModel
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.toPhoneModel
 import java.net.SocketTimeoutException
+import unnamed.CurrentDeliveriesFetcher as CurrentDeliveriesRepository
+import unnamed.DeliveryAddressValue as DeliveryAddress
+import unnamed.DeliveryOrderDetailsItem as OrderDetails
+import unnamed.DeliveryStoreDetailsItem as StoreDetails2
 import java.net.UnknownHostException
 
 /**
@@ -36,12 +40,12 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                         // 1000000 gives 1600000, which is fixed at fetch time.
                         CurrentDeliveryItem(
 
-                                youPay = it.youPay,
-                                currencySymbol = it.currencySymbol,
-                                preparationTime = System.currentTimeMillis() + it.estimatedPreparationTime,
-                                deliverBefore = it.deliverBefore,
-                                deliverBeforeLong = it.deliverBeforeLong,
-                                orderDetails = it.orderDetails.let { orderDetails ->
+                                it.youPay,
+                                it.currencySymbol,
+                                System.currentTimeMillis() + it.estimatedPreparationTime,
+                                it.deliverBefore,
+                                it.deliverBeforeLong,
+                                it.orderDetails.let { orderDetails ->
                                     if (orderDetails.id.isEmpty()) {
                                         throw MissingDataException("Missing data in OrderDetailsDTO related to CurrentOrderList endpoint response model $orderDetails")
                                     }
@@ -55,7 +59,7 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                         receiverName = orderDetails.receiverName
                                     )
                                 },
-                                storeDetails = it.storeDetails.let { storeDetails ->
+                                it.storeDetails.let { storeDetails ->
                                     if (storeDetails.storeAddress
                                             .isEmpty() || storeDetails.storeName.isEmpty()
                                     ) {
@@ -70,7 +74,7 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                         hasCycle = storeDetails.hasCycle == 1
                                     )
                                 },
-                                userDetails = it.userDetails.let { user ->
+                                it.userDetails.let { user ->
                                     if (user.id.isEmpty() || user.firstName.isEmpty()) {
                                         throw MissingDataException("Missing data in UserDetailsDTO related to CurrentOrderList endpoint response model $user")
                                     }
@@ -78,12 +82,12 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                     // "Ana" with an empty lastName gives "Ana ". Only firstName
                                     // and id are required.
                                     CurrentUserDetails(
-                                        id = user.id,
-                                        firstName = user.firstName,
-                                        lastName = user.lastName,
-                                        fullName = user.firstName + " " + user.lastName,
-                                        phone = user.phone?.toPhoneModel(),
-                                        deliveryAddress = user.deliveryAddress.let { deliveryAddress ->
+                                        user.id,
+                                        user.firstName,
+                                        user.lastName,
+                                        user.firstName + " " + user.lastName,
+                                        user.phone?.toPhoneModel(),
+                                        user.deliveryAddress.let { deliveryAddress ->
                                             if (deliveryAddress.fullAddress
                                                     .isEmpty()
                                             ) {
@@ -108,12 +112,12 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                                 }
                                             )
                                         },
-                                        avatar = user.avatar,
-                                        isHideClientPhone = user.isHideClientPhone,
-                                        receiverPhoneNumber = it.orderDetails.receiverName
+                                        user.avatar,
+                                        user.isHideClientPhone,
+                                        it.orderDetails.receiverName
                                     )
                                 },
-                                foodList = it.foodList.map { foodItem ->
+                                ArrayList(it.foodList.map { foodItem ->
                                     if (foodItem.name.isEmpty() || foodItem.quantity == 0) {
                                         // A quantity of 0 is treated as missing data and fails the
                                         // fetch. Negative quantities are not checked.
@@ -141,8 +145,8 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                                 pack.toPackModel()
                                             }
                                         )
-                                },
-                                billingDetails = it.billing.let { billing ->
+                                }),
+                                it.billing.let { billing ->
                                     if (billing.orderAmount
                                             .isEmpty() || billing.currencySymbol.isEmpty()
                                     ) {
@@ -151,11 +155,11 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                         throw MissingDataException("Missing data in BillingDetailsDTO related to CurrentOrderList endpoint response model $billing")
                                     }
                                     BillingDetailsItem(
-                                        orderAmount = billing.orderAmount,
-                                        subTotal = billing.amountToRestaurant,
-                                        taxValue = billing.taxValue,
-                                        taxAmount = billing.taxAmount,
-                                        paymentMethod = billing.paymentMethod.let { paymentMethod ->
+                                        billing.orderAmount,
+                                        billing.amountToRestaurant,
+                                        billing.taxValue,
+                                        billing.taxAmount,
+                                        billing.paymentMethod.let { paymentMethod ->
                                             if (paymentMethod.paymentMethodDisplayName
                                                     .isEmpty()
                                             ) {
@@ -167,15 +171,15 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                                 icUrl = paymentMethod.paymentMethodIcon
                                             )
                                         },
-                                        currencySymbol = billing.currencySymbol,
-                                        yourEarning = billing.yourEarning,
-                                        melrivoCommission = billing.melrivoCommission
+                                        billing.currencySymbol,
+                                        billing.yourEarning,
+                                        billing.melrivoCommission
                                     )
                                 },
-                                uiDisplay = currentDeliveriesResult.uiDisplay,
-                                countryCode = currentDeliveriesResult.countryCode,
-                                ticketNumber = it.orderDetails.ticketNumber,
-                                storeType = it.storeDetails.storeType
+                                currentDeliveriesResult.uiDisplay,
+                                currentDeliveriesResult.countryCode,
+                                it.orderDetails.ticketNumber,
+                                it.storeDetails.storeType
                             )
             }
         ,
@@ -188,12 +192,12 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
 
                 // A null reaching the mapping, such as a null nested object in the parsed
                 // response, ends as UNKNOWN_ERROR instead of propagating out of the suspend call.
-                Resource.ResourceError(code = ErrorType.UNKNOWN_ERROR)
+                Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
             } catch (e: MissingDataException) {
 
                 // A response that parsed but lacks required fields is reported as a server
                 // problem.
-                Resource.ResourceError(code = ErrorType.SERVER_ERROR)
+                Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
             }
 
@@ -201,7 +205,7 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
 
                 // The response message may be null. The report is still sent, with a null message.
                 CrashReporter.getInstance().report(Throwable(result.response?.message(), null))
-                Resource.ResourceError(code = ErrorType.SERVER_ERROR)
+                Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
 
             is ApiResult.NetworkErrorResponse -> {
@@ -212,13 +216,13 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                     // server error.
                     when (result.exception) {
                         is SocketTimeoutException, is UnknownHostException, is StreamFailureException -> {
-                            Resource.ResourceError(code = ErrorType.NETWORK_ERROR)
+                            Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
                         }
 
-                        else -> Resource.ResourceError(code = ErrorType.SERVER_ERROR)
+                        else -> Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                     }
                 } else {
-                    Resource.ResourceError(code = ErrorType.NETWORK_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
                 }
             }
 
@@ -228,8 +232,8 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
 
                     // 401 and 403 produce a loading state with no error code instead of an error.
                     // Callers must not treat this branch as a failure.
-                    401, 403 -> Resource.ResourceLoading(errorCode = ErrorCode.NONE)
-                    else -> Resource.ResourceError(code = ErrorType.UNKNOWN_ERROR)
+                    401, 403 -> Resource.ResourceLoading(ErrorCode.NONE)
+                    else -> Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 }
             }
 

@@ -168,7 +168,7 @@ public final class CurrentDeliveryItem implements DeliveryItem {
         int deliverBeforeHash = HashUtils.combine(
             this.deliverBefore, (currencyHash + ((int) (preparationTime ^ (preparationTime >>> 32)))) * 31, 31);
         long deliverBeforeValue = this.deliverBeforeLong;
-        int foodListHash = FeatureFlags.hashList(
+        int foodListHash = HashUtils.accumulate(
             this.foodList, (this.userDetails.hashCode() + ((this.storeDetails.hashCode() + ((this.orderDetails.hashCode() + ((deliverBeforeHash + ((int) (deliverBeforeValue ^ (deliverBeforeValue >>> 32)))) * 31)) * 31)) * 31)) * 31, 31);
         BillingDetails billingValue = this.billing;
         String uiDisplayValue = this.uiDisplay;

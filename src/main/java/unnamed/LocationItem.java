@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocationItem implements SizeProvider {
+public final class LocationItem implements GeoLocation {
     public final double lng;
     public final double lat;
 
@@ -47,6 +47,6 @@ public final class LocationItem implements SizeProvider {
         StringBuilder sb = new StringBuilder("LocItem(lng=");
         sb.append(this.lng);
         sb.append(", lat=");
-        return NumberJoiner.finishWithDouble(sb, this.lat, ')');
+        return FloatHashUtils.append(sb, this.lat, ')');
     }
 }

@@ -19,7 +19,7 @@ object OrderModule {
         factory { DriverDeliveriesNavigator() }
         viewModel { DriverDeliveriesViewModel(get()) }
         factory { ToDoDeliveriesNavigator() }
-        viewModel { ToDoDeliveriesViewModel(get(), get()) }
+        viewModel { ToDoDeliveriesViewModel(get(), get(), get()) }
         factory { PickedUpDeliveriesNavigator() }
         viewModel { PickedUpDeliveriesViewModel(get(), get()) }
         factory { HistoryDeliveriesNavigator(get()) }

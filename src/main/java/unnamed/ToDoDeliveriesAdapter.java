@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Rows of the to-do and picked-up tabs: status, store, client, items count, deliver-before time and
+ * Rows of the to-do (CurrentDeliveryItem) and picked-up (CurrentDeliveryDTO) tabs: status, store, client, items count, deliver-before time and
  * what the courier pays the store.
  */
 public final class ToDoDeliveriesAdapter extends DeliveriesAdapter<Object> {
    static final DiffUtil.ItemCallback<Object> DIFF = new DiffUtil.ItemCallback<Object>() {
       @Override
       public boolean areItemsTheSame(@NonNull Object a, @NonNull Object b) {
-         return ((CurrentDeliveryDTO) a).getOrderDetails().getId().equals(((CurrentDeliveryDTO) b).getOrderDetails().getId());
+         return orderId(a).equals(orderId(b));
       }
 
       @Override
@@ -26,13 +26,35 @@ public final class ToDoDeliveriesAdapter extends DeliveriesAdapter<Object> {
       }
    };
 
+   /** The rows' order id: the to-do tab lists CurrentDeliveryItem, the picked-up tab the answer's deliveries. */
+   static String orderId(Object item) {
+      return item instanceof CurrentDeliveryItem ? ((CurrentDeliveryItem) item).getOrderDetails().getId() : ((CurrentDeliveryDTO) item).getOrderDetails().getId();
+   }
+
    public ToDoDeliveriesAdapter(Function1<Integer, Unit> onItemClick, Function1<Integer, Unit> onMoreClick) {
       super(DIFF, onItemClick, onMoreClick);
    }
 
    @Override
    protected void bind(DriverDeliveriesItem row, Object item) {
-      bindRow(row, (CurrentDeliveryDTO) item);
+      bindRow(row, (CurrentDeliveryItem) item);
+   }
+
+   static void bindRow(DriverDeliveriesItem row, CurrentDeliveryItem item) {
+      DeliveryStoreDetails storeDetails = item.getStoreDetails();
+      DeliveryUserDetails userDetails = item.getUserDetails();
+      String store = storeDetails.getName();
+      String client = userDetails.getFullName().trim();
+      row.setDeliveryStatus(DeliveryStatuses.of(item.getOrderDetails().getStatus() == null ? 0 : item.getOrderDetails().getStatus().code));
+      row.setStoreName(store);
+      row.setStoreAddress(storeDetails.getAddress());
+      row.setStoreAvatar(String.valueOf(storeDetails.getAvatar()), DeliveryStatuses.initial(store));
+      row.setClientName(client);
+      row.setClientAddress(userDetails.getDeliveryAddress().getFullAddress());
+      row.setClientAvatar(String.valueOf(userDetails.getAvatar()), DeliveryStatuses.initial(client));
+      row.setDeliverBefore(item.deliverBefore);
+      row.setItemsCountOrEarning(item.getFoodList().size(), CurrencyValue.ANY_COUNTRY);
+      row.setPriceOrEarning(String.valueOf(item.getYouPay()), item.getCurrencySymbol(), CurrencyValue.ANY_COUNTRY);
    }
 
    static void bindRow(DriverDeliveriesItem row, CurrentDeliveryDTO item) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +11,8 @@ import kotlinx.coroutines.launch
  * the store). A tap goes on by the delivery's status through [navigator].
  */
 class ToDoDeliveriesViewModel(
-    private val repository: CurrentDeliveriesRepository,
+    private val repository: CurrentDeliveriesFetcher,
+    private val account: AccountRepository,
     @JvmField val navigator: ToDoDeliveriesNavigator
 ) : BaseViewModel2() {
 
@@ -30,7 +30,7 @@ class ToDoDeliveriesViewModel(
     val itemClickUseCase = ToDoItemClickUseCase(this)
 
     /** The deliveries last shown, in list order. */
-    var items: List<CurrentDeliveryDTO> = emptyList()
+    var items: List<CurrentDeliveryItem> = emptyList()
         private set
 
     fun refresh() {
@@ -39,11 +39,13 @@ class ToDoDeliveriesViewModel(
         refreshJob?.cancel()
         viewState.value = ViewState.Idle
         refreshJob = viewModelScope.launch {
-            val result = repository.fetchDriverCurrentDeliveries()
+            // Without a signed-in courier nothing loads; the sign-in gate takes over.
+            val driverId = account.getCredentials()?.profileId
+            val result = if (driverId == null) Resource.ResourceLoading(ErrorCode.NONE) else repository.fetchDriverCurrentDeliveries(driverId)
             when {
                 result.status == ErrorCode.SUCCESS -> {
                     items = result.data!!.deliveries.filter {
-                        it.orderDetails.status == DeliveryStatus.ACCEPTED.code || it.orderDetails.status == DeliveryStatus.TO_PICK_UP.code
+                        it.orderDetails.status == DeliveryStatus.ACCEPTED || it.orderDetails.status == DeliveryStatus.TO_PICK_UP
                     }
                     viewState.value = ViewState.Completed(items)
                 }

@@ -9,8 +9,8 @@ class ToDoItemClickUseCase(private val viewModel: ToDoDeliveriesViewModel) {
         val item = viewModel.items.getOrNull(position) ?: return null
         viewModel.navigator.selectedOrderId = item.orderDetails.id
         return when (item.orderDetails.status) {
-            DeliveryStatus.ACCEPTED.code -> ToDoDeliveryStatus.PICKED_UP
-            DeliveryStatus.TO_PICK_UP.code -> ToDoDeliveryStatus.TO_COLLECT
+            DeliveryStatus.ACCEPTED -> ToDoDeliveryStatus.PICKED_UP
+            DeliveryStatus.TO_PICK_UP -> ToDoDeliveryStatus.TO_COLLECT
             else -> null
         }
     }
