@@ -29,11 +29,9 @@ class IndirectStatus(val statusResponse: StatusResponse?) {
 
 class PaymentInfo
 
-class SessionUrlResult
-
 class RedirectResult
 
-class PaymentException(message: String?) : Exception(message)
+open class PaymentException(message: String?) : Exception(message)
 
 val PaymentResponse.success: Boolean get() = status == true
 
