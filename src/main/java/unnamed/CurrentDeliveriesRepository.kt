@@ -2,7 +2,11 @@ package unnamed
 
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDriverDeliveriesRepositoryDTO
 
-/** The signed-in courier's deliveries in progress (accepted, at the store, picked up, at the client). */
+/**
+ * The signed-in courier's deliveries in progress (accepted, at the store, picked up, at the client), as the
+ * answer's DTOs (the picked-up list and the details screens read them). The to-do list reads them mapped
+ * into CurrentDeliveryItem through CurrentDeliveriesRepositoryImpl ([CurrentDeliveriesFetcher]).
+ */
 interface CurrentDeliveriesRepository {
     suspend fun fetchDriverCurrentDeliveries(): Resource<CurrentDriverDeliveriesRepositoryDTO>
 }
