@@ -4,7 +4,7 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.m
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.DeliveryFlowDeliveryModeRepositoryDTO
 
 /** The client's delivery mode (name, comment) and additional address (building, door, floor), as DeliveryAddressView shows them. */
-class DeliveryAdditionalInfo(
+open class DeliveryAdditionalInfo(
     val deliveryDetails: DeliveryFlowDeliveryModeRepositoryDTO,
     val addressDetails: DeliveryFlowAdditionalAddressRepositoryDTO
 )

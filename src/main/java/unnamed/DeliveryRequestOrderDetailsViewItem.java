@@ -57,7 +57,7 @@ public final class DeliveryRequestOrderDetailsViewItem implements ViewItem {
       int result = this.orderId.hashCode() * 31;
       int flag = this.isOrderForSomeoneElse ? 1 : 0;
       result = (result + flag) * 31;
-      result = HashCodeUtils.combineHash(this.foods, result, 31);
+      result = HashUtils.combineHash(this.foods, result, 31);
       return this.totalFoodItems.hashCode() + result;
    }
 

@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButton
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.deliveries.deliveryRequestDetails.userInterface.view.DeliveryRequestDetailsFragment
 import com.melrivo.expressui.customView.button.GreenButtonLargeWithLoader
+import com.melrivo.expressui.view.TabsLayoutView
 import kotlin.coroutines.Continuation
 
 /** Loading of the request: everything but the spinner hidden until the request is loaded. */
@@ -15,8 +16,20 @@ class LoadingStateObserver(
         fragment.viewModel.loadingStateFlow.collect { loading ->
             if (fragment.binding == null) return@collect
             DeliveryRequestDetailsFragment.updateLoadingState(fragment, loading)
-            // The request's details and billing tabs (OrderRequestDetailsFragment) are not joined yet.
+            if (!loading && fragment.viewModel.details.value is ViewState.Completed) attachTabs()
         }
+    }
+
+    /** The request's details and billing tab, once the request is loaded (once per view). */
+    private fun attachTabs() {
+        val tabs = fragment.binding!!.footnote as TabsLayoutView
+        if (TabsLayoutView.bindingOf(tabs).viewPager.adapter != null) return
+        tabs.attachAdapter(
+            fragment.childFragmentManager,
+            fragment.viewLifecycleOwner.lifecycle,
+            listOf(OrderRequestDetailsFragment()),
+            listOf(fragment.getString(R.string.newOrderRequest_menuTabBar_firstItem_title))
+        )
     }
 }
 

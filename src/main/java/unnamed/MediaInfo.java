@@ -8,7 +8,12 @@ public interface MediaInfo {
 
     String getSubtitle();
 
-    String getIconUrl();
+    default String getIconUrl() { return getAvatarLetter(); }
 
-    String getDeepLink();
+    default String getDeepLink() { return getAvatarUrl(); }
+
+    /** The avatar's first letter, shown while the picture at {@link #getAvatarUrl()} is not loaded. */
+    String getAvatarLetter();
+
+    String getAvatarUrl();
 }

@@ -25,7 +25,9 @@ class NewOrderRequestRepository(
     private val api: DeliveryApi,
     private val account: AccountRepository,
     private val accepted: CurrentDeliveryStore,
-    private val events: EventTracker
+    private val events: EventTracker,
+    private val offered: OfferedRequestStore,
+    private val recipient: OrderRecipientSource
 ) {
     /** The request last loaded, for the events of its rejection. */
     private var offeredOrderId: String? = null
@@ -38,8 +40,24 @@ class NewOrderRequestRepository(
         return when (val result = api.getNewOrder(driverId, orderId)) {
             is ApiResult.HttpErrorResponse -> failure(result.code, result.error?.status)
             else -> DeliveryResults.toResource(result) { it }
-        }
+        }.also { if (it.status == ErrorCode.SUCCESS) offer(it.data!!) }
     }
+
+    /** Keeps the loaded request for the details tab, and its receiver for the order-for-someone-else card. */
+    private fun offer(answer: DeliveryRequestDetailsSuccessRepositoryDTO) {
+        offered.request = answer
+        val order = answer.newOrder
+        recipient.current = OrderForSomeoneElseState(order.orderDetails.isOrderForSomeoneElse == 1, order.userDetails.receiverName, null)
+    }
+
+    /** The request last loaded, as the details tab maps it ([FragmentScopeKt.toViewItem]). */
+    fun getOrderItem(): OrderItem? = offered.request?.let { OfferedOrderItem(it.newOrder) }
+
+    /** The answer's country code, which tells the market ([CurrencyValue.countryFromCode]). */
+    fun getCountryCode(): String? = offered.request?.countryCode
+
+    /** The payment method row shows when the request names how the client pays. */
+    fun isPaymentVisible(): Boolean = !offered.request?.newOrder?.paymentMode.isNullOrBlank()
 
     suspend fun acceptDeliveryRequest(orderId: String?): Resource<Unit> {
         val driverId = account.getCredentials()?.profileId ?: return Resource.ResourceLoading(ErrorCode.NONE)

@@ -12,7 +12,7 @@ public final class NewOrderViewItem implements OrderViewItem {
     public final String deliverBefore;
     public final int driverTimeout;
     public final String driverEarning;
-    public final OrderDetails orderDetails;
+    public final ViewItem orderDetails;
     public final String orderId;
     public final String paymentMode;
     public final MediaInfo storeDetails;
@@ -43,7 +43,7 @@ public final class NewOrderViewItem implements OrderViewItem {
     }
 
     @Override // unnamed.OrderViewItem
-    public final OrderDetails getOrderDetails() {
+    public final ViewItem getOrderDetails() {
         return this.orderDetails;
     }
 

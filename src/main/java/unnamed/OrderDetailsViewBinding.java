@@ -29,6 +29,10 @@ public final class OrderDetailsViewBinding implements ViewBinding {
     public final View deliveryAddressView;
     public final View destinationsDetailsView;
     public final View toBeDeliveredByView;
+    /** The names the details tab reads the container, the distance row and the earning row by. */
+    public final FragmentContainerView containerView;
+    public final View totalDistanceView;
+    public final View driverEarningView;
 
     public OrderDetailsViewBinding(ScrollView scrollView, FragmentContainerView fragmentContainerView, OrderInfoElementView orderInfoElementView, EarningInfoElementView earningInfoElementView, OrderInfoElementView orderInfoElementView2, OrderInfoElementView orderInfoElementView3, DeliveryAddressView deliveryAddressView, DestinationsDetailsView destinationsDetailsView, ToBeDeliveredByView toBeDeliveredByView) {
         // This constructor always sets variant 1, so getRoot returns the root as a ScrollView.
@@ -42,6 +46,9 @@ public final class OrderDetailsViewBinding implements ViewBinding {
         this.deliveryAddressView = deliveryAddressView;
         this.destinationsDetailsView = destinationsDetailsView;
         this.toBeDeliveredByView = toBeDeliveredByView;
+        this.containerView = fragmentContainerView;
+        this.totalDistanceView = orderInfoElementView3;
+        this.driverEarningView = earningInfoElementView;
     }
 
     @Override

@@ -32,7 +32,8 @@ object OrderModule {
         factory { PickedUpDeliveryNavigator() }
         viewModel { PerformanceViewModel2(get(), get(), get(), get(), getOrNull(), get()) }
         single { CurrentDeliveryStore() }
-        factory { NewOrderRequestRepository(get(), get(), get(), get()) }
+        single { OfferedRequestStore() }
+        factory { NewOrderRequestRepository(get(), get(), get(), get(), get(), get()) }
         factory { DeliveryRequestNavigator() }
         viewModel { DeliveryRequestDetailsViewModel(get(), get(), get()) }
         factory { RejectionReasonsRepository(get()) }

@@ -34,7 +34,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
     /**
      * NONE means no locking, so the view model must only be read from one thread.
      */
-    public final Lazy<DeliveryRequestDetailsViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new FragmentProvider(this)));
+    public final Lazy<DeliveryRequestDetailsViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator3(this, new FragmentProvider(this)));
 
     public OrderRequestDetailsFragment() {
 
@@ -100,9 +100,9 @@ public final class OrderRequestDetailsFragment extends Fragment {
      * then fail checkNotNull.
      */
     @Override
-    public final void Z() {
+    public final void onDestroyView() {
         this.binding = null;
-        Z1 = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
         }
         // The amount-to-store row is VISIBLE (0) only for CurrencyValue.ANY_COUNTRY and GONE (8)
         // otherwise. This runs even without an order item.
-        final CurrencyValue orderCurrencyCode = AppHelpers.countryFromCode(viewModel.getValue().repository.getCountryCode());
+        final CurrencyValue orderCurrencyCode = CurrencyValue.countryFromCode(viewModel.getValue().repository.getCountryCode());
         final OrderDetailsViewBinding orderDetailsViewBinding10 = binding;
         Intrinsics.checkNotNull(orderDetailsViewBinding10);
         View orderInfoElementView7 = (OrderInfoElementView) orderDetailsViewBinding10.orderInfoView;

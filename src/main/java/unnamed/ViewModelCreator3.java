@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,12 +14,12 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Run by the lazy viewModel on first read. It resolves DeliveryRequestDetailsViewModel through
  * Koin with the fragment's store and scope, so one instance lives as long as that store.
  */
-public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
+public final class ViewModelCreator3 extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public final ZeroArgFunction provider;
 
-    public ViewModelCreator(Fragment fragment, FragmentProvider provider) {
+    public ViewModelCreator3(Fragment fragment, FragmentProvider provider) {
         super(0);
         this.fragment = fragment;
         this.provider = provider;
@@ -26,8 +27,8 @@ public final class ViewModelCreator extends Lambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        // The provider's result must be a ViewModelStoreProvider or this cast throws.
-        final ViewModelStore viewModelStore = ((ViewModelStoreProvider) provider.invoke()).getViewModelStore();
+        // The provider's result must be a ViewModelStoreOwner or this cast throws.
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
         final Fragment fragment1 = this.fragment;
         CreationExtras defaultCreationExtras = fragment1.getDefaultViewModelCreationExtras();
         final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment1);

@@ -1,0 +1,123 @@
+package unnamed
+
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails.DeliveryRequestDetailsSuccessRepositoryDTO
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails.NewOrderDTO
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails.OrderFoodDTO
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.DeliveryFlowAdditionalAddressRepositoryDTO
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.DeliveryFlowDeliveryModeRepositoryDTO
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+// What the new request's details tab (OrderRequestDetailsFragment) and its NewOrderViewItem name
+// but the tree does not hold.
+
+/** The new request last loaded (newOrder's answer), kept for the tabs of the request screen. */
+class OfferedRequestStore {
+    @Volatile
+    var request: DeliveryRequestDetailsSuccessRepositoryDTO? = null
+}
+
+/** An order as a screen's repository holds it. */
+interface OrderItem
+
+/** A new request's order, as newOrder gives it. */
+class OfferedOrderItem(@JvmField val order: NewOrderDTO) : OrderItem
+
+/** What a view item of an order gives: its order details and the time to answer. */
+interface OrderViewItem {
+    fun getOrderDetails(): ViewItem
+
+    fun getDriverTimeout(): Int
+}
+
+/** An order's details: how many items it has. */
+interface ViewItem {
+    fun getTotalFoodItems(): String
+}
+
+/** One line of an order: its name and quantity. */
+class FoodItem(val name: String, val quantity: Int)
+
+/** The client of an order: name, avatar (picture and first letter) and address. */
+interface UserDetails {
+    val name: String
+    val avatarDeepLink: String?
+    val avatarIconUrl: String?
+    val address: UserAddress
+}
+
+/** The client's address: the address line, the position and the delivery mode. */
+interface UserAddress {
+    val formattedAddress: String
+    val location: Location
+    val deliveryMode: DeliveryModeEntry
+}
+
+/** A delivery mode: its name and the client's comment. */
+interface DeliveryModeEntry {
+    val comment: String?
+    val name: String?
+}
+
+/** A position, with its accuracy in metres (0 when unknown). */
+class Location(val latitude: Double, val longitude: Double, val accuracy: Float)
+
+/** The client of a new request. */
+class DeliveryRequestUserDetailsViewItem(
+    override val name: String,
+    override val avatarDeepLink: String?,
+    override val avatarIconUrl: String?,
+    override val address: UserAddress
+) : UserDetails
+
+class DeliveryRequestAddressViewItem(
+    override val formattedAddress: String,
+    override val location: Location,
+    override val deliveryMode: DeliveryModeEntry
+) : UserAddress
+
+/**
+ * The client's position and delivery mode as DeliveryAddressView shows them; a new request gives
+ * no building, door or floor.
+ */
+class DeliveryAddressInfo(val location: Location, deliveryMode: DeliveryModeViewItem) : DeliveryAdditionalInfo(
+    DeliveryFlowDeliveryModeRepositoryDTO(deliveryMode.comment.orEmpty(), deliveryMode.name.orEmpty()),
+    DeliveryFlowAdditionalAddressRepositoryDTO("", "", "")
+)
+
+object FragmentScopeKt {
+    /** A new request as its details tab shows it: texts ready for the views. */
+    @JvmStatic
+    fun toViewItem(item: OrderItem): NewOrderViewItem? {
+        val order = (item as? OfferedOrderItem)?.order ?: return null
+        val store = order.storeDetails
+        val user = order.userDetails
+        val address = user.deliveryAddress
+        val name = listOfNotNull(user.firstName, user.lastName).joinToString(" ")
+        val foods = order.orderDetails.foods.orEmpty()
+        return NewOrderViewItem(
+            order.id,
+            DeliveryRequestStoreDetailsViewItem(store.storeAddress.orEmpty(), store.storeName.orEmpty(), store.storeAvatar.orEmpty(), store.storeName.orEmpty().take(1).uppercase()),
+            DeliveryRequestUserDetailsViewItem(
+                name, user.avatar, name.take(1).uppercase(),
+                DeliveryRequestAddressViewItem(
+                    address.fullAddress.orEmpty(),
+                    Location(address.location?.lat?.toDoubleOrNull() ?: 0.0, address.location?.lng?.toDoubleOrNull() ?: 0.0, 0f),
+                    DeliveryModeViewItem(address.deliveryMode?.comment, address.deliveryMode?.name)
+                )
+            ),
+            DeliveryRequestOrderDetailsViewItem(
+                order.orderDetails.orderId.orEmpty(), order.orderDetails.isOrderForSomeoneElse == 1,
+                ArrayList(foods.map { FoodItem(it.name.orEmpty(), it.quantity) }), foods.sumOf(OrderFoodDTO::getQuantity).toString()
+            ),
+            String.format(Locale.getDefault(), "%.1f", order.totalDistance),
+            order.amountToRestaurant.orEmpty(),
+            SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(order.deliverBefore)),
+            order.driverEarning.orEmpty(),
+            order.paymentMode.orEmpty(),
+            order.driverTimeout.toInt(),
+            order.currencySymbol.orEmpty()
+        )
+    }
+}
