@@ -36,6 +36,9 @@ class DeliveryRequestDetailsViewModel(
     private val cancelState = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
     val cancelStateFlow = cancelState.asStateFlow()
 
+    /** The name the cancelled-request dialog's observer reads the cancel state by. */
+    val rescheduleStateFlow: StateFlow<ViewState<Boolean>> get() = cancelStateFlow
+
     private val completeState = MutableStateFlow<ViewState<Boolean>>(ViewState.Empty)
     val completeStateFlow = completeState.asStateFlow()
 

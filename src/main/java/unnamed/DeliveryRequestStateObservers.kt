@@ -47,21 +47,13 @@ class AcceptStateObserver(
     }
 }
 
-/** The request was cancelled meanwhile: the "order already cancelled" dialog. */
+/** The request was cancelled meanwhile: the "order already cancelled" dialog ([CancelledErrorStateObserver]). */
 class CancelStateObserver(
     private val fragment: DeliveryRequestDetailsFragment,
     continuation: Continuation<*>? = null
 ) : ScreenCoroutine() {
     override suspend fun run() {
-        fragment.viewModel.cancelStateFlow.collect {
-            if (it is ViewState.Completed<*> && it.data == true) {
-                fragment.viewModel.showDialog(
-                    fragment.requireContext(),
-                    fragment.getString(R.string.newOrderRequest_orderNotFoundAlert_title),
-                    fragment.getString(R.string.order_already_cancelled)
-                )
-            }
-        }
+        CancelledErrorStateObserver(fragment).observe()
     }
 }
 

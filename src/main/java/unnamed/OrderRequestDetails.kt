@@ -121,3 +121,8 @@ object FragmentScopeKt {
         )
     }
 }
+
+/** A pack of an order line (base or type pack) and the sub packs chosen in it. */
+class FoodPackModel(val id: String?, val name: String?, val subPacks: List<FoodSubPackModel>?)
+
+class FoodSubPackModel(val id: String?, val name: String?)
