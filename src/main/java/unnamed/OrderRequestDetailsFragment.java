@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Shows the pending order request. binding exists only between onCreateView and Z, so every use
+ * Shows the pending order request. binding exists only between onCreateView and onDestroyView, so every use
  * re-reads it and checkNotNull fails once it is cleared.
  */
 public final class OrderRequestDetailsFragment extends Fragment {
