@@ -87,4 +87,12 @@ class OrderRequestDetailsTest {
         assertEquals(screen.context.getString(R.string.cash), screen.value(R.id.order_payment_method))
         assertEquals(View.GONE, screen.card().visibility)
     }
+
+    /** A request that names no payment mode has no payment method row (the rest still shows). */
+    @Test
+    fun aRequestWithoutPaymentModeHasNoPaymentRow() {
+        val screen = openRequest("ord-723") { addProperty("payment", "") }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.order_payment_method).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.order_amount_to_store).visibility)
+    }
 }
