@@ -17,7 +17,7 @@ public final class NewOrderViewItem implements OrderViewItem {
     public final String paymentMode;
     public final MediaInfo storeDetails;
     public final String totalDistance;
-    public final UserDetails userDetails;
+    public final DeliveryRequestUserDetailsViewItem userDetails;
 
     /**
      * Only id, paymentMode and currencySymbol are null-checked. hashCode dereferences

@@ -36,17 +36,6 @@ interface ViewItem {
     fun getTotalFoodItems(): String
 }
 
-/** One line of an order: its name and quantity. */
-class FoodItem(val name: String, val quantity: Int)
-
-/** The client of an order: name, avatar (picture and first letter) and address. */
-interface UserDetails {
-    val name: String
-    val avatarDeepLink: String?
-    val avatarIconUrl: String?
-    val address: UserAddress
-}
-
 /** The client's address: the address line, the position and the delivery mode. */
 interface UserAddress {
     val formattedAddress: String
@@ -65,11 +54,11 @@ class Location(val latitude: Double, val longitude: Double, val accuracy: Float)
 
 /** The client of a new request. */
 class DeliveryRequestUserDetailsViewItem(
-    override val name: String,
-    override val avatarDeepLink: String?,
-    override val avatarIconUrl: String?,
-    override val address: UserAddress
-) : UserDetails
+    val name: String,
+    val avatarDeepLink: String?,
+    val avatarIconUrl: String?,
+    val address: UserAddress
+)
 
 class DeliveryRequestAddressViewItem(
     override val formattedAddress: String,
@@ -109,7 +98,7 @@ object FragmentScopeKt {
             ),
             DeliveryRequestOrderDetailsViewItem(
                 order.orderDetails.orderId.orEmpty(), order.orderDetails.isOrderForSomeoneElse == 1,
-                ArrayList(foods.map { FoodItem(it.name.orEmpty(), it.quantity) }), foods.sumOf(OrderFoodDTO::getQuantity).toString()
+                ArrayList(foods.map { FoodItem(it.quantity, it.name.orEmpty(), null, null, null, null, null, null) }), foods.sumOf(OrderFoodDTO::getQuantity).toString()
             ),
             String.format(Locale.getDefault(), "%.1f", order.totalDistance),
             order.amountToRestaurant.orEmpty(),
