@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Receives a named analytics event with its parameters. LinkedHashMap keeps the entries in
@@ -10,4 +11,9 @@ public
 interface AnalyticsEventSink {
 
     void sendEvent(String eventName, LinkedHashMap data);
+
+    /** The same event with its parameters in any map (CourierChatAnalyticsTracker). */
+    default void logEvent(String eventName, Map<String, ?> data) {
+        sendEvent(eventName, new LinkedHashMap<>(data));
+    }
 }

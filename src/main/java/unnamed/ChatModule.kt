@@ -8,8 +8,9 @@ import org.koin.dsl.module
 
 /**
  * The client chat of the delivery screens (C14): the maker's chat library, one instance for the
- * app (it loads its own modules into an isolated Koin when created), and the app's [ChatService]
- * over it, whose failures go to the [CrashLogger].
+ * app (it loads its own modules into an isolated Koin when created), the app's [ChatService]
+ * over it, whose failures go to the [CrashLogger], and the chat button's analytics, sent as the
+ * product-analytics events of [AnalyticsProvider].
  */
 object ChatModule {
     @JvmField
@@ -19,5 +20,11 @@ object ChatModule {
             val crashLogger = get<CrashLogger>()
             ChatServiceImpl(get()) { crashLogger.record(it) }
         }
+        factory<CourierChatTracker> { CourierChatAnalyticsTracker { productEvents } }
+        factory<CourierChatEvents> { CourierChatEventTracker { AnalyticsProvider() } }
+    }
+
+    private val productEvents = AnalyticsEventSink { name, data ->
+        AnalyticsProvider().logEvent(name, data.keys.associate { it.toString() to data[it].toString() })
     }
 }
