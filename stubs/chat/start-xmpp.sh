@@ -8,7 +8,7 @@ dir=$(mkdir -p "$1" && cd "$1" && pwd)
 port=$2
 here=$(cd "$(dirname "$0")" && pwd)
 mkdir -p "$dir/data"
-sed -e "s|@DIR@|$dir|g" -e "s|@PORT@|$port|g" "$here/prosody.cfg.lua" > "$dir/prosody.cfg.lua"
+sed -e "s|@DIR@|$dir|g" -e "s|@PORT@|$port|g" -e "s|@HERE@|$here|g" "$here/prosody.cfg.lua" > "$dir/prosody.cfg.lua"
 prosody -F --config "$dir/prosody.cfg.lua" > "$dir/prosody.out" 2>&1 < /dev/null &
 pid=$!
 echo "$pid" > "$dir/prosody.pid"

@@ -8,16 +8,32 @@ import androidx.fragment.app.FragmentActivity
 import chat.ChatServer
 import com.google.gson.JsonParser
 import com.melrivo.android.chat.MelrivoChat
-import com.melrivo.android.chat.data.model.FCMServices
-import com.melrivo.android.chat.data.model.UserType
 import com.melrivo.android.chat.ui.chat_mvi.ChatActivity
-import com.melrivo.android.chat.ui.chat_mvi.ChatViewModel
+import com.melrivo.android.chat.data.model.ChatRoomData
+import com.melrivo.android.chat.xmpp_lib.muc.utils.ChatStateExtensionsKt
+import com.melrivo.android.chat.xmpp_lib.muc.utils.XmppChatMarker
+import org.jivesoftware.smackx.chat_markers.ChatMarkersState
+import org.jivesoftware.smackx.chatstates.ChatState
+import org.jivesoftware.smackx.sid.element.StanzaIdElement
+import com.lantevex.yassirfoodpartner.deliveries.DeliveriesTestSupport
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.packet.Message
@@ -41,12 +57,14 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ChatErrorType
-import unnamed.ChatServiceImpl
+import unnamed.ChatService
 
 /**
- * C14: the courier signs in to the chat through the app's ChatService, opens the chat of an order
- * from a delivery screen, and a message sent from the chat screen reaches the order's room, where
- * the client (a second XMPP user) receives it.
+ * C14: on the deliveries tab, the courier signs in to the chat through the app's ChatService (the
+ * app's Koin) and opens the chat of an order; the chat screen shows the client, the call button,
+ * the quick messages and the input, a message typed there reaches the order's room, where the
+ * client (a second XMPP user) receives it, and the client's answer shows. Then the rules of
+ * leaving and of ending the room session, and a sign-in without a network.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -65,37 +83,90 @@ class ChatTest {
         val app = RuntimeEnvironment.getApplication()
         online(app)
         TestChat.firebase(app)
-        val chatService = ChatServiceImpl(MelrivoChat(app, FCMServices.MelrivoExpress, UserType.EXPRESS_COURIER)) { it.printStackTrace() }
-        var signedIn = false
-        var failure: ChatErrorType? = null
-        runBlocking(Dispatchers.IO) {
-            chatService.startAuthFlow("7", "Karim", { signedIn = true }, { failure = it })
-        }
-        assertTrue("chat sign-in failed: $failure", signedIn)
-
-        // The client of order 42 is already in the order's room.
+        val credentials = DeliveriesTestSupport.signIn()
+        val deliveryScreen = DeliveriesTestSupport.launch()
+        // As a delivery screen does: the app's ChatService, the courier's chat sign-in, then the order's room.
+        val chatService = GlobalContext.get().get<ChatService>()
+        val courier = runBlocking { credentials.getCredentials()!! }
+        assertEquals(null, signIn(chatService, courier.profileId, courier.driverName))
         val clientInbox = LinkedBlockingQueue<Message>()
         val clientRoom = clientJoins("order42", clientInbox)
 
-        val deliveryScreen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        chatService.onResult(deliveryScreen, "+213555000111", "Amina B", "order42")
+        chatService.onResult(deliveryScreen, "+213555000111", "Amina Bensalem", "order42")
         val opened = shadowOf(deliveryScreen).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, opened.component!!.className)
-
         // The screen's progress indicator animates for ever: frames are drawn only when asked.
         ShadowChoreographer.setPaused(true)
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, opened).setup()
-        waitFor { server.members("order42").contains("7") }
-        viewModel(chat.get()).sendMessage("I'm on my way")
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, opened).setup()
+        val chat = controller.get()
+        waitFor { server.members("order42").contains(courier.profileId) }
+        waitFor { texts(chat).contains("I'm on my way") }
+        val screen = texts(chat)
+        assertTrue(screen.toString(), screen.containsAll(listOf("Amina B.", "Call", "Type a message")))
 
+        val input = nodes(chat).first { it.config.contains(SemanticsActions.SetText) }
+        input.config[SemanticsActions.SetText].action!!(AnnotatedString("See you at the gate"))
+        frame()
+        click(chat, "Send")
         var received: Message?
         do {
             received = clientInbox.poll(10, TimeUnit.SECONDS)
             assertNotNull("no message reached the room", received)
         } while (received!!.body == null)
-        assertEquals("I'm on my way", received.body)
-        waitFor { server.notifications().any { it.roomId == "order42" && it.content == "I'm on my way" } }
+        assertEquals("See you at the gate", received.body)
+        clientRoom.sendMessage("Thanks, I'm downstairs")
+        waitFor { texts(chat).contains("Thanks, I'm downstairs") }
         clientRoom.leave()
+        close(controller)
+    }
+
+    @Test
+    fun leavingTheChatLeavesTheRoomAndTheEndedSessionUnregistersTheCourier() {
+        val (chatService, controller) = openChat("order44")
+        val clientRoom = clientJoins("order44", LinkedBlockingQueue())
+        waitFor { clientRoom.occupantsCount == 2 }
+        // Back: the screen closes and the courier leaves the room's chat.
+        controller.get().onBackPressed()
+        close(controller)
+        waitFor { clientRoom.occupantsCount == 1 && !GlobalContext.get().get<MelrivoChat>().isChatActivityOpen }
+        assertTrue(server.members("order44").contains("drv-1"))
+        // The delivery ends the order's room session: with the chat closed, the courier is unregistered at once.
+        chatService.onStarted("order44")
+        waitFor { !server.members("order44").contains("drv-1") }
+        clientRoom.leave()
+    }
+
+    @Test
+    fun theSessionEndedWhileItsChatIsOpenClosesTheChat() {
+        val (chatService, controller) = openChat("order45")
+        waitFor { GlobalContext.get().get<MelrivoChat>().isChatActivityOpen }
+        chatService.onStarted("order45")
+        waitFor { controller.get().isFinishing && !server.members("order45").contains("drv-1") }
+        close(controller)
+    }
+
+    @Test
+    fun aQuickMessageReachesTheClientWhoseTypingAndReadingShow() {
+        val (_, controller) = openChat("order46")
+        val chat = controller.get()
+        val clientInbox = LinkedBlockingQueue<Message>()
+        val clientRoom = clientJoins("order46", clientInbox)
+        waitFor { texts(chat).contains("I'm on my way") }
+        click(chat, "I'm on my way")
+        waitFor { texts(chat).contains("Send a predefined message") }
+        click(chat, "Send a predefined message")
+        var received: Message?
+        do received = clientInbox.poll(10, TimeUnit.SECONDS) while (received != null && received.body == null)
+        assertEquals("I'm on my way", received?.body)
+        // The client's app sends its states with the chat library's own helpers.
+        ChatStateExtensionsKt.updateChatState(clientRoom, ChatState.composing)
+        waitFor { nodes(chat).any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "TypingAnimationSurfaceId" } }
+        ChatStateExtensionsKt.updateChatState(clientRoom, ChatState.paused)
+        val stanzaId = received!!.getExtension(StanzaIdElement.QNAME) as StanzaIdElement
+        XmppChatMarker.updateMarkerState(clientRoom, stanzaId.id, ChatMarkersState.displayed)
+        waitFor { texts(chat).contains("Read") && nodes(chat).none { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "TypingAnimationSurfaceId" } }
+        clientRoom.leave()
+        close(controller)
     }
 
     @Test
@@ -104,17 +175,75 @@ class ChatTest {
         TestChat.firebase(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d0e4b678")
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
-        val chatService = ChatServiceImpl(MelrivoChat(app, FCMServices.MelrivoExpress, UserType.EXPRESS_COURIER)) { }
-        var signedIn = false
-        var failure: ChatErrorType? = null
-        runBlocking { chatService.startAuthFlow("8", "Nadir", { signedIn = true }, { failure = it }) }
-        assertEquals(ChatErrorType.NETWORK_ERROR, failure)
-        assertTrue(!signedIn)
+        val chatService = GlobalContext.get().get<ChatService>()
+        assertEquals(ChatErrorType.NETWORK_ERROR, signIn(chatService, "drv-1", "Amine Kaci"))
         // Without a chat sign-in the order's chat does not open.
         val deliveryScreen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         chatService.onResult(deliveryScreen, "+213555000222", "Sami K", "order43")
         assertEquals(null, shadowOf(deliveryScreen).nextStartedActivity)
     }
+
+    /** The courier signed in to the chat through the app's ChatService, on the order's chat screen once joined. */
+    private fun openChat(room: String): Pair<ChatService, ActivityController<ChatActivity>> {
+        val app = RuntimeEnvironment.getApplication()
+        online(app)
+        TestChat.firebase(app)
+        val chatService = GlobalContext.get().get<ChatService>()
+        assertEquals(null, signIn(chatService, "drv-1", "Amine Kaci"))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        chatService.onResult(host, "+213555000333", "Lina Haddad", room)
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        waitFor { server.members(room).contains("drv-1") }
+        return chatService to controller
+    }
+
+    /**
+     * The chat sign-in as a delivery screen runs it, off the main thread; null once signed in, or
+     * the failure. The courier is drv-1 in every test: the chat library keeps one XMPP connection
+     * for the process, signed in once, as for the app's one courier.
+     */
+    private fun signIn(chatService: ChatService, courier: String, name: String?): ChatErrorType? {
+        var result: Any? = null
+        CoroutineScope(Dispatchers.IO).launch { chatService.startAuthFlow(courier, name.orEmpty(), { result = true }, { result = it }) }
+        waitFor { result != null }
+        return result as? ChatErrorType
+    }
+
+    private fun nodes(activity: ChatActivity): List<SemanticsNode> {
+        var view: View? = activity.findViewById(android.R.id.content)
+        while (view != null && view !is RootForTest) view = (view as ViewGroup).getChildAt(0)
+        if (view == null) return emptyList()
+        return (view as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    private fun texts(activity: ChatActivity): List<String> = nodes(activity).flatMap {
+        it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { text -> text.text } +
+            it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+    }
+
+    /** Clicks the button whose text or icon description is [label]. */
+    private fun click(activity: ChatActivity, label: String) {
+        val button = nodes(activity).first { node ->
+            node.config.contains(SemanticsActions.OnClick) &&
+                node.children.any { it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.contains(label) ||
+                    it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { text -> text.text == label } }
+        }
+        button.config[SemanticsActions.OnClick].action!!()
+        frame()
+    }
+
+    /**
+     * Ends the chat screen as the system does once it finished, and draws the frame it had asked
+     * for: Compose's frame clock is the process's first Choreographer, which a frame request left
+     * pending at the end of a test would stop for the next tests.
+     */
+    private fun close(controller: ActivityController<ChatActivity>) {
+        controller.pause().stop().destroy()
+        repeat(3) { frame() }
+    }
+
+    private fun frame() = ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
 
     private fun online(context: Context) {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -139,7 +268,7 @@ class ChatTest {
         val muc = MultiUserChatManager.getInstanceFor(connection)
             .getMultiUserChat(JidCreate.entityBareFrom("$room@conference.localhost"))
         muc.addMessageListener { inbox.add(it) }
-        muc.join(Resourcepart.from("client"))
+        muc.join(muc.getEnterConfigurationBuilder(Resourcepart.from("client")).withPassword(room + ChatRoomData.ROOM_PASSWORD_SUFFIX).build())
         return muc
     }
 
@@ -152,17 +281,11 @@ class ChatTest {
         return JsonParser.parseString(body).asJsonObject["access_token"].asString
     }
 
-    private fun viewModel(activity: ChatActivity): ChatViewModel {
-        val field = ChatActivity::class.java.getDeclaredField("viewModel\$delegate")
-        field.isAccessible = true
-        return (field.get(activity) as Lazy<*>).value as ChatViewModel
-    }
-
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) {
             if (condition()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
+            frame()
+            Thread.sleep(30)
         }
         assertTrue("condition not reached", condition())
     }

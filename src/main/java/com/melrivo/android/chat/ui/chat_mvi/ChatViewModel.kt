@@ -258,7 +258,7 @@ class ChatViewModel(
     internal fun handleIfLastMessageOrElse(wrapper: SmackMessageWrapper, orElse: () -> Unit) {
         val message = wrapper.message
         val text = message.body
-        if (!text.isNullOrBlank() || !wrapper.message.from.isDomainBareJid) {
+        if (!text.isNullOrBlank() || !wrapper.message.from.isEntityBareJid) {
             orElse()
         } else {
             val messages = chatRepo.messages

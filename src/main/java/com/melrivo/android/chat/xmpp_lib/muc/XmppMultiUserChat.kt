@@ -134,9 +134,9 @@ class XmppMultiUserChat private constructor(
                     }
                 }
             }
-            // A stanza from a bare domain with an empty body, such as a room or service notice,
-            // still goes to onReceivedMessage.
-            if (message.from.isDomainBareJid && message.body.isNullOrBlank()) {
+            // A stanza from the room's bare JID with an empty body, such as the subject that ends
+            // the join (after the history), still goes to onReceivedMessage.
+            if (message.from.isEntityBareJid && message.body.isNullOrBlank()) {
                 receivedMessageListeners.forEach {
                     it.onReceivedMessage(messageWrapper)
                 }
