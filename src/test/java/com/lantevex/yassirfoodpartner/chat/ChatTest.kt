@@ -62,7 +62,7 @@ import unnamed.ChatService
 /**
  * C14: on the deliveries tab, the courier signs in to the chat through the app's ChatService (the
  * app's Koin) and opens the chat of an order; the chat screen shows the client, the call button,
- * the quick messages and the input, a message typed there reaches the order's room, where the
+ * the quick messages and the input, the call button dials the client, a message typed there reaches the order's room, where the
  * client (a second XMPP user) receives it, and the client's answer shows. Then the rules of
  * leaving and of ending the room session, and a sign-in without a network.
  */
@@ -103,6 +103,8 @@ class ChatTest {
         waitFor { texts(chat).contains("I'm on my way") }
         val screen = texts(chat)
         assertTrue(screen.toString(), screen.containsAll(listOf("Amina B.", "Call", "Type a message")))
+        click(chat, "Call")
+        assertEquals("tel:+213555000111", shadowOf(chat).nextStartedActivity.dataString)
 
         val input = nodes(chat).first { it.config.contains(SemanticsActions.SetText) }
         input.config[SemanticsActions.SetText].action!!(AnnotatedString("See you at the gate"))
