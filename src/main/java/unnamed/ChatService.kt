@@ -9,9 +9,13 @@ import androidx.fragment.app.FragmentActivity
 interface ChatService {
     fun onStarted(orderId: String)
 
+    /**
+     * Signs the courier in to the chat: [userId] is the courier's id, [displayName] the name the
+     * client sees (the chat's LoginParams.displayName).
+     */
     suspend fun startAuthFlow(
         userId: String,
-        token: String,
+        displayName: String,
         login: suspend () -> Unit,
         error: (ChatErrorType) -> Unit
     )
