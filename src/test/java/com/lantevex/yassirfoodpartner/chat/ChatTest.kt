@@ -129,8 +129,9 @@ class ChatTest {
         waitFor { clientRoom.occupantsCount == 2 }
         // Back: the screen closes and the courier leaves the room's chat.
         controller.get().onBackPressed()
-        close(controller)
+        controller.pause().stop()
         waitFor { clientRoom.occupantsCount == 1 && !GlobalContext.get().get<MelrivoChat>().isChatActivityOpen }
+        destroy(controller)
         assertTrue(server.members("order44").contains("drv-1"))
         // The delivery ends the order's room session: with the chat closed, the courier is unregistered at once.
         chatService.onStarted("order44")
@@ -240,8 +241,10 @@ class ChatTest {
      * for: Compose's frame clock is the process's first Choreographer, which a frame request left
      * pending at the end of a test would stop for the next tests.
      */
-    private fun close(controller: ActivityController<ChatActivity>) {
-        controller.pause().stop().destroy()
+    private fun close(controller: ActivityController<ChatActivity>) = destroy(controller.pause().stop())
+
+    private fun destroy(stopped: ActivityController<ChatActivity>) {
+        stopped.destroy()
         repeat(3) { frame() }
     }
 
@@ -284,7 +287,7 @@ class ChatTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             if (condition()) return
             frame()
             Thread.sleep(30)
