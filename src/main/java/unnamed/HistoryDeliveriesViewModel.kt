@@ -26,6 +26,7 @@ class HistoryDeliveriesViewModel constructor(
     var items: List<HistoryDeliveryDTO> = emptyList()
         private set
     private var total = Int.MAX_VALUE
+    private var uiDisplay: String? = null
 
     /** Loads from the first page again. */
     fun resetHistoryDriverDeliveries() {
@@ -43,9 +44,10 @@ class HistoryDeliveriesViewModel constructor(
         historyJob = viewModelScope.launch { LoadDeliveriesHistoryJob(this@HistoryDeliveriesViewModel).run() }
     }
 
-    fun handleHistoryItems(page: com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDriversDeliveriesDTO) {
-        total = page.totalHistoryCount
-        items = items + page.data
+    fun handleHistoryItems(page: PagedList<DriverRide>) {
+        total = page.total
+        uiDisplay = page.uiDisplay
+        items = items + page.items
         historyState.value = ViewState.Completed(items)
     }
 
@@ -56,7 +58,7 @@ class HistoryDeliveriesViewModel constructor(
 
     fun onItemClicked(position: Int) {
         val item = items.getOrNull(position) ?: return
-        navigator.showDetails(item.orderDetails.id)
+        navigator.showDetails(item, uiDisplay)
     }
 
     override fun onCleared() {

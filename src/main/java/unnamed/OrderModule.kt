@@ -19,11 +19,18 @@ object OrderModule {
         factory { DriverDeliveriesNavigator() }
         viewModel { DriverDeliveriesViewModel(get()) }
         factory { ToDoDeliveriesNavigator() }
-        viewModel { ToDoDeliveriesViewModel(get(), get()) }
+        viewModel { ToDoDeliveriesViewModel(get(), get(), get()) }
         factory { PickedUpDeliveriesNavigator() }
         viewModel { PickedUpDeliveriesViewModel(get(), get()) }
-        factory { HistoryDeliveriesNavigator() }
+        factory { HistoryDeliveriesNavigator(get()) }
         viewModel { HistoryDeliveriesViewModel(get(), get()) }
+        single { DeliveryDetailsRepository(get()) }
+        factory { DeliveryCoordinator() }
+        viewModel { DeliveryDetailsViewModel(get(), get()) }
+        factory { DeliveryNavigator() }
+        viewModel { TodoDeliveryViewModel(get(), get(), get(), get()) }
+        factory { PickedUpDeliveryNavigator() }
+        viewModel { PerformanceViewModel2(get(), get(), get(), get(), getOrNull(), get()) }
         single { CurrentDeliveryStore() }
         factory { NewOrderRequestRepository(get(), get(), get(), get()) }
         factory { DeliveryRequestNavigator() }

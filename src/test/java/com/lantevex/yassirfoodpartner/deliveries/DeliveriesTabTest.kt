@@ -15,7 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.HistoryDeliveriesFragment
 import unnamed.PickedUpDeliveriesListFragment
+import unnamed.CurrentDeliveriesFetcher
 import unnamed.CurrentDeliveriesRepository
+import unnamed.DeliveriesApi
 import unnamed.ErrorCode
 import unnamed.ToDoDeliveriesListFragment
 import kotlinx.coroutines.runBlocking
@@ -55,10 +57,11 @@ class DeliveriesTabTest {
         assertEquals(DeliveriesTestSupport.ordersInStates(5, 17).size, todo()!!.adapter.currentList.size)
         assert(rows(todo()!!.binding.recyclerView).contains("Green Bowl"))
 
-        // A tap on a delivery whose next screen is not joined yet leaves the list shown.
+        // A tap on an accepted delivery opens its details; back returns to the tabs.
         todo()!!.binding.recyclerView.getChildAt(0).findViewById<DriverDeliveriesItem>(R.id.view_delivery).onItemClickListener.invoke()
-        DeliveriesTestSupport.waitUntil { true }
-        assertEquals(R.id.driverDeliveriesFragment, activity.currentNavController()!!.currentDestination!!.id)
+        DeliveriesTestSupport.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.todoDeliveryFragment }
+        activity.currentNavController()!!.popBackStack()
+        DeliveriesTestSupport.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.driverDeliveriesFragment }
 
         val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)
         tabLayout.getTabAt(1)!!.select()
@@ -82,5 +85,8 @@ class DeliveriesTabTest {
         runBlocking { credentials.saveProfileCredentials("tok-unknown", "drv-1", "Amine Kaci", null, null) }
         val answer = runBlocking { GlobalContext.get().get<CurrentDeliveriesRepository>().fetchDriverCurrentDeliveries() }
         assertEquals(ErrorCode.NONE, answer.status)
+        // The same through the lists' own paths: the to-do list's CurrentDeliveriesRepositoryImpl and the history's ApiResultMapper.
+        assertEquals(ErrorCode.NONE, runBlocking { GlobalContext.get().get<CurrentDeliveriesFetcher>().fetchDriverCurrentDeliveries("drv-1") }.status)
+        assertEquals(ErrorCode.NONE, runBlocking { GlobalContext.get().get<DeliveriesApi>().getDeliveriesHistory("drv-1", 0, 20) }.status)
     }
 }
