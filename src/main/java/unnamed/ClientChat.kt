@@ -25,7 +25,7 @@ class ClientChat(
         track(TrackingEventName.CHAT_BUTTON_CLICKED, orderId)
         val name = "${client.clientFirstName} ${client.clientLastName}".trim()
         val phone = client.clientPhone.clientPhone.let { it.code + it.number }
-        chat.startAuthFlow(credentials.profileId, credentials.profileToken, { chat.onResult(activity, phone, name, orderId) }, onError)
+        chat.startAuthFlow(credentials.profileId, credentials.driverName.orEmpty(), { chat.onResult(activity, phone, name, orderId) }, onError)
     }
 
     private suspend fun track(name: TrackingEventName, orderId: String?) {
