@@ -12,12 +12,12 @@ public final class NewOrderViewItem implements OrderViewItem {
     public final String deliverBefore;
     public final int driverTimeout;
     public final String driverEarning;
-    public final OrderDetails orderDetails;
+    public final ViewItem orderDetails;
     public final String orderId;
     public final String paymentMode;
     public final MediaInfo storeDetails;
     public final String totalDistance;
-    public final UserDetails userDetails;
+    public final DeliveryRequestUserDetailsViewItem userDetails;
 
     /**
      * Only id, paymentMode and currencySymbol are null-checked. hashCode dereferences
@@ -43,7 +43,7 @@ public final class NewOrderViewItem implements OrderViewItem {
     }
 
     @Override // unnamed.OrderViewItem
-    public final OrderDetails getOrderDetails() {
+    public final ViewItem getOrderDetails() {
         return this.orderDetails;
     }
 
