@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.FirebaseApp
 import com.melrivo.android.chat.MelrivoChat
 import com.melrivo.android.chat.data.model.FCMServices
 import com.melrivo.android.chat.data.model.UserType
@@ -19,7 +20,14 @@ object ChatModule {
         single { MelrivoChat(androidContext(), FCMServices.MelrivoExpress, UserType.EXPRESS_COURIER) }
         single<ChatService> {
             val crashLogger = get<CrashLogger>()
-            LazyChatService { ChatServiceImpl(get()) { crashLogger.record(it) } }
+            val context = androidContext()
+            LazyChatService {
+                // The default FirebaseApp the chat library uses, from the google-services resources:
+                // the manifest's FirebaseInitProvider has made it already where the system starts
+                // providers (then this returns it); where none ran, it is made here.
+                FirebaseApp.initializeApp(context)
+                ChatServiceImpl(get()) { crashLogger.record(it) }
+            }
         }
         factory<CourierChatTracker> { CourierChatAnalyticsTracker { productEvents } }
         factory<CourierChatEvents> { CourierChatEventTracker { AnalyticsProvider() } }

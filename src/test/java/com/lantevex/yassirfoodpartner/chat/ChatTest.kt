@@ -6,7 +6,10 @@ import android.net.NetworkCapabilities
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import chat.ChatServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.perf.FirebasePerformance
 import com.google.gson.JsonParser
+import com.lantevex.yassirfoodpartner.R
 import com.melrivo.android.chat.MelrivoChat
 import com.melrivo.android.chat.ui.chat_mvi.ChatActivity
 import com.melrivo.android.chat.data.model.ChatRoomData
@@ -42,6 +45,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.jivesoftware.smackx.muc.MultiUserChat
 import org.jivesoftware.smackx.muc.MultiUserChatManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -82,7 +86,6 @@ class ChatTest {
     fun courierOpensTheOrderChatAndTheMessageReachesTheRoom() {
         val app = RuntimeEnvironment.getApplication()
         online(app)
-        TestChat.firebase(app)
         val credentials = DeliveriesTestSupport.signIn()
         val deliveryScreen = DeliveriesTestSupport.launch()
         // As a delivery screen does: the app's ChatService, the courier's chat sign-in, then the order's room.
@@ -175,7 +178,6 @@ class ChatTest {
     @Test
     fun offlineSignInReportsANetworkErrorAndOpensNothing() {
         val app = RuntimeEnvironment.getApplication()
-        TestChat.firebase(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d0e4b678")
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         val chatService = GlobalContext.get().get<ChatService>()
@@ -186,11 +188,23 @@ class ChatTest {
         assertEquals(null, shadowOf(deliveryScreen).nextStartedActivity)
     }
 
+    @Test
+    fun theChatsFirebaseIsTheAppsOwnWithCollectionOff() {
+        val app = RuntimeEnvironment.getApplication()
+        online(app)
+        assertEquals(null, signIn(GlobalContext.get().get(), "drv-1", "Amine Kaci"))
+        // The default app from the google-services resources; the chat library switches performance
+        // collection on, the manifest's setting keeps it deactivated.
+        val firebase = FirebaseApp.getInstance()
+        assertEquals(app.getString(R.string.google_app_id), firebase.options.applicationId)
+        assertFalse(firebase.isDataCollectionDefaultEnabled)
+        assertFalse(FirebasePerformance.getInstance().isPerformanceCollectionEnabled)
+    }
+
     /** The courier signed in to the chat through the app's ChatService, on the order's chat screen once joined. */
     private fun openChat(room: String): Pair<ChatService, ActivityController<ChatActivity>> {
         val app = RuntimeEnvironment.getApplication()
         online(app)
-        TestChat.firebase(app)
         val chatService = GlobalContext.get().get<ChatService>()
         assertEquals(null, signIn(chatService, "drv-1", "Amine Kaci"))
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

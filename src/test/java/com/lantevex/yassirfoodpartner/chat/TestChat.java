@@ -1,12 +1,6 @@
 package com.lantevex.yassirfoodpartner.chat;
 
-import android.content.Context;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import chat.ChatServer;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-import org.robolectric.Shadows;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -54,41 +48,6 @@ public final class TestChat {
             System.setProperty("chat.xmppPort", String.valueOf(xmppPort));
         }
         return server;
-    }
-
-    /**
-     * Firebase as the merged manifest of an app build would set it up: the components of the
-     * Firebase libraries the chat uses (crashlytics, performance, analytics and what they need) are
-     * declared on the discovery service, then the default app is initialised.
-     */
-    public static void firebase(Context context) {
-        if (!FirebaseApp.getApps(context).isEmpty()) return;
-        // Firebase's background work (sessions, performance uploads) fails without Play services;
-        // such failures are printed instead of ending the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        Bundle meta = new Bundle();
-        for (String registrar : new String[] {
-                "com.google.firebase.FirebaseCommonKtxRegistrar",
-                "com.google.firebase.abt.component.AbtRegistrar",
-                "com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar",
-                "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-                "com.google.firebase.datatransport.TransportRegistrar",
-                "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                "com.google.firebase.perf.FirebasePerfRegistrar",
-                "com.google.firebase.remoteconfig.RemoteConfigRegistrar",
-                "com.google.firebase.sessions.FirebaseSessionsRegistrar"}) {
-            meta.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
-        }
-        ServiceInfo service = new ServiceInfo();
-        service.packageName = context.getPackageName();
-        service.name = "com.google.firebase.components.ComponentDiscoveryService";
-        service.metaData = meta;
-        Shadows.shadowOf(context.getPackageManager()).addOrUpdateService(service);
-        FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                .setApplicationId("1:1000000000:android:0000000000000000")
-                .setApiKey("AIzaSyA0000000000000000000000000000000")
-                .setProjectId("courier-local")
-                .build());
     }
 
     public static int xmppPort() {

@@ -16,7 +16,6 @@ import com.google.gson.JsonParser
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
-import com.lantevex.yassirfoodpartner.chat.TestChat
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.historyDeliveryDetails.userInterface.view.HistoryDeliveryFragment
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedupDeliveryDetails.userInterface.view.PickedUpDeliveryFragment
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoDeliveryDetails.userInterface.view.TodoDeliveryFragment
@@ -82,9 +81,8 @@ class DeliveryDetailsTest {
                 state.getAsJsonArray("orders").add(order)
             }
         }
-        // The device's id and Firebase, as on a device: the app's chat library needs both.
+        // The device's id, which a device always has and Robolectric's settings lack: the chat library reads it.
         Settings.Secure.putString(DeliveryApp.instance.contentResolver, Settings.Secure.ANDROID_ID, "9c0e7d41a2b35f68")
-        TestChat.firebase(DeliveryApp.instance)
         val dir = Files.createTempDirectory("details").toFile()
         val store = PreferenceDataStoreFactory.create(produceFile = { File(dir, "secure.preferences_pb") })
         val credentials = CredentialsPreferencesRepository(SecureDataStoreWrapper(KeystoreCipher(), store))
