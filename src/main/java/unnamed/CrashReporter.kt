@@ -6,8 +6,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lantevex.yassirfoodpartner.DeliveryApp
 
 /**
- * [CrashLogger] on Firebase Crashlytics. Without a configured Firebase app (no google-services
- * settings, as in local runs and tests) the failure only goes to the log: nothing leaves the device.
+ * [CrashLogger] on Firebase Crashlytics. Before the default Firebase app is made (by its init
+ * provider where the system starts providers, else on the chat's first use) the failure only goes
+ * to the log.
  */
 class CrashReporter : CrashLogger {
     override fun record(throwable: Throwable) {

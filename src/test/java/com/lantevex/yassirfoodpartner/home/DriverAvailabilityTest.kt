@@ -99,7 +99,7 @@ class DriverAvailabilityTest {
     @Test
     fun refusedAndUnauthorizedChangesAreErrorsNotCrashes() = runBlocking {
         val repository: DriverAvailabilityRepository = GlobalContext.get().get()
-        // A state the backend refuses (400) is a server error, reported without Firebase set up.
+        // A state the backend refuses (400) is a server error, reported to the crash logger.
         val refused = repository.updateStatus("drv-1", Status.NO_ACTIVE)
         assertEquals(ErrorType2.SERVER_ERROR, refused.errorType)
         // Another courier's state is forbidden (403): "loading" with no error code, which the
