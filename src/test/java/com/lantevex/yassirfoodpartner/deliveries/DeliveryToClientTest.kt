@@ -18,9 +18,6 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.chat.TestChat
-import com.melrivo.android.chat.MelrivoChat
-import com.melrivo.android.chat.data.model.FCMServices
-import com.melrivo.android.chat.data.model.UserType
 import com.melrivo.android.chat.ui.chat_mvi.ChatActivity
 import location.DeviceLocation
 import org.junit.Assert.assertEquals
@@ -35,8 +32,6 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import unnamed.ChatService
-import unnamed.ChatServiceImpl
 import unnamed.ErrorBottomSheet
 
 /**
@@ -172,7 +167,7 @@ class DeliveryToClientTest {
 
     @Test
     fun theMessageButtonOpensTheChatWithTheClient() {
-        // The app's chat (C14) as the start provides it, on the chat stand-in.
+        // The app's chat (C14), on the chat stand-in.
         val app = DeliveryApp.instance
         TestChat.get()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -181,8 +176,6 @@ class DeliveryToClientTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d0e4b678")
-        TestChat.firebase(app)
-        loadKoinModules(module { single<ChatService> { ChatServiceImpl(MelrivoChat(app, FCMServices.MelrivoExpress, UserType.EXPRESS_COURIER)) { } } })
         atClient()
         DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.btn_message)?.visibility == View.VISIBLE }
         screen.findViewById<View>(R.id.btn_message).performClick()
