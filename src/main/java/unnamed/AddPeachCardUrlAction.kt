@@ -1,13 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
 class AddPeachCardUrlAction(
     private val viewModel: EPayModeViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: EPayModeViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val requestType = ApiRequestNames.ADD_DIRECT_PAYMENT_CARD
 
-        AppHelpers.withContextFlow(
-            SuspendBlockFlow(
+        flow(
                 AddPeachCardFlow(
                     viewModel.repository,
                     requestType
@@ -18,12 +23,10 @@ class AddPeachCardUrlAction(
                         Event(ErrorMessageResolver(error))
                     )
                 }
-            ),
-            Constants.defaultLevel
-        ).collect {
-            // Each emitted result posts both the email and the receipt URL as one-shot events.
-            viewModel.emailResult.postValue(Event(it.data.email))
-            viewModel.receiptUrl.postValue(Event(it.data.receiptUrl))
+        ).flowOn(Constants.defaultLevel).collect {
+            // Each emitted result posts both the checkout id and the checkout page's URL as one-shot events.
+            viewModel.checkoutId.postValue(Event(it.data.checkoutId))
+            viewModel.checkoutResult.postValue(Event(it.data.url))
         }
     }
 }

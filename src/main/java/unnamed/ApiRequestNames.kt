@@ -5,6 +5,7 @@ object ApiRequestNames {
     const val GET_METHODS_INDIRECT_PAYMENT_V2 = "payment/v2/methods"
     const val GET_METHODS_DIRECT_PAYMENT_CARD_LIST_V2 = "payment/v2/cards"
     const val ADD_DIRECT_PAYMENT_CARD = "payment/v2/users/{user_id}/cards"
+    const val SUBMIT_PEACH_CHECKOUT = "payment/v2/users/{user_id}/cards/checkout/{checkout_id}"
     const val POST_DELETE_CARD = "payment/v2/cards/{card_id}/delete"
     const val DIRECT_PAYMENT_REQUEST = "payment/v2/direct"
     const val INDIRECT_PAYMENT_REQUEST = "payment/v2/indirect"

@@ -40,7 +40,7 @@ val PaymentResponse.errorData: LocalizedString? get() = messages
 fun Any.toDisplayString(): String? = toErrorMessage()
 
 /** Emits a good answer; a refused answer, an HTTP error or a failed call goes to [onResult]. */
-private suspend fun <T> PaymentCaptureResult<T>.emitTo(
+internal suspend fun <T> PaymentCaptureResult<T>.emitTo(
     collector: FlowCollector<T>,
     onResult: (ErrorResponse) -> Unit,
     good: (T) -> Boolean,

@@ -42,7 +42,7 @@ class EPayModeViewModel(
     val pdfLinkDoneLive = pdfLinkDone
     val redirectResult = MutableLiveData<Event<RedirectResult>?>()
     val redirectResultLive = redirectResult
-    val checkoutResult = MutableLiveData<Event<RedirectResult>?>()
+    val checkoutResult = MutableLiveData<Event<String>?>()
     val checkoutResultLive = checkoutResult
     val emailResult = MutableLiveData<Event<String>?>()
     val emailResultLive = emailResult
@@ -89,6 +89,18 @@ class EPayModeViewModel(
     /** The loading state, as the delete-card confirmation watches it. */
     @JvmField
     val statusLive: MutableLiveData<Boolean> = mutableLoading
+    /** The card list's streams (DirectListPaymentFragment): the saved cards, as getCards() loads them. */
+    val cardsLive = cardsResult
+    /**
+     * How a card is added, as GetActivatedPaymentMethodsJob finds the methods on offer: Idle (PAYZONE) hides
+     * the add-card button, Loading (PEACH) adds through the hosted checkout, Failure (STRIPE) through the card form.
+     */
+    val resultStateLive = mutableAmount
+    /** The hosted checkout that registers a card (AddPeachCardUrlAction); submitted once its page is done. */
+    val checkoutId = MutableLiveData<Event<String>?>()
+    val checkoutIdLive = checkoutId
+    val isLoading: MutableLiveData<Boolean> = mutableLoading
+    fun loadCards() = getCards()
     /**
      * Passed unchanged into DirectPaymentRequest; prepareDirectPayment overwrites it, null
      * included.

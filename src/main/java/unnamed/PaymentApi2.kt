@@ -16,6 +16,12 @@ interface PaymentApi2 {
     @POST(ApiRequestNames.ADD_DIRECT_PAYMENT_CARD)
     suspend fun addDirectPaymentCard(@Path("user_id") userId: String, @Body request: CardRequest): PaymentCaptureResult<PaymentCardStatus>
 
+    @POST(ApiRequestNames.ADD_DIRECT_PAYMENT_CARD)
+    suspend fun addPeachCard(@Path("user_id") userId: String, @Body request: PeachCardRequest): PaymentCaptureResult<PeachCheckoutResponse>
+
+    @POST(ApiRequestNames.SUBMIT_PEACH_CHECKOUT)
+    suspend fun submitPeachCheckout(@Path("user_id") userId: String, @Path("checkout_id") checkoutId: String): PaymentCaptureResult<PaymentCardStatus>
+
     @POST
     suspend fun confirmPayment(@Url url: String, @Body request: PaymentRequest2): PaymentCaptureResult<PaymentResponse>
 

@@ -23,6 +23,10 @@ import unnamed.ValidationMessageResolver
  * with none, the add-card prompt. A tap on a card opens the delete confirmation ([DeleteCardDialogFragment]).
  */
 class CardManagementActivity : AppCompatActivity() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
     @JvmField
     var binding: CardManagementBinding? = null
 
