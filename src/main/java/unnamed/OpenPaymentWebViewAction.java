@@ -22,10 +22,10 @@ public final class OpenPaymentWebViewAction extends Lambda implements Function1 
     */
    public final void invoke(String url) {
       Intrinsics.checkNotNullParameter(url, "it");
-      Intent intent = new Intent(this.fragment.m0(), WebViewPaymentActivity.class);
+      Intent intent = new Intent(this.fragment.requireContext(), WebViewPaymentActivity.class);
       intent.putExtra("wave_url", url);
       intent.putExtra("back_before_payment", true);
-      this.fragment.t0(intent, 9999, null);
+      this.fragment.startActivityForResult(intent, 9999, null);
    }
 
    @Override

@@ -37,7 +37,7 @@ public final class PaymentResultHandler2 extends Lambda implements Function1 {
                 PaymentSdk paymentSdk = PaymentSdk.instance;
                 if (paymentSdk != null) {
                     paymentSdk.start();
-                    Context requireContext = paymentFragment.m0();
+                    Context requireContext = paymentFragment.requireContext();
                     Intent intent = new Intent(requireContext, (Class<?>) SuccessPaymentActivity.class);
                     Double d = paymentResponse.getStatusResponse().getAmount();
                     Currency currency = paymentResponse.getStatusResponse().getCurrency();
@@ -50,49 +50,49 @@ public final class PaymentResultHandler2 extends Lambda implements Function1 {
                     String str6 = infos != null ? infos.getPhone() : null;
                     Infos infos2 = paymentResponse.getStatusResponse().getInfos();
                     intent.putExtra("status_response_key", new SuccessScreenData(d, str, str2, str3, str4, str5, str6, infos2 != null ? infos2.getLogo() : null));
-                    paymentFragment.s0(intent);
-                    paymentFragment.u0();
-                    com.google.android.material.bottomsheet.c cVar = paymentFragment.bottomSheet;
+                    paymentFragment.startActivity(intent);
+                    paymentFragment.dismiss();
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment cVar = paymentFragment.bottomSheet;
                     if (cVar != null) {
-                        cVar.u0();
+                        cVar.dismiss();
                     }
                 } else {
                     throw new RuntimeException("Walletly isn't initialized yet.");
                 }
             } else if (parseInt == 12) {
-                paymentFragment.z0(false);
-                String str7 = paymentResponse.getClientSecret();
-                String str8 = paymentResponse.getRedirectUrl();
-                Logger4.forest.logWarning("", new Object[0]);
-                paymentFragment.stripeClient = new StripeClient(paymentFragment.m0(), str7, null, false, 28);
-                paymentFragment.l0().runOnUiThread(new IndexedRunnable(8, paymentFragment, str8));
+                paymentFragment.setCancelable(false);
+                String str7 = paymentResponse.getPublishableKey();
+                String str8 = paymentResponse.getClientSecret();
+                Logger4.forest.logWarn("", new Object[0]);
+                paymentFragment.stripeClient = new StripeClient(paymentFragment.requireContext(), str7, null, false);
+                paymentFragment.requireActivity().runOnUiThread(new IndexedRunnable(8, paymentFragment, str8));
             } else if (parseInt == 13) {
-                new OneButtonDialogFragment().B0(paymentFragment.I(), "DIALOG");
-                paymentFragment.u0();
+                new OneButtonDialogFragment().show(paymentFragment.getChildFragmentManager(), "DIALOG");
+                paymentFragment.dismiss();
             } else if (parseInt == 1) {
-                Context requireContext2 = paymentFragment.m0();
+                Context requireContext2 = paymentFragment.requireContext();
                 Intent intent2 = new Intent(requireContext2, (Class<?>) WebViewPaymentActivity.class);
                 intent2.putExtra("peach_checkout_id_url", paymentResponse.getPeachCheckoutIdUrl());
-                paymentFragment.t0(intent2, 9999, null);
+                paymentFragment.startActivityForResult(intent2, 9999, null);
             } else {
-                Context requireContext3 = paymentFragment.m0();
+                Context requireContext3 = paymentFragment.requireContext();
                 Intent intent3 = new Intent(requireContext3, (Class<?>) FailureResultActivity.class);
                 StatusResponse statusResponse = paymentResponse.getStatusResponse();
                 LocalizedString localizedString = statusResponse != null ? statusResponse.getTranslatedMessages() : null;
                 StatusResponse statusResponse2 = paymentResponse.getStatusResponse();
                 intent3.putExtra("status_response_key", new FailureScreenData(localizedString != null ? localizedString.localize() : null, statusResponse2 != null ? statusResponse2.getRemoteStatusCode() : null));
-                paymentFragment.s0(intent3);
-                paymentFragment.u0();
+                paymentFragment.startActivity(intent3);
+                paymentFragment.dismiss();
             }
         } else {
-            Context requireContext4 = paymentFragment.m0();
+            Context requireContext4 = paymentFragment.requireContext();
             Intent intent4 = new Intent(requireContext4, (Class<?>) FailureResultActivity.class);
             StatusResponse statusResponse3 = paymentResponse.getStatusResponse();
             LocalizedString localizedString2 = statusResponse3 != null ? statusResponse3.getTranslatedMessages() : null;
             StatusResponse statusResponse4 = paymentResponse.getStatusResponse();
             intent4.putExtra("status_response_key", new FailureScreenData(localizedString2 != null ? localizedString2.localize() : null, statusResponse4 != null ? statusResponse4.getRemoteStatusCode() : null));
-            paymentFragment.s0(intent4);
-            paymentFragment.u0();
+            paymentFragment.startActivity(intent4);
+            paymentFragment.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import com.melrivo.payment.models.LocalizedString
+import com.melrivo.payment.models.StatusResponse
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
 import java.util.Locale
@@ -27,7 +28,15 @@ class PaymentResponse(
     @SerializedName("INTERNAL_STATUS") val internalStatus: String?,
     @SerializedName("REMOTE_STATUS_CODE") val remoteStatusCode: String?,
     @SerializedName("AMOUNT") val amount: Double?,
-)
+    /** What to do next: 2 paid, 12 the card processor's 3-D Secure step, 13 a notice, 1 the PEACH page. */
+    @SerializedName("RESULT_TYPE") val resultType: String? = null,
+    @SerializedName("data") val statusResponse: StatusResponse? = null,
+    /** The card processor's key for the 3-D Secure step. */
+    @SerializedName("PUBLIC_KEY") val publishableKey: String? = null,
+    @SerializedName("peach_checkout_id_url") val peachCheckoutIdUrl: String? = null,
+) {
+    fun isSuccess(): Boolean = status == true
+}
 
 @OptIn(ExperimentalContracts::class)
 fun PaymentResponse?.isSuccess(): Boolean {

@@ -45,6 +45,13 @@ public final class PaymentSdk {
         }
     }
 
+    /** The payment went through and its result screen comes up. */
+    public void start() {
+        paymentCompleted = true;
+        active = true;
+        visible = true;
+    }
+
     /** The user left the card processor's step: the caller's view is told. */
     public void notifyPaymentCancelled() {
         if (paymentView != null) {

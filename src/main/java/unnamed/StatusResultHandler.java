@@ -29,14 +29,13 @@ public final class StatusResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(statusResponse, "it");
         String remoteStatusCode = statusResponse.getRemoteStatusCode();
         Integer valueOf = remoteStatusCode != null ? Integer.valueOf(Integer.parseInt(remoteStatusCode)) : null;
-        PaymentStatus[] statuses = PaymentStatus.$VALUES;
         PaymentFragment2 paymentFragment2 = this.paymentFragment;
         boolean z = true;
         boolean z2 = valueOf != null && valueOf.intValue() == 2;
         // Code 2 opens the success screen. A missing currency or infos leaves those fields null.
         if (z2) {
             Intent intent = new Intent(paymentFragment2.requireContext(), SuccessPaymentActivity.class);
-            String amount = statusResponse.getAmount();
+            Double amount = statusResponse.getAmount();
             Currency currency = statusResponse.getCurrency();
             String code = currency != null ? currency.getCode() : null;
             String paymentOrderId = statusResponse.getPaymentOrderId();
