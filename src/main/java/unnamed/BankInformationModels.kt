@@ -11,9 +11,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
@@ -25,8 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
 
 class BankPhone(val dialCode: String, val number: String)
 
@@ -135,14 +131,6 @@ class ObserveBankInformationStateLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         sheet.viewModel.detailsState.collect { if (it is ViewState.ViewStateLoading) BankInformationBottomSheet.showLoading(sheet, false) }
     }
-}
-
-class ViewModelProducer(private val fragment: Fragment, private val owner: FragmentOwnerProvider2) : ZeroArgFunction<Any> {
-    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    override fun invoke(): Any = resolveViewModel(
-        BankInformationDetailsViewModel::class, (owner.invoke() as ViewModelStoreOwner).viewModelStore, null,
-        fragment.defaultViewModelCreationExtras, null, fragment.getKoinScope(), null,
-    )
 }
 
 class BankInformationBinding(

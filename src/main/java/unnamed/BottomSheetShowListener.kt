@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.leanplum.fcm.R
+import com.google.android.material.R
 
 class BottomSheetShowListener(
     private val dialogFragment: DirectPaymentFragment
@@ -19,9 +19,9 @@ class BottomSheetShowListener(
             val bottomSheetBehaviorLocal = BottomSheetBehavior.from(bottomSheetInternal)
             // The behavior is stored on the fragment first, so the peek height and callback below
             // apply to that stored instance.
-            dialogFragment.bottomSheetBehavior = bottomSheetBehaviorLocal
-            dialogFragment.bottomSheetBehavior.peekHeight = dialogFragment.layoutId
-            dialogFragment.bottomSheetBehavior.addBottomSheetCallback(SheetCallback(dialogFragment))
+            dialogFragment.behavior = bottomSheetBehaviorLocal
+            dialogFragment.getBehavior().peekHeight = dialogFragment.layoutId
+            dialogFragment.getBehavior().addBottomSheetCallback(SheetCallback(dialogFragment))
         }
     }
 }

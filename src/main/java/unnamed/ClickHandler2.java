@@ -11,6 +11,7 @@ import com.melrivo.payment.ui.activities.ReCaptchaActivity;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
 import com.melrivo.payment.ui.fragments.DirectListPaymentFragment;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,16 +49,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 2:
                 InformationZoneView informationZoneView = (InformationZoneView) obj;
-                int zoneViewState = InformationZoneView.J1;
+                int zoneViewState = InformationZoneView.$stable;
                 Intrinsics.checkNotNullParameter(informationZoneView, "this$0");
-                informationZoneView.a(informationZoneView.y, informationZoneView.e, informationZoneView.n);
+                informationZoneView.toggleView(informationZoneView.expandArrow, informationZoneView.expandLabel, informationZoneView.expandText);
                 return;
             case 3:
                 DailyCheckInItemView dailyCheckInItemView = (DailyCheckInItemView) obj;
                 int defaultState = DailyCheckInItemView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dailyCheckInItemView, "this$0");
                 // The listener is optional, so a click with none set does nothing.
-                Function0<UnitResult> onItemClickListener = dailyCheckInItemView.onItemClickListener;
+                Function0<Unit> onItemClickListener = dailyCheckInItemView.onItemClickListener;
                 if (onItemClickListener != null) {
                     onItemClickListener.invoke();
                     return;
@@ -78,7 +79,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // instead of opening the link.
                 PaymentSdk paymentSdk = PaymentSdk.instance;
                 if (paymentSdk != null) {
-                    intent.setData(Uri.parse(paymentSdk.linkUrl));
+                    intent.setData(Uri.parse(paymentSdk.urlConditions));
                     context.startActivity(intent);
                     return;
                 }
@@ -88,38 +89,38 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int initialState = SuccessPaymentActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddCardBottomSheet addCardBottomSheet = new AddCardBottomSheet();
-                addCardBottomSheet.B0(activity.fragmentManager(), addCardBottomSheet.U1);
+                addCardBottomSheet.show(activity.getSupportFragmentManager(), "AddCardBottomSheet");
                 return;
             case 7:
                 DirectListPaymentFragment directListPaymentFragment = (DirectListPaymentFragment) obj;
                 Intrinsics.checkNotNullParameter(directListPaymentFragment, "this$0");
                 int placeholderIndex = DirectListPaymentFragment.PLACEHOLDER_INDEX;
-                DialogFragmentHost testFullScreen = new DialogFragmentHost();
-                testFullScreen.z0(true);
-                testFullScreen.B0(directListPaymentFragment.I(), testFullScreen.U1);
+                AddCardBottomSheet testFullScreen = new AddCardBottomSheet();
+                testFullScreen.setCancelable(true);
+                testFullScreen.show(directListPaymentFragment.getChildFragmentManager(), "AddCardBottomSheet");
                 return;
             case 8:
                 DirectPaymentFragment directPaymentFragment = (DirectPaymentFragment) obj;
-                int directInitialState = DirectPaymentFragment.INITIAL_STATE;
+                int directInitialState = DirectPaymentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(directPaymentFragment, "this$0");
-                DialogFragmentHost dialogFragmentHost = new DialogFragmentHost();
-                dialogFragmentHost.z0(true);
-                dialogFragmentHost.B0(directPaymentFragment.F0(), dialogFragmentHost.U1);
+                AddCardBottomSheet dialogFragmentHost = new AddCardBottomSheet();
+                dialogFragmentHost.setCancelable(true);
+                dialogFragmentHost.show(directPaymentFragment.getChildFragmentManager(), "AddCardBottomSheet");
                 return;
             // Reached for every kind outside 1 to 8, including 0, so target must then be an
             // OnboardingConfirmSheet.
             default:
-                OnboardingConfirmSheet onboardingConfirmSheet = (OnboardingConfirmSheet) obj;
-                int initialState2 = OnboardingConfirmSheet.INITIAL_STATE;
+                PaymentDialog onboardingConfirmSheet = (PaymentDialog) obj;
+                int initialState2 = PaymentDialog.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(onboardingConfirmSheet, "this$0");
                 EPayModeViewModel viewModel = (EPayModeViewModel) onboardingConfirmSheet.viewModelLazy.getValue();
                 viewModel.getClass();
                 // The add-card action runs in the view model's scope, so it can outlive the sheet.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPeachCardUrlAction(viewModel, null));
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The sheet is dismissed right after the launch and does not wait for the action
                 // to finish.
-                onboardingConfirmSheet.v0(false, false);
+                onboardingConfirmSheet.dismiss();
                 return;
         }
     }

@@ -11,7 +11,11 @@ import com.melrivo.payment.ui.activities.ReCaptchaActivity;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
 import com.melrivo.payment.ui.fragments.DirectListPaymentFragment;
 import com.lantevex.yassirfoodpartner.modules.onBoarding.signup.mobileNumber.userInterface.view.MobileNumberFragment;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,10 +50,10 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 1:
                 InformationZoneView zoneView = (InformationZoneView) this.receiver;
-                int zoneState = InformationZoneView.J1;
+                int zoneState = InformationZoneView.$stable;
                 Intrinsics.checkNotNullParameter(zoneView, "this$0");
-                ThreeDS2TextView threeDS2TextView = zoneView.b;
-                zoneView.a(zoneView.d_3, zoneView.a, threeDS2TextView);
+                ThreeDS2TextView threeDS2TextView = zoneView.whyText;
+                zoneView.toggleView(zoneView.whyArrow, zoneView.whyLabel, threeDS2TextView);
                 return;
             case 2:
                 DailyCheckInItemView checkInView = (DailyCheckInItemView) this.receiver;
@@ -91,21 +95,21 @@ public final class ClickRouter implements View.OnClickListener {
             case 5:
                 DirectListPaymentFragment listFragment = (DirectListPaymentFragment) this.receiver;
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
-                new PaymentDialog().show(listFragment.F(), "DIALOG");
+                new PaymentDialog().show(listFragment.getChildFragmentManager(), "DIALOG");
                 return;
             case 6:
                 DirectPaymentFragment paymentFragment = (DirectPaymentFragment) this.receiver;
-                int paymentState = DirectPaymentFragment.INITIAL_STATE;
+                int paymentState = DirectPaymentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 PaymentSdk paymentSdk = PaymentSdk.instance;
                 // The payment listener is optional, but the SDK instance is required: without it
                 // the click throws before u0 runs.
                 if (paymentSdk != null) {
-                    PaymentListener paymentListener = paymentSdk.paymentListener;
+                    PaymentView paymentListener = paymentSdk.paymentView;
                     if (paymentListener != null) {
-                        paymentListener.onClosed();
+                        paymentListener.notifyCancelled();
                     }
-                    paymentFragment.u0();
+                    paymentFragment.dismiss();
                     return;
                 }
                 throw new RuntimeException("Finora isn't initialized yet.");
@@ -113,7 +117,7 @@ public final class ClickRouter implements View.OnClickListener {
                 PaymentDialog dialog = (PaymentDialog) this.receiver;
                 int dialogState = PaymentDialog.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.dismiss(false, false);
+                dialog.dismiss();
                 return;
             // Every clickType not listed above, including negative values, ends here and expects a
             // MobileNumberFragment receiver.
@@ -123,7 +127,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mobileNumberFragment, "this$0");
                 MobileNumberViewModel viewModel = mobileNumberFragment.getViewModel();
                 viewModel.getClass();
-                ChannelConfig.launch(MutableStateFactory.getScope(viewModel), null, null, new MobileNumberFieldTracker(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileNumberFieldTracker(viewModel, null));
                 return;
         }
     }

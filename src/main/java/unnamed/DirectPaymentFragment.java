@@ -53,11 +53,11 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
      */
     public final FragmentManager getSheetManager() {
         FragmentManager manager;
-        if (this.F().findFragmentById(R.id.directPaymentFragment) != null) {
-            manager = this.F();
+        if (this.getChildFragmentManager().findFragmentById(R.id.directPaymentFragment) != null) {
+            manager = this.getChildFragmentManager();
             Intrinsics.checkNotNull(manager);
         } else {
-            manager = this.l0().getSupportFragmentManager();
+            manager = this.requireActivity().getSupportFragmentManager();
             Intrinsics.checkNotNull(manager);
         }
         return manager;
@@ -81,7 +81,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
         } else {
             PaymentView paymentView = sdk.paymentView;
             if (paymentView != null) {
-                paymentView.close();
+                paymentView.notifyCancelled();
             }
         }
     }
@@ -105,7 +105,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
             backdropBinding.backdropIcon.setOnClickListener(clickRouter);
             BottomSheetPaymentSelectionBinding addCardParent = this.binding;
             Intrinsics.checkNotNull(addCardParent);
-            addCardParent.addCardBinding.getRoot().setOnClickListener(new ClickHandler(this, 8));
+            addCardParent.addCardBinding.getRoot().setOnClickListener(new ClickHandler2(this, 8));
             this.getViewModel().authCompletedLive.observe(this.getViewLifecycleOwner(), new ObserverWrapper<>(new AuthCompletedHandler(this)));
         } catch (Throwable undeclared$) {
             // Rethrows checked throwables unchanged without declaring them.
@@ -118,13 +118,13 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
     }
 
     @Override
-    public final int getPeekHeight() {
+    public final int getLayoutId() {
         return (int) this.getResources().getDimension(R.dimen.peek_height_bottom_sheet_selection);
     }
 
     public final void initStripe() {
         try {
-            Context context = this.m0();
+            Context context = this.requireContext();
             PaymentSdk sdk = PaymentSdk.instance;
             if (sdk == null) {
                 throw new RuntimeException("PaymentSdk isn't initialized yet.");
@@ -132,10 +132,8 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
             // A null publishable key becomes the literal string "null" here, not an exception.
             String publishableKey = String.valueOf(sdk.publishableKey);
             // Registers the publishable key with Stripe and stores it in Stripe's preferences
-            PaymentConfiguration.c = new PaymentConfiguration(publishableKey, null);
             // The account id is written as null so a value stored by an earlier setup is not kept.
-            new PaymentConfiguration.b(context).a.edit().putString("key_publishable_key", publishableKey)
-                    .putString("key_account_id", null).apply();
+            PaymentConfiguration.init(context, publishableKey, null);
             new ConfigInitializer(context, Constants.defaultLevel).initialize();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -167,7 +165,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
         sheet.setCancelable(false);
         sheet.showProgress = showProgress;
         sheet.isVerification = isVerification;
-        sheet.B0(fragment.getSheetManager(), sheet.U1);
+        sheet.show(fragment.getSheetManager(), "PaymentFragment2");
     }
 
     public final EPayModeViewModel getViewModel() {
@@ -176,7 +174,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
 
     @Override
     public final Koin getKoin() {
-        return ConfigAccessor.getConfig();
+        return KoinContextHolder.getKoin();
     }
 
     @Override
@@ -186,8 +184,8 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding makes later view access fail in checkNotNull instead of touching
         // stale views.
         this.binding = null;
@@ -220,7 +218,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
         // verify and paymentMethods observe the fragment's lifecycle, not the view's, so they
         // survive view recreation. Calling this twice can register them twice.
         this.getViewModel().verify.observe(this, new ObserverWrapper<>(new PaymentCardsUpdater(this)));
-        androidx.lifecycle.p loadingState = this.getViewModel().loadingState;
+        androidx.lifecycle.MutableLiveData loadingState = this.getViewModel().loadingState;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         LoadingHandler loadingHandler = new LoadingHandler(this);
         loadingState.observe(owner, new ObserverDelegate(loadingHandler));
@@ -232,7 +230,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
         if (doneEvent != null) {
             if (!doneEvent.hasBeenHandled) {
                 doneEvent.hasBeenHandled = true;
-                doneContent = doneEvent.content;
+                doneContent = doneEvent.getContent();
             }
             Unit doneValue = (Unit) doneContent;
         }

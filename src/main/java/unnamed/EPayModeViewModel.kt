@@ -43,8 +43,10 @@ class EPayModeViewModel(
     val redirectResult = MutableLiveData<Event<RedirectResult>?>()
     val redirectResultLive = redirectResult
     val checkoutResult = MutableLiveData<Event<String>?>()
+    @JvmField
     val checkoutResultLive = checkoutResult
     val emailResult = MutableLiveData<Event<String>?>()
+    @JvmField
     val emailResultLive = emailResult
     val receiptUrl = MutableLiveData<Event<String>?>()
     val receiptUrlLive = receiptUrl
@@ -54,7 +56,9 @@ class EPayModeViewModel(
     val cardsRefresh = MutableLiveData<Event<Unit>?>()
     val cardsRefreshLive = cardsRefresh
     val authCompleted = MutableLiveData<Event<Unit>?>()
+    @JvmField
     val authCompletedLive = authCompleted
+    @JvmField
     val googlePayConfig: GooglePayPaymentMethodLauncher.Config
     val selectionDone = MutableLiveData<Event<Unit>?>()
     val selectionDoneLive = selectionDone
@@ -90,15 +94,19 @@ class EPayModeViewModel(
     @JvmField
     val statusLive: MutableLiveData<Boolean> = mutableLoading
     /** The card list's streams (DirectListPaymentFragment): the saved cards, as getCards() loads them. */
+    @JvmField
     val cardsLive = cardsResult
     /**
      * How a card is added, as GetActivatedPaymentMethodsJob finds the methods on offer: Idle (PAYZONE) hides
      * the add-card button, Loading (PEACH) adds through the hosted checkout, Failure (STRIPE) through the card form.
      */
+    @JvmField
     val resultStateLive = mutableAmount
     /** The hosted checkout that registers a card (AddPeachCardUrlAction); submitted once its page is done. */
     val checkoutId = MutableLiveData<Event<String>?>()
+    @JvmField
     val checkoutIdLive = checkoutId
+    @JvmField
     val isLoading: MutableLiveData<Boolean> = mutableLoading
     fun loadCards() = getCards()
     /**
@@ -623,5 +631,33 @@ class EPayModeViewModel(
                 }
             }
         }
+    }
+
+    /** The loading state, as the direct payment sheet watches it. */
+    @JvmField
+    val loadingState: MutableLiveData<Boolean> = mutableLoading
+
+    /**
+     * The saved cards getCards() loads reach the direct payment sheet as verify: fees of the card (DIRECT)
+     * method on offer. The event is only read, so the card list still gets it.
+     */
+    private val cardsToVerify = androidx.lifecycle.Observer<Event<CardsResponse>> { event ->
+        val code = cachedMethods?.firstOrNull { it.type.equals("DIRECT", true) }?.code
+        mutableVerify.value = Event(VerificationResult(ArrayList(event.content.cards.orEmpty().map { Fee(it.id.toString(), code, it) })))
+    }
+
+    init {
+        cardsResult.observeForever(cardsToVerify)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cardsResult.removeObserver(cardsToVerify)
+    }
+
+    /** Google Pay gave a payment method (in the session): the direct payment is sent with it. */
+    fun processPayment() {
+        mutableLoading.value = true
+        sendDirectTransactionRequest()
     }
 }

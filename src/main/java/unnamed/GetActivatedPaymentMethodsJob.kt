@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetActivatedPaymentMethodsJob(private val viewModel: EPayModeViewModel) {
-    suspend fun run() {
+class GetActivatedPaymentMethodsJob(private val viewModel: EPayModeViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws if MelrivoPay.instance is null. booked is false when mandate or its booked flag is
         // null.
-        viewModel.repository.loadActivatedPaymentMethods(
-            clientToken = PaymentEndpoints.GET_METHODS_INDIRECT_PAYMENT_V2,
-            booked = (MelrivoPay.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")).mandate?.booked == true,
+        flow { loadActivatedPaymentMethods(viewModel.repository, this,
+            id = ApiRequestNames.GET_METHODS_INDIRECT_PAYMENT_V2,
+            orderInvoiceRequired = (PaymentSdk.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")).paymentSession?.booked == true,
             ActivatedPaymentMethodErrorHandler(viewModel)
-        ).flowOn(Constants.defaultLevel).collect(PaymentMethodsCollector(viewModel))
+        ) }.flowOn(Constants.defaultLevel).collect(PaymentMethodsCollector(viewModel))
     }
 
     private class ActivatedPaymentMethodErrorHandler(private val viewModel: EPayModeViewModel) :
@@ -22,18 +24,18 @@ class GetActivatedPaymentMethodsJob(private val viewModel: EPayModeViewModel) {
         override fun invoke(p1: ErrorResponse) {
             viewModel.apply {
                 mutableLoading.postValue(false)
-                mutableNavigation.postEvent(
+                mutableNavigation.postValue(Event(
                     ErrorMessageResolver(
                         networkError = p1
                     )
-                )
+                ))
             }
         }
     }
 
     private class PaymentMethodsCollector(private val viewModel: EPayModeViewModel) :
-        FlowCollector<ActivatedPaymentMethodsResult> {
-        override suspend fun emit(value: ActivatedPaymentMethodsResult) {
+        FlowCollector<ActivatedPaymentMethods> {
+        override suspend fun emit(value: ActivatedPaymentMethods) {
             viewModel.apply {
                 mutableLoading.postValue(false)
                 // Overwritten on every result, even when methods is null.
@@ -43,7 +45,7 @@ class GetActivatedPaymentMethodsJob(private val viewModel: EPayModeViewModel) {
                     this.loadCards()
                 }
                 value.methods?.let {
-                    mutablePaymentMethods.postEvent(it)
+                    mutablePaymentMethods.postValue(Event(it))
                 }
                 // Used only for side effects. Each Peach, Stripe or Payzone method posts one
                 // amount event, in list order. Other posts nothing.
@@ -63,15 +65,15 @@ class GetActivatedPaymentMethodsJob(private val viewModel: EPayModeViewModel) {
                         else                                                                                    -> PaymentCategory.Other
                     }
                     if (code == PaymentCategory.Payzone) {
-                        mutableAmount.postEvent(ResultState.Idle)
+                        mutableAmount.postValue(Event(ResultState.Idle.INSTANCE))
                         return@map
                     }
                     if (code == PaymentCategory.Peach) {
-                        mutableAmount.postEvent(ResultState.Loading)
+                        mutableAmount.postValue(Event(ResultState.Loading.INSTANCE))
                         return@map
                     }
                     if (code == PaymentCategory.Stripe) {
-                        mutableAmount.postEvent(ResultState.Failure)
+                        mutableAmount.postValue(Event(ResultState.Failure.INSTANCE))
                         return@map
                     }
                 }
@@ -79,3 +81,6 @@ class GetActivatedPaymentMethodsJob(private val viewModel: EPayModeViewModel) {
         }
     }
 }
+
+/** How a method's card or hosted page is added: Peach and Payzone (hosted), Stripe (card form), or none. */
+private enum class PaymentCategory { Peach, Stripe, Payzone, Other }

@@ -9,26 +9,27 @@ import com.melrivo.payment.ui.activities.FailureResultActivity;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
- * Routes Google Pay launcher results to PaymentFragment. Equality and hash go through a reference
+ * Routes Google Pay launcher results to DirectPaymentFragment. Equality and hash go through a reference
  * to onGooglePayResult, so two listeners for the same fragment compare equal.
  */
 public final class GooglePayResultListener implements GooglePayPaymentMethodLauncher.ResultCallback, FunctionAdapter {
-    public final PaymentFragment owner;
+    public final DirectPaymentFragment owner;
 
     @Override
     public final void onResult(final GooglePayPaymentMethodLauncher.Result result) {
         Intrinsics.checkNotNullParameter(result, "p0");
-        final int initTrigger = PaymentFragment.INIT_TRIGGER;
-        final PaymentFragment owner = this.owner;
+        final int initTrigger = DirectPaymentFragment.INITIAL_VALUE;
+        final DirectPaymentFragment owner = this.owner;
         owner.getClass();
         if (result instanceof GooglePayPaymentMethodLauncher.Result.Completed) {
             final PaymentMethod paymentMethod = ((GooglePayPaymentMethodLauncher.Result.Completed) result).paymentMethod;
             final String message = "Completed : PaymentMethod: " + paymentMethod;
             final Object[] args = new Object[0];
-            AppLog.INSTANCE.debug(message, args);
-            final PaySdk sdk = PaySdk.instance;
+            Timber.d(message, args);
+            final PaymentSdk sdk = PaymentSdk.instance;
             // Throws if PaySdk is not initialized. Only completed and canceled results check this.
             if (sdk == null) {
                 throw new RuntimeException("PayKit isn't initialized yet.");
@@ -36,31 +37,31 @@ public final class GooglePayResultListener implements GooglePayPaymentMethodLaun
             final PaymentSession session = sdk.paymentSession;
             // With no session, the payment method is not recorded, but processPayment still runs.
             if (session != null) {
-                session.paymentMethodId = paymentMethod.id;
+                session.methodId = paymentMethod.getId();
             }
             if (session != null) {
-                session.paymentMethodType = "GOOGLE_PAY";
+                session.type = "GOOGLE_PAY";
             }
             owner.getViewModel().processPayment();
         } else if (Intrinsics.areEqual(result, GooglePayPaymentMethodLauncher.Result.Canceled.INSTANCE)) {
-            final PaySdk sdk = PaySdk.instance;
+            final PaymentSdk sdk = PaymentSdk.instance;
             if (sdk == null) {
                 throw new RuntimeException("PayKit isn't initialized yet.");
             }
-            final PaymentCallback callback = sdk.callback;
+            final PaymentView callback = sdk.paymentView;
             // The cancel callback is optional. The log line runs either way.
             if (callback != null) {
-                callback.onCancel();
+                callback.notifyCancelled();
             }
             final Object[] args = new Object[0];
-            AppLog.INSTANCE.debug("Canceled :User canceled the operation", args);
+            Timber.d("Canceled :User canceled the operation", args);
         } else if (result instanceof GooglePayPaymentMethodLauncher.Result.Failed) {
             final GooglePayPaymentMethodLauncher.Result.Failed failed = (GooglePayPaymentMethodLauncher.Result.Failed) result;
             final int errorCode = failed.errorCode;
             final Throwable error = failed.error;
             final String message = "Failed :Operation failed " + errorCode + ": " + error.getMessage();
             final Object[] args = new Object[0];
-            AppLog.INSTANCE.debug(message, args);
+            Timber.d(message, args);
             final String errorMessage = error.getMessage();
             // Falls back to a fixed text when the error has no message. The text is passed under
             // the extra key message_key.
@@ -82,10 +83,10 @@ public final class GooglePayResultListener implements GooglePayPaymentMethodLaun
     }
 
     @Override
-    public final ResultFunction<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         // A new reference is built on every call. equals and hashCode rely on Kotlin function
         // references comparing by receiver, owner class, name and signature.
-        return new FunctionReferenceImpl(1, this.owner, PaymentFragment.class, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayPaymentMethodLauncher$Result;)V", 0);
+        return new FunctionReferenceImpl(1, this.owner, DirectPaymentFragment.class, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayPaymentMethodLauncher$Result;)V", 0);
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class GooglePayResultListener implements GooglePayPaymentMethodLaun
         return this.getFunctionDelegate().hashCode();
     }
 
-    public GooglePayResultListener(final PaymentFragment owner) {
+    public GooglePayResultListener(final DirectPaymentFragment owner) {
         super();
         this.owner = owner;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a handler to an Observer.
  */
-public final class ObserverDelegate implements Observer, FunctionWrapper {
+public final class ObserverDelegate implements Observer, FunctionAdapter {
     public final Function1 handler;
 
     public ObserverDelegate(final LoadingHandler handler) {
@@ -21,7 +22,7 @@ public final class ObserverDelegate implements Observer, FunctionWrapper {
     }
 
     @Override
-    public final ResultFunction<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.handler;
     }
 
@@ -32,8 +33,8 @@ public final class ObserverDelegate implements Observer, FunctionWrapper {
     @Override
     public final boolean equals(final Object other) {
         boolean result;
-        if (other instanceof Observer && other instanceof FunctionWrapper) {
-            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionWrapper) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }

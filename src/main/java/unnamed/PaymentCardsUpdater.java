@@ -18,21 +18,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PaymentCardsUpdater extends Lambda implements Function1 {
-    public final PaymentSelectionBottomSheet sheet;
+    public final DirectPaymentFragment sheet;
 
-    public PaymentCardsUpdater(PaymentSelectionBottomSheet sheet) {
+    public PaymentCardsUpdater(DirectPaymentFragment sheet) {
         super(1);
         this.sheet = sheet;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        CardsResult it = (CardsResult) p1;
+        VerificationResult it = (VerificationResult) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        PaymentSelectionBottomSheet sheet = this.sheet;
+        DirectPaymentFragment sheet = this.sheet;
         // For each card from the last load, remove the first listeners entry with the same id.
         // Each old card is expected to have such an entry.
-        Iterator<SavedCard> iterator = sheet.items.iterator();
+        Iterator<Fee> iterator = sheet.items.iterator();
         ArrayList<SelectPaymentItem> listeners;
         // Drop the list entries of the previously loaded cards
         while (true) {
@@ -41,7 +41,7 @@ public final class PaymentCardsUpdater extends Lambda implements Function1 {
             if (!hasNext) {
                 break;
             }
-            SavedCard next = iterator.next();
+            Fee next = iterator.next();
             Iterator<SelectPaymentItem> itemIterator = listeners.iterator();
             int count = 0;
             while (true) {
@@ -49,7 +49,7 @@ public final class PaymentCardsUpdater extends Lambda implements Function1 {
                     count = -1;
                     break;
                 }
-                if (Intrinsics.areEqual(itemIterator.next().id, next.getId())) {
+                if (Intrinsics.areEqual(itemIterator.next().methodId, next.getId())) {
                     break;
                 }
                 count++;
@@ -58,14 +58,14 @@ public final class PaymentCardsUpdater extends Lambda implements Function1 {
         }
         // Clearing prevents the next call from removing these entries again.
         sheet.items.clear();
-        ArrayList<SavedCard> cards = it.getCards();
+        ArrayList<Fee> cards = it.getFees();
         if (cards != null) {
             // items now refers to the result's own list, so the next invocation clears that list.
             sheet.items = cards;
             // Capacity equals the number of cards.
             int capacity = CollectionsKt.collectionSizeOrDefault(cards, 10);
             ArrayList results = new ArrayList<>(capacity);
-            for (SavedCard value : cards) {
+            for (Fee value : cards) {
                 Iterator methodIterator = sheet.paymentMethods.iterator();
                 String brand;
                 Object candidate;
@@ -80,32 +80,32 @@ public final class PaymentCardsUpdater extends Lambda implements Function1 {
                         break;
                     }
                     candidate = methodIterator.next();
-                } while (!Intrinsics.areEqual(((PaymentMethod) candidate).getName(), value.getMethodName()));
+                } while (!Intrinsics.areEqual(((PaymentMethod) candidate).getCode(), value.getMethodCode()));
                 PaymentMethod paymentMethod = (PaymentMethod) candidate;
-                Drawable icon = CardIcons.getIcon(sheet.m0(), value.getMethodName(), value.getDetails().getBrand());
+                Drawable icon = CardIcons.getCardIcon(sheet.requireContext(), value.getMethodCode(), value.getCardDetails().getBrand());
                 String id = value.getId();
-                String methodName = value.getMethodName();
-                CardDetails details = value.getDetails();
+                String methodName = value.getMethodCode();
+                CardDetails details = value.getCardDetails();
                 StringBuilder maskedNumber = new StringBuilder();
-                String text = value.getDetails().getBrand();
+                String text = value.getCardDetails().getBrand();
                 if (text != null) {
                     brand = text.toUpperCase();
                     Intrinsics.checkNotNullExpressionValue(brand, "toUpperCase(...)");
                 }
                 // For example, the brand "visa" gives the prefix "VISA •••• ", which is passed to
                 // formatNumber.
-                String number = details.formatNumber(maskedNumber.append(brand).append(" \u2022\u2022\u2022\u2022 ").toString());
-                CardDetails expiryDetails = value.getDetails();
+                String number = details.formatMaskedNumber(maskedNumber.append(brand).append(" \u2022\u2022\u2022\u2022 ").toString());
+                CardDetails expiryDetails = value.getCardDetails();
                 String expireLabel = sheet.getString(com.lantevex.yassirfoodpartner.R.string.expire);
                 Intrinsics.checkNotNullExpressionValue(expireLabel, "getString(...)");
-                String expirationDate = expiryDetails.formatExpiry(expireLabel);
+                String expirationDate = expiryDetails.formatLabel(expireLabel);
                 PaymentSdk paymentSdk = PaymentSdk.instance;
                 // Throws if the SDK singleton has not been set, before any item for this card is
                 // added.
                 if (paymentSdk == null) {
                     throw new RuntimeException("AcmeCheckout isn't initialized yet.");
                 }
-                PaymentSession paymentSession = paymentSdk.session;
+                PaymentSession paymentSession = paymentSdk.paymentSession;
                 // The card is marked selected only when a session exists and its methodId equals
                 // the card id.
                 boolean status = paymentSession != null ? Intrinsics.areEqual(value.getId(), paymentSession.methodId) : false;
@@ -114,13 +114,13 @@ public final class PaymentCardsUpdater extends Lambda implements Function1 {
             BottomSheetPaymentSelectionBinding binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
             // The whole listeners list is set, including entries that are not cards.
-            binding.listPaymentMethods.setItems(listeners);
-            Iterable allMethods = sheet.allPaymentMethods;
+            binding.listDirectPayment.submitList(listeners);
+            Iterable allMethods = sheet.extras;
             ArrayList stripeMethods = new ArrayList<>();
             // The add-card button is shown if at least one STRIPE method exists. Otherwise its
             // visibility is left unchanged.
             for (Object element : allMethods) {
-                if (Intrinsics.areEqual(((PaymentMethod) element).getName(), "STRIPE")) {
+                if (Intrinsics.areEqual(((PaymentMethod) element).getCode(), "STRIPE")) {
                     stripeMethods.add(element);
                 }
             }
@@ -145,13 +145,13 @@ public final class PaymentCardsUpdater extends Lambda implements Function1 {
             AlgorithmNames.show(imageCards);
             BottomSheetPaymentSelectionBinding binding1 = sheet.binding;
             Intrinsics.checkNotNull(binding1);
-            TextView txtTitle = binding1.txtTitle;
+            TextView txtTitle = binding1.title;
             Intrinsics.checkNotNullExpressionValue(txtTitle, "txtTitle");
             AlgorithmNames.show(txtTitle);
             BottomSheetPaymentSelectionBinding binding2 = sheet.binding;
             Intrinsics.checkNotNull(binding2);
             String s = sheet.getString(com.lantevex.yassirfoodpartner.R.string.you_must_add_payment_method);
-            binding2.txtTitle.setText(s);
+            binding2.title.setText(s);
         } else {
             BottomSheetPaymentSelectionBinding binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
@@ -160,7 +160,7 @@ public final class PaymentCardsUpdater extends Lambda implements Function1 {
             AlgorithmNames.hide(imageCards);
             BottomSheetPaymentSelectionBinding binding1 = sheet.binding;
             Intrinsics.checkNotNull(binding1);
-            TextView txtTitle = binding1.txtTitle;
+            TextView txtTitle = binding1.title;
             Intrinsics.checkNotNullExpressionValue(txtTitle, "txtTitle");
             AlgorithmNames.hide(txtTitle);
         }

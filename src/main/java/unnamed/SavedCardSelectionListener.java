@@ -12,29 +12,29 @@ public final class SavedCardSelectionListener implements OnSelectItemListener {
     }
 
     @Override
-    public final void a(SelectPaymentItem selectPaymentItem, int i) {
+    public final void onItemSelected(SelectPaymentItem selectPaymentItem, int i) {
         Intrinsics.checkNotNullParameter(selectPaymentItem, "selectedItem");
         DirectPaymentFragment directPaymentFragment = this.fragment;
-        SavedPaymentMethod paymentMethod = selectPaymentItem.b;
+        Fee paymentMethod = selectPaymentItem.paymentMethod;
         // An expired card is never selected, and a delete-card dialog is shown for it instead.
-        if (selectPaymentItem.i) {
-            System.out.println(" if (selectedItem.isExpired) { " + selectPaymentItem.d);
-            int i2 = DirectPaymentFragment.V2;
+        if (selectPaymentItem.isExpired) {
+            System.out.println(" if (selectedItem.isExpired) { " + selectPaymentItem.description);
+            int i2 = DirectPaymentFragment.INITIAL_VALUE;
             directPaymentFragment.getClass();
             Integer num = null;
-            CardDetails card;
+            CardInfo card;
             String brand;
-            if (paymentMethod != null && (card = paymentMethod.a()) != null) {
-                brand = card.a();
+            if (paymentMethod != null && (card = paymentMethod.getCard()) != null) {
+                brand = card.getBrand();
             } else {
                 brand = null;
             }
             // Missing parts print as "null", so the label can read "null •••• null".
             StringBuilder builder = new StringBuilder().append(brand).append(" •••• ");
             if (paymentMethod != null) {
-                CardDetails card1 = paymentMethod.a();
+                CardInfo card1 = paymentMethod.getCard();
                 if (card1 != null) {
-                    num = card1.e();
+                    num = card1.getLast4();
                 }
             }
             String label = builder.append(num).toString();
@@ -45,15 +45,15 @@ public final class SavedCardSelectionListener implements OnSelectItemListener {
                 DeleteCardDialogFragment deleteCardDialogFragment = new DeleteCardDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("DIALOG_DELETE_CARD", label);
-                bundle.putString("DIALOG_PAYMENT_METHOD_ID", paymentMethod.b());
-                deleteCardDialogFragment.q0(bundle);
-                deleteCardDialogFragment.B0(directPaymentFragment.I(), deleteCardDialogFragment.U1);
+                bundle.putString("DIALOG_PAYMENT_METHOD_ID", paymentMethod.getId());
+                deleteCardDialogFragment.setArguments(bundle);
+                deleteCardDialogFragment.show(directPaymentFragment.getChildFragmentManager(), deleteCardDialogFragment.dialogTag);
             }
             return;
         }
-        int i2 = DirectPaymentFragment.V2;
+        int i2 = DirectPaymentFragment.INITIAL_VALUE;
         // A non-expired item goes to the view model with selectPaymentItem.a and the fragment's
         // isVerifying flag.
-        directPaymentFragment.getViewModel().onPaymentMethodSelected(paymentMethod, selectPaymentItem.a, false, directPaymentFragment.isVerifying);
+        directPaymentFragment.getViewModel().onPaymentMethodSelected(paymentMethod, selectPaymentItem.itemKey, false, directPaymentFragment.isVerifying);
     }
 }

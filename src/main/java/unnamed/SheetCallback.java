@@ -13,14 +13,14 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
     public final DirectPaymentFragment fragment;
 
     @Override
-    public final void b(View bottomSheet) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
         String message = "#BT onSlide(bottomSheet: View, slideOffset: Float) {";
         System.out.println(message);
         BottomSheetPaymentSelectionBinding slideBinding = this.fragment.binding;
         Intrinsics.checkNotNull(slideBinding);
         View hideItems = slideBinding.viewHideItems;
         // Hides the items on every call, regardless of position.
-        ViewExtensionsKt.hide(hideItems);
+        ViewExtensions.hide(hideItems);
     }
 
     @Override
@@ -35,19 +35,19 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
                 stateBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(stateBinding);
                 View draggingHideItems = stateBinding.viewHideItems;
-                ViewExtensionsKt.hide(draggingHideItems);
+                ViewExtensions.hide(draggingHideItems);
                 break;
             case 3:
                 stateBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(stateBinding);
                 View expandedHideItems = stateBinding.viewHideItems;
-                ViewExtensionsKt.hide(expandedHideItems);
+                ViewExtensions.hide(expandedHideItems);
                 break;
             case 4:
                 stateBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(stateBinding);
                 View collapsedHideItems = stateBinding.viewHideItems;
-                ViewExtensionsKt.show(collapsedHideItems);
+                ViewExtensions.show(collapsedHideItems);
         }
 
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowResultHandler extends Lambda implements Function1 {
-    public final PaymentFragment this$0;
+    public final DirectPaymentFragment this$0;
 
-    public ShowResultHandler(PaymentFragment paymentFragment) {
+    public ShowResultHandler(DirectPaymentFragment paymentFragment) {
         super(1);
         this.this$0 = paymentFragment;
     }
@@ -22,19 +22,19 @@ public final class ShowResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(errorEvent, "it");
 
         // An empty message is swapped for the error_message string before this null check.
-        Intrinsics.checkNotNull(Intrinsics.areEqual(errorEvent.getErrorMessage(this.this$0.m0()), "")
-                ? this.this$0.K(com.lantevex.yassirfoodpartner.R.string.error_message) :
-                errorEvent.getErrorMessage(this.this$0.m0()));
+        Intrinsics.checkNotNull(Intrinsics.areEqual(errorEvent.getErrorMessage(this.this$0.requireContext()), "")
+                ? this.this$0.getString(com.lantevex.yassirfoodpartner.R.string.error_message) :
+                errorEvent.getErrorMessage(this.this$0.requireContext()));
         // Both flags can be set at once, in which case u0 runs twice.
         if (errorEvent.useDefaultFallback) {
-            this.this$0.u0();
+            this.this$0.dismiss();
         }
         if (errorEvent.useServerMessage) {
-            Intent intent = new Intent(this.this$0.m0(), FailureResultActivity.class);
+            Intent intent = new Intent(this.this$0.requireContext(), FailureResultActivity.class);
             // The message is resolved again here without the empty-string fallback.
-            intent.putExtra("message_key", errorEvent.getErrorMessage(this.this$0.m0()));
-            this.this$0.s0(intent);
-            this.this$0.u0();
+            intent.putExtra("message_key", errorEvent.getErrorMessage(this.this$0.requireContext()));
+            this.this$0.startActivity(intent);
+            this.this$0.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class ShowResultHandler2 extends Lambda implements Function1 {
     public final DirectPaymentFragment fragment;
 
     public ShowResultHandler2(DirectPaymentFragment directPaymentFragment) {
-        this.fragment = directPaymentFragment;
         super(1);
+        this.fragment = directPaymentFragment;
     }
 
     @Override

@@ -53,6 +53,7 @@ import unnamed.d;
 import kotlin.jvm.internal.Reflection;
 
 public final class SuccessPaymentActivity extends androidx.appcompat.app.AppCompatActivity implements KoinComponent {
+    public static final int INITIAL_STATE = 0;
     public final Lazy viewModel;
     public PaymentResultFragment navigator;
     public SuccessPaymentBinding binding;

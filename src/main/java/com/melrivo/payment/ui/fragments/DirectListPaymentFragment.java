@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.melrivo.payment.ui.activities.WebViewPaymentActivity;
@@ -22,48 +22,49 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ResultState;
-import unnamed.aq5;
+import org.koin.core.Koin;
 import kotlin.jvm.internal.Lambda;
-import unnamed.cf4;
-import unnamed.d;
-import unnamed.dq5;
-import unnamed.Event3;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.component.KoinComponent;
 import unnamed.EPayModeViewModel;
-import unnamed.SelectItemListener;
+import unnamed.OnSelectItemListener;
 import unnamed.GetActivatedPaymentMethodsJob;
 import unnamed.LambdaObserver;
 import unnamed.SubmitCheckoutCoroutine;
 import unnamed.AlgorithmNames;
-import unnamed.o;
+import kotlin.LazyKt;
 import unnamed.ClickHandler2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeleteCardDialogFragment;
 import unnamed.ClickRouter;
 import unnamed.DirectListPaymentBinding;
-import unnamed.tr0;
-import unnamed.PeriodFilterBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.DirectListPaymentBinding.AddCardBinding;
 import unnamed.SelectPaymentItem;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Fee;
-import unnamed.xh;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.DirectPaymentLoadingObserver;
-import unnamed.yt5;
+import kotlin.Lazy;
 import unnamed.CardsListCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.ConfigAccessor;
+import unnamed.KoinContextHolder;
 
 /**
  * Shows the activated payment methods and saved cards. Tapping a card opens a delete dialog,
  * tapping any other method selects it, and new cards go through a web view started with request
  * code 9999.
  */
-public final class DirectListPaymentFragment extends Fragment implements dq5 {
+public final class DirectListPaymentFragment extends Fragment implements KoinComponent {
     public static final int PLACEHOLDER_INDEX;
     public DirectListPaymentBinding binding;
     public ArrayList cardItems;
     public List<Fee> cardsData;
-    public final yt5 viewModel;
+    public final Lazy viewModel;
 
     static {
         PLACEHOLDER_INDEX = 0;
@@ -72,7 +73,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
     public DirectListPaymentFragment() {
         // The view model is resolved lazily from the owner returned by the provider.
         ParentOwnerProvider ownerProvider = new ParentOwnerProvider(this);
-        viewModel = o.g(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
     }
 
     @Override
@@ -88,8 +89,8 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                     int PLACEHOLDER_INDEX = DirectListPaymentFragment.PLACEHOLDER_INDEX;
                     EPayModeViewModel viewModel = DirectListPaymentFragment.this.getViewModel();
                     viewModel.getClass();
-                    tr0.x(xh.E(viewModel), null, null,
-                            new SubmitCheckoutCoroutine(viewModel, checkoutId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SubmitCheckoutCoroutine(viewModel, checkoutId, null));
                     return Unit.INSTANCE;
                 }
 
@@ -98,7 +99,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                 }
             }
             // The checkout id is submitted only after the web view has returned successfully.
-            getViewModel().checkoutIdLive.observe(l0(), new LambdaObserver<>(new CheckoutIdObserver()));
+            getViewModel().checkoutIdLive.observe(requireActivity(), new LambdaObserver<>(new CheckoutIdObserver()));
         }
     }
 
@@ -109,25 +110,25 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
         // so the exception names the view that was missing.
         View root = inflater.inflate(R.layout.fragment_direct_list_payement, container, false);
         int id = R.id.btnAddCardElevated;
-        View addCardView = d.v(root, R.id.btnAddCardElevated);
+        View addCardView = ViewBindings.findChildViewById(root, R.id.btnAddCardElevated);
         l1: {
             if (addCardView != null) {
                 int childId = R.id.addCardDescription;
-                TextView description = (TextView) d.v(addCardView, R.id.addCardDescription);
+                TextView description = (TextView) ViewBindings.findChildViewById(addCardView, R.id.addCardDescription);
                 if (description != null) {
                     childId = R.id.imageView4;
-                    ImageView icon = (ImageView) d.v(addCardView, R.id.imageView4);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(addCardView, R.id.imageView4);
                     if (icon != null) {
                         childId = R.id.textVieweer;
-                        TextView title = (TextView) d.v(addCardView, R.id.textVieweer);
+                        TextView title = (TextView) ViewBindings.findChildViewById(addCardView, R.id.textVieweer);
                         if (title != null) {
                             MaterialCardView card = (MaterialCardView) addCardView;
-                            PeriodFilterBinding addCardBinding = new PeriodFilterBinding(card, description, icon, title, 1);
+                            AddCardBinding addCardBinding = new AddCardBinding(card, description, icon, title, 1);
                             id = R.id.listDirectPayment;
-                            SelectPaymentListView list = (SelectPaymentListView) d.v(root, R.id.listDirectPayment);
+                            SelectPaymentListView list = (SelectPaymentListView) ViewBindings.findChildViewById(root, R.id.listDirectPayment);
                             if (list != null) {
                                 id = R.id.progressBarDirectPaymentList;
-                                ProgressBar progressBar = (ProgressBar) d.v(root, R.id.progressBarDirectPaymentList);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBarDirectPaymentList);
                                 if (progressBar != null) {
                                     ConstraintLayout layout;
                                     ConstraintLayout layout1 = layout = (ConstraintLayout) root;
@@ -151,15 +152,15 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
     }
 
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here. Code that reads it after this point gets null.
         binding = null;
     }
 
     @Override
-    public final aq5 getKoin() {
-        return ConfigAccessor.getConfig();
+    public final Koin getKoin() {
+        return KoinContextHolder.getKoin();
     }
 
     @Override
@@ -169,18 +170,18 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
         // over.
         cardItems = new ArrayList<>();
         LambdaObserver cardsObserver = new LambdaObserver<>(new CardsListCallback(this));
-        p sessionUrlResult = getViewModel().sessionUrlResult;
-        cf4 lifecycleOwner = M();
+        MutableLiveData sessionUrlResult = getViewModel().isLoading;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         DirectPaymentLoadingObserver loadingObserver = new DirectPaymentLoadingObserver(this);
         sessionUrlResult.observe(lifecycleOwner, new FunctionObserver(loadingObserver));
-        getViewModel().cardsLive.observe(M(), cardsObserver);
+        getViewModel().cardsLive.observe(getViewLifecycleOwner(), cardsObserver);
         DirectListPaymentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((SelectPaymentListView) binding.listDirectPayment).setSelectItemListener(new SelectItemListener() {
+        ((SelectPaymentListView) binding.listDirectPayment).setSelectItemListener(new OnSelectItemListener() {
             @Override
-            public final void onSelectItem(SelectPaymentItem selectedItem, int i) {
+            public final void onItemSelected(SelectPaymentItem selectedItem, int i) {
                 Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
-                boolean isCard = selectedItem.isCard;
+                boolean isCard = selectedItem.paymentMethod != null;
                 DirectListPaymentFragment fragment = DirectListPaymentFragment.this;
                 if (isCard) {
                     StringBuilder builder = new StringBuilder();
@@ -213,8 +214,8 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                     // on.
                     bundle.putString("DIALOG_DELETE_CARD", cardTitle);
                     bundle.putString("DIALOG_PAYMENT_METHOD_ID", fee.getId());
-                    deleteDialog.q0(bundle);
-                    deleteDialog.B0(fragment.I(), deleteDialog.TAG);
+                    deleteDialog.setArguments(bundle);
+                    deleteDialog.show(fragment.getChildFragmentManager(), deleteDialog.dialogTag);
                 } else {
                     int PLACEHOLDER_INDEX = DirectListPaymentFragment.PLACEHOLDER_INDEX;
                     EPayModeViewModel viewModel = fragment.getViewModel();
@@ -236,7 +237,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
         AlgorithmNames.show(progressBar);
         EPayModeViewModel viewModel = getViewModel();
         viewModel.isLoading.setValue(Boolean.TRUE);
-        tr0.x(xh.E(viewModel), null, null, new GetActivatedPaymentMethodsJob(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetActivatedPaymentMethodsJob(viewModel, null));
         viewModel.loadCards();
         final class OneShotEventObserver extends Lambda implements Function1 {
             @Override
@@ -250,15 +251,15 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                 if (isIdle) {
                     DirectListPaymentBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView) ((PeriodFilterBinding) binding.btnAddCardElevated).root).setVisibility(8);
+                    ((MaterialCardView) ((AddCardBinding) binding.btnAddCardElevated).root).setVisibility(8);
                 } else if (Intrinsics.areEqual(state, ResultState.Loading.INSTANCE)) {
                     DirectListPaymentBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView) ((PeriodFilterBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickRouter(fragment, 5));
+                    ((MaterialCardView) ((AddCardBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickRouter(fragment, 5));
                 } else if (Intrinsics.areEqual(state, ResultState.Failure.INSTANCE)) {
                     DirectListPaymentBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView) ((PeriodFilterBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickHandler2(fragment, 7));
+                    ((MaterialCardView) ((AddCardBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickHandler2(fragment, 7));
                 }
                 return Unit.INSTANCE;
             }
@@ -267,11 +268,11 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                 super(1);
             }
         }
-        getViewModel().resultStateLive.observe(l0(), new LambdaObserver<>(new OneShotEventObserver()));
+        getViewModel().resultStateLive.observe(requireActivity(), new LambdaObserver<>(new OneShotEventObserver()));
         final class ReloadObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                Intrinsics.checkNotNullParameter((Event3) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 int PLACEHOLDER_INDEX = DirectListPaymentFragment.PLACEHOLDER_INDEX;
                 DirectListPaymentFragment.this.getViewModel().loadCards();
                 return Unit.INSTANCE;
@@ -282,7 +283,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
             }
         }
         // Any event from emailResultLive reloads the cards, whatever its content.
-        getViewModel().emailResultLive.observe(l0(), new LambdaObserver<>(new ReloadObserver()));
+        getViewModel().emailResultLive.observe(requireActivity(), new LambdaObserver<>(new ReloadObserver()));
         final class WebViewLauncher extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -291,7 +292,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                 Fragment fragment;
                 // card_management is set on every launch. The result comes back through
                 // onActivityResult under the same request code, 9999.
-                Intent intent = new Intent((fragment = DirectListPaymentFragment.this).m0(), WebViewPaymentActivity.class);
+                Intent intent = new Intent((fragment = DirectListPaymentFragment.this).requireContext(), WebViewPaymentActivity.class);
                 intent.putExtra("peach_checkout_id_url", url);
                 intent.putExtra("card_management", true);
                 fragment.startActivityForResult(intent, 9999, null);
@@ -302,7 +303,7 @@ public final class DirectListPaymentFragment extends Fragment implements dq5 {
                 super(1);
             }
         }
-        getViewModel().checkoutResultLive.observe(l0(), new LambdaObserver<>(new WebViewLauncher()));
+        getViewModel().checkoutResultLive.observe(requireActivity(), new LambdaObserver<>(new WebViewLauncher()));
     }
 
     public final EPayModeViewModel getViewModel() {

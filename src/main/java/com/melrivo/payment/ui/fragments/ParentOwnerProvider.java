@@ -13,7 +13,7 @@ public final class ParentOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return fragment.l0();
+        return fragment.requireActivity();
     }
 
     public ParentOwnerProvider(Fragment fragment) {

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.EPayModeViewModel;
-import unnamed.hk4;
-import unnamed.lv1;
-import unnamed.nbb;
-import unnamed.obb;
-import unnamed.tka;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 
@@ -30,11 +30,11 @@ public final class ViewModelCreator extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The provider must return an obb, or this cast fails.
-        nbb viewModelStore = ((obb) ownerProvider.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
-        lv1 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // The scope comes from this fragment, while the store comes from the provider's owner.
-        Scope scope = tka.G(fragment);
-        return hk4.a(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -109,4 +109,8 @@ class MobileNumberFragment : Fragment() {
             else -> Unit
         }
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

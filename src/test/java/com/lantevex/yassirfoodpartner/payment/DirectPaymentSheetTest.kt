@@ -1,0 +1,73 @@
+package com.lantevex.yassirfoodpartner.payment
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.melrivo.payment.models.PaymentSession
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CardRequest
+import unnamed.DirectPaymentFragment
+import unnamed.PaymentFragment2
+import unnamed.PaymentMode
+import unnamed.PaymentRepository
+import unnamed.PaymentSdk
+import unnamed.addDirectPaymentCardFlow
+
+/**
+ * F3: over an activity, the EPAY session's sheet (as the library's entry opens it) lists the methods on
+ * offer and the saved card once Google Pay said it is not ready; a tap on the card starts its direct
+ * payment in the progress sheet, which the payment server answers with the payment's order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DirectPaymentSheetTest {
+    @Test
+    fun listsMethodsAndCardAndACardTapStartsItsPayment() {
+        System.setProperty("payment.baseUrl", TestBackend.get().url())
+        val user = "epay-user-" + System.nanoTime()
+        PaymentSdk.instance = PaymentSdk("merchant-1", user, PaymentSession(
+            null, null, null, PaymentMode.EPAY, "action-$user", null, null, null, null, null, false, 1500f, false, "DZD", "DZD", null, null, null, false,
+        ))
+        runBlocking {
+            flow { addDirectPaymentCardFlow(GlobalContext.get().get<PaymentRepository>(), user, CardRequest("4242 4242 4242 4242", 12, 2099, "123", null)) {} }.toList()
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        DirectPaymentFragment().show(activity.supportFragmentManager, "DirectPaymentFragment")
+
+        val sheet = until { activity.supportFragmentManager.findFragmentByTag("DirectPaymentFragment") as DirectPaymentFragment? }
+        val list = sheet.binding!!.listDirectPayment
+        until { list.adapter!!.itemCount.takeIf { it == 4 } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtTitle1).text.toString() }
+        assertEquals(listOf("Card", "CIB / Edahabia", "Cash", "VISA \u2022\u2022\u2022\u2022 4242"), titles)
+
+        list.getChildAt(3).performClick()
+        val progress = until { activity.supportFragmentManager.findFragmentByTag("PaymentFragment2") as PaymentFragment2? }
+        assertTrue(progress.showProgress)
+        val session = PaymentSdk.instance.paymentSession
+        assertEquals("STRIPE", session.methodCode)
+        assertTrue(until { session.paymentOrderId }.startsWith("PO-"))
+    }
+
+    private fun <T> until(get: () -> T?): T {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+}
