@@ -5,7 +5,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
@@ -16,6 +18,8 @@ import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
 import com.lantevex.yassirfoodpartner.R;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,9 +39,9 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (case_id) {
             case 0: {
-                PrimaryButton.b buttonState = (PrimaryButton.b) target;
-                int ignored = PrimaryButton.L1;
-                buttonState.b.invoke();
+                PrimaryButton.UIState buttonState = (PrimaryButton.UIState) target;
+                int ignored = PrimaryButton.$stable;
+                buttonState.onClick.invoke();
                 return;
             }
             case 1: {
@@ -54,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DestinationDetailsView destinationDetailsView = (DestinationDetailsView) target;
                 int ignored = DestinationDetailsView.DEFAULT_VISIBILITY;
                 Intrinsics.checkNotNullParameter(destinationDetailsView, "this$0");
-                ZeroArgFunction<Unit> callback = destinationDetailsView.onCallButtonClick;
+                Function0<Unit> callback = destinationDetailsView.onCallButtonClick;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -83,23 +87,23 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(successPaymentActivity, "this$0");
                 // Every click creates a new dialog and stores it in navigator, replacing any
                 // earlier one.
-                successPaymentActivity.navigator = new PaymentFragment2();
+                successPaymentActivity.navigator = new PaymentResultFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("bottomSheetTitle", successPaymentActivity.getString(R.string.wait));
                 Fragment fragment = successPaymentActivity.navigator;
                 Intrinsics.checkNotNull(fragment);
-                fragment.q0(bundle);
-                BaseDialogFragment dialog = successPaymentActivity.navigator;
+                fragment.setArguments(bundle);
+                DialogFragment dialog = successPaymentActivity.navigator;
                 Intrinsics.checkNotNull(dialog);
                 // The dialog cannot be cancelled by the user, so it stays up until code dismisses
                 // it.
                 dialog.setCancelable(false);
-                BaseDialogFragment shownDialog = successPaymentActivity.navigator;
+                DialogFragment shownDialog = successPaymentActivity.navigator;
                 Intrinsics.checkNotNull(shownDialog);
-                AppFragmentManager fragmentManager = successPaymentActivity.getSupportFragmentManager();
+                FragmentManager fragmentManager = successPaymentActivity.getSupportFragmentManager();
                 Fragment taggedFragment = successPaymentActivity.navigator;
                 Intrinsics.checkNotNull(taggedFragment);
-                shownDialog.show(fragmentManager, taggedFragment.U1);
+                shownDialog.show(fragmentManager, "PaymentResultFragment");
                 ((PaymentBaseViewModel) successPaymentActivity.viewModel.getValue()).load();
                 return;
             }
@@ -112,22 +116,22 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 // Leading and trailing whitespace is trimmed before the input reaches the view
                 // model.
-                paymentBaseViewModel.onInputChanged(StringUtils.trim(String.valueOf(((TextInputEditText) binding.input).getText())).toString());
+                paymentBaseViewModel.onInputChanged(StringsKt.trim((CharSequence) String.valueOf(((TextInputEditText) binding.input).getText())).toString());
                 return;
             }
             case 6: {
-                SheetFragment sheetFragment = (SheetFragment) target;
-                int ignored = SheetFragment.REQUEST_CODE;
+                BaseBottomSheetDialogFragment sheetFragment = (BaseBottomSheetDialogFragment) target;
+                int ignored = BaseBottomSheetDialogFragment.$stable;
                 Intrinsics.checkNotNullParameter(sheetFragment, "this$0");
-                sheetFragment.u0();
+                sheetFragment.dismiss();
                 return;
             }
             default: {
                 DeleteCardDialogFragment deleteCardDialogFragment = (DeleteCardDialogFragment) target;
                 int ignored = DeleteCardDialogFragment.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(deleteCardDialogFragment, "this$0");
-                EPayModeViewModel ePayModeViewModel = (EPayModeViewModel) deleteCardDialogFragment.viewModel.getValue();
-                SavedCard savedCard = deleteCardDialogFragment.cardToDelete;
+                EPayModeViewModel ePayModeViewModel = (EPayModeViewModel) deleteCardDialogFragment.viewModel$delegate.getValue();
+                CardToDelete savedCard = deleteCardDialogFragment.paymentMethod;
                 // Clicking before cardToDelete is set throws instead of deleting nothing.
                 if (savedCard == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cardToDelete");

@@ -17,23 +17,33 @@ class DeleteCardClickListener(private val dialog: DeleteCardDialogFragment) : Vi
     override fun onClick(view: View) {
         val viewModel = dialog.`viewModel$delegate`.value as EPayModeViewModel
         val card = dialog.paymentMethod ?: return
-        val sdk = PaymentSdk.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")
+        PaymentSdk.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")
         viewModel.mutableLoading.value = true
-        viewModel.viewModelScope.launch {
-            val onError: (ErrorResponse) -> Unit = {
-                viewModel.mutableLoading.postValue(false)
-                viewModel.mutableNavigation.postValue(Event(ErrorMessageResolver(it)))
-            }
-            flow { deleteCard(viewModel.repository, card.id, DeleteCardRequest(sdk.userId), onError) }
-                .flowOn(Constants.defaultLevel)
-                .collect { result ->
-                    // The session forgets the card it had chosen.
-                    sdk.paymentSession?.let { if (it.methodId == card.id) it.methodId = null }
-                    viewModel.mutableLoading.postValue(false)
-                    viewModel.sessionUrlResult.postValue(Event(result))
-                    viewModel.getCards()
-                }
+        viewModel.viewModelScope.launch { DeleteCardTask(viewModel, card, null).invoke(this) }
+    }
+}
+
+/** Deletes [card] on the payment server (see [DeleteCardClickListener]). */
+class DeleteCardTask(
+    private val viewModel: EPayModeViewModel,
+    private val card: CardToDelete,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val sdk = PaymentSdk.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")
+        val onError: (ErrorResponse) -> Unit = {
+            viewModel.mutableLoading.postValue(false)
+            viewModel.mutableNavigation.postValue(Event(ErrorMessageResolver(it)))
         }
+        flow { deleteCard(viewModel.repository, card.id, DeleteCardRequest(sdk.userId), onError) }
+            .flowOn(Constants.defaultLevel)
+            .collect { result ->
+                // The session forgets the card it had chosen.
+                sdk.paymentSession?.let { if (it.methodId == card.id) it.methodId = null }
+                viewModel.mutableLoading.postValue(false)
+                viewModel.sessionUrlResult.postValue(Event(result))
+                viewModel.getCards()
+            }
     }
 }
 

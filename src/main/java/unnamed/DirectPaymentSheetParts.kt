@@ -128,3 +128,47 @@ class CardsListCallback(private val fragment: com.melrivo.payment.ui.fragments.D
         (fragment.binding?.listDirectPayment as? com.melrivo.payment.ui.components.select_payment.SelectPaymentListView)?.submitList(rows)
     }
 }
+
+/** The 3-D Secure challenge screen's state (the card processor's screen, not rebuilt): the action its submit sends. */
+class ChallengeViewModel(val store: ChallengeStore, val challengeAction: com.stripe.android.stripe3ds2.transaction.ChallengeAction) : androidx.lifecycle.ViewModel() {
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+}
+
+/** Where the challenge screen's actions go. */
+class ChallengeStore {
+    @JvmField
+    val action = androidx.lifecycle.MutableLiveData<com.stripe.android.stripe3ds2.transaction.ChallengeAction>()
+}
+
+/** The receipt's e-mail input: send ([ClickHandler] kind 5) asks the payment's view model for the receipt by e-mail. */
+class CardInputFragment : androidx.fragment.app.Fragment() {
+    @JvmField
+    val viewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { ViewModelProducer(this, OwnerProducer(this)).invoke() }
+
+    @JvmField
+    var binding: FragmentBinding? = null
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): View {
+        val context = requireContext()
+        val input = com.google.android.material.textfield.TextInputEditText(context)
+        input.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        val send = android.widget.Button(context).apply { setText(com.lantevex.yassirfoodpartner.R.string.ok) }
+        val root = android.widget.LinearLayout(context).apply { orientation = android.widget.LinearLayout.VERTICAL; addView(input); addView(send) }
+        send.setOnClickListener(ClickHandler(this, 5))
+        binding = FragmentBinding(root, input)
+        return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+}
+
+class FragmentBinding(@JvmField val root: View, @JvmField val input: View)
