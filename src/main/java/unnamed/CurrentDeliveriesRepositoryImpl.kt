@@ -5,7 +5,6 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveri
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.toPackModel
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.toPhoneModel
 import java.net.SocketTimeoutException
-import unnamed.CurrentDeliveriesFetcher as CurrentDeliveriesRepository
 import unnamed.DeliveryAddressValue as DeliveryAddress
 import unnamed.DeliveryOrderDetailsItem as OrderDetails
 import unnamed.DeliveryStoreDetailsItem as StoreDetails2

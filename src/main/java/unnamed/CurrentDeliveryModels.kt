@@ -1,13 +1,5 @@
 package unnamed
 
-/**
- * The courier's current deliveries as [CurrentDeliveriesRepositoryImpl] maps them from POST
- * mobile/driver/v3/currentOrders (that file calls this interface CurrentDeliveriesRepository).
- */
-interface CurrentDeliveriesFetcher {
-    suspend fun fetchDriverCurrentDeliveries(driverId: String): Resource<CurrentDeliveriesResult>
-}
-
 /** The current deliveries, how many there are, and how amounts are shown in the courier's country. */
 class CurrentDeliveriesResult(
     val deliveriesCount: Int,
@@ -51,15 +43,17 @@ interface DeliveryStoreDetails {
     val name: String
     val address: String
     val avatar: String?
+    val phone: PhoneNumber
+    val hasCycle: Boolean
 }
 
 data class DeliveryStoreDetailsItem(
     override val address: String,
     val location: LocationItem,
     override val name: String,
-    val phone: PhoneNumberValue,
+    override val phone: PhoneNumberValue,
     override val avatar: String?,
-    val hasCycle: Boolean
+    override val hasCycle: Boolean
 ) : DeliveryStoreDetails
 
 /** The client of a delivery, as [CurrentUserDetails] exposes it. */
@@ -87,14 +81,17 @@ data class PhoneNumberValue(private val dialCode: String?, private val localNumb
 
 interface DeliveryAddress {
     val fullAddress: String
+    val location: LocationItem
+    val additionalAddress: AdditionalAddress
+    val deliveryMode: DeliveryMode
 }
 
 data class DeliveryAddressValue(
     override val fullAddress: String,
     val landmark: String?,
-    val location: LocationItem,
-    val additionalAddress: AdditionalAddress,
-    val deliveryMode: DeliveryMode
+    override val location: LocationItem,
+    override val additionalAddress: AdditionalAddress,
+    override val deliveryMode: DeliveryMode
 ) : DeliveryAddress
 
 data class AdditionalAddress(val building: String?, val floor: String?, val door: String?)

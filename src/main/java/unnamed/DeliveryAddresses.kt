@@ -2,7 +2,6 @@ package unnamed
 
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.DeliveryFlowAdditionalAddressRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.DeliveryFlowDeliveryModeRepositoryDTO
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.DeliveryAddressDTO
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -11,10 +10,10 @@ import java.util.Locale
 object DeliveryAddresses {
     /** Building, floor and door, and the delivery mode with its comment, for DeliveryAddressView. */
     @JvmStatic
-    fun of(address: DeliveryAddressDTO): DeliveryAdditionalInfo = DeliveryAdditionalInfo(
-        DeliveryFlowDeliveryModeRepositoryDTO(address.deliveryMode?.comment.orEmpty(), address.deliveryMode?.name.orEmpty()),
+    fun of(address: DeliveryAddress): DeliveryAdditionalInfo = DeliveryAdditionalInfo(
+        DeliveryFlowDeliveryModeRepositoryDTO(address.deliveryMode.comment.orEmpty(), address.deliveryMode.name.orEmpty()),
         address.additionalAddress.let {
-            DeliveryFlowAdditionalAddressRepositoryDTO(it?.building.orEmpty(), it?.floor.orEmpty(), it?.door.orEmpty())
+            DeliveryFlowAdditionalAddressRepositoryDTO(it.building.orEmpty(), it.floor.orEmpty(), it.door.orEmpty())
         },
     )
 

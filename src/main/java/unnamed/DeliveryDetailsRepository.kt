@@ -1,6 +1,5 @@
 package unnamed
 
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDeliveryDTO
 
 /**
@@ -10,9 +9,10 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveri
  */
 class DeliveryDetailsRepository(
     private val current: CurrentDeliveriesRepository,
+    private val account: AccountRepository,
 ) {
     @Volatile
-    private var selectedDelivery: CurrentDeliveryDTO? = null
+    private var selectedDelivery: CurrentDeliveryItem? = null
 
     @Volatile
     private var details: HistoryDeliveryDTO? = null
@@ -20,7 +20,7 @@ class DeliveryDetailsRepository(
     @Volatile
     private var uiDisplay = CurrencyValue.ANY_COUNTRY
 
-    fun getSelectedDelivery(): CurrentDeliveryDTO? = selectedDelivery
+    fun getSelectedDelivery(): CurrentDeliveryItem? = selectedDelivery
 
     fun getDetails(): HistoryDeliveryDTO? = details
 
@@ -37,11 +37,13 @@ class DeliveryDetailsRepository(
      * Loads the courier's current deliveries and selects [orderId]. Succeeds with null when the
      * order is no longer among them (delivered or cancelled meanwhile).
      */
-    suspend fun loadCurrent(orderId: String?): Resource<CurrentDeliveryDTO?> {
-        val result = current.fetchDriverCurrentDeliveries()
+    suspend fun loadCurrent(orderId: String?): Resource<CurrentDeliveryItem?> {
+        // Without a signed-in courier nothing loads; the sign-in gate takes over.
+        val driverId = account.getCredentials()?.profileId ?: return Resource.ResourceLoading(ErrorCode.NONE)
+        val result = current.fetchDriverCurrentDeliveries(driverId)
         if (result.status != ErrorCode.SUCCESS) {
             @Suppress("UNCHECKED_CAST")
-            return result as Resource<CurrentDeliveryDTO?>
+            return result as Resource<CurrentDeliveryItem?>
         }
         val delivery = result.data!!.deliveries.firstOrNull { it.orderDetails.id == orderId }
         selectedDelivery = delivery

@@ -28,7 +28,7 @@ private fun Fragment.dial(phone: String?) {
 }
 
 private fun TodoDeliveryDetailsFragment.storePhone(): String? =
-    getViewModel().repository.getSelectedDelivery()?.storeDetails?.storePhone?.let { it.code + it.number }
+    getViewModel().repository.getSelectedDelivery()?.storeDetails?.phone?.let { it.code + it.number }
 
 private fun TodoDeliveryDetailsFragment.clientPhone(): String? =
     getViewModel().repository.getSelectedDelivery()?.userDetails?.phone?.let { it.code + it.number }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lantevex.yassirfoodpartner.R
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.FoodDTO
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryFoodDTO
 import com.melrivo.expressui.view.OrderDetailsItem
 
@@ -22,11 +21,11 @@ data class FoodRow(
     companion object {
         /** A line of a current delivery (to do or picked up). */
         @JvmStatic
-        fun of(food: FoodDTO) = FoodRow(
-            food.name, food.quantity,
-            food.basePack.orEmpty().flatMap { pack -> pack.subPack.orEmpty().map { it.name } },
-            food.typePack.orEmpty().flatMap { pack -> pack.subPack.orEmpty().map { it.name } },
-            food.addons.orEmpty().map { it.name }, food.instruction,
+        fun of(food: ProductInfo) = FoodRow(
+            food.name, food.count,
+            food.primaryOptions.orEmpty().filterIsInstance<PackModel>().flatMap { pack -> pack.subPack.orEmpty().map { it.name.orEmpty() } },
+            food.secondaryOptions.orEmpty().filterIsInstance<PackModel>().flatMap { pack -> pack.subPack.orEmpty().map { it.name.orEmpty() } },
+            food.tags.orEmpty().map { it.name.orEmpty() }, food.sku,
         )
 
         /** A line of a finished delivery. */

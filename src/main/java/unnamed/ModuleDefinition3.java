@@ -40,7 +40,7 @@ public final class ModuleDefinition3 extends Lambda implements Function1 {
 
         module.indexPrimaryType(new FactoryInstanceFactory(
                 new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CurrentDeliveriesRepository.class), null,
-                        CurrentDeliveriesRepositoryDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
+                        ServiceFactory9.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
 
         module.indexPrimaryType(new FactoryInstanceFactory(
                 new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeliveriesHistoryRepository.class), null,
@@ -49,11 +49,6 @@ public final class ModuleDefinition3 extends Lambda implements Function1 {
         module.indexPrimaryType(new FactoryInstanceFactory(
                 new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeliveriesApi.class), null,
                         DeliveriesApiDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
-
-        // CurrentDeliveriesRepositoryImpl (the current deliveries mapped into CurrentDeliveryItem).
-        module.indexPrimaryType(new FactoryInstanceFactory(
-                new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CurrentDeliveriesFetcher.class), null,
-                        ServiceFactory9.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 

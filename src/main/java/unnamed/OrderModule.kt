@@ -21,10 +21,10 @@ object OrderModule {
         factory { ToDoDeliveriesNavigator() }
         viewModel { ToDoDeliveriesViewModel(get(), get(), get()) }
         factory { PickedUpDeliveriesNavigator() }
-        viewModel { PickedUpDeliveriesViewModel(get(), get()) }
+        viewModel { PickedUpDeliveriesViewModel(get(), get(), get()) }
         factory { HistoryDeliveriesNavigator(get()) }
         viewModel { HistoryDeliveriesViewModel(get(), get()) }
-        single { DeliveryDetailsRepository(get()) }
+        single { DeliveryDetailsRepository(get(), get()) }
         factory { DeliveryCoordinator() }
         viewModel { DeliveryDetailsViewModel(get(), get()) }
         factory { DeliveryNavigator() }

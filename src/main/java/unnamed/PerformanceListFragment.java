@@ -23,8 +23,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO;
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.FoodDTO;
 
 /**
  * Lists the products of the current order; the view model comes from the parent fragment, not
@@ -89,16 +87,16 @@ public final class PerformanceListFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setHasFixedSize(true);
         // Reads the order once; later changes to orderState do not reach this list.
-        CurrentDeliveryDTO order = ((PerformanceViewModel2) this.viewModel$delegate.getValue()).getOrderState().getValue();
-        List<FoodDTO> products;
+        CurrentDeliveryItem order = ((PerformanceViewModel2) this.viewModel$delegate.getValue()).getOrderState().getValue();
+        List<ProductInfo> products;
         ArrayList list;
         // A null order or a null product list leaves the adapter unfilled, so the list stays
         // empty.
         if (order != null && (products = order.getFoodList()) != null) {
-            Iterable<FoodDTO> iterable = products;
+            Iterable<ProductInfo> iterable = products;
             int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             list = new ArrayList<>(size);
-            for (FoodDTO product : iterable) {
+            for (ProductInfo product : iterable) {
                 list.add(FoodRow.of(product));
             }
         } else {

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,12 +28,12 @@ class PerformanceViewModel2(
 ) : ViewModel() {
     private val orderId: String? = handle[ToDoDeliveriesNavigator.ORDER_ID]
 
-    private val mutableState = MutableStateFlow<ViewState<CurrentDeliveryDTO?>>(ViewState.Empty)
-    val state: StateFlow<ViewState<CurrentDeliveryDTO?>> = mutableState
+    private val mutableState = MutableStateFlow<ViewState<CurrentDeliveryItem?>>(ViewState.Empty)
+    val state: StateFlow<ViewState<CurrentDeliveryItem?>> = mutableState
 
     /** The delivery the tabs show, once loaded. */
-    private val order = MutableStateFlow<CurrentDeliveryDTO?>(null)
-    val orderState: StateFlow<CurrentDeliveryDTO?> = order
+    private val order = MutableStateFlow<CurrentDeliveryItem?>(null)
+    val orderState: StateFlow<CurrentDeliveryItem?> = order
 
     fun load() {
         mutableState.value = ViewState.Loading
@@ -54,7 +53,7 @@ class PerformanceViewModel2(
         }
     }
 
-    private fun delivery(): CurrentDeliveryDTO? = order.value
+    private fun delivery(): CurrentDeliveryItem? = order.value
 
     /** The chat button shows only when the app can open a chat. */
     fun isChatEnabled(): Boolean = chat != null
@@ -68,12 +67,12 @@ class PerformanceViewModel2(
     }
 
     fun onMapClicked(context: Context) {
-        val loc = delivery()?.userDetails?.deliveryAddress?.loc ?: return
+        val loc = delivery()?.userDetails?.deliveryAddress?.location ?: return
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${loc.lat},${loc.lng}?q=${loc.lat},${loc.lng}")))
     }
 
     fun onDirectionsClicked(context: Context) {
-        val loc = delivery()?.userDetails?.deliveryAddress?.loc ?: return
+        val loc = delivery()?.userDetails?.deliveryAddress?.location ?: return
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${loc.lat},${loc.lng}")))
     }
 
@@ -110,4 +109,4 @@ class PerformanceViewModel2(
 }
 
 /** The order id, as the picked-up details' tab title shows it. */
-val CurrentDeliveryDTO.orderId: String get() = orderDetails.id
+val CurrentDeliveryItem.orderId: String get() = orderDetails.id

@@ -11,6 +11,6 @@ public final class PickedUpDeliveriesAdapter extends DeliveriesAdapter<Object> {
 
    @Override
    protected void bind(com.melrivo.expressui.view.DriverDeliveriesItem row, Object item) {
-      ToDoDeliveriesAdapter.bindRow(row, (com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO) item);
+      ToDoDeliveriesAdapter.bindRow(row, (CurrentDeliveryItem) item);
    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -12,6 +11,7 @@ import kotlinx.coroutines.launch
  */
 class PickedUpDeliveriesViewModel(
     private val deliveries: CurrentDeliveriesRepository,
+    private val account: AccountRepository,
     @JvmField val navigator: PickedUpDeliveriesNavigator
 ) : BaseViewModel2() {
     @JvmField
@@ -23,7 +23,7 @@ class PickedUpDeliveriesViewModel(
     /** Tells what the delivery at a list position is, and keeps it as the one tapped. */
     val repository = PickedUpSelection(this)
 
-    var items: List<CurrentDeliveryDTO> = emptyList()
+    var items: List<CurrentDeliveryItem> = emptyList()
         private set
 
     /**
@@ -34,11 +34,13 @@ class PickedUpDeliveriesViewModel(
         loadJob?.cancel()
         state.value = ViewState.Idle
         loadJob = viewModelScope.launch {
-            val result = deliveries.fetchDriverCurrentDeliveries()
+            // Without a signed-in courier nothing loads; the sign-in gate takes over.
+            val driverId = account.getCredentials()?.profileId
+            val result = if (driverId == null) Resource.ResourceLoading(ErrorCode.NONE) else deliveries.fetchDriverCurrentDeliveries(driverId)
             when (result.status) {
                 ErrorCode.SUCCESS -> {
                     items = result.data!!.deliveries.filter {
-                        it.orderDetails.status == DeliveryStatus.TO_DELIVER.code || it.orderDetails.status == DeliveryStatus.AT_CLIENT.code
+                        it.orderDetails.status == DeliveryStatus.TO_DELIVER || it.orderDetails.status == DeliveryStatus.AT_CLIENT
                     }
                     state.value = ViewState.Completed(items)
                 }
@@ -69,6 +71,6 @@ class PickedUpSelection(private val viewModel: PickedUpDeliveriesViewModel) {
     suspend fun getStatus(position: Int): OrderStatuses? {
         val item = viewModel.items.getOrNull(position) ?: return null
         viewModel.navigator.selectedOrderId = item.orderDetails.id
-        return if (item.orderDetails.status == DeliveryStatus.CANCELED.code) OrderStatuses.CANCELED else OrderStatuses.ASSIGNED
+        return if (item.orderDetails.status == DeliveryStatus.CANCELED) OrderStatuses.CANCELED else OrderStatuses.ASSIGNED
     }
 }

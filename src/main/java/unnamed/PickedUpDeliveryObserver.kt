@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedupDeliveryDetails.userInterface.view.PickedUpDeliveryFragment
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO as PickedUpDelivery
+import unnamed.CurrentDeliveryItem as PickedUpDelivery
 import kotlin.coroutines.Continuation
 import unnamed.PickedUpClientFragment as NewOrderRequestFragment
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,14 +3,13 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO;
 import com.melrivo.expressui.view.DriverDeliveriesItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Rows of the to-do (CurrentDeliveryItem) and picked-up (CurrentDeliveryDTO) tabs: status, store, client, items count, deliver-before time and
+ * Rows of the to-do and picked-up tabs (CurrentDeliveryItem): status, store, client, items count, deliver-before time and
  * what the courier pays the store.
  */
 public final class ToDoDeliveriesAdapter extends DeliveriesAdapter<Object> {
@@ -26,9 +25,9 @@ public final class ToDoDeliveriesAdapter extends DeliveriesAdapter<Object> {
       }
    };
 
-   /** The rows' order id: the to-do tab lists CurrentDeliveryItem, the picked-up tab the answer's deliveries. */
+   /** The rows' order id. */
    static String orderId(Object item) {
-      return item instanceof CurrentDeliveryItem ? ((CurrentDeliveryItem) item).getOrderDetails().getId() : ((CurrentDeliveryDTO) item).getOrderDetails().getId();
+      return ((CurrentDeliveryItem) item).getOrderDetails().getId();
    }
 
    public ToDoDeliveriesAdapter(Function1<Integer, Unit> onItemClick, Function1<Integer, Unit> onMoreClick) {
@@ -53,21 +52,6 @@ public final class ToDoDeliveriesAdapter extends DeliveriesAdapter<Object> {
       row.setClientAddress(userDetails.getDeliveryAddress().getFullAddress());
       row.setClientAvatar(String.valueOf(userDetails.getAvatar()), DeliveryStatuses.initial(client));
       row.setDeliverBefore(item.deliverBefore);
-      row.setItemsCountOrEarning(item.getFoodList().size(), CurrencyValue.ANY_COUNTRY);
-      row.setPriceOrEarning(String.valueOf(item.getYouPay()), item.getCurrencySymbol(), CurrencyValue.ANY_COUNTRY);
-   }
-
-   static void bindRow(DriverDeliveriesItem row, CurrentDeliveryDTO item) {
-      String store = item.getStoreDetails().getStoreName();
-      String client = (item.getUserDetails().getFirstName() + " " + item.getUserDetails().getLastName()).trim();
-      row.setDeliveryStatus(DeliveryStatuses.of(item.getOrderDetails().getStatus()));
-      row.setStoreName(store);
-      row.setStoreAddress(item.getStoreDetails().getStoreAddress());
-      row.setStoreAvatar(String.valueOf(item.getStoreDetails().getStoreAvatar()), DeliveryStatuses.initial(store));
-      row.setClientName(client);
-      row.setClientAddress(item.getUserDetails().getDeliveryAddress().getFullAddress());
-      row.setClientAvatar(String.valueOf(item.getUserDetails().getAvatar()), DeliveryStatuses.initial(client));
-      row.setDeliverBefore(item.getDeliverBefore());
       row.setItemsCountOrEarning(item.getFoodList().size(), CurrencyValue.ANY_COUNTRY);
       row.setPriceOrEarning(String.valueOf(item.getYouPay()), item.getCurrencySymbol(), CurrencyValue.ANY_COUNTRY);
    }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * the store). A tap goes on by the delivery's status through [navigator].
  */
 class ToDoDeliveriesViewModel(
-    private val repository: CurrentDeliveriesFetcher,
+    private val repository: CurrentDeliveriesRepository,
     private val account: AccountRepository,
     @JvmField val navigator: ToDoDeliveriesNavigator
 ) : BaseViewModel2() {

@@ -27,9 +27,6 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO;
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.StoreDetailsDTO;
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.UserDetailsDTO;
 
 /**
  * Shows the selected delivery: order id, store and client details, delivery address,
@@ -117,13 +114,13 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        CurrentDeliveryDTO deliveryDetailsViewItem;
+        CurrentDeliveryItem deliveryDetailsViewItem;
         CurrencyValue countryAvailability;
         boolean z;
         Intrinsics.checkNotNullParameter(view, "view");
         // With no selected delivery, nothing below runs and every view keeps its layout defaults,
         // including the preparation-time refresh.
-        CurrentDeliveryDTO h = getViewModel().repository.getSelectedDelivery();
+        CurrentDeliveryItem h = getViewModel().repository.getSelectedDelivery();
         if (h != null) {
             deliveryDetailsViewItem = h;
         } else {
@@ -138,19 +135,19 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             copyOrderIdView.setOnCopyOrderIdButtonClick(new CopyOrderIdClickListener(this));
             FragmentTodoDeliveryDetailsBinding storeBinding = this.binding;
             Intrinsics.checkNotNull(storeBinding);
-            StoreDetailsDTO accountInfo = deliveryDetailsViewItem.getStoreDetails();
-            String phone = accountInfo.getStoreAvatar();
-            String name = DeliveryStatuses.initial(accountInfo.getStoreName());
+            DeliveryStoreDetails accountInfo = deliveryDetailsViewItem.getStoreDetails();
+            String phone = accountInfo.getAvatar();
+            String name = DeliveryStatuses.initial(accountInfo.getName());
             DestinationsDetailsView destinationsDetailsView = storeBinding.viewDestinationsDetails;
             destinationsDetailsView.setStoreAvatar(phone, name);
-            destinationsDetailsView.setStoreName(accountInfo.getStoreName());
-            destinationsDetailsView.setStoreAddress(accountInfo.getStoreAddress());
+            destinationsDetailsView.setStoreName(accountInfo.getName());
+            destinationsDetailsView.setStoreAddress(accountInfo.getAddress());
             destinationsDetailsView.showStoreButtons();
             destinationsDetailsView.setOnStoreCallButtonClick(new StoreCallClickListener(this));
             destinationsDetailsView.setOnStoreMessageButtonClick(new StoreMessageClickListener(this));
             FragmentTodoDeliveryDetailsBinding clientBinding = this.binding;
             Intrinsics.checkNotNull(clientBinding);
-            UserDetailsDTO userProfile = deliveryDetailsViewItem.getUserDetails();
+            DeliveryUserDetails userProfile = deliveryDetailsViewItem.getUserDetails();
             String accessToken = userProfile.getAvatar();
             String refreshToken = DeliveryStatuses.initial(userProfile.getFirstName());
             DestinationsDetailsView destinationsDetailsView2 = clientBinding.viewDestinationsDetails;
@@ -175,10 +172,10 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(K, "getString(R.string.myDel\u2026oBeDeliveredBefore_title)");
             OrderInfoElementView orderInfoElementView = deliveryTimeBinding.orderDeliveryTime;
             orderInfoElementView.setElementTitle(K);
-            orderInfoElementView.setElementValue(deliveryDetailsViewItem.getDeliverBefore());
+            orderInfoElementView.setElementValue(deliveryDetailsViewItem.deliverBefore);
             // A store with a billing cycle shows the do-not-pay note and hides the pay amount's
             // dots. Otherwise the pay amount block is filled in.
-            if (accountInfo.getHasCycle() == 1) {
+            if (accountInfo.getHasCycle()) {
                 FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
                 Intrinsics.checkNotNull(payAmountBinding);
                 payAmountBinding.payAmount.hideDots();

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.CurrentDeliveryDTO
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -21,8 +20,8 @@ class TodoDeliveryViewModel(
 ) : ViewModel() {
     private val orderId: String? = handle[ToDoDeliveriesNavigator.ORDER_ID]
 
-    private val state = MutableStateFlow<ViewState<CurrentDeliveryDTO?>>(ViewState.Empty)
-    val todoDeliveryState: StateFlow<ViewState<CurrentDeliveryDTO?>> = state
+    private val state = MutableStateFlow<ViewState<CurrentDeliveryItem?>>(ViewState.Empty)
+    val todoDeliveryState: StateFlow<ViewState<CurrentDeliveryItem?>> = state
 
     fun load() {
         state.value = ViewState.Loading
@@ -36,7 +35,7 @@ class TodoDeliveryViewModel(
                         else -> {
                             // The order whose details are shown is the one the delivery flow goes on with.
                             current.orderId = delivery.orderDetails.id
-                            if (delivery.orderDetails.status == DeliveryStatus.TO_PICK_UP.code) backTarget.onSubmit()
+                            if (delivery.orderDetails.status == DeliveryStatus.TO_PICK_UP) backTarget.onSubmit()
                             else state.value = ViewState.Completed(delivery)
                         }
                     }
@@ -56,4 +55,4 @@ class TodoDeliveryViewModel(
 }
 
 /** The order id, as the to-do details' tab title shows it. */
-val CurrentDeliveryDTO.id: String get() = orderDetails.id
+val CurrentDeliveryItem.id: String get() = orderDetails.id

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.HistoryDeliveriesFragment
 import unnamed.PickedUpDeliveriesListFragment
-import unnamed.CurrentDeliveriesFetcher
 import unnamed.CurrentDeliveriesRepository
 import unnamed.DeliveriesApi
 import unnamed.ErrorCode
@@ -83,10 +82,8 @@ class DeliveriesTabTest {
     fun aRefusedTokenIsLeftToTheSignInGateNotShownAsAnError() {
         val credentials = DeliveriesTestSupport.signIn()
         runBlocking { credentials.saveProfileCredentials("tok-unknown", "drv-1", "Amine Kaci", null, null) }
-        val answer = runBlocking { GlobalContext.get().get<CurrentDeliveriesRepository>().fetchDriverCurrentDeliveries() }
-        assertEquals(ErrorCode.NONE, answer.status)
-        // The same through the lists' own paths: the to-do list's CurrentDeliveriesRepositoryImpl and the history's ApiResultMapper.
-        assertEquals(ErrorCode.NONE, runBlocking { GlobalContext.get().get<CurrentDeliveriesFetcher>().fetchDriverCurrentDeliveries("drv-1") }.status)
+        // Through the lists' own paths: the current deliveries' CurrentDeliveriesRepositoryImpl and the history's ApiResultMapper.
+        assertEquals(ErrorCode.NONE, runBlocking { GlobalContext.get().get<CurrentDeliveriesRepository>().fetchDriverCurrentDeliveries("drv-1") }.status)
         assertEquals(ErrorCode.NONE, runBlocking { GlobalContext.get().get<DeliveriesApi>().getDeliveriesHistory("drv-1", 0, 20) }.status)
     }
 }
