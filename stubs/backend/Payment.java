@@ -12,7 +12,7 @@
 //        -> PaymentCardStatus {status, code: CARD_READY|CARD_REFUSED|CARD_EXPIRED, card}
 //   POST payment/v2/cards/{card_id}/delete  {user_id}        -> CardDeletionResult {status}; 404 for another's card
 //   POST payment/v2/direct  {method_code, currency, user_id, method_id, amount, action_id, save_card}
-//        -> Response {status, PAYMENT_ORDER_ID, CLIENT_SECRET_KEY (3-D Secure needed), INTERNAL_STATUS, ...}
+//        -> Response {status, PAYMENT_ORDER_ID, CLIENT_SECRET_KEY + PUBLIC_KEY (3-D Secure needed), RESULT_TYPE, data, ...}
 //   POST payment/v2/direct/confirm  {payment_order_id, payment_intent_id (client secret's prefix)}  -> Response (3-D Secure passed)
 //   POST payment/v2/indirect  RequestPaymentUrl {payement_method, currency, pageView (user), amount, action_id, redirect_url}
 //        -> InDirectUrlResponse {status, url (the hosted page below), data: StatusResponse, status_code, remote_status}
@@ -72,7 +72,7 @@ final class Payment {
                 p.addProperty("internalStatus", "REQUIRES_ACTION");
                 p.addProperty("clientSecret", "pi_" + s(p, "id") + "_secret_" + Long.toHexString(now()));
             }
-            return response(b, p);
+            return direct(b, p);
         });
         b.post("payment/v2/direct/confirm", false, q -> {
             JsonObject r = body(q), p = payment(b, s(r, "payment_order_id"));
@@ -81,7 +81,7 @@ final class Payment {
                 return fail(409, "status", false, "TRANSLATED_MESSAGES", msg("This payment needs no verification"));
             p.addProperty("internalStatus", "PROCESSING");
             p.addProperty("threeDsConfirmedAt", now());
-            return response(b, p);
+            return direct(b, p);
         });
         b.post("payment/v2/indirect", false, q -> {
             JsonObject r = body(q);
@@ -260,6 +260,17 @@ final class Payment {
                 "REMOTE_STATUS_CODE", s(p, "remoteStatusCode"), "REMOTE_STATUS", paid ? "PAID" : "UNPAID",
                 "AMOUNT", n(p, "amount"), "CURRENCY", obj("code", s(p, "currency")), "APPROVAL_CODE", paid ? s(p, "approvalCode") : null,
                 "LAST_UPDATE", "" + l(p, "createdAt"), "infos", obj("phone", s(b.db.getAsJsonObject("support"), "number"), "pdf_logo", ""));
+    }
+
+    /** A direct payment's answer: the payment, what the app does next (RESULT_TYPE 2 paid, 12 3-D Secure with the
+     *  card processor's key, else unpaid) and the payment as a StatusResponse (data). */
+    private static JsonObject direct(Backend b, JsonObject p) {
+        JsonObject r = response(b, p);
+        boolean action = s(p, "internalStatus").equals("REQUIRES_ACTION");
+        r.addProperty("RESULT_TYPE", paid(p) ? "2" : action ? "12" : "0");
+        if (action) r.addProperty("PUBLIC_KEY", s(state(b), "publishableKey"));
+        r.add("data", response(b, p));
+        return r;
     }
 
     private static JsonObject body(Req q) {

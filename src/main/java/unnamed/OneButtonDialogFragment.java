@@ -14,6 +14,7 @@ import com.lantevex.yassirfoodpartner.R;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import androidx.viewbinding.ViewBindings;
 
@@ -49,8 +50,8 @@ public final class OneButtonDialogFragment extends BaseDialogFragment implements
                 if (imageView != null) {
                     // This title id comes from another package's R class. It must match the id
                     // used in dialog_with_one_button.
-                    i = com.leanplum.fcm.R.id.title;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, com.leanplum.fcm.R.id.title);
+                    i = R.id.title;
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (materialTextView2 != null) {
                         this.binding = new RatingRowBinding((ConstraintLayout) view, button, materialTextView, imageView, materialTextView2);
                         View rat = this.binding.getRoot();
@@ -74,8 +75,8 @@ public final class OneButtonDialogFragment extends BaseDialogFragment implements
     }
 
 	@Override
-	public final AppConfig getKoin() {
-		return ConfigAccessor.getConfig();
+	public final Koin getKoin() {
+		return KoinHolder.getKoin();
 	}
 
 	@Override
@@ -84,7 +85,7 @@ public final class OneButtonDialogFragment extends BaseDialogFragment implements
 		RatingRowBinding binding = this.binding;
 		// This relies on onCreateView having set the binding just before this call.
 		Intrinsics.checkNotNull(binding);
-		((Button) binding.btnProceed).setOnClickListener(new ClickRouter2(this, 6));
+		((Button) binding.btnProceed).setOnClickListener(new OneButtonProceedListener(this));
 	}
 
 	@Override

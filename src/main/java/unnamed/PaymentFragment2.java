@@ -100,6 +100,10 @@ public final class PaymentFragment2 extends BaseBottomSheetDialogFragment implem
                 viewModel.submit();
             }
         }
+        viewModel.getDirectPaymentResultLive().observe(getViewLifecycleOwner(), new EventObserver<>(new PaymentResultHandler2(this)));
+        viewModel.getStatusResultLive().observe(getViewLifecycleOwner(), new EventObserver<>(new PaymentResultHandler2(this)));
+        viewModel.getIndirectStatusResult().observe(getViewLifecycleOwner(), new EventObserver<>(new StatusResultHandler(this)));
+        viewModel.toast.observe(getViewLifecycleOwner(), new EventObserver<>(new OpenPaymentWebViewAction(this)));
         viewModel.error.observe(getViewLifecycleOwner(), new EventObserver<String>(this::openPaymentPage));
         viewModel.getCheckoutUrl().observe(getViewLifecycleOwner(), new EventObserver<String>(this::openPaymentPage));
     }
