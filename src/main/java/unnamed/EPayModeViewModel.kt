@@ -332,6 +332,14 @@ class EPayModeViewModel(
         }
     }
 
+    /** Fetches the card processor's publishable key of the SDK's merchant (then authCompleted and selectionDone). */
+    fun fetchPublishableKey() {
+        viewModelScope.launch { collectPublishableKey() }
+    }
+
+    /** A Google Pay payment method was chosen (the session holds it): the payment goes as a direct one. */
+    fun proceedWithPayment() = sendDirectTransactionRequest()
+
     fun on3DSecureAuthCompleted(result: PaymentIntentResult) {
         Timber.v("on3DSecureAuthCompleted")
         viewModelScope.launch {

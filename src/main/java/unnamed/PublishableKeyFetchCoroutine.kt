@@ -1,23 +1,25 @@
 package unnamed
 
+import unnamed.PaymentSdk as MelrivoPay
+
 suspend fun EPayModeViewModel.collectPublishableKey() {
     repository.publishableKeyBlock(
         ApiRequestNames.GET_PUBLISHABLE_KEY,
         {
             when {
                 it.throwable != null -> {
-                    mutableNavigation.postValue(Event(ErrorMessageResolver(it, false, false, 2)))
+                    mutableNavigation.postValue(Event(ErrorMessageResolver(it, false, false)))
                 }
 
                 // A message counts as an error only with a nonzero code; every other failure uses
                 // resolver type 6.
                 it.message != null && it.code != 0 -> {
-                    mutableNavigation.postValue(Event(ErrorMessageResolver(it, false, false, 2)))
+                    mutableNavigation.postValue(Event(ErrorMessageResolver(it, false, false)))
                 }
 
                 else -> mutableNavigation.postValue(
                     Event(
-                        ErrorMessageResolver(it, false, false, 6)
+                        ErrorMessageResolver(it)
                     )
                 )
             }

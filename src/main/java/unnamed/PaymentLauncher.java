@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.melrivo.payment.models.PaymentSession;
+
+import java.lang.ref.WeakReference;
+
+import timber.log.Timber;
+
+/**
+ * The payment library's entry: a payment session opens its first sheet over the app's screen, the direct
+ * payment sheet for EPAY (cards and hosted pages), else the wallet's payment methods sheet.
+ */
+public final class PaymentLauncher {
+    public PaymentSession session;
+    /** A launch is posted and its sheet not shown yet: a second launch is ignored. */
+    public boolean pending;
+    /** The app's view of the payment, told when it ends. */
+    public PaymentView paymentView;
+
+    public PaymentLauncher(PaymentView paymentView) {
+        this.paymentView = paymentView;
+    }
+
+    /** Opens the sheet of paymentSession on fragmentManager, on the main thread. */
+    public final void launch(PaymentSession paymentSession, FragmentManager fragmentManager) {
+        if (this.pending) {
+            return;
+        }
+        this.pending = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (paymentSession.mode == PaymentMode.EPAY) {
+                this.pending = false;
+                this.session = paymentSession;
+                DirectPaymentFragment directPaymentFragment = new DirectPaymentFragment();
+                directPaymentFragment.show(fragmentManager, "DirectPaymentFragment");
+                return;
+            }
+            this.pending = false;
+            if (paymentSession.redirectionUrl == null) {
+                throw new RuntimeException("You must set a redirection URL in your PaymentSession");
+            }
+            FragmentManager manager = new WeakReference<>(fragmentManager).get();
+            this.session = paymentSession;
+            Timber.d("payment session mode : " + paymentSession.mode);
+            PaymentMethodBottomSheet paymentMethodBottomSheet = new PaymentMethodBottomSheet();
+            paymentMethodBottomSheet.show(manager, "PaymentMethodBottomSheet");
+        });
+    }
+}
