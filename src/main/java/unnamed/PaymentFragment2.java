@@ -107,6 +107,18 @@ public final class PaymentFragment2 extends BaseBottomSheetDialogFragment implem
         viewModel.toast.observe(getViewLifecycleOwner(), new EventObserver<>(new OpenPaymentWebViewAction(this)));
         viewModel.error.observe(getViewLifecycleOwner(), new EventObserver<String>(this::openPaymentPage));
         viewModel.getCheckoutUrl().observe(getViewLifecycleOwner(), new EventObserver<String>(this::openPaymentPage));
+        viewModel.navigation.observe(getViewLifecycleOwner(), new EventObserver<ErrorMessageResolver>(this::onError));
+    }
+
+    /** A failed call: a server message leaves for the failure screen; a default fallback closes the sheet. */
+    public final Unit onError(ErrorMessageResolver resolver) {
+        if (resolver.useServerMessage) {
+            startActivity(new Intent(requireContext(), FailureResultActivity.class).putExtra("message_key", resolver.getErrorMessage(requireContext())));
+            dismiss();
+        } else if (resolver.useDefaultFallback) {
+            dismiss();
+        }
+        return Unit.INSTANCE;
     }
 
     /** A hosted payment page; its end comes back under request code 9999. */

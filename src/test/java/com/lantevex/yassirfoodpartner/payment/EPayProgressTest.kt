@@ -70,6 +70,14 @@ class EPayProgressTest {
         assertEquals(SuccessPaymentActivity::class.java.name, payWithCard(paid = true).component!!.className)
     }
 
+    /** The server refuses a card that is not the user's: the sheet does not wait on, the failure screen shows. */
+    @Test
+    fun refusedCardShowsTheServersMessage() {
+        val (host, _) = start("STRIPE", "999999", progress = true)
+        val failure = until { shadowOf(host).nextStartedActivity }
+        assertEquals(FailureResultActivity::class.java.name, failure.component!!.className)
+    }
+
     @Test
     fun hostedPageOpensAndItsPaidReturnShowsSuccess() {
         val (host, _) = start("SATIM", null, progress = false)
