@@ -28,6 +28,7 @@ import org.koin.core.component.KoinComponent;
  * 3-D Secure step, a payment page). Its view model is the selection sheet's, from the activity's store.
  */
 public final class PaymentFragment2 extends BaseBottomSheetDialogFragment implements KoinComponent {
+    public final String sheetTag = "PaymentFragment2";
     public final Lazy viewModel;
     /** The card processor's client of a 3-D Secure step in progress. */
     public StripeClient stripeClient;
@@ -100,8 +101,24 @@ public final class PaymentFragment2 extends BaseBottomSheetDialogFragment implem
                 viewModel.submit();
             }
         }
+        viewModel.getDirectPaymentResultLive().observe(getViewLifecycleOwner(), new EventObserver<>(new PaymentResultHandler2(this)));
+        viewModel.getStatusResultLive().observe(getViewLifecycleOwner(), new EventObserver<>(new PaymentResultHandler2(this)));
+        viewModel.getIndirectStatusResult().observe(getViewLifecycleOwner(), new EventObserver<>(new StatusResultHandler(this)));
+        viewModel.toast.observe(getViewLifecycleOwner(), new EventObserver<>(new OpenPaymentWebViewAction(this)));
         viewModel.error.observe(getViewLifecycleOwner(), new EventObserver<String>(this::openPaymentPage));
         viewModel.getCheckoutUrl().observe(getViewLifecycleOwner(), new EventObserver<String>(this::openPaymentPage));
+        viewModel.navigation.observe(getViewLifecycleOwner(), new EventObserver<ErrorMessageResolver>(this::onError));
+    }
+
+    /** A failed call: a server message leaves for the failure screen; a default fallback closes the sheet. */
+    public final Unit onError(ErrorMessageResolver resolver) {
+        if (resolver.useServerMessage) {
+            startActivity(new Intent(requireContext(), FailureResultActivity.class).putExtra("message_key", resolver.getErrorMessage(requireContext())));
+            dismiss();
+        } else if (resolver.useDefaultFallback) {
+            dismiss();
+        }
+        return Unit.INSTANCE;
     }
 
     /** A hosted payment page; its end comes back under request code 9999. */
