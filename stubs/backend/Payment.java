@@ -10,6 +10,12 @@
 //   GET  payment/v2/cards?user_id=                           -> CardsResponse {status, cards[Card]}
 //   POST payment/v2/users/{user_id}/cards  CardRequest {number, exp_month, exp_year, cvc, holder_name}
 //        -> PaymentCardStatus {status, code: CARD_READY|CARD_REFUSED|CARD_EXPIRED, card}
+//   POST payment/v2/users/{user_id}/cards  {method_code: PEACH}  (a card registered through the hosted checkout)
+//        -> {status, data {checkout_id, url (the hosted page below)}}; 409 when the merchant offers no PEACH
+//   GET  payment/v2/peach/{checkout_id}                      -> hosted checkout page: says it can't be had (it would return
+//        to a URL with ?id={checkout_id}&resourcePath=...)
+//   POST payment/v2/users/{user_id}/cards/checkout/{checkout_id} -> PaymentCardStatus: CARD_READY with the card the checkout
+//        registered, else CARD_REFUSED (the hosted checkout is not rebuilt: only a test may give a registration its card)
 //   POST payment/v2/cards/{card_id}/delete  {user_id}        -> CardDeletionResult {status}; 404 for another's card
 //   POST payment/v2/direct  {method_code, currency, user_id, method_id, amount, action_id, save_card}
 //        -> Response {status, PAYMENT_ORDER_ID, CLIENT_SECRET_KEY (3-D Secure needed), INTERNAL_STATUS, ...}
@@ -55,7 +61,26 @@ final class Payment {
             for (JsonObject c : list(state(b), "cards")) if (s(c, "user").equals(user)) cards.add(view(c));
             return ok("cards", cards);
         });
-        b.post("payment/v2/users/{user_id}/cards", false, q -> addCard(b, q.need("user_id"), body(q)));
+        b.post("payment/v2/users/{user_id}/cards", false, q -> s(body(q), "method_code").equals("PEACH") ? checkout(b, q.need("user_id"))
+                : addCard(b, q.need("user_id"), body(q)));
+        b.get("payment/v2/peach/{checkout_id}", false, q -> registration(b, q.need("checkout_id"), null) == null
+                ? new Reply(404, "<html><body>No such checkout</body></html>", "text/html")
+                : new Reply(200, "<html><body><h1>Add a card</h1><p>The card checkout is not available here; no card is registered.</p></body></html>", "text/html"));
+        b.post("payment/v2/users/{user_id}/cards/checkout/{checkout_id}", false, q -> {
+            JsonObject r = registration(b, q.need("checkout_id"), q.need("user_id"));
+            if (r == null) return fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such checkout"));
+            if (b(r, "submitted")) return fail(409, "status", false, "TRANSLATED_MESSAGES", msg("This checkout was already submitted"));
+            r.addProperty("submitted", true);
+            JsonObject c = r.getAsJsonObject("card");
+            if (c == null) return obj("status", false, "code", "CARD_REFUSED", "TRANSLATED_MESSAGES", msg("The card was not registered"));
+            JsonObject st = state(b);
+            int id = i(st, "nextId");
+            st.addProperty("nextId", id + 1);
+            JsonObject saved = obj("id", id, "user", s(r, "user"), "brand", s(c, "brand"), "last4", i(c, "last4"),
+                    "exp_month", i(c, "exp_month"), "exp_year", i(c, "exp_year"), "threeDs", false);
+            st.getAsJsonArray("cards").add(saved);
+            return obj("status", true, "code", "CARD_READY", "TRANSLATED_MESSAGES", msg("Your card is ready to use"), "card", view(saved));
+        });
         b.post("payment/v2/cards/{card_id}/delete", false, q -> {
             JsonObject c = card(b, q.need("card_id"), s(body(q), "user_id"));
             if (c == null) return fail(404, "status", false, "TRANSLATED_MESSAGES", msg("No such card"));
@@ -200,6 +225,25 @@ final class Payment {
                 "exp_month", month, "exp_year", year, "holder", s(r, "holder_name"), "threeDs", number.endsWith("3220"));
         st.getAsJsonArray("cards").add(c);
         return obj("status", true, "code", "CARD_READY", "TRANSLATED_MESSAGES", msg("Your card is ready to use"), "card", view(c));
+    }
+
+    /** A hosted checkout that registers a card for the user, when the merchant offers PEACH. */
+    private static Object checkout(Backend b, String user) {
+        boolean offered = false;
+        for (JsonObject m : list(state(b), "methods")) offered |= b(m, "active") && s(m, "code").equals("PEACH");
+        if (!offered) return fail(409, "status", false, "TRANSLATED_MESSAGES", msg("Cards can't be added this way"));
+        JsonObject st = state(b);
+        int id = i(st, "nextId");
+        st.addProperty("nextId", id + 1);
+        if (!st.has("registrations")) st.add("registrations", new JsonArray());
+        JsonObject r = obj("id", "CHK-" + id, "user", user, "createdAt", now());
+        st.getAsJsonArray("registrations").add(r);
+        return ok("data", obj("checkout_id", s(r, "id"), "url", b.url() + "payment/v2/peach/" + s(r, "id")));
+    }
+
+    private static JsonObject registration(Backend b, String id, String user) {
+        for (JsonObject r : list(state(b), "registrations")) if (s(r, "id").equals(id) && (user == null || s(r, "user").equals(user))) return r;
+        return null;
     }
 
     static boolean luhn(String number) {

@@ -2,6 +2,8 @@ package com.melrivo.payment.ui.activities;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -17,6 +19,9 @@ import unnamed.PaymentSdk;
  * "payment_url", "wave_url" or "peach_checkout_id_url" extra. When the page sends the user to the
  * session's redirection URL the payment step is over: the screen closes with RESULT_OK, which its
  * callers check under request code 9999. Leaving by back closes it with RESULT_CANCELED.
+ * The hosted checkout (PEACH, "peach_checkout_id_url") returns to a page carrying ?id={checkout id}&resourcePath=...:
+ * the screen then closes with RESULT_OK and the checkout id ("checkout_id"). In card management
+ * ("card_management") no payment is under way, so only that return counts.
  */
 public final class WebViewPaymentActivity extends Activity {
 
@@ -51,6 +56,9 @@ public final class WebViewPaymentActivity extends Activity {
 
     /** Ends the screen with RESULT_OK once the page goes to the session's redirection URL. */
     final class RedirectWatcher extends WebViewClient {
+        final boolean peach = getIntent().hasExtra("peach_checkout_id_url");
+        final boolean cardManagement = getIntent().getBooleanExtra("card_management", false);
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             return onUrl(request.getUrl().toString());
@@ -62,6 +70,15 @@ public final class WebViewPaymentActivity extends Activity {
         }
 
         private boolean onUrl(String url) {
+            Uri uri = Uri.parse(url);
+            if (peach && uri.isHierarchical() && uri.getQueryParameter("resourcePath") != null) {
+                setResult(RESULT_OK, new Intent().putExtra("checkout_id", uri.getQueryParameter("id")));
+                finish();
+                return true;
+            }
+            if (cardManagement) {
+                return false;
+            }
             PaymentSdk sdk = PaymentSdk.instance;
             PaymentSession session = sdk == null ? null : sdk.paymentSession;
             String redirect = session == null ? null : session.redirectionUrl;
