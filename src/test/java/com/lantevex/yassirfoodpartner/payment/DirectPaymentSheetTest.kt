@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
+import com.melrivo.payment.ui.activities.FailureResultActivity
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CardRequest
 import unnamed.DirectPaymentFragment
-import unnamed.PaymentFragment2
 import unnamed.PaymentMode
 import unnamed.PaymentRepository
 import unnamed.PaymentSdk
@@ -29,7 +29,8 @@ import unnamed.addDirectPaymentCardFlow
 /**
  * F3: over an activity, the EPAY session's sheet (as the library's entry opens it) lists the methods on
  * offer and the saved card once Google Pay said it is not ready; a tap on the card starts its direct
- * payment in the progress sheet, which the payment server answers with the payment's order.
+ * payment in the progress sheet: the payment server makes the order, its 3-D Secure step is not passed
+ * here, so the failure screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DirectPaymentSheetTest {
@@ -55,11 +56,11 @@ class DirectPaymentSheetTest {
         assertEquals(listOf("Card", "CIB / Edahabia", "Cash", "VISA \u2022\u2022\u2022\u2022 4242"), titles)
 
         list.getChildAt(3).performClick()
-        val progress = until { activity.supportFragmentManager.findFragmentByTag("PaymentFragment2") as PaymentFragment2? }
-        assertTrue(progress.showProgress)
+        val started = until { shadowOf(activity).nextStartedActivity }
+        assertEquals(FailureResultActivity::class.java.name, started.component!!.className)
         val session = PaymentSdk.instance.paymentSession
         assertEquals("STRIPE", session.methodCode)
-        assertTrue(until { session.paymentOrderId }.startsWith("PO-"))
+        assertTrue(session.paymentOrderId!!.startsWith("PO-"))
     }
 
     private fun <T> until(get: () -> T?): T {
