@@ -357,9 +357,6 @@ class EPayModeViewModel(
         viewModelScope.launch { collectPublishableKey() }
     }
 
-    /** A Google Pay payment method was chosen (the session holds it): the payment goes as a direct one. */
-    fun proceedWithPayment() = sendDirectTransactionRequest()
-
     fun on3DSecureAuthCompleted(result: PaymentIntentResult) {
         Timber.v("on3DSecureAuthCompleted")
         viewModelScope.launch {

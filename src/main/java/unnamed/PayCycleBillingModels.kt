@@ -40,7 +40,7 @@ class CycleDueSource(
 /**
  * The e-payment choice: the hand-over to the payment library. The courier pays the cycle's due as
  * a wallet top-up of that amount: the library is set up for the courier (user id: the profile id)
- * and its entry, the payment methods sheet, opens over the current screen. The loading ends when
+ * and its entry opens the wallet's payment methods sheet over the current screen. The loading ends when
  * the library gives the hand back (cancelled, or a result screen closed), or when nothing can open.
  */
 class EPaymentCallback(
@@ -62,14 +62,14 @@ class EPaymentCallback(
                 return@launch
             }
             val session = PaymentSession(
-                null, null, null, PaymentMode.WALLET, null, null, null, null, null, null, false,
+                null, null, null, PaymentMode.WALLET, null, REDIRECTION_URL, null, null, null, null, false,
                 due.price.value.toFloat(), false, due.currency, due.currency, null, null, null, false,
             )
             PaymentSdk.instance = PaymentSdk(MERCHANT_ID, profileId.toString(), session).also {
                 it.paymentView = HandBack(loading)
                 it.urlConditions = it.baseUrl + CONDITIONS_PATH
+                it.launch(activity.supportFragmentManager)
             }
-            PaymentMethodBottomSheet().show(activity.supportFragmentManager, "PaymentMethodBottomSheet")
         }
     }
 
@@ -93,6 +93,9 @@ class EPaymentCallback(
     companion object {
         /** The payment server's merchant for couriers' dues. */
         const val MERCHANT_ID = "courier-dues"
+
+        /** Where a hosted payment page returns when it is done: the payment screens end there. */
+        const val REDIRECTION_URL = "courier://payment/done"
 
         /** The payment server's page of the conditions the courier accepts before a hosted payment. */
         const val CONDITIONS_PATH = "payment/v2/conditions"

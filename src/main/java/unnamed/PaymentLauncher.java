@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.melrivo.payment.models.PaymentSession;
 
-import java.lang.ref.WeakReference;
-
 import timber.log.Timber;
 
 /**
@@ -16,15 +14,8 @@ import timber.log.Timber;
  * payment sheet for EPAY (cards and hosted pages), else the wallet's payment methods sheet.
  */
 public final class PaymentLauncher {
-    public PaymentSession session;
     /** A launch is posted and its sheet not shown yet: a second launch is ignored. */
     public boolean pending;
-    /** The app's view of the payment, told when it ends. */
-    public PaymentView paymentView;
-
-    public PaymentLauncher(PaymentView paymentView) {
-        this.paymentView = paymentView;
-    }
 
     /** Opens the sheet of paymentSession on fragmentManager, on the main thread. */
     public final void launch(PaymentSession paymentSession, FragmentManager fragmentManager) {
@@ -35,7 +26,6 @@ public final class PaymentLauncher {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (paymentSession.mode == PaymentMode.EPAY) {
                 this.pending = false;
-                this.session = paymentSession;
                 DirectPaymentFragment directPaymentFragment = new DirectPaymentFragment();
                 directPaymentFragment.show(fragmentManager, "DirectPaymentFragment");
                 return;
@@ -44,11 +34,9 @@ public final class PaymentLauncher {
             if (paymentSession.redirectionUrl == null) {
                 throw new RuntimeException("You must set a redirection URL in your PaymentSession");
             }
-            FragmentManager manager = new WeakReference<>(fragmentManager).get();
-            this.session = paymentSession;
             Timber.d("payment session mode : " + paymentSession.mode);
             PaymentMethodBottomSheet paymentMethodBottomSheet = new PaymentMethodBottomSheet();
-            paymentMethodBottomSheet.show(manager, "PaymentMethodBottomSheet");
+            paymentMethodBottomSheet.show(fragmentManager, "PaymentMethodBottomSheet");
         });
     }
 }

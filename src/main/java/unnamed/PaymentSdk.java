@@ -32,10 +32,18 @@ public final class PaymentSdk {
     /** Told when the add-card form shows and when it becomes complete. */
     public PaymentEventListener eventListener;
 
+    /** The library's entry, which opens the payment sheets. */
+    public final PaymentLauncher launcher = new PaymentLauncher();
+
     public PaymentSdk(String merchantId, String userId, PaymentSession paymentSession) {
         this.merchantId = merchantId;
         this.userId = userId;
         this.paymentSession = paymentSession;
+    }
+
+    /** Opens the payment sheets of the session over the app's screen (EPAY: cards and hosted pages; else the wallet's). */
+    public void launch(androidx.fragment.app.FragmentManager fragmentManager) {
+        launcher.launch(paymentSession, fragmentManager);
     }
 
     /** Hands the chosen session to the app to pay without a payment page (cash). */

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
+import com.melrivo.payment.ui.activities.FailureResultActivity
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CardRequest
 import unnamed.DirectPaymentFragment
-import unnamed.PaymentFragment2
 import unnamed.PaymentMode
 import unnamed.PaymentRepository
 import unnamed.PaymentSdk
@@ -55,8 +55,8 @@ class DirectPaymentSheetTest {
         assertEquals(listOf("Card", "CIB / Edahabia", "Cash", "VISA \u2022\u2022\u2022\u2022 4242"), titles)
 
         list.getChildAt(3).performClick()
-        val progress = until { activity.supportFragmentManager.findFragmentByTag("PaymentFragment2") as PaymentFragment2? }
-        assertTrue(progress.showProgress)
+        // The progress sheet pays and, the card needing no 3-D Secure, the unpaid answer shows the failure screen.
+        assertEquals(FailureResultActivity::class.java.name, until { shadowOf(activity).nextStartedActivity }.component!!.className)
         val session = PaymentSdk.instance.paymentSession
         assertEquals("STRIPE", session.methodCode)
         assertTrue(until { session.paymentOrderId }.startsWith("PO-"))

@@ -3,6 +3,7 @@ package com.lantevex.yassirfoodpartner.payment
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
@@ -23,44 +24,56 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CardRequest
+import unnamed.DirectPaymentFragment
 import unnamed.PaymentFragment2
 import unnamed.PaymentMode
 import unnamed.PaymentRepository
 import unnamed.PaymentSdk
 import unnamed.addDirectPaymentCardFlow
 
-/** The EPAY mode's progress sheet: F3 a saved card's payment with 3-D Secure, F4 the hosted page. */
+/** The library's entry in EPAY mode, its selection sheet and progress sheet: F3 a saved card's payment with 3-D Secure, F4 the hosted page. */
 @RunWith(RobolectricTestRunner::class)
 class EPayProgressTest {
     private val backend = TestBackend.get()
-    private val user = "epay-progress-" + System.nanoTime()
 
     @After
     fun processorFailsAgain() {
         StripeApiRepository.authenticate = { PaymentIntentResult.Outcome.FAILED }
     }
 
-    private fun start(method: String, methodId: String?, progress: Boolean): Pair<AppCompatActivity, PaymentFragment2> {
+    private fun session(user: String, method: String?, methodId: String?): PaymentSdk {
         System.setProperty("payment.baseUrl", backend.url())
-        val session = PaymentSession(methodId, method, null, PaymentMode.EPAY, "act-$user-$method", "app://done", null, null, null, 1200f,
+        val session = PaymentSession(methodId, method, null, PaymentMode.EPAY, "act-$user", "app://done", null, null, null, 1200f,
             false, 1200f, false, "DA", "DA", null, null, null, false)
-        PaymentSdk.instance = PaymentSdk("merchant-epay", user, session).also { it.reCaptchaValidated = true }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = PaymentFragment2().also { if (progress) it.showProgress = true else it.isVerification = true }
-        sheet.show(host.supportFragmentManager, sheet.sheetTag)
-        return host to sheet
+        return PaymentSdk("merchant-epay", user, session).also { it.reCaptchaValidated = true; PaymentSdk.instance = it }
     }
 
-    /** The 3-D Secure step passes (the test plays the card processor); the payment server's answer picks the screen. */
+    /** From the library's entry: the EPAY selection sheet, where the user taps the row [row]. */
+    private fun launchAndTap(user: String, row: Int): AppCompatActivity {
+        val sdk = session(user, null, null)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        sdk.launch(host.supportFragmentManager)
+        val sheet = until { host.supportFragmentManager.findFragmentByTag("DirectPaymentFragment") as DirectPaymentFragment? }
+        val list = sheet.binding!!.listDirectPayment
+        until { list.adapter!!.itemCount.takeIf { it > row } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(row).performClick()
+        return host
+    }
+
+    /** F3: the saved card's row; the 3-D Secure step passes (the test plays the card processor); the server's answer picks the screen. */
     private fun payWithCard(paid: Boolean): Intent {
-        val card = runBlocking {
+        val user = "epay-progress-" + System.nanoTime()
+        System.setProperty("payment.baseUrl", backend.url())
+        runBlocking {
             flow { addDirectPaymentCardFlow(GlobalContext.get().get<PaymentRepository>(), user, CardRequest("4000 0000 0000 3220", 9, 2096, "123", null)) {} }.toList()
-        }.single().card!!
+        }
         StripeApiRepository.authenticate = {
             if (paid) setPaid(PaymentSdk.instance.paymentSession.paymentOrderId!!)
             PaymentIntentResult.Outcome.SUCCEEDED
         }
-        val (host, _) = start("STRIPE", card.id.toString(), progress = true)
+        val host = launchAndTap(user, 3)
         return until { shadowOf(host).nextStartedActivity }
     }
 
@@ -73,14 +86,16 @@ class EPayProgressTest {
     /** The server refuses a card that is not the user's: the sheet does not wait on, the failure screen shows. */
     @Test
     fun refusedCardShowsTheServersMessage() {
-        val (host, _) = start("STRIPE", "999999", progress = true)
+        session("epay-refused-" + System.nanoTime(), "STRIPE", "999999")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PaymentFragment2().also { it.showProgress = true }.show(host.supportFragmentManager, "PaymentFragment2")
         val failure = until { shadowOf(host).nextStartedActivity }
         assertEquals(FailureResultActivity::class.java.name, failure.component!!.className)
     }
 
     @Test
     fun hostedPageOpensAndItsPaidReturnShowsSuccess() {
-        val (host, _) = start("SATIM", null, progress = false)
+        val host = launchAndTap("epay-hosted-" + System.nanoTime(), 1)
         val page = until { shadowOf(host).nextStartedActivity }
         assertEquals(WebViewPaymentActivity::class.java.name, page.component!!.className)
         setPaid(page.getStringExtra("payment_url")!!.substringAfterLast('/'))
