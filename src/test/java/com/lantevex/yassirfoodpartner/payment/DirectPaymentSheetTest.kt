@@ -27,10 +27,10 @@ import unnamed.PaymentSdk
 import unnamed.addDirectPaymentCardFlow
 
 /**
- * F3: over an activity, the EPAY session's sheet (as the library's entry opens it) lists the methods on
+ * F3: the library's entry opens the EPAY session's sheet over an activity: it lists the methods on
  * offer and the saved card once Google Pay said it is not ready; a tap on the card starts its direct
- * payment in the progress sheet: the payment server makes the order, its 3-D Secure step is not passed
- * here, so the failure screen shows.
+ * payment in the progress sheet: the payment server makes the order, which stays unpaid here (the card
+ * processor is not rebuilt), so the failure screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DirectPaymentSheetTest {
@@ -45,7 +45,7 @@ class DirectPaymentSheetTest {
             flow { addDirectPaymentCardFlow(GlobalContext.get().get<PaymentRepository>(), user, CardRequest("4242 4242 4242 4242", 12, 2099, "123", null)) {} }.toList()
         }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        DirectPaymentFragment().show(activity.supportFragmentManager, "DirectPaymentFragment")
+        PaymentSdk.instance.launch(activity.supportFragmentManager)
 
         val sheet = until { activity.supportFragmentManager.findFragmentByTag("DirectPaymentFragment") as DirectPaymentFragment? }
         val list = sheet.binding!!.listDirectPayment
