@@ -39,9 +39,9 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (case_id) {
             case 0: {
-                PrimaryButton.UIState buttonState = (PrimaryButton.UIState) target;
-                int ignored = PrimaryButton.$stable;
-                buttonState.onClick.invoke();
+                PrimaryButton.b buttonState = (PrimaryButton.b) target;
+                int ignored = PrimaryButton.L1;
+                buttonState.b.invoke();
                 return;
             }
             case 1: {

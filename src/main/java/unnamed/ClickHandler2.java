@@ -49,9 +49,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 2:
                 InformationZoneView informationZoneView = (InformationZoneView) obj;
-                int zoneViewState = InformationZoneView.$stable;
+                int zoneViewState = InformationZoneView.J1;
                 Intrinsics.checkNotNullParameter(informationZoneView, "this$0");
-                informationZoneView.toggleView(informationZoneView.expandArrow, informationZoneView.expandLabel, informationZoneView.expandText);
+                informationZoneView.a(informationZoneView.y, informationZoneView.e, informationZoneView.n);
                 return;
             case 3:
                 DailyCheckInItemView dailyCheckInItemView = (DailyCheckInItemView) obj;

@@ -50,10 +50,10 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 1:
                 InformationZoneView zoneView = (InformationZoneView) this.receiver;
-                int zoneState = InformationZoneView.$stable;
+                int zoneState = InformationZoneView.J1;
                 Intrinsics.checkNotNullParameter(zoneView, "this$0");
-                ThreeDS2TextView threeDS2TextView = zoneView.whyText;
-                zoneView.toggleView(zoneView.whyArrow, zoneView.whyLabel, threeDS2TextView);
+                ThreeDS2TextView threeDS2TextView = zoneView.b;
+                zoneView.a(zoneView.d_3, zoneView.a, threeDS2TextView);
                 return;
             case 2:
                 DailyCheckInItemView checkInView = (DailyCheckInItemView) this.receiver;

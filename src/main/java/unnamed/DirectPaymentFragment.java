@@ -133,7 +133,9 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
             String publishableKey = String.valueOf(sdk.publishableKey);
             // Registers the publishable key with Stripe and stores it in Stripe's preferences
             // The account id is written as null so a value stored by an earlier setup is not kept.
-            PaymentConfiguration.init(context, publishableKey, null);
+            PaymentConfiguration.c = new PaymentConfiguration(publishableKey, null);
+            new PaymentConfiguration.b(context).a.edit().putString("key_publishable_key", publishableKey)
+                    .putString("key_account_id", null).apply();
             new ConfigInitializer(context, Constants.defaultLevel).initialize();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

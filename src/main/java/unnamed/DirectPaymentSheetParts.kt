@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.melrivo.payment.models.PaymentMethod
 import com.melrivo.payment.ui.fragments.FunctionObserver
-import com.stripe.android.PaymentConfiguration
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -99,12 +98,12 @@ class CloseHandler(private val fragment: DirectPaymentFragment) : (Any?) -> Unit
 }
 
 /**
- * The card processor's set-up for this app once its key is stored: its configuration is read back on
- * [workContext]. The processor itself is not rebuilt (see stubs/libs), so nothing else is fetched.
+ * The card processor's set-up for this app once its key is stored: its configuration is loaded back
+ * ([PaymentConfigLoader]) on [workContext]. The processor itself is not rebuilt (see stubs/libs).
  */
 class ConfigInitializer(private val context: Context, private val workContext: CoroutineContext) {
     fun initialize() {
-        CoroutineScope(workContext).launch { PaymentConfiguration.getInstance(context) }
+        CoroutineScope(workContext).launch { PaymentConfigLoader(context).invoke() }
     }
 }
 

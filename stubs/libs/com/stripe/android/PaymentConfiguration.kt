@@ -1,26 +1,20 @@
 package com.stripe.android
 
 import android.content.Context
+import android.content.SharedPreferences
 
-/** Stand-in: the card processor's publishable key (and account), kept in its preferences. */
-class PaymentConfiguration(val publishableKey: String, val stripeAccountId: String? = null) {
+/**
+ * Stand-in: the card processor's publishable key [a] (and account), with the names its callers give:
+ * the current one is [c]; [b] is its preferences.
+ */
+class PaymentConfiguration(@JvmField val a: String, private val accountId: String?) {
+    class b(context: Context) {
+        @JvmField
+        val a: SharedPreferences = context.applicationContext.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE)
+    }
+
     companion object {
-        private var instance: PaymentConfiguration? = null
-
-        @JvmStatic
-        @JvmOverloads
-        fun init(context: Context, publishableKey: String, stripeAccountId: String? = null) {
-            instance = PaymentConfiguration(publishableKey, stripeAccountId)
-            context.applicationContext.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE).edit()
-                .putString("key_publishable_key", publishableKey).putString("key_account_id", stripeAccountId).apply()
-        }
-
-        @JvmStatic
-        fun getInstance(context: Context): PaymentConfiguration = instance ?: context.applicationContext
-            .getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE).let { prefs ->
-                val key = prefs.getString("key_publishable_key", null)
-                    ?: throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
-                PaymentConfiguration(key, prefs.getString("key_account_id", null)).also { instance = it }
-            }
+        @JvmField
+        var c: PaymentConfiguration? = null
     }
 }
