@@ -3,24 +3,20 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lantevex.yassirfoodpartner.R;
-import com.melrivo.payment.ui.components.select_payment.SelectPaymentListView;
 
-/** The views of the card management screen (activity_card_management). */
+/** The views of the card management screen (activity_card_management); the card list is its DirectListPaymentFragment. */
 public final class CardManagementBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnBack;
     public final ImageView imageCards;
     public final TextView txtAddCard;
     public final TextView txtFacilitatePayment;
-    public final SelectPaymentListView listCards;
-    public final ProgressBar progressBar;
 
     private CardManagementBinding(ConstraintLayout root) {
         this.root = root;
@@ -28,8 +24,6 @@ public final class CardManagementBinding implements ViewBinding {
         this.imageCards = root.findViewById(R.id.imageCards);
         this.txtAddCard = root.findViewById(R.id.txtAddCard);
         this.txtFacilitatePayment = root.findViewById(R.id.txtFacilitatePayment);
-        this.listCards = root.findViewById(R.id.listCards);
-        this.progressBar = root.findViewById(R.id.progressBarCards);
     }
 
     public static CardManagementBinding inflate(LayoutInflater inflater) {

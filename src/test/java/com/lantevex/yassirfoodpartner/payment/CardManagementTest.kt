@@ -1,55 +1,115 @@
 package com.lantevex.yassirfoodpartner.payment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
 import com.melrivo.payment.ui.activities.CardManagementActivity
+import com.melrivo.payment.ui.activities.WebViewPaymentActivity
+import com.melrivo.payment.ui.components.select_payment.SelectPaymentListView
+import com.melrivo.payment.ui.fragments.DirectListPaymentFragment
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.CardRequest
 import unnamed.DeleteCardDialogFragment
+import unnamed.DirectListPaymentBinding
 import unnamed.PaymentRepository
 import unnamed.PaymentSdk
+import unnamed.ResultState
 import unnamed.addDirectPaymentCardFlow
 
-/** F8: the card management screen lists the user's saved cards; a card confirmed in the delete dialog leaves it. */
+/** F8: the card management screen hosts the library's card list: it lists the saved cards, a card confirmed in the delete dialog leaves it; F2 by the hosted checkout. */
 @RunWith(RobolectricTestRunner::class)
 class CardManagementTest {
+    private val user = "cards-user-" + System.nanoTime()
+
+    init {
+        System.setProperty("payment.baseUrl", TestBackend.get().url())
+        PaymentSdk.instance = PaymentSdk("merchant-1", user, PaymentSession())
+    }
+
+    private val repository get() = GlobalContext.get().get<PaymentRepository>()
+
+    private fun open(): Pair<CardManagementActivity, DirectListPaymentFragment> {
+        val activity = Robolectric.buildActivity(CardManagementActivity::class.java).setup().get()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.directPaymentFragment) as DirectListPaymentFragment
+    }
+
     @Test
     fun listsTheSavedCardsAndDeletesOne() {
-        System.setProperty("payment.baseUrl", TestBackend.get().url())
-        val user = "cards-user-" + System.nanoTime()
-        PaymentSdk.instance = PaymentSdk("merchant-1", user, PaymentSession())
         runBlocking {
-            flow { addDirectPaymentCardFlow(GlobalContext.get().get<PaymentRepository>(), user, CardRequest("4242 4242 4242 4242", 12, 2099, "123", null)) {} }.toList()
+            flow { addDirectPaymentCardFlow(repository, user, CardRequest("4242 4242 4242 4242", 12, 2099, "123", null)) {} }.toList()
         }
-        val activity = Robolectric.buildActivity(CardManagementActivity::class.java).setup().get()
-        val binding = activity.binding!!
-        idleUntil { binding.listCards.adapter!!.itemCount == 1 }
-        binding.listCards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        binding.listCards.layout(0, 0, 1080, 2000)
-        val row = binding.listCards.getChildAt(0)
-        assertEquals(View.GONE, binding.txtAddCard.visibility)
+        val (activity, fragment) = open()
+        val list = fragment.binding.listDirectPayment as SelectPaymentListView
+        idleUntil { list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val row = list.getChildAt(0)
+        assertEquals(View.GONE, activity.binding!!.txtAddCard.visibility)
         assertEquals("VISA \u2022\u2022\u2022\u2022 4242", row.findViewById<TextView>(R.id.txtTitle1).text.toString())
         assertEquals("Expires 12/99", row.findViewById<TextView>(R.id.txtSubTitle).text.toString())
 
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("DeleteCardDialogFragment") as DeleteCardDialogFragment
+        val dialog = fragment.childFragmentManager.findFragmentByTag("DeleteCardDialogFragment") as DeleteCardDialogFragment
         assertEquals("Delete the card VISA \u2022\u2022\u2022\u2022 4242?", dialog.binding!!.txtDeleteCardDescription.text.toString())
         dialog.binding!!.btnDeleteCardConfirmation.performClick()
-        idleUntil { binding.listCards.adapter!!.itemCount == 0 && binding.txtAddCard.visibility == View.VISIBLE && !dialog.isAdded }
+        idleUntil { list.adapter!!.itemCount == 0 && activity.binding!!.txtAddCard.visibility == View.VISIBLE && !dialog.isAdded }
+    }
+
+    /** The merchant offers the hosted checkout (PEACH): add card, its page, its return; the checkout registered no card, so it is refused. */
+    @Test
+    fun addsACardThroughTheHostedCheckoutWhichRefusesIt() {
+        runBlocking { repository.api.loadCards(user) }
+        val payment = synchronized(TestBackend.get()) { TestBackend.get().state().getAsJsonObject("payment") }
+        val peach = JsonObject().apply {
+            listOf("name" to "Card", "code" to "PEACH", "type" to "INDIRECT").forEach { addProperty(it.first, it.second) }
+            addProperty("isHybrid", true)
+            addProperty("active", true)
+            add("currencies", payment.getAsJsonArray("methods")[0].asJsonObject["currencies"])
+        }
+        synchronized(TestBackend.get()) { payment.getAsJsonArray("methods").add(peach) }
+        try {
+            val (activity, fragment) = open()
+            val add = (fragment.binding.btnAddCardElevated as DirectListPaymentBinding.AddCardBinding).root
+            idleUntil { fragment.getViewModel().resultStateLive.value?.peekContent() == ResultState.Loading.INSTANCE }
+            add.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            fragment.childFragmentManager.findFragmentByTag("DIALOG")!!.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+            var page: Intent? = null
+            idleUntil { page = shadowOf(activity).nextStartedActivityForResult?.intent; page != null }
+            val url = page!!.getStringExtra("peach_checkout_id_url")!!
+            assertTrue(url.startsWith(TestBackend.get().url() + "payment/v2/peach/CHK-"))
+            assertTrue(page!!.getBooleanExtra("card_management", false))
+
+            val web = Robolectric.buildActivity(WebViewPaymentActivity::class.java, page).setup().get()
+            val view = web.findViewById<WebView>(R.id.paymentWebView)
+            assertEquals(url, shadowOf(view).lastLoadedUrl)
+            val id = url.substringAfterLast('/')
+            shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, TestBackend.get().url() + "payment/v2/peach/$id/result?id=$id&resourcePath=/v1/checkouts/$id/registration")
+            assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
+            shadowOf(activity).receiveResult(page, Activity.RESULT_OK, shadowOf(web).resultIntent)
+            idleUntil { ShadowToast.getTextOfLatestToast() == "The card was not registered" }
+        } finally {
+            synchronized(TestBackend.get()) { payment.getAsJsonArray("methods").remove(peach) }
+        }
     }
 
     private fun idleUntil(done: () -> Boolean) {
