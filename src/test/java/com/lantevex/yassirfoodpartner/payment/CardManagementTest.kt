@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
@@ -79,12 +79,7 @@ class CardManagementTest {
     fun addsACardThroughTheHostedCheckoutWhichRefusesIt() {
         runBlocking { repository.api.loadCards(user) }
         val payment = synchronized(TestBackend.get()) { TestBackend.get().state().getAsJsonObject("payment") }
-        val peach = JsonObject().apply {
-            listOf("name" to "Card", "code" to "PEACH", "type" to "INDIRECT").forEach { addProperty(it.first, it.second) }
-            addProperty("isHybrid", true)
-            addProperty("active", true)
-            add("currencies", payment.getAsJsonArray("methods")[0].asJsonObject["currencies"])
-        }
+        val peach = JsonParser.parseString("""{"name": "Card", "code": "PEACH", "type": "INDIRECT", "isHybrid": true, "active": true}""")
         synchronized(TestBackend.get()) { payment.getAsJsonArray("methods").add(peach) }
         try {
             val (activity, fragment) = open()

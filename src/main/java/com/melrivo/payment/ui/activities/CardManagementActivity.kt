@@ -36,7 +36,7 @@ class CardManagementActivity : AppCompatActivity() {
         binding.btnBack.setOnClickListener(ClickHandler2(this, 4))
         val counts = CardVisibilityUpdater(this)
         val errors = ValidationMessageResolver(this)
-        viewModel.count.observe(this) { event -> (event as Event<*>).getContentIfNotHandled().let { counts.invoke(it) } }
+        viewModel.count.observe(this) { event -> if (!(event as Event<*>).hasBeenHandled) counts.invoke(event.getContentIfNotHandled()) }
         viewModel.navigation.observe(this) { event ->
             val resolver = (event as Event<*>).getContentIfNotHandled() as? ErrorMessageResolver ?: return@observe
             errors.invoke(resolver)
