@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PaymentSdk as MelrivoPay
+
 suspend fun deleteCardCoroutine(viewModel: EPayModeViewModel, cardToDelete: Card) {
     val delRequestName = ApiRequestNames.POST_DELETE_CARD
     // The trailing lambda is the failure path: stop loading and post the resolved error.

@@ -23,29 +23,20 @@ class DeleteCardClickListener(private val dialog: DeleteCardDialogFragment) : Vi
     }
 }
 
-/** Deletes [card] on the payment server (see [DeleteCardClickListener]). */
+/** Deletes [card] on the payment server (see [DeleteCardClickListener]): [deleteCardCoroutine]. */
 class DeleteCardTask(
     private val viewModel: EPayModeViewModel,
     private val card: CardToDelete,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val sdk = PaymentSdk.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")
-        val onError: (ErrorResponse) -> Unit = {
-            viewModel.mutableLoading.postValue(false)
-            viewModel.mutableNavigation.postValue(Event(ErrorMessageResolver(it)))
-        }
-        flow { deleteCard(viewModel.repository, card.id, DeleteCardRequest(sdk.userId), onError) }
-            .flowOn(Constants.defaultLevel)
-            .collect { result ->
-                // The session forgets the card it had chosen.
-                sdk.paymentSession?.let { if (it.methodId == card.id) it.methodId = null }
-                viewModel.mutableLoading.postValue(false)
-                viewModel.sessionUrlResult.postValue(Event(result))
-                viewModel.getCards()
-            }
-    }
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        deleteCardCoroutine(viewModel, Card(card.id.toInt(), null, null, null, null))
 }
+
+/** POST_DELETE_CARD for the SDK's user: the server's answer, or the failure to [onError]. */
+fun PaymentRepository.deleteSavedCard(card: Card, @Suppress("UNUSED_PARAMETER") requestName: String, onError: (ErrorResponse) -> Unit) =
+    flow { deleteCard(this@deleteSavedCard, card.id.toString(), DeleteCardRequest(PaymentSdk.instance.userId), onError) }
+        .flowOn(Constants.defaultLevel)
 
 /** The confirmation's cancel button closes it. */
 class CancelClickListener(private val dialog: DeleteCardDialogFragment) : View.OnClickListener {

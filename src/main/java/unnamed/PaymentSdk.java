@@ -35,6 +35,10 @@ public final class PaymentSdk {
     /** The library's entry, which opens the payment sheets. */
     public final PaymentLauncher launcher = new PaymentLauncher();
 
+    public static PaymentSdk getInstance() {
+        return instance;
+    }
+
     public PaymentSdk(String merchantId, String userId, PaymentSession paymentSession) {
         this.merchantId = merchantId;
         this.userId = userId;
