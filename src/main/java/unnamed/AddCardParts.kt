@@ -22,7 +22,6 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.view.CardValidCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Told when the add-card form shows and when it becomes complete. */
 interface PaymentEventListener {
@@ -48,22 +47,12 @@ class PublishableKeyResponse(
     @SerializedName("key") val publishableKey: String?,
 )
 
-/** Fetches the publishable key of the SDK's merchant into [PaymentSdk.publishableKey], then says so (keyState). */
+/** Fetches the publishable key of the SDK's merchant into [PaymentSdk.publishableKey], then says so (keyState): [collectPublishableKey]. */
 class LoadKeyBlock(
     private val viewModel: EPayModeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val sdk = PaymentSdk.instance ?: throw RuntimeException("MelrivoPay isn't initialized yet.")
-        when (val result = withContext(Constants.defaultLevel) { viewModel.repository.api.getPublishableKey(sdk.merchantId) }) {
-            is PaymentCaptureResult.Success -> result.value?.publishableKey?.let {
-                sdk.publishableKey = it
-                viewModel.keyState.postValue(Event(Unit))
-            }
-            is HttpError -> viewModel.cardErrorState.postValue(Event(ErrorMessageResolver(ErrorResponse(result.code, result.body, message = result.toString()))))
-            is NetworkError -> viewModel.cardErrorState.postValue(Event(ErrorMessageResolver(ErrorResponse(exception = result.error, message = result.toString()))))
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.collectPublishableKey()
 }
 
 /** A card set up with the card processor becomes the session's chosen card; the saved cards load again. */

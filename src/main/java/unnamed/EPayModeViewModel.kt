@@ -352,11 +352,6 @@ class EPayModeViewModel(
         }
     }
 
-    /** Fetches the card processor's publishable key of the SDK's merchant (then authCompleted and selectionDone). */
-    fun fetchPublishableKey() {
-        viewModelScope.launch { collectPublishableKey() }
-    }
-
     fun on3DSecureAuthCompleted(result: PaymentIntentResult) {
         Timber.v("on3DSecureAuthCompleted")
         viewModelScope.launch {
