@@ -62,13 +62,4 @@ class DirectPaymentSheetTest {
         assertEquals("STRIPE", session.methodCode)
         assertTrue(session.paymentOrderId!!.startsWith("PO-"))
     }
-
-    private fun <T> until(get: () -> T?): T {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 }

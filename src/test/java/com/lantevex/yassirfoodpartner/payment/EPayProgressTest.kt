@@ -107,13 +107,4 @@ class EPayProgressTest {
         backend.state().getAsJsonObject("payment").getAsJsonArray("payments").map { it.asJsonObject }
             .single { it["id"].asString == order }.addProperty("remoteStatusCode", "2")
     }
-
-    private fun <T> until(get: () -> T?): T {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 }

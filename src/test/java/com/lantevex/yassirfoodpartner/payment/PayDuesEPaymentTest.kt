@@ -90,15 +90,6 @@ class PayDuesEPaymentTest {
         return false
     }
 
-    private fun <T> until(get: () -> T?): T {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(50)

@@ -110,13 +110,4 @@ class PaymentSheetFlowsTest {
         assertEquals(WebViewPaymentActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("payment_url")!!.contains("payment/v2/satim/"))
     }
-
-    private fun <T> until(get: () -> T?): T {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 }

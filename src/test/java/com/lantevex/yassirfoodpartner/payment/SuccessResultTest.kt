@@ -78,15 +78,6 @@ class SuccessResultTest {
         return find(dialog.window!!.decorView)!!
     }
 
-    private fun <T> until(get: () -> T?): T {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun idle() = repeat(10) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
