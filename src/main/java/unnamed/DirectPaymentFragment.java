@@ -167,7 +167,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
         sheet.setCancelable(false);
         sheet.showProgress = showProgress;
         sheet.isVerification = isVerification;
-        sheet.show(fragment.getSheetManager(), "PaymentFragment2");
+        sheet.show(fragment.getSheetManager(), sheet.sheetTag);
     }
 
     public final EPayModeViewModel getViewModel() {

@@ -114,13 +114,12 @@ class LambdaObserver<T>(function: Function1<*, *>) : Observer<T> by FunctionObse
 class CardsListCallback(private val fragment: com.melrivo.payment.ui.fragments.DirectListPaymentFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val response = value as? CardsResponse ?: return
-        val code = fragment.getViewModel().cachedMethods?.firstOrNull { it.type.equals("DIRECT", true) }?.code
-        val cards = response.cards.orEmpty().map { Fee(it.id.toString(), code, it) }
+        val cards = fragment.getViewModel().cardFees(response)
         val label = fragment.getString(com.lantevex.yassirfoodpartner.R.string.expire)
         val rows = ArrayList<SelectPaymentItem>()
         cards.forEach {
             val number = it.card.formatMaskedNumber((it.card.brand?.uppercase() ?: "") + " \u2022\u2022\u2022\u2022 ")
-            rows.add(SelectPaymentItem(null, it, CardIcons.getCardIcon(fragment.requireContext(), code, it.card.brand), it.id, code, null, number, it.card.formatLabel(label), false, 0x20))
+            rows.add(SelectPaymentItem(null, it, CardIcons.getCardIcon(fragment.requireContext(), it.code, it.card.brand), it.id, it.code, null, number, it.card.formatLabel(label), false, 0x20))
         }
         fragment.cardsData = cards
         fragment.cardItems = rows

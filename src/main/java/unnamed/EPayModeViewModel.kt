@@ -343,6 +343,8 @@ class EPayModeViewModel(
             ctxFlow.collect { resp ->
                 mutableLoading.postValue(false)
                 cardsResult.postValue(Event(resp))
+                // The direct payment sheet gets the same cards as verify.
+                mutableVerify.postValue(Event(VerificationResult(ArrayList(cardFees(resp)))))
                 val list = resp.cards
                 val count = list?.size
                 // count is null when the response has no card list.
@@ -637,22 +639,10 @@ class EPayModeViewModel(
     @JvmField
     val loadingState: MutableLiveData<Boolean> = mutableLoading
 
-    /**
-     * The saved cards getCards() loads reach the direct payment sheet as verify: fees of the card (DIRECT)
-     * method on offer. The event is only read, so the card list still gets it.
-     */
-    private val cardsToVerify = androidx.lifecycle.Observer<Event<CardsResponse>> { event ->
+    /** The saved cards as fees of the card (DIRECT) method on offer, as the sheet and the card list show them. */
+    fun cardFees(response: CardsResponse): List<Fee> {
         val code = cachedMethods?.firstOrNull { it.type.equals("DIRECT", true) }?.code
-        mutableVerify.value = Event(VerificationResult(ArrayList(event.content.cards.orEmpty().map { Fee(it.id.toString(), code, it) })))
-    }
-
-    init {
-        cardsResult.observeForever(cardsToVerify)
-    }
-
-    override fun onCleared() {
-        super.onCleared()
-        cardsResult.removeObserver(cardsToVerify)
+        return response.cards.orEmpty().map { Fee(it.id.toString(), code, it) }
     }
 
     /** Google Pay gave a payment method (in the session): the direct payment is sent with it. */
