@@ -73,13 +73,7 @@ final class Payment {
             r.addProperty("submitted", true);
             JsonObject c = r.getAsJsonObject("card");
             if (c == null) return obj("status", false, "code", "CARD_REFUSED", "TRANSLATED_MESSAGES", msg("The card was not registered"));
-            JsonObject st = state(b);
-            int id = i(st, "nextId");
-            st.addProperty("nextId", id + 1);
-            JsonObject saved = obj("id", id, "user", s(r, "user"), "brand", s(c, "brand"), "last4", i(c, "last4"),
-                    "exp_month", i(c, "exp_month"), "exp_year", i(c, "exp_year"), "threeDs", false);
-            st.getAsJsonArray("cards").add(saved);
-            return obj("status", true, "code", "CARD_READY", "TRANSLATED_MESSAGES", msg("Your card is ready to use"), "card", view(saved));
+            return saveCard(b, s(r, "user"), s(c, "brand"), i(c, "last4"), i(c, "exp_month"), i(c, "exp_year"), "", false);
         });
         b.post("payment/v2/cards/{card_id}/delete", false, q -> {
             JsonObject c = card(b, q.need("card_id"), s(body(q), "user_id"));
@@ -216,15 +210,26 @@ final class Payment {
         int month = i(r, "exp_month"), year = i(r, "exp_year");
         if (month < 1 || month > 12 || YearMonth.of(year < 100 ? 2000 + year : year, month).isBefore(YearMonth.now()))
             return obj("status", false, "code", "CARD_EXPIRED", "TRANSLATED_MESSAGES", msg("This card has expired"));
-        JsonObject st = state(b);
-        int id = i(st, "nextId");
-        st.addProperty("nextId", id + 1);
         String brand = number.startsWith("4") ? "VISA" : number.matches("5[1-5].*|2[2-7].*") ? "MASTERCARD" : "CARD";
         // Like the processors' test cards, a number ending in 3220 asks for 3-D Secure.
-        JsonObject c = obj("id", id, "user", user, "brand", brand, "last4", Integer.parseInt(number.substring(number.length() - 4)),
-                "exp_month", month, "exp_year", year, "holder", s(r, "holder_name"), "threeDs", number.endsWith("3220"));
+        return saveCard(b, user, brand, Integer.parseInt(number.substring(number.length() - 4)), month, year, s(r, "holder_name"),
+                number.endsWith("3220"));
+    }
+
+    /** Saves a card of the user: the answer is CARD_READY with it. */
+    private static JsonObject saveCard(Backend b, String user, String brand, int last4, int month, int year, String holder, boolean threeDs) {
+        JsonObject st = state(b);
+        JsonObject c = obj("id", nextId(st), "user", user, "brand", brand, "last4", last4, "exp_month", month, "exp_year", year,
+                "holder", holder, "threeDs", threeDs);
         st.getAsJsonArray("cards").add(c);
         return obj("status", true, "code", "CARD_READY", "TRANSLATED_MESSAGES", msg("Your card is ready to use"), "card", view(c));
+    }
+
+    /** The next id of the payment server's state. */
+    private static int nextId(JsonObject st) {
+        int id = i(st, "nextId");
+        st.addProperty("nextId", id + 1);
+        return id;
     }
 
     /** A hosted checkout that registers a card for the user, when the merchant offers PEACH. */
@@ -233,8 +238,7 @@ final class Payment {
         for (JsonObject m : list(state(b), "methods")) offered |= b(m, "active") && s(m, "code").equals("PEACH");
         if (!offered) return fail(409, "status", false, "TRANSLATED_MESSAGES", msg("Cards can't be added this way"));
         JsonObject st = state(b);
-        int id = i(st, "nextId");
-        st.addProperty("nextId", id + 1);
+        int id = nextId(st);
         if (!st.has("registrations")) st.add("registrations", new JsonArray());
         JsonObject r = obj("id", "CHK-" + id, "user", user, "createdAt", now());
         st.getAsJsonArray("registrations").add(r);
@@ -268,8 +272,7 @@ final class Payment {
     private static JsonObject newPayment(Backend b, JsonObject r, String kind) {
         if (n(r, "amount") <= 0) throw new Fail(fail(400, "status", false, "TRANSLATED_MESSAGES", msg("Enter an amount above zero")));
         JsonObject st = state(b);
-        int id = i(st, "nextId");
-        st.addProperty("nextId", id + 1);
+        int id = nextId(st);
         String action = s(r, "action_id").isEmpty() ? "act-" + id : s(r, "action_id");
         JsonObject p = obj("id", "PO-" + id, "kind", kind, "user", s(r, "user_id"), "method", s(r, "method_code"),
                 "actionId", action, "amount", n(r, "amount"), "currency", s(r, "currency").isEmpty() ? b.currency() : s(r, "currency"),
