@@ -1,5 +1,6 @@
 package com.lantevex.yassirfoodpartner.payment
 
+import com.lantevex.yassirfoodpartner.testing.clickText
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -77,17 +78,6 @@ class PayDuesEPaymentTest {
     private fun layout(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 4000)
-    }
-
-    private fun clickText(root: View, text: String): Boolean {
-        if (root is TextView && root.text.toString() == text) {
-            var v: View? = root
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            (v ?: root).performClick()
-            return true
-        }
-        if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
-        return false
     }
 
     private fun idle() = repeat(20) {

@@ -1,5 +1,6 @@
 package com.lantevex.yassirfoodpartner.revenue
 
+import com.lantevex.yassirfoodpartner.testing.clickText
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -68,17 +69,6 @@ class PayDuesTest {
         rows.getChildAt(0).findViewById<ViewInformationDetails>(R.id.view_bank_account_number).binding.btnCopy.performClick()
         val clipboard = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("00799999000123456789", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    private fun clickText(root: View, text: String): Boolean {
-        if (root is TextView && root.text.toString() == text) {
-            var v: View? = root
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            (v ?: root).performClick()
-            return true
-        }
-        if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
-        return false
     }
 
     private fun idle() = repeat(20) {

@@ -1,5 +1,6 @@
 package com.lantevex.yassirfoodpartner.revenue
 
+import com.lantevex.yassirfoodpartner.testing.clickText
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -125,17 +126,6 @@ class RevenueTabTest {
         val ms = if (times.isEmpty()) 0L else times.average().toLong()
         val (h, m, sec) = Triple(ms / 3_600_000, ms / 60_000 % 60, ms / 1000 % 60)
         return if (h != 0L) "$h h $m min $sec s" else "$m min $sec s"
-    }
-
-    private fun clickText(root: View, text: String): Boolean {
-        if (root is TextView && root.text.toString() == text) {
-            var v: View? = root
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            (v ?: root).performClick()
-            return true
-        }
-        if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
-        return false
     }
 
     private fun idle() {
