@@ -4,7 +4,8 @@ import com.melrivo.payment.models.PaymentSession;
 
 /**
  * The payment library's singleton: who pays (merchant and user), the flow in progress and the keys and
- * address of the payment server. The server's base URL is the system property {@code payment.baseUrl}.
+ * address of the payment server. The server's base URL is the system property {@code payment.baseUrl}
+ * (by default http://127.0.0.1:8080/, this machine).
  */
 public final class PaymentSdk {
     public static PaymentSdk instance;
@@ -108,9 +109,9 @@ public final class PaymentSdk {
     }
 
     public String getBaseUrl() {
-        String url = System.getProperty("payment.baseUrl");
-        if (url == null || url.isEmpty()) {
-            throw new IllegalStateException("payment.baseUrl is not set");
+        String url = System.getProperty("payment.baseUrl", "");
+        if (url.isEmpty()) {
+            url = "http://127.0.0.1:8080/";
         }
         return url.endsWith("/") ? url : url + "/";
     }

@@ -13,6 +13,7 @@ public final class TestBackend {
         if (backend == null) {
             backend = Backend.start(0);
             System.setProperty("courier.baseUrl", backend.url());
+            System.setProperty("payment.baseUrl", backend.url());
             System.setProperty("leanplum.baseUrl", backend.url() + "leanplum/api");
         }
         return backend;
