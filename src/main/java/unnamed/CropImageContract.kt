@@ -5,18 +5,26 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.content.FileProvider
+import java.io.File
 
 /**
  * Picks the profile picture: the gallery (any image) or the camera, as the options say. The
- * picked picture's uri comes back; null when the courier backs out. (No cropping step.)
+ * picked picture's uri comes back (the camera writes to a file of the cache that the app's
+ * FileProvider shares); null when the courier backs out. (No cropping step.)
  */
 class CropImageContract : ActivityResultContract<Any, Uri?>() {
-    override fun createIntent(context: Context, input: Any): Intent =
-        if (input === CameraCropOptions) Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+    private var cameraOutput: Uri? = null
+
+    override fun createIntent(context: Context, input: Any): Intent {
+        cameraOutput = if (input === CameraCropOptions) FileProvider.getUriForFile(context, context.packageName + ".fileprovider",
+            File(context.cacheDir, "camera/picture.jpg").apply { parentFile?.mkdirs() }) else null
+        return if (input === CameraCropOptions) Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraOutput)
         else Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+    }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
-        intent?.data?.takeIf { resultCode == android.app.Activity.RESULT_OK }
+        (intent?.data ?: cameraOutput)?.takeIf { resultCode == android.app.Activity.RESULT_OK }
 }
 
 /** Options of the picture picker: from the gallery. */

@@ -43,6 +43,8 @@ class LogoutResultCollector2(
                     }.also {
                         sheet.requireContext().applicationContext.startService(it)
                     }
+                    // As the account tab's logout: back to the start, which leads to the phone screen.
+                    AccountNavigator().dismiss()
                 }
 
                 is ViewState.Loading -> {

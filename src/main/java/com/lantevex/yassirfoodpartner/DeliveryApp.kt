@@ -3,6 +3,8 @@ package com.lantevex.yassirfoodpartner
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.bumptech.glide.Glide
+import com.melrivo.expressui.customView.imageView.DestinationAvatarCircularImageView
 import java.lang.ref.WeakReference
 import org.koin.core.context.startKoin
 import com.lantevex.yassirfoodpartner.analytics.startAnalytics
@@ -47,6 +49,7 @@ open class DeliveryApp : Application() {
         @Suppress("UNCHECKED_CAST")
         startKoin(KoinSetupLambda(this) as KoinAppDeclaration)
         startAnalytics(this)
+        DestinationAvatarCircularImageView.imageLoader = { view, url -> Glide.with(view).load(url).into(view) }
         ProcessLifecycleOwner.get().lifecycle.addObserver(DeliveryAppLifecycleObserver(this))
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }

@@ -13,7 +13,7 @@ import com.lantevex.yassirfoodpartner.R
 /**
  * Round avatar of a delivery destination (store or client): the first letter of the name on a
  * grey disc, or a picture when one is set. Pictures at an URL are drawn by [imageLoader], which the
- * app sets once an image loader is in its dependencies; without it the letter stays.
+ * app sets at its start (DeliveryApp, with Glide); without it the letter stays.
  */
 open class DestinationAvatarCircularImageView @JvmOverloads constructor(
     context: Context,
@@ -57,7 +57,7 @@ open class DestinationAvatarCircularImageView @JvmOverloads constructor(
     fun p(imageUrl: String?, nameFirstLetter: String?) = loadImage(imageUrl, nameFirstLetter)
 
     companion object {
-        /** Draws the picture at an URL into an ImageView; null until the app provides one. */
+        /** Draws the picture at an URL into an ImageView; set by the app at its start. */
         @JvmStatic
         var imageLoader: ((ImageView, String) -> Unit)? = null
     }
