@@ -1,8 +1,8 @@
 // Stand-in for the Leanplum analytics server (the SDK leanplum-core 5.4.0 posts its API calls to
 // http(s)://<host>/<servlet>; the app points it here with the system property leanplum.baseUrl, see
 // analytics/AnalyticsSetup.kt). It keeps what the SDK sends, where a run or a test reads it:
-// state().get("leanplum"), one entry per API call {action, appId, deviceId, userId, event, params,
-// userAttributes, receivedAt}. Nothing is computed from it (no A/B tests, messages or variables).
+// state().get("leanplum"), one entry per API call {action, appId, deviceId, userId, newUserId, event,
+// params, userAttributes, receivedAt}. Nothing is computed from it (no A/B tests, messages or variables).
 //   POST leanplum/api  form action (a single call) or action=multi with data={"data":[{action, ...}, ...]},
 //        appId, clientKey, deviceId, userId  -> {"response":[{"success":true}, ...]} (one answer per call)
 //        400 {"response":[{"success":false, "error":{"message"}}]} without an action or an appId
@@ -37,7 +37,7 @@ final class Leanplum {
                 String action = v(call, q, "action"), appId = v(call, q, "appId");
                 if (action.isEmpty() || appId.isEmpty()) return error("action and appId are required");
                 JsonObject kept = obj("action", action, "appId", appId, "deviceId", v(call, q, "deviceId"), "userId", v(call, q, "userId"),
-                        "event", s(call, "event"), "params", s(call, "params"), "userAttributes", s(call, "userAttributes"), "receivedAt", now());
+                        "newUserId", s(call, "newUserId"), "event", s(call, "event"), "params", s(call, "params"), "userAttributes", s(call, "userAttributes"), "receivedAt", now());
                 if (!b.db.has("leanplum")) b.db.add("leanplum", new JsonArray());
                 b.db.getAsJsonArray("leanplum").add(kept);
                 answers.add(obj("success", true));

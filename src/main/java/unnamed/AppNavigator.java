@@ -32,6 +32,11 @@ public final class AppNavigator implements AccountActions, ErrorHandler, Confirm
     }
 
     @Override
+    public void dismiss() {
+        loadingDelegate.dismiss();
+    }
+
+    @Override
     public void showError(ErrorType2 errorKey, ZeroArgFunction action, ZeroArgFunction cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

@@ -56,6 +56,18 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
 
     }
 
+    /** Closes the sheet shown, dropping its queued retries (its cancel action does not run). */
+    @Override
+    public void dismiss() {
+        AlertBottomSheet pending = this.pendingError;
+        this.errorShown = false;
+        this.pendingError = null;
+        this.retryCallbacks.clear();
+        if (pending != null && pending.isAdded()) {
+            pending.dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public void unregister() {
         AppLifecycleObserver lifecycleObserver = DeliveryApp.Companion.getInstance().lifecycleObserver;

@@ -29,7 +29,7 @@ object HomeModule {
             }
         }
         single { DriverStatusStore() }
-        single { DriverStatusNotifier(androidContext()) }
+        single { DriverStatusNotifier(androidContext(), get()) }
         factory<Visibility> { AvailabilityDialogs() }
         factory { DriverAvailabilityDependencies(get(), get(), get(), get(), get(), get(), get()) }
         factory<DriverStatusSource> {

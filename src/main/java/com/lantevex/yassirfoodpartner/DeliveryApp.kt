@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.ref.WeakReference
 import org.koin.core.context.startKoin
 import com.lantevex.yassirfoodpartner.analytics.startAnalytics
+import com.leanplum.LeanplumActivityHelper
 import org.koin.dsl.KoinAppDeclaration
 import unnamed.AppLifecycleObserver
 import unnamed.DeliveryAppLifecycleObserver
@@ -46,6 +47,7 @@ open class DeliveryApp : Application() {
         instance = this
         @Suppress("UNCHECKED_CAST")
         startKoin(KoinSetupLambda(this) as KoinAppDeclaration)
+        LeanplumActivityHelper.enableLifecycleCallbacks(this)
         startAnalytics(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(DeliveryAppLifecycleObserver(this))
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)

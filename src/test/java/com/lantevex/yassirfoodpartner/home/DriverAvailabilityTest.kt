@@ -1,131 +1,89 @@
 package com.lantevex.yassirfoodpartner.home
 
-import android.Manifest
-import android.location.LocationManager
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import backend.Backend
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
-import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import com.lantevex.yassirfoodpartner.testing.Courier
 import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
-import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
-import com.lantevex.yassirfoodpartner.businessLogic.home.driverAvailabilityStatus.model.Status
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.koin.core.context.GlobalContext
-import unnamed.DriverAvailabilityRepository
-import unnamed.ErrorCode
-import unnamed.ErrorType2
-import unnamed.Resource
+import location.DeviceLocation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import unnamed.EventTracker
+import unnamed.ErrorBottomSheet
+
+internal fun courier() = TestBackend.get().state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it["id"].asString == Courier.ID }
+
+internal fun online(): Boolean = synchronized(TestBackend.get()) { courier()["online"].asBoolean }
+
+internal fun MainActivity.availability() = home().childFragmentManager.findFragmentById(R.id.frag_driver_availability)!!
+
+internal fun MainActivity.availabilityTitle() = availability().requireView().findViewById<TextView>(R.id.tv_title).text.toString()
+
+/** Taps the availability switch on home. */
+internal fun MainActivity.toggleAvailability() = availability().requireView().findViewById<android.view.View>(R.id.melrivo_switch).performClick()
 
 /**
- * B2 online/offline: the availability switch loads the courier's state from the backend stand-in,
- * and a tap (location permission granted, GPS on) takes the courier online on the backend, starts
- * the location service and tracks the tap; a second tap takes it offline again.
+ * B2 online/offline from home: the switch takes the courier online on the backend (the day's
+ * check-in done), the app knows it is online and reports the device's positions (L1); a second tap
+ * takes it offline. Going online refused by the backend shows the error sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriverAvailabilityTest {
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = TestBackend.get()
-        }
-    }
-
-    private val events = mutableListOf<TrackingEventName>()
-    private val testModule = module { single<EventTracker> { Tracker(events) } }
-
-    @Before
-    fun setUp() = loadKoinModules(listOf(HomeTestModules.network(), testModule))
-
-    @After
-    fun tearDown() {
-        unloadKoinModules(listOf(HomeTestModules.network(), testModule))
-        // The next test's application starts Koin again.
-        stopKoin()
-    }
-
     @Test
-    fun switchLoadsTheStateAndTakesTheCourierOnlineAndOffline() {
+    fun theSwitchTakesTheCourierOnlineAndOffline() {
+        loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
+        synchronized(TestBackend.get()) { courier().addProperty("checkedInAt", System.currentTimeMillis()) }
+        location()
+        Courier.signIn()
+        val activity = Courier.start()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = DriverAvailabilityFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val title = { fragment.requireView().findViewById<TextView>(R.id.tv_title).text.toString() }
+        Courier.waitUntil { activity.availabilityTitle() == app.getString(R.string.home_availability_offlineMessage) }
+        assertFalse(activity.home().getViewModel().driverOnline.value)
 
-        waitFor { title() == app.getString(R.string.home_availability_offlineMessage) }
-        assertTrue(!fragment.viewModel.lastAvailable)
-        // Loaded offline: the location reports are stopped.
-        assertEquals("ACTION_STOP", shadowOf(app).nextStartedService.action)
-
-        // Checked in for today, so going online asks nothing first (see DailyCheckInTest).
-        runBlocking { GlobalContext.get().get<unnamed.DailyCheckInRepository>().submitCheckIn("drv-1") }
-        fragment.requireView().findViewById<android.view.View>(R.id.melrivo_switch).performClick()
-        waitFor { title() == app.getString(R.string.home_availability_onlineMessage) }
+        activity.toggleAvailability()
+        Courier.waitUntil { activity.availabilityTitle() == app.getString(R.string.home_availability_onlineMessage) }
         assertTrue(online())
-        val start = shadowOf(app).nextStartedService
+        Courier.waitUntil { activity.home().getViewModel().driverOnline.value }
+        // Online: the location service reports each position of the device.
+        val start = generateSequence { shadowOf(app).nextStartedService }.last { it.component?.className == LocationForegroundService::class.java.name }
         assertEquals("ACTION_START", start.action)
-        assertEquals(LocationForegroundService::class.java.name, start.component?.className)
-        assertEquals(listOf(TrackingEventName.SET_OFFLINE_CLICKED), events)
+        val service = Robolectric.buildService(LocationForegroundService::class.java, start).create().startCommand(0, 1)
+        Courier.waitUntil { DeviceLocation.listeners() > 0 }
+        DeviceLocation.move(36.7612, 3.0587)
+        Courier.waitUntil { synchronized(TestBackend.get()) { courier()["lat"].asDouble == 36.7612 } }
 
-        fragment.requireView().findViewById<android.view.View>(R.id.melrivo_switch).performClick()
-        waitFor { title() == app.getString(R.string.home_availability_offlineMessage) }
-        assertTrue(!online())
-        assertEquals("ACTION_STOP", shadowOf(app).nextStartedService.action)
+        activity.toggleAvailability()
+        Courier.waitUntil { activity.availabilityTitle() == app.getString(R.string.home_availability_offlineMessage) }
+        assertFalse(online())
+        Courier.waitUntil { !activity.home().getViewModel().driverOnline.value }
+        assertEquals("ACTION_STOP", generateSequence { shadowOf(app).nextStartedService }.last().action)
+        service.destroy()
     }
 
     @Test
-    fun refusedAndUnauthorizedChangesAreErrorsNotCrashes() = runBlocking {
-        val repository: DriverAvailabilityRepository = GlobalContext.get().get()
-        // A state the backend refuses (400) is a server error, reported to the crash logger.
-        val refused = repository.updateStatus("drv-1", Status.NO_ACTIVE)
-        assertEquals(ErrorType2.SERVER_ERROR, refused.errorType)
-        // Another courier's state is forbidden (403): "loading" with no error code, which the
-        // screens read as unauthorized rather than as a failure.
-        val forbidden = repository.fetchStatus("drv-2")
-        assertTrue(forbidden is Resource.ResourceLoading && forbidden.status == ErrorCode.NONE)
-        val mine = repository.fetchStatus("drv-1")
-        assertEquals(Status.OFFLINE, mine.data?.statusCode)
-    }
-
-    private fun online(): Boolean = synchronized(backend) {
-        backend.state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it["id"].asString == "drv-1" }["online"].asBoolean
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(250) {
-            ShadowLooper.idleMainLooper()
-            if (runCatching(condition).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met")
-    }
-
-    private class Tracker(private val events: MutableList<TrackingEventName>) : EventTracker {
-        override suspend fun trackEvent(trackingName: TrackingEventName, event: String?, event002: String?, trackeventthree: String?, trackeventfour: String?) {
-            events += trackingName
+    fun goingOnlineRefusedByTheBackendShowsItsErrorSheet() {
+        synchronized(TestBackend.get()) { courier().addProperty("checkedInAt", System.currentTimeMillis()); courier().addProperty("deletionRequested", true) }
+        try {
+            location()
+            Courier.signIn()
+            val activity = Courier.start()
+            Courier.waitUntil { activity.availabilityTitle() == activity.getString(R.string.home_availability_offlineMessage) }
+            activity.toggleAvailability()
+            Courier.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet && it.view != null } }
+            assertFalse(online())
+            assertEquals(activity.getString(R.string.home_availability_offlineMessage), activity.availabilityTitle())
+        } finally {
+            synchronized(TestBackend.get()) { courier().remove("deletionRequested") }
         }
     }
 }

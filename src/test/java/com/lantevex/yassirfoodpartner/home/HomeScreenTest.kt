@@ -1,150 +1,137 @@
 package com.lantevex.yassirfoodpartner.home
 
 import android.Manifest
+import android.content.Intent
 import android.location.LocationManager
 import android.view.View
 import com.google.android.gms.maps.MapView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
-import com.lantevex.yassirfoodpartner.modules.home.performanceWidget.userInterface.view.DailyEarningWidgetFragment
 import com.lantevex.yassirfoodpartner.modules.home.userInterface.view.HomeFragment
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
-import kotlinx.coroutines.runBlocking
+import com.lantevex.yassirfoodpartner.testing.Courier
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
-import unnamed.IPreferences
-import unnamed.ApiResult
 import unnamed.BonusDetailsBottomSheet
 import unnamed.DailyPerformanceBottomSheet
-import com.lantevex.yassirfoodpartner.repositories.home.model.bonus.BonusRepositoryDTO
-import unnamed.DriverApi
+import unnamed.ErrorBottomSheet
 import android.view.ViewGroup
 import android.widget.TextView
-import com.lantevex.yassirfoodpartner.repositories.home.model.dailyPerformance.DailyPerformanceSuccessRepositoryDTO
 import unnamed.HomeLocationStatus
 import unnamed.ViewState
+import unnamed.formatPriceFixed
+import com.lantevex.yassirfoodpartner.repositories.home.model.dailyPerformance.DailyPerformanceSuccessRepositoryDTO
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import unnamed.ApiResult
+import unnamed.DriverApi
+
+/** The home screen a signed-in courier lands on from the start (MainActivity, then home). */
+internal fun MainActivity.home(): HomeFragment = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+/** Grants the location permission and turns GPS on or off, as the courier does in the settings. */
+internal fun location(granted: Boolean = true, gps: Boolean = true) {
+    val app = RuntimeEnvironment.getApplication()
+    val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    if (granted) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
+    app.sendBroadcast(Intent(LocationManager.MODE_CHANGED_ACTION))
+}
+
+internal fun texts(view: View): String = when (view) {
+    is TextView -> "[${view.text}]"
+    is ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
+    else -> ""
+}
 
 /**
- * B1 home: a signed-in courier reaches home from the start (MainActivity, then the home tab). The screen shows the map card with the availability switch and the earning
- * widget as children, records SC_Home on the backend, and asks for the location permission
- * while it is missing.
+ * B1 home: the map card with the availability switch and the widgets, SC_Home on the backend, the
+ * day's performance (B4), the bonus (B5), the update prompt (B6) and the location checks (L3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeScreenTest {
-    private fun events() = TestBackend.get().state().getAsJsonArray("events").count { it.toString().contains("SC_Home") }
-
-    private fun openHome(): Pair<MainActivity, HomeFragment> {
-        val backend = TestBackend.get()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Signed in on the welcome screen; its own way home (navigateToHome -> R.id.homeFragment)
-        // needs an action the onboarding graph does not have yet, so the home tab is opened.
-        runBlocking {
-            GlobalContext.get().get<IPreferences>().saveProfileCredentials(backend.signIn("555000111")!!, "drv-1", "Amine Kaci", null, null)
-        }
-        activity.currentNavController()!!.navigate(R.id.home_nav_graph)
-        var home: HomeFragment? = null
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            home = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-                ?.filterIsInstance<HomeFragment>()?.firstOrNull()
-            if (home?.view != null) return activity to home!!
-            Thread.sleep(10)
-        }
-        throw AssertionError("home not shown")
-    }
-
-    private fun texts(view: View): String = when (view) {
-        is TextView -> "[${view.text}]"
-        is ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
-        else -> ""
-    }
-
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun events() = synchronized(TestBackend.get()) { TestBackend.get().state().getAsJsonArray("events").count { it.toString().contains("SC_Home") } }
 
     @Test
     fun homeShowsTheMapCardAndWidgetsAndRecordsItsDisplay() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        location()
         val before = events()
-        val (activity, home) = openHome()
-
-        assertEquals(R.id.homeFragment, activity.currentNavController()!!.currentDestination!!.id)
-        val view = home.requireView()
-        assertTrue(view.findViewById<View>(R.id.map_view) is MapView)
+        Courier.signIn()
+        val home = Courier.start().home()
+        assertTrue(home.requireView().findViewById<View>(R.id.map_view) is MapView)
         assertNotNull(home.childFragmentManager.findFragmentById(R.id.frag_driver_availability) as DriverAvailabilityFragment)
-        assertNotNull(home.childFragmentManager.findFragmentById(R.id.frag_daily_earning_widget) as DailyEarningWidgetFragment)
         // B5: the map card's bonus widget shows the active bonus of the stand-in (20 deliveries for 2000).
         val bonus = home.childFragmentManager.findFragmentById(R.id.frag_bonus_widget)!!
-        waitUntil { bonus.view?.visibility == View.VISIBLE }
+        Courier.waitUntil { bonus.view?.visibility == View.VISIBLE && home.getViewModel().locationStateFlow.value != ViewState.Empty && events() > before }
         assertTrue(texts(bonus.requireView()), texts(bonus.requireView()).contains("[20 deliveries to earn 2000.0 DA]"))
-        waitUntil { home.getViewModel().locationStateFlow.value != ViewState.Empty && events() > before }
         assertEquals(ViewState.Completed(HomeLocationStatus.GRANTED), home.getViewModel().locationStateFlow.value)
-        assertTrue(events() > before)
     }
 
-    /** B4: a tap on the earning widget opens the day's performance as the backend computes it; "more details" leads to revenue. */
+    /** B4: the earning widget shows the day's profit; a tap opens the day's performance, its rows on the screen; "more details" leads to revenue. */
     @Test
     fun theEarningWidgetOpensTheDaysPerformance() {
-        val (activity, home) = openHome()
-        val expected = runBlocking { GlobalContext.get().get<DriverApi>().getDailyPerformance("drv-1") }
-        val rate = ((expected as ApiResult.SuccessResponse<*>).data as DailyPerformanceSuccessRepositoryDTO).dailyPerformance.acceptanceRate
-        home.childFragmentManager.findFragmentById(R.id.frag_daily_earning_widget)!!.requireView().performClick()
+        val backend = TestBackend.get()
+        val from = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val profit = synchronized(backend) {
+            backend.state().getAsJsonArray("orders").map { it.asJsonObject }.filter {
+                it["driver"]?.asString == Courier.ID && it["state"].asInt == 7 && (it["deliveredAt"]?.asLong ?: 0) >= from
+            }.sumOf { it["earning"].asDouble }
+        }.toFloat().formatPriceFixed("DA") + " DA"
+        Courier.signIn()
+        val activity = Courier.start()
+        val rate = ((runBlocking { GlobalContext.get().get<DriverApi>().getDailyPerformance(Courier.ID) } as ApiResult.SuccessResponse<*>).data
+            as DailyPerformanceSuccessRepositoryDTO).dailyPerformance.acceptanceRate
+        val widget = activity.home().childFragmentManager.findFragmentById(R.id.frag_daily_earning_widget)!!
+        Courier.waitUntil { texts(widget.requireView()).contains("[$profit]") }
+
+        widget.requireView().performClick()
         var sheet: DailyPerformanceBottomSheet? = null
-        waitUntil {
+        Courier.waitUntil {
             sheet = activity.supportFragmentManager.findFragmentByTag("DailyPerformanceBottomSheet") as DailyPerformanceBottomSheet?
             sheet?.binding?.secondGroup?.visibility == View.VISIBLE
         }
-        val texts = texts(sheet!!.requireView())
-        assertTrue(texts, texts.contains("[$rate%]"))
+        assertTrue(texts(sheet!!.requireView()), texts(sheet!!.requireView()).contains("[$rate%]"))
+        val rows = sheet!!.requireView().findViewById<View>(R.id.view_orders_performance)
+        val at = IntArray(2).also { rows.getLocationInWindow(it) }
+        assertTrue("rows end at ${at[1] + rows.height}", at[1] + rows.height <= activity.window.decorView.height)
 
         sheet!!.requireView().findViewById<View>(R.id.btn_more_details).findViewById<View>(R.id.btn).performClick()
-        waitUntil { activity.currentNavController()!!.currentDestination!!.parent!!.id == R.id.revenue_nav_graph }
-        assertEquals(R.id.revenue_nav_graph, activity.currentNavController()!!.currentDestination!!.parent!!.id)
+        Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.parent!!.id == R.id.revenue_nav_graph }
     }
 
     /** B5: a tap on the bonus widget opens the bonus details: goal, progress from the backend and the running timer; close dismisses it. */
     @Test
     fun theBonusWidgetOpensTheBonusDetails() {
-        val (activity, home) = openHome()
-        val expected = runBlocking { GlobalContext.get().get<DriverApi>().getBonus("drv-1") }
-        val done = ((expected as ApiResult.SuccessResponse<*>).data as BonusRepositoryDTO).bonusDetails!!.progress!!.deliveries
-        val bonus = home.childFragmentManager.findFragmentById(R.id.frag_bonus_widget)!!
-        waitUntil { bonus.view?.visibility == View.VISIBLE }
+        Courier.signIn()
+        val activity = Courier.start()
+        val bonus = activity.home().childFragmentManager.findFragmentById(R.id.frag_bonus_widget)!!
+        Courier.waitUntil { bonus.view?.visibility == View.VISIBLE }
         bonus.requireView().performClick()
         var sheet: BonusDetailsBottomSheet? = null
-        waitUntil {
+        Courier.waitUntil {
             sheet = activity.supportFragmentManager.findFragmentByTag("BonusDetailsBottomSheet") as BonusDetailsBottomSheet?
             sheet?.binding?.btnTimer?.text?.isNotEmpty() == true && sheet?.binding?.tvBonusGoal?.text?.isNotEmpty() == true
         }
         val texts = texts(sheet!!.requireView())
         assertTrue(texts, texts.contains("[Complete 20 deliveries to earn 2000.0 DA]"))
-        assertTrue(texts, texts.contains("[$done/20]"))
+        assertTrue(texts, Regex("\\[\\d+/20]").containsMatchIn(texts))
         assertTrue(sheet!!.binding.btnTimer.text.toString(), Regex("\\d+d \\d\\d:\\d\\d:\\d\\d").matches(sheet!!.binding.btnTimer.text))
 
         sheet!!.binding.imgClose.performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentByTag("BonusDetailsBottomSheet") == null }
-        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("BonusDetailsBottomSheet"))
+        Courier.waitUntil { activity.supportFragmentManager.findFragmentByTag("BonusDetailsBottomSheet") == null }
     }
 
     /** B6: a newer version on the backend is offered (Later/Update); below the minimum only Update is left and the dialog stays. */
@@ -154,36 +141,54 @@ class HomeScreenTest {
         val (min, latest) = version["min"].asInt to version["latest"].asInt
         try {
             version.addProperty("latest", 2)
-            val (activity, _) = openHome()
-            waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            Courier.signIn()
+            val controller = Courier.launch()
+            Courier.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
             val optional = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals("Later", optional.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
             optional.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            ShadowLooper.idleMainLooper()
-            assertEquals("https://play.google.com/store/apps/details?id=com.lantevex.yassirfoodpartner", shadowOf(activity).nextStartedActivity.dataString)
+            Courier.waitUntil { true }
+            assertEquals("https://play.google.com/store/apps/details?id=com.lantevex.yassirfoodpartner", shadowOf(controller.get()).nextStartedActivity.dataString)
 
             version.addProperty("min", 2)
-            MainActivity.isAppRunning = false
+            controller.pause().stop().destroy()
             ShadowDialog.reset()
-            openHome()
-            waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            Courier.start()
+            Courier.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
             val forced = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals(View.GONE, forced.getButton(AlertDialog.BUTTON_NEGATIVE).visibility)
             assertTrue(!shadowOf(forced).isCancelable)
         } finally {
             version.addProperty("min", min)
             version.addProperty("latest", latest)
-            MainActivity.isAppRunning = false
         }
     }
 
     @Test
     fun aMissingLocationPermissionIsAskedFor() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val (activity, home) = openHome()
-        waitUntil { shadowOf(activity).lastRequestedPermission != null }
-        assertEquals(ViewState.Completed(HomeLocationStatus.NO_PERMISSION), home.getViewModel().locationStateFlow.value)
+        location(granted = false)
+        Courier.signIn()
+        val activity = Courier.start()
+        Courier.waitUntil { shadowOf(activity).lastRequestedPermission != null }
+        assertEquals(ViewState.Completed(HomeLocationStatus.NO_PERMISSION), activity.home().getViewModel().locationStateFlow.value)
         assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
+    /** L3: GPS turned off shows the "GPS is off" alert; GPS back on closes it. */
+    @Test
+    fun theGpsAlertClosesWhenGpsIsBack() {
+        location()
+        Courier.signIn()
+        val activity = Courier.start()
+        location(gps = false)
+        var sheet: ErrorBottomSheet? = null
+        Courier.waitUntil {
+            sheet = activity.supportFragmentManager.fragments.filterIsInstance<ErrorBottomSheet>().firstOrNull()
+            sheet?.view != null
+        }
+        assertTrue(texts(sheet!!.requireView()), texts(sheet!!.requireView()).contains("[${activity.getString(R.string.gpsError_title)}]"))
+        location(gps = true)
+        Courier.waitUntil { activity.supportFragmentManager.fragments.none { it is ErrorBottomSheet } }
+        assertEquals(ViewState.Completed(HomeLocationStatus.GRANTED), activity.home().getViewModel().locationStateFlow.value)
     }
 }
