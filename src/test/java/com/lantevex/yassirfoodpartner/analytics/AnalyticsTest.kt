@@ -3,6 +3,7 @@ package com.lantevex.yassirfoodpartner.analytics
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
@@ -36,6 +37,7 @@ class AnalyticsTest {
         Courier.waitUntil { leanplum().any { it["action"].asString == "start" && it["appId"].asString == "YOUR_LEANPLUM_APP_ID" } }
 
         Courier.waitUntil { activity.currentNavController()?.currentDestination?.id == R.id.MobileNumberFragment }
+        Courier.waitUntil { activity.findViewById<TextView>(R.id.tv_country_dial_code)?.text.toString() == "+213" }
         activity.findViewById<EditText>(R.id.et_phone_number).setText("555000111")
         activity.findViewById<CheckBox>(R.id.cb_terms).isChecked = true
         activity.findViewById<View>(R.id.btn_continue).findViewById<View>(R.id.btn).performClick()
