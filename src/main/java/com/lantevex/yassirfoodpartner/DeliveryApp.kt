@@ -8,6 +8,7 @@ import com.melrivo.expressui.customView.imageView.DestinationAvatarCircularImage
 import java.lang.ref.WeakReference
 import org.koin.core.context.startKoin
 import com.lantevex.yassirfoodpartner.analytics.startAnalytics
+import com.leanplum.LeanplumActivityHelper
 import org.koin.dsl.KoinAppDeclaration
 import unnamed.AppLifecycleObserver
 import unnamed.DeliveryAppLifecycleObserver
@@ -48,6 +49,7 @@ open class DeliveryApp : Application() {
         instance = this
         @Suppress("UNCHECKED_CAST")
         startKoin(KoinSetupLambda(this) as KoinAppDeclaration)
+        LeanplumActivityHelper.enableLifecycleCallbacks(this)
         startAnalytics(this)
         DestinationAvatarCircularImageView.imageLoader = { view, url -> Glide.with(view).load(url).into(view) }
         ProcessLifecycleOwner.get().lifecycle.addObserver(DeliveryAppLifecycleObserver(this))
