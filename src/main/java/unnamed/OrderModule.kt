@@ -18,7 +18,7 @@ object OrderModule {
     val orderModule = module {
         factory { DriverDeliveriesNavigator() }
         viewModel { DriverDeliveriesViewModel(get()) }
-        factory { ToDoDeliveriesNavigator() }
+        factory { ToDoDeliveriesNavigator(get()) }
         viewModel { ToDoDeliveriesViewModel(get(), get(), get()) }
         factory { PickedUpDeliveriesNavigator() }
         viewModel { PickedUpDeliveriesViewModel(get(), get(), get()) }

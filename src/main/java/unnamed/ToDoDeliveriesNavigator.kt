@@ -7,7 +7,7 @@ import com.lantevex.yassirfoodpartner.R
  * Navigation out of the to-do tab: an accepted delivery opens its details, one waiting at the
  * store opens the store screen; errors go to the retry sheet.
  */
-class ToDoDeliveriesNavigator : ErrorHandler {
+class ToDoDeliveriesNavigator(private val current: CurrentDeliveryStore) : ErrorHandler {
     private val errors = ErrorRetryPresenter()
 
     /** The order id of the delivery last tapped, handed to the next screen. */
@@ -15,7 +15,11 @@ class ToDoDeliveriesNavigator : ErrorHandler {
 
     fun showDeliveryDetails() = open(R.id.todoDeliveryFragment)
 
-    fun navigateToOrder() = open(R.id.driverAtStoreOrderFragment)
+    /** As the to-do details do: the flow goes on with this order, through the at-store deep link. */
+    fun navigateToOrder() {
+        current.orderId = selectedOrderId
+        DeliveryNavigator().onSubmit()
+    }
 
     private fun open(destination: Int) {
         DeliveriesNavigation.open(destination, Bundle().apply { putString(ORDER_ID, selectedOrderId) })
