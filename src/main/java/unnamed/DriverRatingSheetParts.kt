@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -46,7 +47,12 @@ class DriverRatingNavigator : ErrorHandler by NavigationDialogHandler() {
         val host = CurrentScreen.get() as? NavHostFragmentHolder ?: return
         val sheet = (host.hostHolder as FragmentActivity).supportFragmentManager.findFragmentByTag(TAG) as? DialogFragment
         sheet?.dismissAllowingStateLoss()
-        host.currentNavController()?.popBackStack(R.id.driverDeliveriesFragment, false)
+        val nav = host.currentNavController() ?: return
+        // A flow begun from a request has no deliveries tab below it: it leaves the flow for the tab.
+        if (!nav.popBackStack(R.id.driverDeliveriesFragment, false)) {
+            nav.popBackStack(R.id.request_delivery_nav_graph, true)
+            (host.hostHolder as FragmentActivity).findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.driver_deliveries_nav_graph
+        }
     }
 
     fun release() = unregister()
