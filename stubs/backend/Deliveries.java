@@ -250,7 +250,7 @@ final class Deliveries {
                 "amount_to_store", n(o, "toStore"), "billings", payment(o, false), "currency_symbole", b.currency(),
                 "driver_earning", n(o, "earning"), "driver_has_tax", n(o, "tax") > 0, "food_list", food,
                 "handoff_time", handoffMin(o), "order_amount", n(o, "amount"),
-                "tax_amount", n(o, "tax"), "tax_value", n(o, "tax"), "melrivo_commission", money(n(o, "commission")),
+                "tax_amount", n(o, "tax"), "tax_value", n(b.state().getAsJsonObject("settings"), "taxRate"), "melrivo_commission", money(n(o, "commission")),
                 "delivery_amount", n(o, "deliveryFee"), "tip", obj("status", n(o, "tip") > 0 ? "paid" : "none", "amount", money(n(o, "tip"))));
     }
 

@@ -31,7 +31,7 @@ class DriverAtClientViewModel(
             val result = repository.loadOrder()
             val order = result.data
             if (order != null) {
-                mutableDriverAtClientState.value = ViewState.Completed(DriverAtClientData(order.orderDetails.orderID))
+                mutableDriverAtClientState.value = ViewState.Completed(DriverAtClientData(order.foods.orEmpty().size.toString()))
             } else if (result.status != ErrorCode.NONE) { // NONE: a refused token, left to the sign-in gate
                 val error = result.errorType ?: ErrorType2.NO_DATA_ERROR
                 mutableDriverAtClientState.value = ViewState.Error(error)
@@ -51,7 +51,7 @@ class DriverAtClientViewModel(
     }
 }
 
-/** What the at-client screen shows in its header and tabs: the order's number. */
+/** What the at-client screen's items tab title shows: the order's item count, as the history's does. */
 class DriverAtClientData(val orderNumber: String)
 
 /** Copies the order's id to the clipboard. */

@@ -41,6 +41,7 @@ interface UserAddress {
     val formattedAddress: String
     val location: Location
     val deliveryMode: DeliveryModeEntry
+    val additionalAddress: DeliveryFlowAdditionalAddressRepositoryDTO
 }
 
 /** A delivery mode: its name and the client's comment. */
@@ -63,16 +64,14 @@ class DeliveryRequestUserDetailsViewItem(
 class DeliveryRequestAddressViewItem(
     override val formattedAddress: String,
     override val location: Location,
-    override val deliveryMode: DeliveryModeEntry
+    override val deliveryMode: DeliveryModeEntry,
+    override val additionalAddress: DeliveryFlowAdditionalAddressRepositoryDTO
 ) : UserAddress
 
-/**
- * The client's position and delivery mode as DeliveryAddressView shows them; a new request gives
- * no building, door or floor.
- */
-class DeliveryAddressInfo(val location: Location, deliveryMode: DeliveryModeViewItem) : DeliveryAdditionalInfo(
+/** The client's position, delivery mode and building, floor and door as DeliveryAddressView shows them. */
+class DeliveryAddressInfo(val location: Location, deliveryMode: DeliveryModeViewItem, additionalAddress: DeliveryFlowAdditionalAddressRepositoryDTO) : DeliveryAdditionalInfo(
     DeliveryFlowDeliveryModeRepositoryDTO(deliveryMode.comment.orEmpty(), deliveryMode.name.orEmpty()),
-    DeliveryFlowAdditionalAddressRepositoryDTO("", "", "")
+    additionalAddress
 )
 
 object FragmentScopeKt {
@@ -93,7 +92,8 @@ object FragmentScopeKt {
                 DeliveryRequestAddressViewItem(
                     address.fullAddress.orEmpty(),
                     Location(address.location?.lat?.toDoubleOrNull() ?: 0.0, address.location?.lng?.toDoubleOrNull() ?: 0.0, 0f),
-                    DeliveryModeViewItem(address.deliveryMode?.comment, address.deliveryMode?.name)
+                    DeliveryModeViewItem(address.deliveryMode?.comment, address.deliveryMode?.name),
+                    address.additionalAddress.let { DeliveryFlowAdditionalAddressRepositoryDTO(it?.building.orEmpty(), it?.floor.orEmpty(), it?.door.orEmpty()) }
                 )
             ),
             DeliveryRequestOrderDetailsViewItem(

@@ -206,10 +206,10 @@ public final class OrderRequestDetailsFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(string10, "getString(\n             …bol\n                    )");
             earningInfoElementView3.setElementValue(string10);
             // The delivery address view gets latitude, longitude and accuracy, plus the delivery
-            // mode's comment and name.
+            // mode's comment and name and the building, floor and door.
             final OrderDetailsViewBinding orderDetailsViewBinding9 = binding;
             Intrinsics.checkNotNull(orderDetailsViewBinding9);
-            ((DeliveryAddressView) orderDetailsViewBinding9.deliveryAddressView).setDeliveryAddress(new DeliveryAddressInfo(new Location(newOrderViewItem.userDetails.getAddress().getLocation().getLatitude(), newOrderViewItem.userDetails.getAddress().getLocation().getLongitude(), newOrderViewItem.userDetails.getAddress().getLocation().getAccuracy()), new DeliveryModeViewItem(newOrderViewItem.userDetails.getAddress().getDeliveryMode().getComment(), newOrderViewItem.userDetails.getAddress().getDeliveryMode().getName())));
+            ((DeliveryAddressView) orderDetailsViewBinding9.deliveryAddressView).setDeliveryAddress(new DeliveryAddressInfo(new Location(newOrderViewItem.userDetails.getAddress().getLocation().getLatitude(), newOrderViewItem.userDetails.getAddress().getLocation().getLongitude(), newOrderViewItem.userDetails.getAddress().getLocation().getAccuracy()), new DeliveryModeViewItem(newOrderViewItem.userDetails.getAddress().getDeliveryMode().getComment(), newOrderViewItem.userDetails.getAddress().getDeliveryMode().getName()), newOrderViewItem.userDetails.getAddress().getAdditionalAddress()));
         }
         // The amount-to-store row is VISIBLE (0) only for CurrencyValue.ANY_COUNTRY and GONE (8)
         // otherwise. This runs even without an order item.

@@ -108,5 +108,5 @@ class PerformanceViewModel2(
     }
 }
 
-/** The order id, as the picked-up details' tab title shows it. */
-val CurrentDeliveryItem.orderId: String get() = orderDetails.id
+/** What the picked-up details' items tab title shows: the order's item count, as the history's does. */
+val CurrentDeliveryItem.orderId: Int get() = foodList.size

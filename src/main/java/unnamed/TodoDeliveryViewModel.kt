@@ -54,5 +54,5 @@ class TodoDeliveryViewModel(
     }
 }
 
-/** The order id, as the to-do details' tab title shows it. */
-val CurrentDeliveryItem.id: String get() = orderDetails.id
+/** What the to-do details' items tab title shows: the order's item count, as the history's does. */
+val CurrentDeliveryItem.id: Int get() = foodList.size
