@@ -18,7 +18,6 @@ import com.melrivo.android.chat.xmpp_lib.muc.utils.XmppChatMarker
 import org.jivesoftware.smackx.chat_markers.ChatMarkersState
 import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.sid.element.StanzaIdElement
-import com.lantevex.yassirfoodpartner.deliveries.DeliveriesTestSupport
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -86,8 +85,8 @@ class ChatTest {
     fun courierOpensTheOrderChatAndTheMessageReachesTheRoom() {
         val app = RuntimeEnvironment.getApplication()
         online(app)
-        val credentials = DeliveriesTestSupport.signIn()
-        val deliveryScreen = DeliveriesTestSupport.launch()
+        val credentials = GlobalContext.get().get<unnamed.IPreferences>().also { com.lantevex.yassirfoodpartner.testing.Courier.signIn() }
+        val deliveryScreen = com.lantevex.yassirfoodpartner.testing.Courier.start()
         // As a delivery screen does: the app's ChatService, the courier's chat sign-in, then the order's room.
         val chatService = GlobalContext.get().get<ChatService>()
         val courier = runBlocking { credentials.getCredentials()!! }

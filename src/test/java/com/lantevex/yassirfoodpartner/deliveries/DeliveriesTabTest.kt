@@ -1,26 +1,31 @@
 package com.lantevex.yassirfoodpartner.deliveries
 
 import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.userInterface.view.DriverDeliveriesFragment
+import com.lantevex.yassirfoodpartner.testing.Courier
 import com.melrivo.expressui.view.DriverDeliveriesItem
-import com.google.android.material.tabs.TabLayout
-import android.widget.TextView
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import unnamed.HistoryDeliveriesFragment
-import unnamed.PickedUpDeliveriesListFragment
-import unnamed.CurrentDeliveriesRepository
-import unnamed.DeliveriesApi
-import unnamed.ErrorCode
-import unnamed.ToDoDeliveriesListFragment
-import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.ErrorBottomSheet
+import unnamed.HistoryDeliveriesFragment
+import unnamed.IPreferences
+import unnamed.PickedUpDeliveriesListFragment
+import unnamed.ToDoDeliveriesListFragment
 
 /**
  * C1-C3, C6: the deliveries tab as the bottom navigation opens it: the to-do tab lists the
@@ -44,34 +49,32 @@ class DeliveriesTabTest {
 
     @Test
     fun tabsListTheCouriersDeliveries() {
-        DeliveriesTestSupport.signIn()
-        val activity = DeliveriesTestSupport.launch()
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!
-        val tabs = host.childFragmentManager.primaryNavigationFragment as? DriverDeliveriesFragment
-            ?: host.childFragmentManager.fragments.filterIsInstance<DriverDeliveriesFragment>().single()
+        Courier.signIn()
+        val activity = DeliveriesTestSupport.deliveriesTab()
+        val tabs = DeliveriesTestSupport.screen(activity) as DriverDeliveriesFragment
 
         val todo = { tabs.childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
-        DeliveriesTestSupport.waitUntil { todo()?.adapter?.currentList?.isNotEmpty() == true && (todo()!!.binding.recyclerView.childCount > 0) }
+        Courier.waitUntil { todo()?.adapter?.currentList?.isNotEmpty() == true && (todo()!!.binding.recyclerView.childCount > 0) }
         // Accepted or at the store: ord-102 of the seed (and any request accepted meanwhile).
         assertEquals(DeliveriesTestSupport.ordersInStates(5, 17).size, todo()!!.adapter.currentList.size)
         assert(rows(todo()!!.binding.recyclerView).contains("Green Bowl"))
 
         // A tap on an accepted delivery opens its details; back returns to the tabs.
         todo()!!.binding.recyclerView.getChildAt(0).findViewById<DriverDeliveriesItem>(R.id.view_delivery).onItemClickListener.invoke()
-        DeliveriesTestSupport.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.todoDeliveryFragment }
+        Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.todoDeliveryFragment }
         activity.currentNavController()!!.popBackStack()
-        DeliveriesTestSupport.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.driverDeliveriesFragment }
+        Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.driverDeliveriesFragment }
 
         val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)
         tabLayout.getTabAt(1)!!.select()
         val picked = { tabs.childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull() }
-        DeliveriesTestSupport.waitUntil { picked()?.adapter?.currentList?.isNotEmpty() == true }
+        Courier.waitUntil { picked()?.adapter?.currentList?.isNotEmpty() == true }
         assertEquals(DeliveriesTestSupport.ordersInStates(6, 16).size, picked()!!.adapter.currentList.size)
 
         tabs.parentFragmentManager.setFragmentResult("SELECTED_INDEX_BUNDLE_KEY", Bundle().apply { putInt("SELECTED_INDEX_KEY", 2) })
         val history = { tabs.childFragmentManager.fragments.filterIsInstance<HistoryDeliveriesFragment>().singleOrNull() }
-        DeliveriesTestSupport.waitUntil { tabLayout.selectedTabPosition == 2 && history()?.view != null }
-        DeliveriesTestSupport.waitUntil {
+        Courier.waitUntil { tabLayout.selectedTabPosition == 2 && history()?.view != null }
+        Courier.waitUntil {
             val list = history()!!.requireView().findViewById<RecyclerView>(R.id.list)
             (list.adapter?.itemCount ?: 0) >= 4
         }
@@ -80,10 +83,13 @@ class DeliveriesTabTest {
 
     @Test
     fun aRefusedTokenIsLeftToTheSignInGateNotShownAsAnError() {
-        val credentials = DeliveriesTestSupport.signIn()
-        runBlocking { credentials.saveProfileCredentials("tok-unknown", "drv-1", "Amine Kaci", null, null) }
-        // Through the lists' own paths: the current deliveries' CurrentDeliveriesRepositoryImpl and the history's ApiResultMapper.
-        assertEquals(ErrorCode.NONE, runBlocking { GlobalContext.get().get<CurrentDeliveriesRepository>().fetchDriverCurrentDeliveries("drv-1") }.status)
-        assertEquals(ErrorCode.NONE, runBlocking { GlobalContext.get().get<DeliveriesApi>().getDeliveriesHistory("drv-1", 0, 20) }.status)
+        Courier.signIn()
+        val activity = Courier.start()
+        // The token is refused (signed out elsewhere) when the courier opens the lists.
+        runBlocking { GlobalContext.get().get<IPreferences>().saveProfileCredentials("tok-unknown", Courier.ID, "Amine Kaci", "+213555000111", null) }
+        Courier.openTab(activity, R.id.driver_deliveries_nav_graph)
+        Courier.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.unauthorizedAccess_errorMessage) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.supportFragmentManager.fragments.none { it is ErrorBottomSheet })
     }
 }

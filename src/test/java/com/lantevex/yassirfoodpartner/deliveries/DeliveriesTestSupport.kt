@@ -1,83 +1,38 @@
 package com.lantevex.yassirfoodpartner.deliveries
 
-import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import backend.Pushes
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import unnamed.AccountRepository
-import unnamed.CredentialsPreferencesRepository
-import unnamed.KeystoreCipher
-import unnamed.NavHostFragmentHolder
-import unnamed.RetrofitDefinition
-import unnamed.SecureDataStoreWrapper
-import unnamed.TokenInterceptor
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import com.lantevex.yassirfoodpartner.testing.Courier
 
-/**
- * Shaped like MainActivity: a nav host on the app's main graph, registered as the app's navigation
- * host, started on the deliveries tab as a signed-in courier who tapped it would see it.
- */
-class DeliveriesHostActivity : AppCompatActivity(), NavHostFragmentHolder {
-    private var navController: NavController? = null
-    override val hostHolder: DeliveriesHostActivity get() = this
-    override fun currentNavController(): NavController? = navController
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-        val host = NavHostFragment()
-        supportFragmentManager.beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.main_graph)
-        graph.setStartDestination(R.id.driver_deliveries_nav_graph)
-        host.navController.graph = graph
-        navController = host.navController
-    }
-
-    override fun onResume() {
-        super.onResume()
-        DeliveryApp.instance.setNavigationActivity(this)
-    }
-}
-
-/**
- * The signed-in courier drv-1 (token from the backend stand-in) in the app's credentials store, and
- * the network pieces the start will provide (credentials, OkHttp with the token, the app's
- * Retrofit on the stand-in).
- */
+/** The deliveries' helpers: the screen shown, and the stand-in's orders of drv-1, offered by its push. */
 object DeliveriesTestSupport {
-    fun signIn(): CredentialsPreferencesRepository {
-        val backend = TestBackend.get()
-        val dir = Files.createTempDirectory("deliveries").toFile()
-        val store = PreferenceDataStoreFactory.create(produceFile = { File(dir, "secure.preferences_pb") })
-        val credentials = CredentialsPreferencesRepository(SecureDataStoreWrapper(KeystoreCipher(), store))
-        runBlocking { credentials.saveProfileCredentials(backend.signIn("555000111")!!, "drv-1", "Amine Kaci", null, null) }
-        loadKoinModules(module {
-            single<AccountRepository> { credentials }
-            single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
-            single { p -> (RetrofitDefinition.INSTANCE.invoke(this, p) as Retrofit).newBuilder().baseUrl(backend.url()).build() }
-        })
-        return credentials
-    }
+    /** The signed-in courier's MainActivity ([Courier.signIn] first) on the deliveries tab. */
+    fun deliveriesTab(): MainActivity = Courier.start().also { Courier.openTab(it, R.id.driver_deliveries_nav_graph) }
 
-    fun launch(): DeliveriesHostActivity {
-        val activity = Robolectric.buildActivity(DeliveriesHostActivity::class.java).setup().get()
-        DeliveryApp.instance.initialized = true
+    /** Signed in, MainActivity in front: the new-order push of [orderId] opens its request, loaded (its time left shows). */
+    fun openRequest(orderId: String): MainActivity {
+        Courier.signIn()
+        val activity = Courier.start()
+        offer(orderId)
+        Courier.waitUntil { activity.currentNavController()!!.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
+        Courier.waitUntil { screen(activity).view?.findViewById<TextView>(R.id.btn_timer)?.text?.endsWith("s") == true }
         return activity
     }
+
+    /** Accepts the request shown; the courier heads to the store. */
+    fun accept(activity: MainActivity) {
+        screen(activity).requireView().findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
+        Courier.waitUntil { activity.currentNavController()!!.currentDestination?.id == R.id.headingToStoreFragment }
+    }
+
+    /** The screen MainActivity shows now. */
+    fun screen(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     /** Orders of drv-1 in the given states, as the backend stand-in holds them now. */
     fun ordersInStates(vararg states: Int): List<String> {
@@ -108,16 +63,5 @@ object DeliveriesTestSupport {
         check(connection.responseCode == 200) { "offer refused: ${connection.responseCode}" }
         val push = com.google.gson.JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject.getAsJsonObject("push")
         Pushes.deliver(push.keySet().associateWith { push.get(it).asString })
-    }
-
-    /** Runs the main looper until [done] holds (the network answers on other threads), at most 10 s. */
-    fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

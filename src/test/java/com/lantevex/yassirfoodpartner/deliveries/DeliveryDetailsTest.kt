@@ -6,9 +6,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -16,6 +14,8 @@ import com.google.gson.JsonParser
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import com.lantevex.yassirfoodpartner.testing.Courier
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.historyDeliveryDetails.userInterface.view.HistoryDeliveryFragment
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedupDeliveryDetails.userInterface.view.PickedUpDeliveryFragment
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoDeliveryDetails.userInterface.view.TodoDeliveryFragment
@@ -23,31 +23,16 @@ import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.userIn
 import com.melrivo.expressui.customView.billingCardItem.OrderInfoElementView
 import com.melrivo.expressui.view.CopyOrderIdView
 import com.melrivo.expressui.view.DriverDeliveriesItem
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import unnamed.AccountRepository
-import unnamed.ChatErrorType
-import unnamed.ChatService
-import unnamed.CredentialsPreferencesRepository
 import unnamed.HistoryDeliveriesFragment
-import unnamed.KeystoreCipher
 import unnamed.PickedUpDeliveriesListFragment
-import unnamed.RetrofitDefinition
-import unnamed.SecureDataStoreWrapper
 import unnamed.ToDoDeliveriesListFragment
-import unnamed.TokenInterceptor
 
 /**
  * C4-C6: a tap on a delivery of the to-do, picked-up or history list opens its details, shown from
@@ -83,15 +68,7 @@ class DeliveryDetailsTest {
         }
         // The device's id, which a device always has and Robolectric's settings lack: the chat library reads it.
         Settings.Secure.putString(DeliveryApp.instance.contentResolver, Settings.Secure.ANDROID_ID, "9c0e7d41a2b35f68")
-        val dir = Files.createTempDirectory("details").toFile()
-        val store = PreferenceDataStoreFactory.create(produceFile = { File(dir, "secure.preferences_pb") })
-        val credentials = CredentialsPreferencesRepository(SecureDataStoreWrapper(KeystoreCipher(), store))
-        runBlocking { credentials.saveProfileCredentials(backend.signIn(phone)!!, id, "Test Courier", null, null) }
-        loadKoinModules(module {
-            single<AccountRepository> { credentials }
-            single { OkHttpClient.Builder().addInterceptor(TokenInterceptor(get())).build() }
-            single { p -> (RetrofitDefinition.INSTANCE.invoke(this, p) as Retrofit).newBuilder().baseUrl(backend.url()).build() }
-        })
+        Courier.signIn(phone, id, "Test Courier")
         return ids
     }
 
@@ -104,13 +81,9 @@ class DeliveryDetailsTest {
            "instruction":"No onions","addons":[{"name":"Hot sauce","price":50}]},{"id":"f-8","name":"Lemonade","description":"",
            "quantity":1,"price":200,"instruction":"","addons":[]}]$extra}"""
 
-    private fun tabs(activity: DeliveriesHostActivity): DriverDeliveriesFragment {
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!
-        return host.childFragmentManager.fragments.filterIsInstance<DriverDeliveriesFragment>().single()
-    }
+    private fun tabs(activity: MainActivity) = DeliveriesTestSupport.screen(activity) as DriverDeliveriesFragment
 
-    private fun current(activity: DeliveriesHostActivity): Fragment =
-        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    private fun current(activity: MainActivity): Fragment = DeliveriesTestSupport.screen(activity)
 
     private fun tapFirst(list: RecyclerView) =
         list.getChildAt(0).findViewById<DriverDeliveriesItem>(R.id.view_delivery).onItemClickListener.invoke()
@@ -123,15 +96,15 @@ class DeliveryDetailsTest {
     @Test
     fun todoDeliveryOpensItsDetails() {
         val (orderId) = courier("drv-c4", "555000401", order(5, "st-2", "cl-1", "cash"))
-        val activity = DeliveriesTestSupport.launch()
+        val activity = DeliveriesTestSupport.deliveriesTab()
         val todo = { tabs(activity).childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
-        DeliveriesTestSupport.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
+        Courier.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
         tapFirst(todo()!!.binding.recyclerView)
 
-        DeliveriesTestSupport.waitUntil { (current(activity) as? TodoDeliveryFragment)?.binding?.tabsView?.visibility == View.VISIBLE }
+        Courier.waitUntil { (current(activity) as? TodoDeliveryFragment)?.binding?.tabsView?.visibility == View.VISIBLE }
         val screen = current(activity) as TodoDeliveryFragment
         val details = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.TodoDeliveryDetailsFragment }?.view }
-        DeliveriesTestSupport.waitUntil { details() != null }
+        Courier.waitUntil { details() != null }
         val view = details()!!
         assertEquals(orderId, view.findViewById<CopyOrderIdView>(R.id.view_copy_id).getOrderId())
         assertTrue(view.findViewById<View>(R.id.view_destinations_details).let { text(it, R.id.tv_name) == "Green Bowl" })
@@ -142,25 +115,39 @@ class DeliveryDetailsTest {
         val clipboard = DeliveryApp.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(orderId, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        // The second tab lists the order's items.
-        screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        // The second tab, titled with their count, lists the order's items.
+        val itemsTab = screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!
+        assertEquals("Order (2)", itemsTab.text.toString())
+        itemsTab.select()
         val items = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.TodoDeliveryHistoryFragment }?.view?.findViewById<RecyclerView>(R.id.rv_order_items) }
-        DeliveriesTestSupport.waitUntil { items()?.adapter?.itemCount == 2 }
+        Courier.waitUntil { items()?.adapter?.itemCount == 2 }
+    }
+
+    /** C2, C12: a to-pick-up row (the order at the store) opens the at-store screen on that order. */
+    @Test
+    fun toPickUpDeliveryOpensItsAtStoreScreen() {
+        courier("drv-c2", "555000201", order(17, "st-2", "cl-1", "cash", ""","atStoreMin":-3"""))
+        val activity = DeliveriesTestSupport.deliveriesTab()
+        val todo = { tabs(activity).childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
+        Courier.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
+        tapFirst(todo()!!.binding.recyclerView)
+        Courier.waitUntil { current(activity).view?.findViewById<View>(R.id.et_ticker_number) != null }
     }
 
     @Test
     fun pickedUpDeliveryOpensItsClientWithCallAndDirections() {
         courier("drv-c5", "555000501", order(6, "st-1", "cl-2", "epay", ""","pickedMin":-10"""))
-        val activity = DeliveriesTestSupport.launch()
+        val activity = DeliveriesTestSupport.deliveriesTab()
         tabs(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val picked = { tabs(activity).childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull() }
-        DeliveriesTestSupport.waitUntil { (picked()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
+        Courier.waitUntil { (picked()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
         tapFirst(picked()!!.requireView().findViewById(R.id.list))
 
-        DeliveriesTestSupport.waitUntil { (current(activity) as? PickedUpDeliveryFragment)?.binding?.menuTab?.visibility == View.VISIBLE }
+        Courier.waitUntil { (current(activity) as? PickedUpDeliveryFragment)?.binding?.menuTab?.visibility == View.VISIBLE }
         val screen = current(activity) as PickedUpDeliveryFragment
+        assertEquals("Order (2)", screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.text.toString())
         val client = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.PickedUpClientFragment }?.view }
-        DeliveriesTestSupport.waitUntil { client() != null }
+        Courier.waitUntil { client() != null }
         val view = client()!!
         assertEquals("Yacine Ouali", text(view.findViewById(R.id.view_client), R.id.tv_name))
 
@@ -174,22 +161,22 @@ class DeliveryDetailsTest {
     }
 
     /** Opens the courier's one finished delivery from the history tab: the screen and its billing tab. */
-    private fun openHistoryBilling(activity: DeliveriesHostActivity): Pair<HistoryDeliveryFragment, View> {
+    private fun openHistoryBilling(activity: MainActivity): Pair<HistoryDeliveryFragment, View> {
         tabs(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         val history = { tabs(activity).childFragmentManager.fragments.filterIsInstance<HistoryDeliveriesFragment>().singleOrNull() }
-        DeliveriesTestSupport.waitUntil { (history()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
+        Courier.waitUntil { (history()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
         tapFirst(history()!!.requireView().findViewById(R.id.list))
-        DeliveriesTestSupport.waitUntil { current(activity) is HistoryDeliveryFragment }
+        Courier.waitUntil { current(activity) is HistoryDeliveryFragment }
         val screen = current(activity) as HistoryDeliveryFragment
         val billing = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.OrderDetailsFragment }?.view }
-        DeliveriesTestSupport.waitUntil { billing() != null }
+        Courier.waitUntil { billing() != null }
         return screen to billing()!!
     }
 
     @Test
     fun finishedDeliveryShowsItsBillingFromTheOrder() {
         courier("drv-c6", "555000601", order(7, "st-1", "cl-1", "cash", ""","pickedMin":-40,"deliveredMin":-28,"tip":150"""))
-        val activity = DeliveriesTestSupport.launch()
+        val activity = DeliveriesTestSupport.deliveriesTab()
         val (screen, view) = openHistoryBilling(activity)
         assertEquals("Tip received: 150 DA", text(view, R.id.tv_tip_amount))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cv_tips).visibility)
@@ -198,10 +185,12 @@ class DeliveryDetailsTest {
         assertEquals("Handoff time: 12 min", row(view, R.id.handoff_time))
         assertEquals("Payment method: Cash", row(view, R.id.payment_method))
         assertEquals("Your earning: +250 DA", row(view, R.id.your_earning))
+        // The market's tax rate (the stand-in's settings.taxRate) and the order's tax amount.
+        assertEquals("Tax (19 %): 0 DA", row(view, R.id.tax))
 
         // The toolbar's back returns to the deliveries, the details leave the back stack.
         screen.requireView().findViewById<View>(R.id.img_back).performClick()
-        DeliveriesTestSupport.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.driverDeliveriesFragment }
+        Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.driverDeliveriesFragment }
         assertTrue(activity.currentNavController()!!.currentBackStack.value.none { it.destination.id == R.id.historyDeliveryFragment })
     }
 
@@ -213,11 +202,11 @@ class DeliveryDetailsTest {
      * Opens the to-do details of the courier's one delivery after the backend moved it to [state];
      * the destinations shown from then on go to [visited].
      */
-    private fun openTodoMovedTo(courierId: String, phone: String, state: Int, visited: MutableList<Int>): DeliveriesHostActivity {
+    private fun openTodoMovedTo(courierId: String, phone: String, state: Int, visited: MutableList<Int>): MainActivity {
         val (orderId) = courier(courierId, phone, order(5, "st-2", "cl-1", "cash"))
-        val activity = DeliveriesTestSupport.launch()
+        val activity = DeliveriesTestSupport.deliveriesTab()
         val todo = { tabs(activity).childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
-        DeliveriesTestSupport.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
+        Courier.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
         setState(orderId, state)
         activity.currentNavController()!!.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
         tapFirst(todo()!!.binding.recyclerView)
@@ -228,7 +217,7 @@ class DeliveryDetailsTest {
     fun todoDeliveryAlreadyAtTheStoreGoesOnThroughTheDeepLink() {
         val visited = mutableListOf<Int>()
         openTodoMovedTo("drv-c4s", "555000402", 17, visited)
-        DeliveriesTestSupport.waitUntil { visited.lastOrNull() == R.id.driverAtStoreOrderFragment }
+        Courier.waitUntil { visited.lastOrNull() == R.id.driverAtStoreOrderFragment }
         assertEquals(R.id.todoDeliveryFragment, visited[visited.size - 2])
     }
 
@@ -236,42 +225,8 @@ class DeliveryDetailsTest {
     fun todoDeliveryNoLongerCurrentGoesBackToTheList() {
         val visited = mutableListOf<Int>()
         openTodoMovedTo("drv-c4d", "555000403", 7, visited)
-        DeliveriesTestSupport.waitUntil { visited.lastOrNull() == R.id.driverDeliveriesFragment && visited.size > 2 }
+        Courier.waitUntil { visited.lastOrNull() == R.id.driverDeliveriesFragment && visited.size > 2 }
         assertEquals(R.id.todoDeliveryFragment, visited[visited.size - 2])
-    }
-
-    /** Records what the picked-up details ask of the app's chat. */
-    private class RecordingChat : ChatService {
-        val calls = mutableListOf<String>()
-        override fun onStarted(orderId: String) {}
-        override suspend fun startAuthFlow(userId: String, token: String, login: suspend () -> Unit, error: (ChatErrorType) -> Unit) {
-            calls += "sign-in $userId"
-            login()
-        }
-        override fun onFailed(message: String?) {}
-        override fun onResult(activity: FragmentActivity?, associatedUserPhone: String, associatedUserName: String, orderId: String) {
-            calls += "open $associatedUserPhone $associatedUserName $orderId"
-        }
-    }
-
-    @Test
-    fun pickedUpChatSignsInThenOpensTheOrdersRoomWithTheClient() {
-        val (orderId) = courier("drv-c5c", "555000502", order(6, "st-1", "cl-1", "cash", ""","pickedMin":-10"""))
-        val chat = RecordingChat()
-        loadKoinModules(module { single<ChatService> { chat } })
-        val activity = DeliveriesTestSupport.launch()
-        tabs(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        val picked = { tabs(activity).childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull() }
-        DeliveriesTestSupport.waitUntil { (picked()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
-        tapFirst(picked()!!.requireView().findViewById(R.id.list))
-        val client = { (current(activity) as? PickedUpDeliveryFragment)?.childFragmentManager?.fragments?.firstOrNull { it is unnamed.PickedUpClientFragment }?.view }
-        DeliveriesTestSupport.waitUntil { client() != null }
-
-        val message = client()!!.findViewById<View>(R.id.view_client).findViewById<View>(R.id.btn_message)
-        assertEquals(View.VISIBLE, message.visibility)
-        message.performClick()
-        DeliveriesTestSupport.waitUntil { chat.calls.size == 2 }
-        assertEquals(listOf("sign-in drv-c5c", "open +213661000001 Sara Meziane $orderId"), chat.calls)
     }
 
     @Test
@@ -281,7 +236,7 @@ class DeliveryDetailsTest {
         val before = settings.get("uiDisplay").asString
         synchronized(TestBackend.get()) { settings.addProperty("uiDisplay", "FRANCE") }
         try {
-            val (_, view) = openHistoryBilling(DeliveriesTestSupport.launch())
+            val (_, view) = openHistoryBilling(DeliveriesTestSupport.deliveriesTab())
             for (id in listOf(R.id.order_amount, R.id.amount_to_store, R.id.delivery_amount, R.id.melrivo_commission, R.id.tax)) {
                 assertEquals(View.GONE, view.findViewById<View>(id).visibility)
             }

@@ -1,8 +1,8 @@
 package com.lantevex.yassirfoodpartner.deliveries
 
-import android.widget.TextView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.testing.Courier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,19 +28,10 @@ class DeliveryRequestTest {
 
     @Test
     fun pushOpensTheRequestAndAcceptTakesTheOrder() {
-        DeliveriesTestSupport.signIn()
-        val activity = DeliveriesTestSupport.launch()
-        val nav = activity.currentNavController()!!
-        DeliveriesTestSupport.offer("ord-101")
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
-        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
-        // Loaded: the accept button and the time left show.
-        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
-
-        screen().findViewById<android.view.View>(R.id.btn_accept).findViewById<android.view.View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment }
+        // MainActivity in front (home): the push opens the request, loaded with its time left.
+        val activity = DeliveriesTestSupport.openRequest("ord-101")
+        DeliveriesTestSupport.accept(activity)
         assertTrue(DeliveriesTestSupport.ordersInStates(5).contains("ord-101"))
-        assertEquals(R.id.headingToStoreFragment, nav.currentDestination?.id)
     }
 
     @Test
@@ -54,13 +45,8 @@ class DeliveryRequestTest {
     }
 
     private fun acceptShows(stateMeanwhile: Int, message: Int) {
-        DeliveriesTestSupport.signIn()
-        val activity = DeliveriesTestSupport.launch()
-        val nav = activity.currentNavController()!!
-        DeliveriesTestSupport.offer("ord-101")
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
-        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
-        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
+        val activity = DeliveriesTestSupport.openRequest("ord-101")
+        val screen = { DeliveriesTestSupport.screen(activity).requireView() }
         // Another courier takes it, or the store cancels it, meanwhile.
         val backend = TestBackend.get()
         synchronized(backend) {
@@ -68,7 +54,7 @@ class DeliveryRequestTest {
                 .apply { addProperty("state", stateMeanwhile); addProperty("driver", "drv-2") }
         }
         screen().findViewById<android.view.View>(R.id.btn_accept).findViewById<android.view.View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        Courier.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(activity.getString(message), org.robolectric.Shadows.shadowOf(dialog).message.toString())
     }

@@ -17,6 +17,8 @@ import com.google.gson.JsonObject
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import com.lantevex.yassirfoodpartner.testing.Courier
 import com.lantevex.yassirfoodpartner.chat.TestChat
 import com.melrivo.android.chat.ui.chat_mvi.ChatActivity
 import location.DeviceLocation
@@ -48,9 +50,9 @@ class DeliveryToClientTest {
         }
     }
 
-    private lateinit var activity: DeliveriesHostActivity
+    private lateinit var activity: MainActivity
     private lateinit var nav: NavController
-    private val screen get() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!!
+    private val screen get() = DeliveriesTestSupport.screen(activity).requireView()
 
     @Test
     fun arrivingAtTheClientCountsOnlyWithinItsRadius() {
@@ -58,21 +60,22 @@ class DeliveryToClientTest {
         synchronized(TestBackend.get()) { order().addProperty("receiverName", "Nadia Ouali") }
         try {
             pickedUp()
-            DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tv_receiver_name)?.text.toString() == "Nadia Ouali" }
+            Courier.waitUntil { screen.findViewById<TextView>(R.id.tv_receiver_name)?.text.toString() == "Nadia Ouali" }
         } finally {
             synchronized(TestBackend.get()) { order().remove("receiverName") }
         }
         val client = place("clients", "client")
-        // Far from the client: refused, the order stays picked up.
+        // Far from the client: refused with its message, the order stays picked up.
         arrive(client.get("lat").asDouble + 0.05, client.get("lng").asDouble)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Courier.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
+        (activity.supportFragmentManager.fragments.first { it is ErrorBottomSheet } as DialogFragment).dismiss()
         assertEquals(listOf("ord-101"), DeliveriesTestSupport.ordersInStates(6).filter { it == "ord-101" })
         assertEquals(R.id.headingToClientFragment, nav.currentDestination?.id)
 
         // At the client: the order is at the client and the client's screen opens.
         arrive(client.get("lat").asDouble, client.get("lng").asDouble)
-        DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(16).contains("ord-101") }
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
+        Courier.waitUntil { DeliveriesTestSupport.ordersInStates(16).contains("ord-101") }
+        Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
         leave()
     }
 
@@ -80,23 +83,25 @@ class DeliveryToClientTest {
     fun atTheClientOrderDeliveredShowsTheRating() {
         atClient()
         // The order tab: the client, cash to collect (ord-101 is paid in cash) and the items tab.
-        DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tv_name)?.text.toString() == "Sara Meziane" }
+        Courier.waitUntil { screen.findViewById<TextView>(R.id.tv_name)?.text.toString() == "Sara Meziane" }
         assertTrue(screen.findViewById<View>(R.id.cash_amount).findViewById<TextView>(R.id.tv_element_value).text.contains("DA"))
+        // The items tab, titled with their count.
+        assertEquals("Items (1)", screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.text.toString())
         screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
-        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.list)?.let { it is android.widget.LinearLayout && it.childCount == 1 } == true }
+        Courier.waitUntil { screen.findViewById<View>(R.id.list)?.let { it is android.widget.LinearLayout && it.childCount == 1 } == true }
         assertEquals("2 × Margherita pizza (Extra cheese)", (screen.findViewById<android.widget.LinearLayout>(R.id.list).getChildAt(0) as TextView).text.toString())
         screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { DeliveriesTestSupport.ordersInStates(7).contains("ord-101") }
-        DeliveriesTestSupport.waitUntil { sheet() != null }
+        Courier.waitUntil { DeliveriesTestSupport.ordersInStates(7).contains("ord-101") }
+        Courier.waitUntil { sheet() != null }
         leave()
     }
 
     @Test
     fun ratingTheStoreThenTheClientStoresBothOnTheOrder() {
         atClient()
-        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.btn_order_delivered)?.visibility == View.VISIBLE }
+        Courier.waitUntil { screen.findViewById<View>(R.id.btn_order_delivered)?.visibility == View.VISIBLE }
         screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { sheet()?.view != null }
+        Courier.waitUntil { sheet()?.view != null }
         val view = { sheet()!!.requireView() }
         val confirm = { view().findViewById<View>(R.id.btn_confirm).findViewById<View>(R.id.btn) }
 
@@ -105,34 +110,34 @@ class DeliveryToClientTest {
         assertFalse(confirm().isEnabled)
         view().findViewById<RatingBar>(R.id.rb_rating).rating = 4f
         view().findViewById<EditText>(R.id.et_comment).setText("quick")
-        DeliveriesTestSupport.waitUntil { confirm().isEnabled }
+        Courier.waitUntil { confirm().isEnabled }
         confirm().performClick()
 
         // Then the client, from no stars again; confirming sends both.
-        DeliveriesTestSupport.waitUntil { view().findViewById<TextView>(R.id.tv_name).text.toString() == "Sara Meziane" }
+        Courier.waitUntil { view().findViewById<TextView>(R.id.tv_name).text.toString() == "Sara Meziane" }
         assertEquals(0f, view().findViewById<RatingBar>(R.id.rb_rating).rating)
         assertEquals("", view().findViewById<EditText>(R.id.et_comment).text.toString())
         assertFalse(confirm().isEnabled)
         view().findViewById<RatingBar>(R.id.rb_rating).rating = 5f
-        DeliveriesTestSupport.waitUntil { confirm().isEnabled }
+        Courier.waitUntil { confirm().isEnabled }
         confirm().performClick()
 
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.driverDeliveriesFragment }
+        Courier.waitUntil { nav.currentDestination?.id == R.id.driverDeliveriesFragment }
         val order = order()
         assertEquals(4.0, order.get("ratingStore").asDouble, 0.0)
         assertEquals(5.0, order.get("ratingClient").asDouble, 0.0)
         assertEquals("quick", order.get("commentStore").asString)
-        DeliveriesTestSupport.waitUntil { sheet() == null }
+        Courier.waitUntil { sheet() == null }
     }
 
     @Test
     fun deliveringAnOrderCancelledMeanwhileShowsTheErrorAndNoRating() {
         atClient()
-        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.btn_order_delivered)?.visibility == View.VISIBLE }
+        Courier.waitUntil { screen.findViewById<View>(R.id.btn_order_delivered)?.visibility == View.VISIBLE }
         // The platform cancels the order while the courier is at the client.
         synchronized(TestBackend.get()) { order().addProperty("state", 9) }
         screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
+        Courier.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
         assertEquals(9, order().get("state").asInt)
         assertNull(sheet())
         assertEquals(R.id.driverAtClientOrderFragment, nav.currentDestination?.id)
@@ -142,21 +147,21 @@ class DeliveryToClientTest {
     @Test
     fun aRatingTheServerRefusesShowsTheErrorAndKeepsTheSheet() {
         atClient()
-        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.btn_order_delivered)?.visibility == View.VISIBLE }
+        Courier.waitUntil { screen.findViewById<View>(R.id.btn_order_delivered)?.visibility == View.VISIBLE }
         screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { sheet()?.view != null }
+        Courier.waitUntil { sheet()?.view != null }
         val view = { sheet()!!.requireView() }
         val confirm = { view().findViewById<View>(R.id.btn_confirm).findViewById<View>(R.id.btn) }
         view().findViewById<RatingBar>(R.id.rb_rating).rating = 3f
-        DeliveriesTestSupport.waitUntil { confirm().isEnabled }
+        Courier.waitUntil { confirm().isEnabled }
         confirm().performClick()
-        DeliveriesTestSupport.waitUntil { view().findViewById<TextView>(R.id.tv_name).text.toString() == "Sara Meziane" }
+        Courier.waitUntil { view().findViewById<TextView>(R.id.tv_name).text.toString() == "Sara Meziane" }
         // Rated meanwhile (say from another device): the platform refuses a second rating.
         synchronized(TestBackend.get()) { order().addProperty("ratingStore", 1.0) }
         view().findViewById<RatingBar>(R.id.rb_rating).rating = 2f
-        DeliveriesTestSupport.waitUntil { confirm().isEnabled }
+        Courier.waitUntil { confirm().isEnabled }
         confirm().performClick()
-        DeliveriesTestSupport.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
+        Courier.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
         assertEquals(1.0, order().get("ratingStore").asDouble, 0.0)
         assertFalse(order().has("ratingClient"))
         assertTrue(sheet() != null)
@@ -177,9 +182,9 @@ class DeliveryToClientTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d0e4b678")
         atClient()
-        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.btn_message)?.visibility == View.VISIBLE }
+        Courier.waitUntil { screen.findViewById<View>(R.id.btn_message)?.visibility == View.VISIBLE }
         screen.findViewById<View>(R.id.btn_message).performClick()
-        DeliveriesTestSupport.waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == ChatActivity::class.java.name }
+        Courier.waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == ChatActivity::class.java.name }
         leave()
     }
 
@@ -190,24 +195,19 @@ class DeliveryToClientTest {
         val app = DeliveryApp.instance
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        DeliveriesTestSupport.signIn()
         loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
         synchronized(TestBackend.get()) { listOf("ratingStore", "ratingClient", "commentStore", "commentClient").forEach { order().remove(it) } }
-        activity = DeliveriesTestSupport.launch()
+        activity = DeliveriesTestSupport.openRequest("ord-101")
         nav = activity.currentNavController()!!
-        DeliveriesTestSupport.offer("ord-101")
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
-        DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
-        screen.findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.headingToStoreFragment }
+        DeliveriesTestSupport.accept(activity)
         val store = place("stores", "store")
         arrive(store.get("lat").asDouble, store.get("lng").asDouble)
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
-        DeliveriesTestSupport.waitUntil { screen.findViewById<View>(R.id.et_ticker_number) != null }
+        Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
+        Courier.waitUntil { screen.findViewById<View>(R.id.et_ticker_number) != null }
         screen.findViewById<EditText>(R.id.et_ticker_number).setText(order().get("ticket").asString)
         screen.findViewById<View>(R.id.btn_pick_up_order).findViewById<View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.headingToClientFragment }
-        DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tv_store_name)?.text.toString() == "Sara Meziane" }
+        Courier.waitUntil { nav.currentDestination?.id == R.id.headingToClientFragment }
+        Courier.waitUntil { screen.findViewById<TextView>(R.id.tv_store_name)?.text.toString() == "Sara Meziane" }
     }
 
     /** ord-101 at its client, the courier on the at-client screen. */
@@ -215,20 +215,20 @@ class DeliveryToClientTest {
         pickedUp()
         val client = place("clients", "client")
         arrive(client.get("lat").asDouble, client.get("lng").asDouble)
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
+        Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
     }
 
     /** "I have arrived" on the destination card, the device then at [lat], [lng]. */
     private fun arrive(lat: Double, lng: Double) {
         screen.findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
-        DeliveriesTestSupport.waitUntil { DeviceLocation.listeners() > 0 }
+        Courier.waitUntil { DeviceLocation.listeners() > 0 }
         DeviceLocation.move(lat, lng)
     }
 
     /** Leaving the flow stops listening to the device's positions. */
     private fun leave() {
-        nav.popBackStack(R.id.driverDeliveriesFragment, false)
-        DeliveriesTestSupport.waitUntil { DeviceLocation.listeners() == 0 }
+        nav.popBackStack(R.id.request_delivery_nav_graph, true)
+        Courier.waitUntil { DeviceLocation.listeners() == 0 }
     }
 
     private fun order(): JsonObject = synchronized(TestBackend.get()) {

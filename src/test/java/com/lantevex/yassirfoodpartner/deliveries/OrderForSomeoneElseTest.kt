@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.testing.Courier
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
@@ -42,15 +43,10 @@ class OrderForSomeoneElseTest {
                 if (receiver != null) { addProperty("forSomeoneElse", 1); addProperty("receiverName", receiver) } else remove("receiverName")
             })
         }
-        DeliveriesTestSupport.signIn()
-        val activity = DeliveriesTestSupport.launch()
-        val nav = activity.currentNavController()!!
-        DeliveriesTestSupport.offer(orderId)
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
-        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
-        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
-        screen().findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.headingToStoreFragment && screen().findViewById<TextView>(R.id.tv_store_name).text.isNotEmpty() }
+        val activity = DeliveriesTestSupport.openRequest(orderId)
+        DeliveriesTestSupport.accept(activity)
+        val screen = { DeliveriesTestSupport.screen(activity).requireView() }
+        Courier.waitUntil { screen().findViewById<TextView>(R.id.tv_store_name).text.isNotEmpty() }
         return screen()
     }
 
@@ -60,7 +56,7 @@ class OrderForSomeoneElseTest {
         val client = synchronized(TestBackend.get()) {
             TestBackend.get().state().getAsJsonArray("clients").map { it.asJsonObject }.first { it.get("id").asString == "cl-1" }
         }
-        DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tv_receiver_name).text.toString() == "Sara Benali" }
+        Courier.waitUntil { screen.findViewById<TextView>(R.id.tv_receiver_name).text.toString() == "Sara Benali" }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.frag_order_for_someone_else).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_order_for_someone_else).visibility)
         assertEquals(client.get("code").asString + client.get("number").asString, screen.findViewById<TextView>(R.id.tv_receiver_phone).text.toString())

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.testing.Courier
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,13 +50,9 @@ class OrderRequestDetailsTest {
                 change()
             })
         }
-        DeliveriesTestSupport.signIn()
-        val activity = DeliveriesTestSupport.launch()
-        val nav = activity.currentNavController()!!
-        DeliveriesTestSupport.offer(orderId)
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
-        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
-        DeliveriesTestSupport.waitUntil { screen().findViewById<View>(R.id.order_total_distance) != null }
+        val activity = DeliveriesTestSupport.openRequest(orderId)
+        val screen = { DeliveriesTestSupport.screen(activity).requireView() }
+        Courier.waitUntil { screen().findViewById<View>(R.id.order_total_distance) != null }
         return screen()
     }
 
@@ -74,7 +71,9 @@ class OrderRequestDetailsTest {
         assertEquals("1700.00 DA", screen.value(R.id.order_amount_to_store))
         assertEquals(screen.context.getString(R.string.e_payment), screen.value(R.id.order_payment_method))
         assertEquals("+250.00 DA", screen.value(R.id.order_driver_earning))
-        DeliveriesTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tv_receiver_name).text.toString() == "Sara Benali" }
+        // The client's building, floor and door (cl-1's, as at the client).
+        assertEquals(listOf("B", "2", "5"), listOf(R.id.tv_building, R.id.tv_floor, R.id.tv_door).map { screen.findViewById<TextView>(it).text.toString() })
+        Courier.waitUntil { screen.findViewById<TextView>(R.id.tv_receiver_name).text.toString() == "Sara Benali" }
         assertEquals(View.VISIBLE, screen.card().visibility)
     }
 

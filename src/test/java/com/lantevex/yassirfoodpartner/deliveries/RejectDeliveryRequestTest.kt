@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import com.lantevex.yassirfoodpartner.testing.Courier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,7 +47,7 @@ class RejectDeliveryRequestTest {
         }
     }
 
-    private lateinit var activity: DeliveriesHostActivity
+    private lateinit var activity: MainActivity
 
     /** A request of our own (a copy of ord-101), offered by push, its sheet of reasons opened. */
     private fun openReasons(orderId: String): RejectDeliveryRequestBottomSheet {
@@ -56,16 +58,10 @@ class RejectDeliveryRequestTest {
                 orders.add(order("ord-101").deepCopy().apply { addProperty("id", orderId) })
             }
         }
-        DeliveriesTestSupport.signIn()
-        activity = DeliveriesTestSupport.launch()
-        val nav = activity.currentNavController()!!
-        DeliveriesTestSupport.offer(orderId)
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
-        val screen = { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.view!! }
-        DeliveriesTestSupport.waitUntil { screen().findViewById<TextView>(R.id.btn_timer).text.endsWith("s") }
-        screen().findViewById<View>(R.id.btn_reject).performClick()
+        activity = DeliveriesTestSupport.openRequest(orderId)
+        DeliveriesTestSupport.screen(activity).requireView().findViewById<View>(R.id.btn_reject).performClick()
         var sheet: RejectDeliveryRequestBottomSheet? = null
-        DeliveriesTestSupport.waitUntil {
+        Courier.waitUntil {
             sheet = activity.supportFragmentManager.findFragmentByTag("RejectDeliveryRequestBottomSheet") as RejectDeliveryRequestBottomSheet?
             (sheet?.view?.findViewById<RecyclerView>(R.id.rv_rejection_reasons)?.childCount ?: 0) == 3
         }
@@ -91,7 +87,7 @@ class RejectDeliveryRequestTest {
         confirm(sheet).performClick()
 
         val nav = activity.currentNavController()!!
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
+        Courier.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
         assertEquals("rr-2", rejectionsOf("ord-701").single().get("reason").asString)
         synchronized(TestBackend.get()) {
             assertEquals("", order("ord-701").get("offeredTo").asString)
@@ -107,7 +103,7 @@ class RejectDeliveryRequestTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(rejectionsOf("ord-702").isEmpty())
         sheet.requireView().findViewById<View>(R.id.img_close).performClick()
-        DeliveriesTestSupport.waitUntil { !sheet.isAdded }
+        Courier.waitUntil { !sheet.isAdded }
         assertEquals(R.id.deliveryRequestDetailsFragment, activity.currentNavController()!!.currentDestination?.id)
     }
 
@@ -124,7 +120,7 @@ class RejectDeliveryRequestTest {
         val seconds = synchronized(TestBackend.get()) { TestBackend.get().state().getAsJsonObject("settings").get("offerSeconds").asLong }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds + 1))
         val nav = activity.currentNavController()!!
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
+        Courier.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
         assertTrue(rejectionsOf("ord-705").isEmpty())
     }
 
@@ -137,12 +133,12 @@ class RejectDeliveryRequestTest {
         confirm(sheet).performClick()
 
         val shown = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
-        DeliveriesTestSupport.waitUntil { shown() != null }
+        Courier.waitUntil { shown() != null }
         val dialog = shown()!!
         assertEquals(activity.getString(message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertTrue(rejectionsOf(orderId).isEmpty())
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         val nav = activity.currentNavController()!!
-        DeliveriesTestSupport.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
+        Courier.waitUntil { nav.currentDestination?.id != R.id.deliveryRequestDetailsFragment && !sheet.isAdded }
     }
 }
