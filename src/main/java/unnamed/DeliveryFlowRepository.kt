@@ -16,11 +16,17 @@ class DeliveryFlowRepository(
 
     suspend fun driverId(): String? = account.getCredentials()?.profileId
 
+    /** The order's last answer (the at-store order tab reads it). */
+    val lastAnswer get() = current.answer
+
+    /** The order's items, from its last answer (the at-store items tab). */
+    fun getItems(): List<ItemModel>? = current.answer?.orderDeliveryFlow?.foods?.map(::ItemModel)
+
     /** Moves the order to [status] (16/17 arrived, 6 picked up with [ticketNumber], 7 delivered) and answers its details. */
     suspend fun updateOrderFlow(status: Int, ticketNumber: String? = null): Resource<OrderDeliveryFlowDTO> {
         val driverId = driverId() ?: return Resource.ResourceLoading(ErrorCode.NONE)
         val orderId = current.orderId ?: return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
-        return DeliveryResults.toResource(api.updateOrderFlow(driverId, orderId, status, ticketNumber)) { it.orderDeliveryFlow }
+        return DeliveryResults.toResource(api.updateOrderFlow(driverId, orderId, status, ticketNumber)) { current.answer = it; it.orderDeliveryFlow }
     }
 
     /** Picks the order up with the store's [ticketNumber]; a wrong ticket answers VALIDATION_ERROR. */
@@ -31,7 +37,7 @@ class DeliveryFlowRepository(
         if (result is ApiResult.HttpErrorResponse && result.error?.status == 1) {
             return Resource.ResourceError(errorType = ErrorType2.VALIDATION_ERROR)
         }
-        return DeliveryResults.toResource(result) { it.orderDeliveryFlow }
+        return DeliveryResults.toResource(result) { current.answer = it; it.orderDeliveryFlow }
     }
 
     /** Whether [lat], [lng] is within the arrival radius of where the order goes next (store, then client). */

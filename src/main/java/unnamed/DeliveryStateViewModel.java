@@ -40,6 +40,11 @@ public final class DeliveryStateViewModel extends BaseViewModel2 {
               new LoadReportOrderPickedUpAction(this, null));
    }
 
+   /** The order tab's details, from the order flow's last answer. */
+   public final DeliveryFlowOrderDetailsSuccessViewItem loadDetails() {
+      return DeliveryFlowOrderDetailsSuccessViewItem.from(repository.getLastAnswer());
+   }
+
    /** Starts from a blank ticket number. */
    public final void init() {
       onTicketNumber("");

@@ -28,9 +28,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBindings;
+import unnamed.DeliveryFlowOrderDetailsSuccessViewItem.ClientSettings;
+import unnamed.DeliveryFlowOrderDetailsSuccessViewItem.DeliveryOptions;
+import unnamed.DeliveryFlowOrderDetailsSuccessViewItem.OrderDetails;
 
 /**
- * Order details shown to the driver at the store. binding is set in onCreateView and cleared in Z,
+ * Order details shown to the driver at the store. binding is set in onCreateView and cleared in onDestroyView,
  * so it is usable only between those two calls.
  */
 public final class DriverAtStoreOrderInfoFragment extends Fragment {
@@ -43,7 +46,7 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
         OwnerActivityProvider ownerProvider = new OwnerActivityProvider(this);
         // The view model is resolved on first getViewModel call, not while the fragment is being
         // constructed. NONE means no locking, so the first access must come from a single thread.
-        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator4(this, ownerProvider));
     }
 
     public final DeliveryStateViewModel getViewModel() {
@@ -122,25 +125,21 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
     }
 
     /**
-     * Resets the ticket number to empty and publishes whatever validity the repository reports for
-     * it, so the next view starts from a blank number.
+     * Resets the ticket number to empty, and its validity with it, so the next view starts from a
+     * blank number.
      */
     @Override
-    public final void Y() {
-        Z1 = true;
-        DeliveryStateViewModel viewModel = getViewModel();
-        DeliveryRepository repository = viewModel.repository;
-        repository.updateTicketNumber("");
-        Boolean ticketNumberValid = repository.isTicketNumberValid("");
-        viewModel.ticketNumberValid.setValue(ticketNumberValid);
+    public final void onDestroy() {
+        super.onDestroy();
+        getViewModel().onTicketNumber("");
     }
 
     /**
      * After this, binding is null and any access through it throws until onCreateView runs again.
      */
     @Override
-    public final void Z() {
-        Z1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -211,12 +210,9 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
 
             // order preparation time
             final OrderPreparationTimeFragment orderPreparationTimeFragment = (OrderPreparationTimeFragment) binding.fragOrderPreparationTime.getFragment();
-            final OrderPreparationTimeViewModel preparationTimeViewModel =
-                    (OrderPreparationTimeViewModel) orderPreparationTimeFragment.viewModelLazy.getValue();
-            // The job is kept in loadJob and runs in the child view model's scope.
-            preparationTimeViewModel.loadJob = BuildersKt.launch(
-                    ViewModelKt.getViewModelScope(preparationTimeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new PreparationTimeLoadTask(preparationTimeViewModel, null));
+            final OrderPreparationTimeViewModel preparationTimeViewModel = orderPreparationTimeFragment.getViewModel();
+            // The job is kept by the child view model and runs in its scope, as on the to-do details.
+            preparationTimeViewModel.loadPreparationTime();
 
             // delivery time
             final String time = details.component1().getDeliveryTime();
@@ -248,17 +244,16 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
 
                 payAmountView.setElementTitle(getString(R.string.driverAtStore_youPay_title));
                 final String priceAndSymbol = getString(R.string.pay_amount,
-                        AppHelpers.formatPriceFixed(PriceParser.parse(price), currencySymbol), currencySymbol);
+                        DeliveryAddressesKt.formatPriceFixed(PriceParser.parse(price), currencySymbol), currencySymbol);
                 payAmountView.setElementValue(priceAndSymbol);
             }
 
-            // ticket number
+            // ticket number: asked for every order (DeliveryStateViewModel requires one for the pick-up)
             if ("TN".equals(item.countryCode) && "dark_store".equals(details.component2().getStoreType())) {
                 binding.ticketNumberLayout.setVisibility(View.VISIBLE);
-
-                final EditText ticketNumberEditText = binding.etTickerNumber;
-                ticketNumberEditText.addTextChangedListener(new TicketNumberTextWatcher(this, binding));
             }
+            final EditText ticketNumberEditText = binding.etTickerNumber;
+            ticketNumberEditText.addTextChangedListener(new TicketNumberTextWatcher(this, binding));
         }
     }
 }

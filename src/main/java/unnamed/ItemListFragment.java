@@ -32,7 +32,7 @@ public final class ItemListFragment extends Fragment {
      * Resolved on the first getValue call. NONE mode adds no locking, so read it from one thread
      * only.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new ParentFragmentProvider(this)));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider2(this, new ParentFragmentProvider(this)));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -45,12 +45,12 @@ public final class ItemListFragment extends Fragment {
     }
 
     @Override
-    public final void Z() {
+    public final void onDestroyView() {
         // Both references are dropped here. onViewCreated assumes a fresh binding exists and
         // builds a new adapter.
         this.binding = null;
         this.adapter = null;
-        Z1 = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -62,8 +62,7 @@ public final class ItemListFragment extends Fragment {
         ItemAdapter adapter = new ItemAdapter();
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Tells RecyclerView that its own size does not depend on the adapter's contents.
         recyclerView.setHasFixedSize(true);
         DeliveryStateViewModel viewModel = (DeliveryStateViewModel) this.viewModel$delegate.getValue();
@@ -84,10 +83,10 @@ public final class ItemListFragment extends Fragment {
         }
 
         if (records != null) {
-            androidx.recyclerview.widget.u listAdapter = this.adapter;
-            // The adapter may already be cleared by Z(), so a late call does nothing.
+            androidx.recyclerview.widget.ListAdapter listAdapter = this.adapter;
+            // The adapter may already be cleared by onDestroyView(), so a late call does nothing.
             if (listAdapter != null) {
-                listAdapter.q(records);
+                listAdapter.submitList(records);
             }
         }
 

@@ -28,6 +28,15 @@ data class FoodRow(
             food.tags.orEmpty().map { it.name.orEmpty() }, food.sku,
         )
 
+        /** A line of the order at the store (the order flow's answer). */
+        @JvmStatic
+        fun of(food: com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.FoodDTO) = FoodRow(
+            food.name, food.quantity,
+            food.basePack.orEmpty().flatMap { pack -> pack.subPack.orEmpty().map { it.subPackName } },
+            food.typePack.orEmpty().flatMap { pack -> pack.subPack.orEmpty().map { it.subPackName } },
+            food.addons.orEmpty().map { it.addonName }, food.instruction,
+        )
+
         /** A line of a finished delivery. */
         @JvmStatic
         fun of(food: HistoryFoodDTO) = FoodRow(

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Drives the at-store screen from the order's details: the progress while loading, then the
- * toolbar, the order's tab and "Picked up".
+ * toolbar, the order's and items tabs and "Picked up".
  */
 class LoadDeliveryDetailsContinuation(private val fragment: OrderFragment, completion: Continuation<*>?) : FragmentJob() {
     override suspend fun run() {
@@ -19,12 +19,15 @@ class LoadDeliveryDetailsContinuation(private val fragment: OrderFragment, compl
                 binding.button.visibility = android.view.View.VISIBLE
                 binding.button.setButtonText(fragment.getString(R.string.driverAtStore_pickedUpButton_title))
                 binding.tabsView.visibility = android.view.View.VISIBLE
-                // The items tab (ItemListFragment) stays out until its list is in the build.
+                // The order tab, then the items tab titled with their count.
                 binding.tabsView.attachAdapter(
                     fragment.childFragmentManager,
                     fragment.viewLifecycleOwner.lifecycle,
-                    listOf(FirstTabFragment()),
-                    listOf(fragment.getString(R.string.driverAtStore_menuTabBar_firstItem_title))
+                    listOf(DriverAtStoreOrderInfoFragment(), ItemListFragment()),
+                    listOf(
+                        fragment.getString(R.string.driverAtStore_menuTabBar_firstItem_title),
+                        "${fragment.getString(R.string.driverAtStore_menuTabBar_secondItem_title)} (${fragment.viewModel.repository.getItems().orEmpty().size})"
+                    )
                 )
             }
         }

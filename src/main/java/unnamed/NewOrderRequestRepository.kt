@@ -98,4 +98,8 @@ class NewOrderRequestRepository(
 class CurrentDeliveryStore {
     @Volatile
     var orderId: String? = null
+
+    /** The order flow's last answer for it, which the at-store screen's tabs read. */
+    @Volatile
+    var answer: com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model.DeliveryFlowOrderDetailsSuccessDTO? = null
 }

@@ -20,6 +20,10 @@ object SharedHelpers2 {
     fun navigate(navController: NavController, currentId: Int, destinationId: Int) =
         NavigationHelpers.popIfCurrentDestination(navController, currentId, destinationId)
 
+    /** An item at the store as the items list shows it. */
+    @JvmStatic
+    fun mapSectionRecord(item: ItemModel): FoodRow = FoodRow.of(item.food)
+
     /** Gives [button] the text appearance of [style] (enabled, disabled, brand...). */
     @JvmStatic
     fun bindButtonAction(button: Button, @StyleRes style: Int) {

@@ -6,14 +6,14 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the ticket-number field, its flag and the error label in step with each edit. The before
- * and after hooks do nothing.
+ * Keeps the ticket number of the view model in step with each edit. The before and after hooks do
+ * nothing.
  */
 public final class TicketNumberTextWatcher implements TextWatcher {
-    public final TicketNumberBinding binding;
-    public final DeliveryStateFragment fragment;
+    public final DriverAtStoreOrderInfoBinding binding;
+    public final DriverAtStoreOrderInfoFragment fragment;
 
-    public TicketNumberTextWatcher(DeliveryStateFragment fragment, TicketNumberBinding binding) {
+    public TicketNumberTextWatcher(DriverAtStoreOrderInfoFragment fragment, DriverAtStoreOrderInfoBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -28,21 +28,11 @@ public final class TicketNumberTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int stable = DeliveryStateFragment.stable;
-        DeliveryStateFragment fragment = this.fragment;
+        DriverAtStoreOrderInfoFragment fragment = this.fragment;
         DeliveryStateViewModel viewModel = fragment.getViewModel();
         String s = String.valueOf(charSequence);
-        TicketNumberField field = viewModel.ticketNumberField;
-        // The field receives the text before isTicketNumber checks that same text.
-        field.onInput(s);
-        viewModel.mutableIsTn.setValue(field.isTicketNumber(s));
-        TicketNumberBinding binding = this.binding;
-        View errorView = binding.tvTicketNumberError;
-        Intrinsics.checkNotNullExpressionValue(errorView, "tvTicketNumberError");
-        DeliveryStateViewModel viewModel2 = fragment.getViewModel();
-        String s2 = String.valueOf(charSequence);
-        viewModel2.getClass();
-        // shown only for a non-blank input shorter than five characters
-        errorView.setVisibility(s2.length() < 5 && s2.length() > 0 && !z3a.z0(s2) ? 0 : 8);
+        // The view model keeps the ticket and its validity; an edit clears a refusal (the error
+        // label follows isWrongTicketNumber).
+        viewModel.onTicketNumber(s);
     }
 }

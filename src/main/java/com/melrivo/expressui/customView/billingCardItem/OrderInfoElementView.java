@@ -60,6 +60,10 @@ public class OrderInfoElementView extends ConstraintLayout {
         getBinding().rootView.setVisibility(View.GONE);
     }
 
+    public final void hide() {
+        setVisibility(GONE);
+    }
+
     public final void setTitleAndValue(@org.jetbrains.annotations.NotNull()
     java.lang.String title, @org.jetbrains.annotations.NotNull()
     java.lang.String value) {

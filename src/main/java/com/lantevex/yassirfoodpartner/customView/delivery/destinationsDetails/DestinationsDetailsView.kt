@@ -21,6 +21,12 @@ class DestinationsDetailsView(context: Context, attrs: AttributeSet?) : LinearLa
         addView(clientView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
+    /** The client's message button, as the at-store order tab reads it. */
+    @JvmField
+    val binding = ClientButtons(clientView.binding!!.btnMessage)
+
+    class ClientButtons(@JvmField val btnMessageClient: View)
+
     fun setStoreAvatar(imageUrl: String?, nameFirstLetter: String?) = storeView.setAvatar(imageUrl, nameFirstLetter)
 
     fun setStoreName(name: String?) = storeView.setName(name)
