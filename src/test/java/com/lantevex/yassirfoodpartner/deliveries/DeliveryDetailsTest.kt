@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -123,15 +124,29 @@ class DeliveryDetailsTest {
         Courier.waitUntil { items()?.adapter?.itemCount == 2 }
     }
 
-    /** C2, C12: a to-pick-up row (the order at the store) opens the at-store screen on that order. */
+    /**
+     * C2, C12: a to-pick-up row (the order at the store) opens the at-store screen on that order:
+     * its order tab with the ticket, what the courier pays, deliver-before and the preparation
+     * time, and its items tab.
+     */
     @Test
     fun toPickUpDeliveryOpensItsAtStoreScreen() {
-        courier("drv-c2", "555000201", order(17, "st-2", "cl-1", "cash", ""","atStoreMin":-3"""))
+        val (orderId) = courier("drv-c2", "555000201", order(17, "st-2", "cl-1", "cash", ""","atStoreMin":-3"""))
         val activity = DeliveriesTestSupport.deliveriesTab()
         val todo = { tabs(activity).childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
         Courier.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
         tapFirst(todo()!!.binding.recyclerView)
         Courier.waitUntil { current(activity).view?.findViewById<View>(R.id.et_ticker_number) != null }
+        val view = current(activity).requireView()
+        assertEquals(orderId, view.findViewById<CopyOrderIdView>(R.id.view_copy_id).getOrderId())
+        assertEquals("You pay the store: 1,700.00 DA", row(view, R.id.pay_amount))
+        assertTrue(row(view, R.id.order_delivery_time).matches(Regex("To be delivered before: \\d\\d:\\d\\d")))
+        assertTrue(view.findViewById<View>(R.id.frag_order_preparation_time).let { it is ViewGroup && it.childCount == 1 })
+
+        val itemsTab = view.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!
+        assertEquals("Items (2)", itemsTab.text.toString())
+        itemsTab.select()
+        Courier.waitUntil { view.findViewById<ViewGroup>(R.id.viewPager).findViewById<RecyclerView>(R.id.rv_order_items)?.adapter?.itemCount == 2 }
     }
 
     @Test
