@@ -29,12 +29,14 @@
 //   POST payment/v2/receipt/pdf  {action_id}                 -> {status, link} (paid payments only, else 409)
 //   GET  payment/v2/receipt/{payment_order_id}.pdf           -> application/pdf
 //   POST payment/v2/receipt/email  {action_id, email}        -> {status} (paid payments only, else 409)
-//   POST payment/v2/topup  TransactionRequest {amount, payment_method, merchant_id, payment_method_id, currency}
+//   POST payment/v2/topup  TransactionRequest {amount, payment_method, merchant_id, payment_method_id, currency, user_id (the wallet's owner)}
 //        -> TopUpResponse {status, orderId, data {orderId, actionId}, url (hosted page) | client_secret_key + public_key (a saved card)}
 //   POST payment/v2/topup/confirm  ConfirmDirectTopUpBody {action_id, payment_entent_id (the intent: client secret's prefix), payment_order_id}
 //        -> TopUpResponse (3-D Secure passed; the top-up stays unpaid)
 //   POST payment/v2/topup/receipt/email  ReceiptEmailRequest {email, name (the top-up's action id)} -> BasicResponse (paid only, else 409)
-//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status pending|succeed, balance (the user's paid top-ups), metaData {orderId, title, message}}
+//   POST payment/v2/topup/receipt/pdf  WalletActionBody {actionId}  -> {status, link} (paid top-ups only, else 409)
+//   GET  payment/v2/topup/status/{payment_order_id}          -> TopUpStatusResponse {id, amount, type, status pending|succeed, balance (the user's paid top-ups),
+//        metaData {orderId, title, message}}: the success screen shows title as the approval code and message as the transaction number
 package backend;
 
 import static backend.Backend.*;
@@ -146,11 +148,18 @@ final class Payment {
             state(b).getAsJsonArray("emails").add(obj("payment", s(p, "id"), "email", s(r, "email"), "sentAt", now()));
             return ok("message", msg("Receipt sent"));
         });
+        b.post("payment/v2/topup/receipt/pdf", false, q -> {
+            JsonObject p = paid(b, s(body(q), "actionId"));
+            if (p == null || !s(p, "kind").equals("TOPUP"))
+                return fail(409, "status", false, "message", msg("There is no receipt for an unpaid top-up"));
+            return ok("link", b.url() + "payment/v2/receipt/" + s(p, "id") + ".pdf");
+        });
         b.post("payment/v2/topup", false, q -> {
             JsonObject r = body(q);
             if (s(r, "payment_method").isEmpty()) return fail(400, "status", false, "message", msg("Choose a payment method"));
-            JsonObject p = newPayment(b, obj("method_code", s(r, "payment_method"), "user_id", s(r, "merchant_id"), "amount", n(r, "amount"),
+            JsonObject p = newPayment(b, obj("method_code", s(r, "payment_method"), "user_id", s(r, "user_id"), "amount", n(r, "amount"),
                     "currency", s(r, "currency")), "TOPUP");
+            p.addProperty("merchant", s(r, "merchant_id"));
             boolean direct = !s(r, "payment_method_id").isEmpty();
             if (direct) {
                 p.addProperty("internalStatus", "REQUIRES_ACTION");
@@ -178,7 +187,7 @@ final class Payment {
             return obj("id", s(p, "id"), "amount", n(p, "amount"), "type", "TOPUP", "status", paid(p) ? "succeed" : "pending", "read", false,
                     "createdAt", iso(l(p, "createdAt")), "updatedAt", iso(l(p, "createdAt")), "balanceAmount", balance,
                     "balance", obj("value", balance, "currency", s(p, "currency")),
-                    "metaData", obj("orderId", s(p, "id"), "title", "Top-up", "message", paid(p) ? "Your wallet was topped up" : null));
+                    "metaData", obj("orderId", s(p, "id"), "title", paid(p) ? s(p, "approvalCode") : null, "message", paid(p) ? s(p, "transactionId") : null));
         });
     }
 

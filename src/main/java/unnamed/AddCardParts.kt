@@ -107,7 +107,9 @@ class CardErrorObserver(private val sheet: AddCardBottomSheet) : (Event<ErrorMes
     override fun invoke(event: Event<ErrorMessageResolver>) {
         val resolver = event.getContentIfNotHandled() ?: return
         if (sheet.binding == null) return
-        val message = resolver.getErrorMessage(sheet.requireContext()).ifEmpty { sheet.getString(R.string.error_message) }
+        // The server's refusal of the card (refused, expired) comes as its own message, with no HTTP code or exception.
+        val refusal = resolver.networkError?.takeIf { it.code == null && it.cause == null }?.errorMessage
+        val message = refusal ?: resolver.getErrorMessage(sheet.requireContext()).ifEmpty { sheet.getString(R.string.error_message) }
         AddCardBottomSheet.showStatus(sheet, sheet.getString(R.string.not_added_card_title), message, ChatR.color.negative_500_p)
     }
 }

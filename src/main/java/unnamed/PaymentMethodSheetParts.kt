@@ -67,14 +67,18 @@ class FetchMethodsCoroutine(
     }
 }
 
-/** The methods on offer become the sheet's rows, above the saved cards. */
+/**
+ * The methods on offer: the wallet's rows are those with a page of their own and cash, above the saved
+ * cards; a card method (DIRECT) pays through the saved cards and the "Add a card" row (CardsListUpdater
+ * hides that row while a STRIPE row is listed).
+ */
 class PaymentMethodsObserver(private val sheet: PaymentMethodBottomSheet) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val methods = value as? List<*> ?: return
         sheet.paymentMethods.clear()
         sheet.items.clear()
         methods.filterIsInstance<PaymentMethod>().forEach {
-            sheet.paymentMethods.add(it)
+            if (!it.type.equals("DIRECT", true)) sheet.paymentMethods.add(it)
             sheet.items.add(it)
         }
         sheet.showRows()

@@ -125,8 +125,8 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
             viewModel.selectedIndex = 0
             viewModel.mutableEnabled.postValue(Event(false))
 
-            // Any status other than "failed" or "succeed" posts nothing more, but the loading flag
-            // and selection are still reset above.
+            // "failed" shows its error; any other status (succeed, pending) goes to the result
+            // handler, which opens the success screen or, for one not paid, the failure screen.
             when {
                 topUpResponse.status == "failed" -> {
                     viewModel.mutableNavigation.postValue(
@@ -142,6 +142,8 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
                 topUpResponse.status == "succeed" -> {
                     viewModel._transactionStatusLiveData.postValue((Event(topUpResponse)))
                 }
+
+                else -> viewModel._transactionStatusLiveData.postValue(Event(topUpResponse))
             }
         }
     }
@@ -354,18 +356,19 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
                 // validity check.
                 value.url?.contains("checkout", true) == true -> {
                     viewModel.mutableTitle.postValue((Event(value.url)))
-                    // Only the checkout branch also stores an action id; the other branches leave
-                    // the previous one in the session.
+                    // Every branch stores the top-up's order and action ids: its status and receipts ask by them.
                     PaymentSdk.instance.paymentSession?.paymentOrderId = value.orderId
                     PaymentSdk.instance.paymentSession?.actionId = value.cardTopupData?.actionId
                 }
                 value.url?.contains("wave", true) == true -> {
                     viewModel.mutableToast.postValue(Event(value.url))
                     PaymentSdk.instance.paymentSession?.paymentOrderId = value.orderId
+                    PaymentSdk.instance.paymentSession?.actionId = value.cardTopupData?.actionId
                 }
                 (value.url?.isNotEmpty() == true && URLUtil.isValidUrl(value.url)) -> {
                     viewModel.mutableError.postValue(Event(value.url))
                     PaymentSdk.instance.paymentSession?.paymentOrderId = value.orderId
+                    PaymentSdk.instance.paymentSession?.actionId = value.cardTopupData?.actionId
                 }
                 else -> {
                     viewModel.mutableNavigation.postValue(

@@ -42,9 +42,10 @@ public final class SuccessScreenData implements Parcelable {
         this.imageData = logo;
     }
 
-    /** A top-up: amount, the wallet's balance (not shown), title, message, id and date. */
+    /** A top-up: amount (in the wallet's currency), the wallet's balance (not shown), title, message, id and date. */
     public SuccessScreenData(Double amount, Double balance, String title, String message, String id, String date) {
-        this(amount, "", id, title, message, date, null, null);
+        this(amount, unnamed.PaymentSdk.instance != null && unnamed.PaymentSdk.instance.paymentSession != null
+                ? unnamed.PaymentSdk.instance.paymentSession.walletBalanceCurrency : "", id, title, message, date, null, null);
     }
 
     @Override
