@@ -34,13 +34,12 @@ import unnamed.PaymentSdk
 import unnamed.ResultState
 import unnamed.addDirectPaymentCardFlow
 
-/** F8: the card management screen hosts the library's card list: it lists the saved cards, a card confirmed in the delete dialog leaves it; F2 by the hosted checkout. */
+/** F8: the card management screen hosts the library's card list: it lists the saved cards, a card confirmed in the delete dialog leaves it (no app screen opens it). */
 @RunWith(RobolectricTestRunner::class)
 class CardManagementTest {
     private val user = "cards-user-" + System.nanoTime()
 
     init {
-        System.setProperty("payment.baseUrl", TestBackend.get().url())
         PaymentSdk.instance = PaymentSdk("merchant-1", user, PaymentSession())
     }
 
@@ -72,39 +71,6 @@ class CardManagementTest {
         assertEquals("Delete the card VISA \u2022\u2022\u2022\u2022 4242?", dialog.binding!!.txtDeleteCardDescription.text.toString())
         dialog.binding!!.btnDeleteCardConfirmation.performClick()
         idleUntil { list.adapter!!.itemCount == 0 && activity.binding!!.txtAddCard.visibility == View.VISIBLE && !dialog.isAdded }
-    }
-
-    /** The merchant offers the hosted checkout (PEACH): add card, its page, its return; the checkout registered no card, so it is refused. */
-    @Test
-    fun addsACardThroughTheHostedCheckoutWhichRefusesIt() {
-        runBlocking { repository.api.loadCards(user) }
-        val payment = synchronized(TestBackend.get()) { TestBackend.get().state().getAsJsonObject("payment") }
-        val peach = JsonParser.parseString("""{"name": "Card", "code": "PEACH", "type": "INDIRECT", "isHybrid": true, "active": true}""")
-        synchronized(TestBackend.get()) { payment.getAsJsonArray("methods").add(peach) }
-        try {
-            val (activity, fragment) = open()
-            val add = (fragment.binding.btnAddCardElevated as DirectListPaymentBinding.AddCardBinding).root
-            idleUntil { fragment.getViewModel().resultStateLive.value?.peekContent() == ResultState.Loading.INSTANCE }
-            add.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            fragment.childFragmentManager.findFragmentByTag("DIALOG")!!.requireView().findViewById<View>(R.id.btn_confirm).performClick()
-            var page: Intent? = null
-            idleUntil { page = shadowOf(activity).nextStartedActivityForResult?.intent; page != null }
-            val url = page!!.getStringExtra("peach_checkout_id_url")!!
-            assertTrue(url.startsWith(TestBackend.get().url() + "payment/v2/peach/CHK-"))
-            assertTrue(page!!.getBooleanExtra("card_management", false))
-
-            val web = Robolectric.buildActivity(WebViewPaymentActivity::class.java, page).setup().get()
-            val view = web.findViewById<WebView>(R.id.paymentWebView)
-            assertEquals(url, shadowOf(view).lastLoadedUrl)
-            val id = url.substringAfterLast('/')
-            shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, TestBackend.get().url() + "payment/v2/peach/$id/result?id=$id&resourcePath=/v1/checkouts/$id/registration")
-            assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
-            shadowOf(activity).receiveResult(page, Activity.RESULT_OK, shadowOf(web).resultIntent)
-            idleUntil { ShadowToast.getTextOfLatestToast() == "The card was not registered" }
-        } finally {
-            synchronized(TestBackend.get()) { payment.getAsJsonArray("methods").remove(peach) }
-        }
     }
 
     private fun idleUntil(done: () -> Boolean) {

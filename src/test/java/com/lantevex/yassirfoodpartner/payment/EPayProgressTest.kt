@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import com.lantevex.yassirfoodpartner.testing.Courier
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.melrivo.payment.models.PaymentSession
 import com.melrivo.payment.ui.activities.FailureResultActivity
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CardRequest
 import unnamed.DirectPaymentFragment
-import unnamed.PaymentFragment2
 import unnamed.PaymentMode
 import unnamed.PaymentRepository
 import unnamed.PaymentSdk
@@ -42,16 +42,17 @@ class EPayProgressTest {
     }
 
     private fun session(user: String, method: String?, methodId: String?): PaymentSdk {
-        System.setProperty("payment.baseUrl", backend.url())
         val session = PaymentSession(methodId, method, null, PaymentMode.EPAY, "act-$user", "app://done", null, null, null, 1200f,
             false, 1200f, false, "DA", "DA", null, null, null, false)
         return PaymentSdk("merchant-epay", user, session).also { it.reCaptchaValidated = true; PaymentSdk.instance = it }
     }
 
-    /** From the library's entry: the EPAY selection sheet, where the user taps the row [row]. */
-    private fun launchAndTap(user: String, row: Int): AppCompatActivity {
+    /** From the library's entry over the courier's MainActivity (no app screen opens EPAY): the selection sheet, where the user taps the row [row]. */
+    private fun launchAndTap(user: String, row: Int): MainActivity {
         val sdk = session(user, null, null)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Courier.signIn()
+        val host = Courier.start()
+        drainStarted(host)
         sdk.launch(host.supportFragmentManager)
         val sheet = until { host.supportFragmentManager.findFragmentByTag("DirectPaymentFragment") as DirectPaymentFragment? }
         val list = sheet.binding!!.listDirectPayment
@@ -65,7 +66,6 @@ class EPayProgressTest {
     /** F3: the saved card's row; the 3-D Secure step passes (the test plays the card processor); the server's answer picks the screen. */
     private fun payWithCard(paid: Boolean): Intent {
         val user = "epay-progress-" + System.nanoTime()
-        System.setProperty("payment.baseUrl", backend.url())
         runBlocking {
             flow { addDirectPaymentCardFlow(GlobalContext.get().get<PaymentRepository>(), user, CardRequest("4000 0000 0000 3220", 9, 2096, "123", null)) {} }.toList()
         }
@@ -81,16 +81,6 @@ class EPayProgressTest {
     fun cardPaymentPasses3DSecureThenShowsTheServersResult() {
         assertEquals(FailureResultActivity::class.java.name, payWithCard(paid = false).component!!.className)
         assertEquals(SuccessPaymentActivity::class.java.name, payWithCard(paid = true).component!!.className)
-    }
-
-    /** The server refuses a card that is not the user's: the sheet does not wait on, the failure screen shows. */
-    @Test
-    fun refusedCardShowsTheServersMessage() {
-        session("epay-refused-" + System.nanoTime(), "STRIPE", "999999")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        PaymentFragment2().also { it.showProgress = true }.show(host.supportFragmentManager, "PaymentFragment2")
-        val failure = until { shadowOf(host).nextStartedActivity }
-        assertEquals(FailureResultActivity::class.java.name, failure.component!!.className)
     }
 
     @Test

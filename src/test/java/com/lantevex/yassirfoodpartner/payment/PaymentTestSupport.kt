@@ -1,7 +1,21 @@
 package com.lantevex.yassirfoodpartner.payment
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import com.lantevex.yassirfoodpartner.testing.Courier
+import com.lantevex.yassirfoodpartner.testing.clickText
+import com.melrivo.expressui.view.TabsLayoutView
+import com.melrivo.payment.ui.activities.ReCaptchaActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.BillingFragment
+import unnamed.PayCycleBillingBottomSheet
+import unnamed.PaymentMethodBottomSheet
 
 /** Runs the main looper until [get] gives a value (at most about six seconds). */
 internal fun <T> until(get: () -> T?): T {
@@ -12,3 +26,67 @@ internal fun <T> until(get: () -> T?): T {
     }
     throw AssertionError("timed out")
 }
+
+internal fun layout(view: View) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 4000)
+}
+
+/** The titles of the rows [list] shows. */
+internal fun titles(list: RecyclerView): List<String> {
+    layout(list)
+    return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtTitle1).text.toString() }
+}
+
+/**
+ * A signed-in courier from the start: the revenue tab, its billing page, the unpaid cycle's details,
+ * Pay dues and e-payment; the payment library's methods sheet once it lists at least [rows] rows.
+ */
+internal fun payDuesByEPayment(rows: Int): Pair<MainActivity, PaymentMethodBottomSheet> {
+    Courier.signIn()
+    val activity = Courier.start()
+    Courier.openTab(activity, R.id.revenue_nav_graph)
+    fun screen() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    val tab = screen()
+    tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
+    val billings = until { tab.childFragmentManager.fragments.filterIsInstance<BillingFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_billings)?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }
+    layout(billings)
+    clickText(billings, "Billing details")
+    Courier.waitUntil { activity.currentNavController()?.currentDestination?.id == R.id.billingsDetailsFragment }
+    val details = until { screen().view?.findViewById<View>(R.id.btn_pay_dues)?.let { screen() } }
+    until { details.requireView().findViewById<View>(R.id.btn_pay_dues).takeIf { it.isEnabled } }.performClick()
+    val pay = until { details.childFragmentManager.fragments.filterIsInstance<PayCycleBillingBottomSheet>().firstOrNull()?.takeIf { it.binding != null } }
+    pay.binding!!.wEPayment.performClick()
+    val sheet = until { activity.supportFragmentManager.findFragmentByTag("PaymentMethodBottomSheet") as PaymentMethodBottomSheet? }
+    until { sheet.binding?.listDirectPayment?.adapter?.itemCount?.takeIf { it >= rows } }
+    return activity to sheet
+}
+
+/**
+ * Pay dues by CIB / Edahabia: the progress sheet asks for reCAPTCHA (the activity it starts, as the
+ * manifest declares it), which the courier passes with the conditions; Continue asks for the top-up's
+ * hosted page. Gives the activity, reCAPTCHA's intent and activity, and the page's intent.
+ */
+internal fun payDuesByCib(): CibPayment {
+    val (activity, sheet) = payDuesByEPayment(rows = 2)
+    val list = sheet.binding!!.listDirectPayment
+    layout(list)
+    list.getChildAt(0).performClick()
+    val captchaIntent = until { shadowOf(activity).nextStartedActivityForResult }.intent
+    drainStarted(activity)
+    check(activity.packageManager.resolveActivity(captchaIntent, 0) != null) { "ReCaptchaActivity is not declared" }
+    val captcha = Robolectric.buildActivity(ReCaptchaActivity::class.java, captchaIntent).setup().get()
+    captcha.binding.checkboxCard.performClick()
+    until { captcha.captchaVerified.takeIf { it } }
+    captcha.binding.checkBox.isChecked = true
+    captcha.binding.btnContinue.performClick()
+    val page = until { shadowOf(captcha).nextStartedActivityForResult }.intent
+    return CibPayment(activity, captchaIntent, captcha, page)
+}
+
+/** Forgets the screens started so far (the app's permission request, the steps already followed): the next one is the flow's. */
+internal fun drainStarted(activity: android.app.Activity) {
+    while (shadowOf(activity).nextStartedActivity != null || shadowOf(activity).nextStartedActivityForResult != null) Unit
+}
+
+internal class CibPayment(val activity: MainActivity, val captchaIntent: Intent, val captcha: ReCaptchaActivity, val page: Intent)
