@@ -2,8 +2,6 @@ package com.lantevex.yassirfoodpartner.payment
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
 import com.lantevex.yassirfoodpartner.testing.Courier
 import com.lantevex.yassirfoodpartner.TestBackend
@@ -57,8 +55,7 @@ class EPayProgressTest {
         val sheet = until { host.supportFragmentManager.findFragmentByTag("DirectPaymentFragment") as DirectPaymentFragment? }
         val list = sheet.binding!!.listDirectPayment
         until { list.adapter!!.itemCount.takeIf { it > row } }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        layout(list)
         list.getChildAt(row).performClick()
         return host
     }
