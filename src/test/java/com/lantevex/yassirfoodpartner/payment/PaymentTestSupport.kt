@@ -56,6 +56,8 @@ internal fun payDuesByEPayment(rows: Int): Pair<MainActivity, PaymentMethodBotto
     val details = until { screen().view?.findViewById<View>(R.id.btn_pay_dues)?.let { screen() } }
     until { details.requireView().findViewById<View>(R.id.btn_pay_dues).takeIf { it.isEnabled } }.performClick()
     val pay = until { details.childFragmentManager.fragments.filterIsInstance<PayCycleBillingBottomSheet>().firstOrNull()?.takeIf { it.binding != null } }
+    // The courier taps e-payment once the sheet shows the cycle's due.
+    until { pay.binding!!.billingValue.text.takeIf { it.any(Char::isDigit) } }
     pay.binding!!.wEPayment.performClick()
     val sheet = until { activity.supportFragmentManager.findFragmentByTag("PaymentMethodBottomSheet") as PaymentMethodBottomSheet? }
     until { sheet.binding?.listDirectPayment?.adapter?.itemCount?.takeIf { it >= rows } }
