@@ -4,7 +4,7 @@
 //   GET mobile/driver/v2/billings/{driver_id}                   -> BillingsPerformanceSuccessRepositoryDTO
 //       {enableCourierEpayMethod, currency, count, has_tips, unpaid_billing[], paid_billing[]}, each
 //       BillingsRepositoryDTO {_id, billing_cycle, currency, paid_status (0 unpaid, 1 paid), ui_display,
-//       details[{start_time, end_time}], billings{total_customer_paid, total_driver_earnings, total_admin_earnings,
+//       details[{start_time, end_time}], billings{total_customer_paid, total_driver_earnings (net of tax: the list's net profit), total_admin_earnings,
 //       total_adjustments, total_epayment, total_returned_driver_earnings, last_billings_credit, total_coupons,
 //       refund, final_admin_earnings (what the courier owes), total_tips}}
 //   GET mobile/driver/v2/billingDetails/{driver_id}/{billing_id} -> BillingsDetailsSuccessRepositoryDTO
@@ -71,7 +71,7 @@ final class Billing {
         }
         return obj("_id", s(cy, "id"), "billing_cycle", s(cy, "label"), "currency", b.currency(), "paid_status", i(cy, "paid"),
                 "ui_display", s(b.settings(), "uiDisplay"), "details", List.of(obj("start_time", l(cy, "startAt"), "end_time", l(cy, "endAt"))),
-                "billings", obj("total_customer_paid", money(sum(done, "amount")), "total_driver_earnings", money(sum(done, "earning")),
+                "billings", obj("total_customer_paid", money(sum(done, "amount")), "total_driver_earnings", money(sum(done, "earning") - sum(done, "tax")),
                         "total_admin_earnings", money(sum(done, "commission")), "total_adjustments", money(0), "total_epayment", money(epay),
                         "total_returned_driver_earnings", money(0), "last_billings_credit", money(0), "total_coupons", money(0),
                         "refund", money(0), "final_admin_earnings", money(owed), "total_tips", money(sum(done, "tip"))));

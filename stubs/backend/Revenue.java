@@ -5,12 +5,13 @@
 //   GET mobile/driver/v2/performanceFilter                        -> FilterPerformanceSuccessRepositoryDTO
 //       {filter[{ref, en, fr, ar}]}; ref = the period below (the seed's periods, under the DTO's keys)
 //   GET mobile/driver/v2/revenuePerformance/{driver_id}?period=&limit=   -> RevenuePerformanceSuccessRepositoryDTO
-//       {status:1, data{currency, netEarning, delivery_amount, grossEarning, tax, comission, revenue[{date yyyy-MM-dd, revenue, tip}]
+//       {status:1, data{currency, netEarning, delivery_amount, grossEarning, tax, comission, revenue[{date yyyy-MM-dd, revenue (net), tip}]
 //        (one per day, the last `limit` days of the period), ui_display, has_tips, tips, allEarning, hasBonuses,
 //        totalBonusAmount, bonuses[{amount, bonus_id, driver_id, date}] (the courier's bonus history in the period, Home.earned)}}
 //   GET mobile/driver/v2/orderPerformance/{driver_id}?period=            -> OrderPerformanceSuccessRepositoryDTO
 //       {OrderPerformance{received, accepted{count, acceptanceRate}, rejected{count, rejectionRate}, completed{count, completedRate},
-//        ongoing{count, ongoingRate}, returned{count, returnedRate}, canceled{count, canceledRate}}}  (rates in %)
+//        ongoing{count, ongoingRate}, returned{count, returnedRate}, canceled{count, canceledRate}}}  (rates in %: accepted and
+//        rejected of the orders received, the four states of the orders accepted, as the chart's "Out of N accepted" shows them)
 //   GET mobile/driver/v2/deliveryTimePerformance/{driver_id}?period=     -> DeliveryTimePerformanceSuccessRepositoryDTO {deliveryTimePerformance: ms}
 //   GET mobile/driver/v2/activeTimePerformance?year=&week=  (ISO week; courier from the token)
 //                                                                        -> ActiveTimePerformanceSuccessRepositoryDTO {active_time: ms online}
@@ -95,9 +96,9 @@ final class Revenue {
         long done = mine.stream().filter(o -> i(o, "state") == 7).count(), ongoing = mine.stream().filter(o -> in(i(o, "state"), ACTIVE)).count();
         long cancelled = mine.stream().filter(o -> i(o, "state") == 9).count(), returned = mine.stream().filter(o -> i(o, "state") == 10).count();
         return obj("received", received, "accepted", part(mine.size(), received, "acceptanceRate"),
-                "rejected", part(rejected, received, "rejectionRate"), "completed", part(done, received, "completedRate"),
-                "ongoing", part(ongoing, received, "ongoingRate"), "returned", part(returned, received, "returnedRate"),
-                "canceled", part(cancelled, received, "canceledRate"));
+                "rejected", part(rejected, received, "rejectionRate"), "completed", part(done, mine.size(), "completedRate"),
+                "ongoing", part(ongoing, mine.size(), "ongoingRate"), "returned", part(returned, mine.size(), "returnedRate"),
+                "canceled", part(cancelled, mine.size(), "canceledRate"));
     }
 
     private static JsonObject part(long count, int of, String rateName) {
@@ -113,7 +114,7 @@ final class Revenue {
         for (JsonObject o : done) {
             earn += n(o, "earning"); comm += n(o, "commission"); tax += n(o, "tax"); tips += n(o, "tip"); fees += n(o, "deliveryFee");
             double[] day = days.computeIfAbsent(Instant.ofEpochMilli(l(o, "deliveredAt")).atZone(ZoneId.systemDefault()).toLocalDate(), k -> new double[2]);
-            day[0] += n(o, "earning"); day[1] += n(o, "tip");
+            day[0] += n(o, "earning") - n(o, "tax"); day[1] += n(o, "tip");
         }
         List<Object> bonuses = new ArrayList<>(), rows = new ArrayList<>();
         for (JsonObject e : Home.earned(b, c))

@@ -3,21 +3,19 @@ package com.lantevex.yassirfoodpartner.revenue
 import com.lantevex.yassirfoodpartner.testing.clickText
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.testing.Courier
 import com.melrivo.expressui.view.TabsLayoutView
 import com.melrivo.expressui.view.ViewInformationDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.BankInformationBottomSheet
 import unnamed.BillingFragment
 import unnamed.PayCycleBillingBottomSheet
@@ -30,35 +28,31 @@ import unnamed.PayCycleBillingBottomSheet
 class PayDuesTest {
     @Test
     fun bankTransferShowsTheAccountsForTheDue() {
-        RevenueKoin.start()
-        val host = Robolectric.buildActivity(RevenueTabTest.Host::class.java).setup().get()
-        idle()
-        val tab = host.supportFragmentManager.findFragmentById(CONTAINER)!!.childFragmentManager.primaryNavigationFragment!!
+        val activity = RevenueTab.open()
+        val tab = RevenueTab.screen(activity)
         tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
-        idle()
-        val list = tab.childFragmentManager.fragments.filterIsInstance<BillingFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_billings)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        clickText(list, "Billing details")
-        idle()
-        val details = host.supportFragmentManager.findFragmentById(CONTAINER)!!.childFragmentManager.primaryNavigationFragment!!
+        val list = RevenueTab.child<BillingFragment>(tab).requireView().findViewById<RecyclerView>(R.id.rv_billings)
+        Courier.waitUntil { clickText(list, "Billing details") }
+        Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.billingsDetailsFragment }
+        val details = RevenueTab.screen(activity)
+        Courier.waitUntil { details.view?.findViewById<View>(R.id.btn_pay_dues)?.isShown == true }
         details.requireView().findViewById<View>(R.id.btn_pay_dues).performClick()
-        idle()
 
-        val pay = details.childFragmentManager.fragments.filterIsInstance<PayCycleBillingBottomSheet>().single()
+        val pay = RevenueTab.child<PayCycleBillingBottomSheet>(details)
+        Courier.waitUntil { pay.binding!!.billingValue.text.isNotEmpty() }
         val due = pay.binding!!.billingValue.text.toString()
         assertTrue(due, Regex("-?[\\d,]+\\.\\d\\d DA").matches(due))
         pay.binding!!.wBankTransfer.performClick()
-        idle()
-
-        val bank = host.supportFragmentManager.findFragmentByTag("BankInformationBottomSheet") as BankInformationBottomSheet
+        Courier.waitUntil { activity.supportFragmentManager.findFragmentByTag("BankInformationBottomSheet")?.view != null }
+        val bank = activity.supportFragmentManager.findFragmentByTag("BankInformationBottomSheet") as BankInformationBottomSheet
         val rows = bank.binding!!.recyclerView
+        Courier.waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 4000)
         val row = rows.getChildAt(0) as ViewGroup
         assertEquals("National Bank", row.findViewById<TextView>(R.id.tv_title).text.toString())
         row.findViewById<View>(R.id.tv_title).performClick()
-        idle()
+        Courier.waitUntil { true }
         fun value(id: Int) = (rows.getChildAt(0).findViewById<ViewInformationDetails>(id)).binding.tvValue.text.toString()
         assertEquals("Courier Platform Ltd", value(R.id.view_bank_name))
         assertEquals("00799999000123456789", value(R.id.view_bank_account_number))
@@ -67,16 +61,7 @@ class PayDuesTest {
         assertEquals("+213555000111", value(R.id.view_driver_phone_number))
 
         rows.getChildAt(0).findViewById<ViewInformationDetails>(R.id.view_bank_account_number).binding.btnCopy.performClick()
-        val clipboard = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("00799999000123456789", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    private fun idle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
-
-    companion object {
-        private const val CONTAINER = 0x7f7f0001
     }
 }

@@ -1,35 +1,32 @@
 package com.lantevex.yassirfoodpartner.revenue
 
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import android.view.View
+import android.widget.TextView
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.revenue.performance.performanceRating.userInterface.view.PerformanceRatingFragment
+import java.util.Locale
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ErrorType2
-import unnamed.PerformanceRatingResult
-import unnamed.Resource
-import unnamed.ReviewsRepositoryContract
+import unnamed.ClientsReviewsBottomSheet
+import unnamed.RevenuePerformanceFragment2
 
-/** D5: the clients' reviews and their average, paged, from the stand-in's reviews. */
+/** D5: the revenue tab shows the clients' average rating; the rating opens the first page of their reviews. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewsTest {
     @Test
-    fun reviewsArePagedWithTheAverage() = runBlocking {
-        val koin = RevenueKoin.start()
-        val repository = koin.get<ReviewsRepositoryContract>()
-        val first = repository.fetchPerformanceRating(RevenueKoin.COURIER, 1)
-        assertTrue(first is Resource.ResourceSuccess)
-        val rating = (first.data as PerformanceRatingResult).performanceRating
-        assertEquals(3, rating.clientRatingList.size)
-        assertEquals("Sara M.", rating.clientRatingList[0].clientName)
-        assertEquals(5f, rating.clientRatingList[0].clientRating)
-        assertTrue(rating.avgRating in 1f..5f)
-        // Past the last page: no reviews, same average.
-        val second = repository.fetchPerformanceRating(RevenueKoin.COURIER, 2).data!!.performanceRating
-        assertEquals(0, second.clientRatingList.size)
-        // Another courier's reviews are refused (403): a loading resource, not data.
-        val other = repository.fetchPerformanceRating("drv-2", 1)
-        assertTrue(other is Resource.ResourceLoading || other.errorType == ErrorType2.SERVER_ERROR)
+    fun ratingOpensTheClientsReviews() {
+        val backend = TestBackend.get()
+        val reviews = synchronized(backend) { backend.state().getAsJsonArray("reviews").map { it.asJsonObject } }
+        val activity = RevenueTab.open()
+        val performance = RevenueTab.child<RevenuePerformanceFragment2>(RevenueTab.screen(activity))
+        val rating = RevenueTab.child<PerformanceRatingFragment>(performance)
+        val average = String.format(Locale.US, "%.1f", reviews.map { it.get("rating").asDouble }.average())
+        RevenueTab.shows(average) { rating.requireView().findViewById<TextView>(R.id.tv_rating).text.toString() }
+
+        rating.requireView().findViewById<View>(R.id.view_rating).performClick()
+        val sheet = RevenueTab.child<ClientsReviewsBottomSheet>(rating)
+        RevenueTab.shows(reviews.take(10).map { it.get("username").asString }) { sheet.adapter?.currentList.orEmpty().map { it.userName } }
     }
 }

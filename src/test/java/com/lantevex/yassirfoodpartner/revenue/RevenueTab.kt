@@ -1,0 +1,62 @@
+package com.lantevex.yassirfoodpartner.revenue
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import com.lantevex.yassirfoodpartner.testing.Courier
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+
+/** The revenue tab as a signed-in courier reaches it: MainActivity, then the bottom navigation's revenue tab. */
+object RevenueTab {
+    fun open(): MainActivity {
+        Courier.signIn()
+        val activity = Courier.start()
+        Courier.openTab(activity, R.id.revenue_nav_graph)
+        return activity
+    }
+
+    /** The screen the main navigation shows (RevenueFragment on the tab, a cycle's details after it). */
+    fun screen(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.primaryNavigationFragment!!
+
+    /** The child screen of type [T] of [parent], once it is there. */
+    inline fun <reified T : Fragment> child(parent: Fragment): T {
+        Courier.waitUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return parent.childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** Waits for [actual] to become [expected] (the answers come on other threads), then asserts it. */
+    fun <T> shows(expected: T, actual: () -> T) {
+        runCatching { Courier.waitUntil { actual() == expected } }
+        assertEquals(expected, actual())
+    }
+
+    /** The courier's orders in the stand-in's state. */
+    fun orders(filter: (JsonObject) -> Boolean): List<JsonObject> = TestBackend.get().let { backend ->
+        synchronized(backend) { backend.state().getAsJsonArray("orders").map { it.asJsonObject }.filter { it.get("driver").asString == Courier.ID && filter(it) } }
+    }
+
+    /** The average delivery time of the courier's orders delivered from [from] to [to] (now when null), as the card shows it. */
+    fun deliveryTime(from: LocalDate, to: LocalDate?): String {
+        val (start, end) = listOf(from, to).map { it?.atStartOfDay(ZoneId.systemDefault())?.toInstant()?.toEpochMilli() ?: Long.MAX_VALUE }
+        val times = orders { it.get("state").asInt == 7 && (it.get("deliveredAt")?.asLong ?: 0) in start until end && (it.get("acceptedAt")?.asLong ?: 0) > 0 }
+            .map { it.get("deliveredAt").asLong - it.get("acceptedAt").asLong }
+        val ms = if (times.isEmpty()) 0L else times.average().toLong()
+        val (h, m, sec) = Triple(ms / 3_600_000, ms / 60_000 % 60, ms / 1000 % 60)
+        return if (h != 0L) "$h h $m min $sec s" else "$m min $sec s"
+    }
+
+    fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.visibility == View.VISIBLE && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+}
