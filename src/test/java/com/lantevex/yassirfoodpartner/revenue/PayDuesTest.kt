@@ -52,9 +52,8 @@ class PayDuesTest {
         val row = rows.getChildAt(0) as ViewGroup
         assertEquals("National Bank", row.findViewById<TextView>(R.id.tv_title).text.toString())
         row.findViewById<View>(R.id.tv_title).performClick()
-        Courier.waitUntil { true }
         fun value(id: Int) = (rows.getChildAt(0).findViewById<ViewInformationDetails>(id)).binding.tvValue.text.toString()
-        assertEquals("Courier Platform Ltd", value(R.id.view_bank_name))
+        RevenueTab.shows("Courier Platform Ltd") { value(R.id.view_bank_name) }
         assertEquals("00799999000123456789", value(R.id.view_bank_account_number))
         assertEquals(due.removeSuffix(" DA").replace(",", ""), value(R.id.view_cycle_price))
         assertTrue(value(R.id.view_cycle_price_letters).endsWith(" DA"))
