@@ -17,18 +17,8 @@ class PerformancePeriod {
     }
 }
 
-/** The average delivery time as shown: [secondaryText] hours, [primaryText] minutes, [helperText] seconds. */
-interface DeliveryTimePerformanceState {
-    val primaryText: String
-    val secondaryText: String
-    val helperText: String
-}
-
-data class DeliveryTimeViewItem(
-    override val primaryText: String,
-    override val helperText: String,
-    override val secondaryText: String,
-) : DeliveryTimePerformanceState
+/** The average delivery time as shown (DeliveryTimeViewItem): secondary text hours, primary minutes, helper seconds. */
+typealias DeliveryTimePerformanceState = LabelProvider
 
 /** An average delivery time. */
 data class DeliveryDuration(private val millis: Long) {

@@ -26,12 +26,12 @@ public final class DeliveryTimeViewItem implements LabelProvider {
 
     @Override
     public final String getHelperText() {
-        return this.deliveryHours;
+        return this.deliverySeconds;
     }
 
     @Override
     public final String getSecondaryText() {
-        return this.deliverySeconds;
+        return this.deliveryHours;
     }
 
     public final String toString() {
