@@ -47,7 +47,7 @@ class PickedUpDeliveriesViewModel(
                 ErrorCode.ERROR -> {
                     val error = result.errorType ?: ErrorType2.UNKNOWN_ERROR
                     state.value = ViewState.ViewStateError(error)
-                    navigator.showError(error, { state.value = ViewState.ViewStateEmpty; loadPickedUpDeliveries() }, { })
+                    navigator.showError(error, ReloadAction(this@PickedUpDeliveriesViewModel), { })
                 }
                 else -> state.value = ViewState.ViewStateEmpty
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that asks the view model's deliveries loader to reload, then returns Unit.
  */
-public final class ReloadAction extends Lambda implements Function0 {
+public final class ReloadAction extends Lambda implements ZeroArgFunction {
     public final PickedUpDeliveriesViewModel viewModel;
 
     public ReloadAction(PickedUpDeliveriesViewModel deliveriesViewModel) {
@@ -17,7 +17,8 @@ public final class ReloadAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.deliveriesLoader.reload();
+        this.viewModel.state.setValue(ViewState.ViewStateEmpty.INSTANCE);
+        this.viewModel.loadPickedUpDeliveries();
         return Unit.INSTANCE;
     }
 }
