@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class DefaultViewModelFactory extends Lambda implements Function2 {
@@ -15,7 +16,7 @@ public final class DefaultViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope koinScope = (Scope) obj;
-        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        ParametersHolder definitionParameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         return new DeliveryCoordinator();

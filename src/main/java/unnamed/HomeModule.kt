@@ -44,13 +44,13 @@ object HomeModule {
         factory<DailyPerformanceRepository> { DailyPerformanceRepositoryImpl(get(), get()) }
         factory<DailyPerformanceNavigator> { DailyPerformanceRouter() }
         viewModel { DailyPerformanceViewModel(get(), get(), get()) }
-        factory<BonusRepository> { ActiveBonusRepository(get(), get()) }
+        factory<BonusRepository> { params -> ViewModelDefinition2.instance.invoke(this, params) as ActiveBonusRepository }
         factory { BonusDetailsOpener() }
         viewModel { BonusWidgetViewModel(get(), get(), get()) }
         factory { BonusDetailsUseCase(get(), get()) }
         viewModel { BonusDetailsState(get()) }
         factory<PerformanceSaveRepository> { RevenueBonusHistory(get()) }
-        factory<BonusHistoryDependencySource> { BonusHistoryDependencies(get()) }
+        factory<BonusHistoryDependencySource> { params -> ServiceFactory7.INSTANCE.invoke(this, params) as BonusHistoryDependencies }
         viewModel { BonusHistoryViewModel(get()) }
         factory { HomeInteractor(get(), get(), get(), get(), get(), get(), get(), androidContext(), get()) }
         viewModel { HomeViewModel(get(), get(), get()) }

@@ -25,7 +25,7 @@ object OrderModule {
         factory { HistoryDeliveriesNavigator(get()) }
         viewModel { HistoryDeliveriesViewModel(get(), get()) }
         single { DeliveryDetailsRepository(get(), get()) }
-        factory { DeliveryCoordinator() }
+        factory { params -> DefaultViewModelFactory.INSTANCE.invoke(this, params) as DeliveryCoordinator }
         viewModel { DeliveryDetailsViewModel(get(), get()) }
         factory { DeliveryNavigator() }
         viewModel { TodoDeliveryViewModel(get(), get(), get(), get()) }

@@ -51,6 +51,6 @@ object RevenueModule {
         single { BillingsCache() }
         factory<BillingsDetailsRepository> { BillingsDetailsRepositoryImpl(get(), get(), get()) }
         factory { BillingsDetailsNavigator() }
-        viewModel { BillingsDetailsViewModel(get(), get()) }
+        viewModel { params -> ViewModelFactory13.INSTANCE.invoke(this, params) as BillingsDetailsViewModel }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ServiceFactory7 extends Lambda implements Function2 {
@@ -21,7 +22,7 @@ public final class ServiceFactory7 extends Lambda implements Function2 {
 
         Scope viewModelScope = (Scope) obj;
 
-        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        ParametersHolder definitionParameters = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(viewModelScope, "$this$factory");
 
@@ -30,8 +31,8 @@ public final class ServiceFactory7 extends Lambda implements Function2 {
         // Creates a new BonusHistoryDependencies on every call, resolving
         // PerformanceSaveRepository with no qualifier and no parameters; the definition parameters
         // are only null-checked.
-        return new BonusHistoryDependencies((PerformanceSaveRepository)viewModelScope.get(null,
-                Reflection.getOrCreateKotlinClass(PerformanceSaveRepository.class), null));
+        return new BonusHistoryDependencies((PerformanceSaveRepository)viewModelScope.get(
+                Reflection.getOrCreateKotlinClass(PerformanceSaveRepository.class), null, null));
 
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -16,12 +17,12 @@ public final class ViewModelDefinition2 extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope koinScope = (Scope) obj;
-        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        ParametersHolder definitionParameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        // DriverApi and CrashLogger must already be registered in the scope, looked up by class
+        // DriverApi and ErrorReporter must already be registered in the scope, looked up by class
         // alone.
-        return new ActiveBonusRepository((DriverApi) koinScope.get(Reflection.getOrCreateKotlinClass(DriverApi.class), null, null), (CrashLogger) koinScope.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null));
+        return new ActiveBonusRepository((DriverApi) koinScope.get(Reflection.getOrCreateKotlinClass(DriverApi.class), null, null), (ErrorReporter) koinScope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
     }
 
     public ViewModelDefinition2(int i) {

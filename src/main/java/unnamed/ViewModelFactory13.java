@@ -21,7 +21,7 @@ public final class ViewModelFactory13 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves both dependencies from the scope on every call, so each call builds a new view
         // model.
-        return new BillingsDetailsViewModel((BillingsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BillingsRepository.class), null, null), (BillingsCache) viewModel.get(Reflection.getOrCreateKotlinClass(BillingsCache.class), null, null));
+        return new BillingsDetailsViewModel((BillingsDetailsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BillingsDetailsRepository.class), null, null), (BillingsDetailsNavigator) viewModel.get(Reflection.getOrCreateKotlinClass(BillingsDetailsNavigator.class), null, null));
     }
 
     public ViewModelFactory13(int i) {
