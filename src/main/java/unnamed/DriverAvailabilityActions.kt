@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** A state of the availability switch's load. */
 typealias AvailabilityStatusState = ViewState<DriverAvailabilityStatusViewItem>
@@ -90,7 +88,7 @@ class GpsDisabledPrimaryAction(private val viewModel: DriverAvailabilityStatusVi
 class GpsDisabledSecondaryAction(private val viewModel: DriverAvailabilityStatusViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.inProgress = false
-        viewModel.viewModelScope.launch { viewModel.loadDriverAvailabilityStatus() }
+        PlacesInitializer(viewModel).invoke()
     }
 }
 

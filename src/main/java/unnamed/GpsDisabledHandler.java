@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the GPS-disabled error with a retry action.
  */
-public final class GpsDisabledHandler extends Lambda implements Function0 {
+public final class GpsDisabledHandler extends Lambda implements ZeroArgFunction {
 
     public final DriverAvailabilityStatusViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class GpsDisabledHandler extends Lambda implements Function0 {
         // The retry is a new instance of this handler, so retrying shows the same error flow
         // again.
         GpsDisabledHandler retryHandler = new GpsDisabledHandler(this.viewModel);
-        this.viewModel.statusMapper.handleError(errorType2, placesInitializer, retryHandler);
+        this.viewModel.statusMapper.showError(errorType2, placesInitializer, retryHandler);
         return Unit.INSTANCE;
     }
 }
