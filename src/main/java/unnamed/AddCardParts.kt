@@ -95,9 +95,10 @@ class CardResultObserver(private val sheet: AddCardBottomSheet) : (Event<Payment
             sheet.binding.paymentDoneCheckmark.visibility = View.VISIBLE
             sheet.binding.addButton.visibility = View.GONE
             PaymentBaseViewModel.SharedState.mutableShared.postValue(Event(true))
+        } else if (status.code == "CARD_EXPIRED") {
+            AddCardBottomSheet.showStatus(sheet, sheet.getString(R.string.card_expired), sheet.getString(R.string.not_added_card_subtitle), ChatR.color.negative_500_p)
         } else {
-            val reason = if (status.code == "CARD_EXPIRED") R.string.card_expired else R.string.card_refused
-            AddCardBottomSheet.showStatus(sheet, sheet.getString(reason), sheet.getString(R.string.not_added_card_subtitle), ChatR.color.negative_500_p)
+            CardRefusedHandler(sheet).invoke(Unit)
         }
     }
 }

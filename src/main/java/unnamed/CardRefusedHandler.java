@@ -33,23 +33,23 @@ public final class CardRefusedHandler extends Lambda implements Function1 {
         addCardBottomSheet.setStatusText(ContextCompat.getColor(addCardBottomSheet.getContext(), com.melrivo.android.chat.R.color.negative_500_p), string, string2);
         // The binding must still exist here. checkNotNull throws if the view has already been torn
         // down.
-        ExpressCardBinding expressCardBinding = addCardBottomSheet.binding;
+        AddCardBinding expressCardBinding = addCardBottomSheet.binding;
         Intrinsics.checkNotNull(expressCardBinding);
-        Button btnAddCardPayment = (Button) expressCardBinding.titleView;
+        Button btnAddCardPayment = (Button) expressCardBinding.btnAddCardPayment;
         Intrinsics.checkNotNullExpressionValue(btnAddCardPayment, "btnAddCardPayment");
         AlgorithmNames.hide(btnAddCardPayment);
-        ExpressCardBinding expressCardBinding2 = addCardBottomSheet.binding;
+        AddCardBinding expressCardBinding2 = addCardBottomSheet.binding;
         Intrinsics.checkNotNull(expressCardBinding2);
-        ProgressBar addCardBSProgressBar = (ProgressBar) expressCardBinding2.primaryView;
+        ProgressBar addCardBSProgressBar = (ProgressBar) expressCardBinding2.addCardBSProgressBar;
         Intrinsics.checkNotNullExpressionValue(addCardBSProgressBar, "addCardBSProgressBar");
         AlgorithmNames.show(addCardBSProgressBar);
-        ExpressCardBinding expressCardBinding3 = addCardBottomSheet.binding;
+        AddCardBinding expressCardBinding3 = addCardBottomSheet.binding;
         Intrinsics.checkNotNull(expressCardBinding3);
-        LinearLayout closeBtnLL = (LinearLayout) expressCardBinding3.detailView;
+        LinearLayout closeBtnLL = (LinearLayout) expressCardBinding3.closeBtnLL;
         Intrinsics.checkNotNullExpressionValue(closeBtnLL, "closeBtnLL");
         AlgorithmNames.hide(closeBtnLL);
         // Dismissal is allowed again only after the status and buttons have been updated above.
-        addCardBottomSheet.setDismissible(true);
+        addCardBottomSheet.setCancelable(true);
         return Unit.INSTANCE;
     }
 }
