@@ -8,11 +8,10 @@ import android.widget.EditText
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.Fragment
 import com.lantevex.yassirfoodpartner.R
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /** The at-store screen's order tab: the store's ticket number, and its error when refused. */
 class FirstTabFragment : Fragment() {
-    private val viewModel: DeliveryStateViewModel by activityViewModel()
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelCreator4(this, OwnerActivityProvider(this)).invoke() as DeliveryStateViewModel }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_driver_at_store_ticket, container, false)

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,9 +15,9 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves DeliveryStateViewModel through Koin, in the store of the owner that ownerProducer
  * returns.
  */
-public final class ViewModelProvider extends Lambda implements ZeroArgFunction {
+public final class ViewModelProvider2 extends Lambda implements ZeroArgFunction {
 
-    public ViewModelProvider(Fragment fragment, ParentFragmentProvider ownerProducer) {
+    public ViewModelProvider2(Fragment fragment, ParentFragmentProvider ownerProducer) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;
@@ -29,8 +30,8 @@ public final class ViewModelProvider extends Lambda implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         // Throws ClassCastException if the producer returns something that is not a
-        // ViewModelStoreProvider.
-        ViewModelStoreProvider owner = (ViewModelStoreProvider) this.ownerProducer.invoke();
+        // ViewModelStoreOwner.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
         ViewModelStore store = owner.getViewModelStore();
 
         // An activity owner supplies its own creation extras; otherwise the fragment's are used
