@@ -21,7 +21,7 @@ object ChatModule {
         single<ChatService> {
             val crashLogger = get<CrashLogger>()
             val context = androidContext()
-            LazyChatService {
+            LazyChatService({ get<AccountRepository>().getToken() }) {
                 // The default FirebaseApp the chat library uses, from the google-services resources:
                 // the manifest's FirebaseInitProvider has made it already where the system starts
                 // providers (then this returns it); where none ran, it is made here.
@@ -41,17 +41,24 @@ object ChatModule {
 /**
  * The app's [ChatService], made by [create] on the first call: the delivery screens hold one from
  * their start, and the chat library (Firebase, Sentry, the device id, its own Koin) starts only when
- * the courier uses the chat.
+ * the courier uses the chat. Before that there is no room session to end and no chat sign-in to
+ * give a push token to; once signed in, the chat gets the device's push token ([pushToken], the one
+ * the app stored), and each new one after it.
  */
-private class LazyChatService(create: () -> ChatService) : ChatService {
-    private val service by lazy(create)
+private class LazyChatService(private val pushToken: suspend () -> String?, create: () -> ChatService) : ChatService {
+    private val created = lazy(create)
+    private val service by created
 
-    override fun onStarted(orderId: String) = service.onStarted(orderId)
+    override fun onStarted(orderId: String) {
+        if (created.isInitialized()) service.onStarted(orderId)
+    }
 
     override suspend fun startAuthFlow(userId: String, displayName: String, login: suspend () -> Unit, error: (ChatErrorType) -> Unit) =
-        service.startAuthFlow(userId, displayName, login, error)
+        service.startAuthFlow(userId, displayName, { service.onFailed(pushToken()); login() }, error)
 
-    override fun onFailed(message: String?) = service.onFailed(message)
+    override fun onFailed(message: String?) {
+        if (created.isInitialized()) service.onFailed(message)
+    }
 
     override fun onResult(activity: FragmentActivity?, associatedUserPhone: String, associatedUserName: String, orderId: String) =
         service.onResult(activity, associatedUserPhone, associatedUserName, orderId)

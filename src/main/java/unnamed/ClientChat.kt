@@ -28,6 +28,9 @@ class ClientChat(
         chat.startAuthFlow(credentials.profileId, credentials.driverName.orEmpty(), { chat.onResult(activity, phone, name, orderId) }, onError)
     }
 
+    /** The delivery ended (delivered or cancelled): the order's room session ends. */
+    fun end(orderId: String) = chatService?.onStarted(orderId)
+
     private suspend fun track(name: TrackingEventName, orderId: String?) {
         eventTracker.trackEvent(name, account.getCredentials()?.profileId, orderId, null, null)
     }

@@ -18,9 +18,11 @@ import com.lantevex.yassirfoodpartner.R
  * Checks app visibility to determine if navigation or notification should be shown.
  *
  * @property cancellationRepository Repository for storing cancelled order IDs.
+ * @property chat The client chat, whose room session of the cancelled order ends.
  */
 class DeliveryCancellationNotifier(
-    private val cancellationRepository: DeliveryCancellationNotificationStore
+    private val cancellationRepository: DeliveryCancellationNotificationStore,
+    private val chat: ChatService
 ) : CancellationNotifier {
 
     fun showCancellationFragment() {
@@ -87,6 +89,7 @@ class DeliveryCancellationNotifier(
         deliveryId?.let {
             // The cancellation is stored before any screen or notification is shown.
             cancellationRepository.saveOrderId(deliveryId)
+            chat.onStarted(deliveryId)
 
             if (DeliveryApp.instance.isInForeground) {
 

@@ -43,6 +43,7 @@ class DriverAtClientInteractor(
         val result = flow.updateOrderFlow(DELIVERED)
         result.data?.let {
             rating.orderDelivered(it)
+            chat.end(it.orderDetails.orderID)
             track(TrackingEventName.ORDER_DELIVERED)
         }
         onResult(result)

@@ -29,7 +29,7 @@ object NotificationModule {
         factory<DeliveryCancellationNotificationStore> { params ->
             DeliveryCancellationRepositoryFactory.INSTANCE.invoke(this, params) as DeliveryCancellationRepository
         }
-        factory<NotificationHandler>(named(PushActions.DELIVERY_CANCELLED)) { DeliveryCancellationNotifier(get()) }
+        factory<NotificationHandler>(named(PushActions.DELIVERY_CANCELLED)) { DeliveryCancellationNotifier(get(), get()) }
         factory<DeliveryCancellationDialogs> { CancellationDialogs() }
         factory<CancellationReasonRepository> { CancelledOrderReason(get()) }
         viewModel { params -> DeliveryCancellationViewModelCreator.INSTANCE.invoke(this, params) as DeliveryCancellationViewModel }

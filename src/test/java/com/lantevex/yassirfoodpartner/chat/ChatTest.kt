@@ -1,48 +1,61 @@
 package com.lantevex.yassirfoodpartner.chat
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
-import androidx.fragment.app.FragmentActivity
-import chat.ChatServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.perf.FirebasePerformance
-import com.google.gson.JsonParser
-import com.lantevex.yassirfoodpartner.R
-import com.melrivo.android.chat.MelrivoChat
-import com.melrivo.android.chat.ui.chat_mvi.ChatActivity
-import com.melrivo.android.chat.data.model.ChatRoomData
-import com.melrivo.android.chat.xmpp_lib.muc.utils.ChatStateExtensionsKt
-import com.melrivo.android.chat.xmpp_lib.muc.utils.XmppChatMarker
-import org.jivesoftware.smackx.chat_markers.ChatMarkersState
-import org.jivesoftware.smackx.chatstates.ChatState
-import org.jivesoftware.smackx.sid.element.StanzaIdElement
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
-import org.koin.core.context.GlobalContext
-import org.robolectric.android.controller.ActivityController
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Pushes
+import chat.ChatServer
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.FirebaseApp
+import com.google.firebase.perf.FirebasePerformance
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lantevex.yassirfoodpartner.DeliveryApp
+import com.lantevex.yassirfoodpartner.R
+import com.lantevex.yassirfoodpartner.TestBackend
+import com.lantevex.yassirfoodpartner.deliveries.DeliveriesTestSupport
+import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
+import com.lantevex.yassirfoodpartner.testing.Courier
+import com.melrivo.android.chat.MelrivoChat
+import com.melrivo.android.chat.data.entity.ChatUser
+import com.melrivo.android.chat.data.model.ChatRoomData
+import com.melrivo.android.chat.ui.chat_mvi.ChatActivity
+import com.melrivo.android.chat.xmpp_lib.muc.utils.ChatStateExtensionsKt
+import com.melrivo.android.chat.xmpp_lib.muc.utils.XmppChatMarker
+import com.melrivo.expressui.view.DriverDeliveriesItem
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import location.DeviceLocation
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smackx.chat_markers.ChatMarkersState
+import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.muc.MultiUserChat
 import org.jivesoftware.smackx.muc.MultiUserChatManager
+import org.jivesoftware.smackx.sid.element.StanzaIdElement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -52,22 +65,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.jxmpp.jid.impl.JidCreate
 import org.jxmpp.jid.parts.Resourcepart
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import unnamed.ChatErrorType
-import unnamed.ChatService
+import unnamed.ErrorBottomSheet
+import unnamed.IPreferences
+import unnamed.PickedUpClientFragment
+import unnamed.PickedUpDeliveriesListFragment
 
 /**
- * C14: on the deliveries tab, the courier signs in to the chat through the app's ChatService (the
- * app's Koin) and opens the chat of an order; the chat screen shows the client, the call button,
- * the quick messages and the input, the call button dials the client, a message typed there reaches the order's room, where the
- * client (a second XMPP user) receives it, and the client's answer shows. Then the rules of
- * leaving and of ending the room session, and a sign-in without a network.
+ * C14: the courier opens the chat of an order from a delivery screen (MainActivity, the deliveries
+ * tab, a picked-up order's client, its chat button); the app signs the courier in to the chat and
+ * starts the chat screen, which joins the order's room, where the client (a second XMPP user)
+ * talks with the courier. The delivery's end (delivered, or cancelled) ends the order's room
+ * session, and the chat holds the device's push token. The courier is drv-1 in every test: the
+ * chat library keeps one XMPP connection for the process, signed in once, as for the app's one
+ * courier.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -83,30 +103,15 @@ class ChatTest {
 
     @Test
     fun courierOpensTheOrderChatAndTheMessageReachesTheRoom() {
-        val app = RuntimeEnvironment.getApplication()
-        online(app)
-        val credentials = GlobalContext.get().get<unnamed.IPreferences>().also { com.lantevex.yassirfoodpartner.testing.Courier.signIn() }
-        val deliveryScreen = com.lantevex.yassirfoodpartner.testing.Courier.start()
-        // As a delivery screen does: the app's ChatService, the courier's chat sign-in, then the order's room.
-        val chatService = GlobalContext.get().get<ChatService>()
-        val courier = runBlocking { credentials.getCredentials()!! }
-        assertEquals(null, signIn(chatService, courier.profileId, courier.driverName))
-        val clientInbox = LinkedBlockingQueue<Message>()
-        val clientRoom = clientJoins("order42", clientInbox)
-
-        chatService.onResult(deliveryScreen, "+213555000111", "Amina Bensalem", "order42")
-        val opened = shadowOf(deliveryScreen).nextStartedActivity
-        assertEquals(ChatActivity::class.java.name, opened.component!!.className)
-        // The screen's progress indicator animates for ever: frames are drawn only when asked.
-        ShadowChoreographer.setPaused(true)
-        val controller = Robolectric.buildActivity(ChatActivity::class.java, opened).setup()
+        val (room, controller) = openChat()
         val chat = controller.get()
-        waitFor { server.members("order42").contains(courier.profileId) }
-        waitFor { texts(chat).contains("I'm on my way") }
+        val clientInbox = LinkedBlockingQueue<Message>()
+        val clientRoom = clientJoins(room, clientInbox)
+        Courier.waitUntil { texts(chat).contains("I'm on my way") }
         val screen = texts(chat)
-        assertTrue(screen.toString(), screen.containsAll(listOf("Amina B.", "Call", "Type a message")))
+        assertTrue(screen.toString(), screen.containsAll(listOf("Yacine O.", "Call", "Type a message")))
         click(chat, "Call")
-        assertEquals("tel:+213555000111", shadowOf(chat).nextStartedActivity.dataString)
+        assertEquals("tel:+213661000002", shadowOf(chat).nextStartedActivity.dataString)
 
         val input = nodes(chat).first { it.config.contains(SemanticsActions.SetText) }
         input.config[SemanticsActions.SetText].action!!(AnnotatedString("See you at the gate"))
@@ -119,111 +124,185 @@ class ChatTest {
         } while (received!!.body == null)
         assertEquals("See you at the gate", received.body)
         clientRoom.sendMessage("Thanks, I'm downstairs")
-        waitFor { texts(chat).contains("Thanks, I'm downstairs") }
+        Courier.waitUntil { texts(chat).contains("Thanks, I'm downstairs") }
         clientRoom.leave()
-        close(controller)
-    }
-
-    @Test
-    fun leavingTheChatLeavesTheRoomAndTheEndedSessionUnregistersTheCourier() {
-        val (chatService, controller) = openChat("order44")
-        val clientRoom = clientJoins("order44", LinkedBlockingQueue())
-        waitFor { clientRoom.occupantsCount == 2 }
-        // Back: the screen closes and the courier leaves the room's chat.
-        controller.get().onBackPressed()
-        controller.pause().stop()
-        waitFor { clientRoom.occupantsCount == 1 && !GlobalContext.get().get<MelrivoChat>().isChatActivityOpen }
-        destroy(controller)
-        assertTrue(server.members("order44").contains("drv-1"))
-        // The delivery ends the order's room session: with the chat closed, the courier is unregistered at once.
-        chatService.onStarted("order44")
-        waitFor { !server.members("order44").contains("drv-1") }
-        clientRoom.leave()
-    }
-
-    @Test
-    fun theSessionEndedWhileItsChatIsOpenClosesTheChat() {
-        val (chatService, controller) = openChat("order45")
-        waitFor { GlobalContext.get().get<MelrivoChat>().isChatActivityOpen }
-        chatService.onStarted("order45")
-        waitFor { controller.get().isFinishing && !server.members("order45").contains("drv-1") }
+        // The chat's Firebase is the app's default one (google-services resources); the chat library
+        // switches performance collection on, the manifest's setting keeps it deactivated.
+        val firebase = FirebaseApp.getInstance()
+        assertEquals(DeliveryApp.instance.getString(R.string.google_app_id), firebase.options.applicationId)
+        assertFalse(firebase.isDataCollectionDefaultEnabled)
+        assertFalse(FirebasePerformance.getInstance().isPerformanceCollectionEnabled)
         close(controller)
     }
 
     @Test
     fun aQuickMessageReachesTheClientWhoseTypingAndReadingShow() {
-        val (_, controller) = openChat("order46")
+        val (room, controller) = openChat()
         val chat = controller.get()
         val clientInbox = LinkedBlockingQueue<Message>()
-        val clientRoom = clientJoins("order46", clientInbox)
-        waitFor { texts(chat).contains("I'm on my way") }
+        val clientRoom = clientJoins(room, clientInbox)
+        Courier.waitUntil { texts(chat).contains("I'm on my way") }
         click(chat, "I'm on my way")
-        waitFor { texts(chat).contains("Send a predefined message") }
+        Courier.waitUntil { texts(chat).contains("Send a predefined message") }
         click(chat, "Send a predefined message")
         var received: Message?
         do received = clientInbox.poll(10, TimeUnit.SECONDS) while (received != null && received.body == null)
         assertEquals("I'm on my way", received?.body)
         // The client's app sends its states with the chat library's own helpers.
         ChatStateExtensionsKt.updateChatState(clientRoom, ChatState.composing)
-        waitFor { nodes(chat).any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "TypingAnimationSurfaceId" } }
+        Courier.waitUntil { nodes(chat).any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "TypingAnimationSurfaceId" } }
         ChatStateExtensionsKt.updateChatState(clientRoom, ChatState.paused)
         val stanzaId = received!!.getExtension(StanzaIdElement.QNAME) as StanzaIdElement
         XmppChatMarker.updateMarkerState(clientRoom, stanzaId.id, ChatMarkersState.displayed)
-        waitFor { texts(chat).contains("Read") && nodes(chat).none { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "TypingAnimationSurfaceId" } }
+        Courier.waitUntil { texts(chat).contains("Read") && nodes(chat).none { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "TypingAnimationSurfaceId" } }
         clientRoom.leave()
         close(controller)
     }
 
     @Test
-    fun offlineSignInReportsANetworkErrorAndOpensNothing() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d0e4b678")
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
-        val chatService = GlobalContext.get().get<ChatService>()
-        assertEquals(ChatErrorType.NETWORK_ERROR, signIn(chatService, "drv-1", "Amine Kaci"))
-        // Without a chat sign-in the order's chat does not open.
-        val deliveryScreen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        chatService.onResult(deliveryScreen, "+213555000222", "Sami K", "order43")
-        assertEquals(null, shadowOf(deliveryScreen).nextStartedActivity)
+    fun aCancellationWhileTheChatIsOpenClosesItAndEndsTheRoomSession() {
+        val (room, controller) = openChat()
+        Courier.waitUntil { GlobalContext.get().get<MelrivoChat>().isChatActivityOpen }
+        val before = order(room).get("state").asInt
+        try {
+            Pushes.cancelOrder(TestBackend.get(), room)
+            Courier.waitUntil { controller.get().isFinishing && !server.members(room).contains(Courier.ID) }
+        } finally {
+            synchronized(TestBackend.get()) { order(room).addProperty("state", before) }
+        }
+        close(controller)
     }
 
     @Test
-    fun theChatsFirebaseIsTheAppsOwnWithCollectionOff() {
-        val app = RuntimeEnvironment.getApplication()
-        online(app)
-        assertEquals(null, signIn(GlobalContext.get().get(), "drv-1", "Amine Kaci"))
-        // The default app from the google-services resources; the chat library switches performance
-        // collection on, the manifest's setting keeps it deactivated.
-        val firebase = FirebaseApp.getInstance()
-        assertEquals(app.getString(R.string.google_app_id), firebase.options.applicationId)
-        assertFalse(firebase.isDataCollectionDefaultEnabled)
-        assertFalse(FirebasePerformance.getInstance().isPerformanceCollectionEnabled)
+    fun theOrderDeliveredEndsItsRoomSession() {
+        val app = DeliveryApp.instance
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
+        online()
+        Courier.signIn()
+        val main = Courier.launch()
+        val activity = main.get()
+        val nav = activity.currentNavController()!!
+        // A request for ord-101, accepted, picked up at the store, the courier then at the client.
+        DeliveriesTestSupport.offer("ord-101")
+        Courier.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
+        Courier.waitUntil { screen(activity).view?.findViewById<TextView>(R.id.btn_timer)?.text?.endsWith("s") == true }
+        screen(activity).requireView().findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
+        Courier.waitUntil { nav.currentDestination?.id == R.id.headingToStoreFragment }
+        arrive(activity, place("stores", "store"))
+        Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
+        Courier.waitUntil { screen(activity).view?.findViewById<View>(R.id.et_ticker_number) != null }
+        screen(activity).requireView().findViewById<EditText>(R.id.et_ticker_number).setText(order("ord-101").get("ticket").asString)
+        screen(activity).requireView().findViewById<View>(R.id.btn_pick_up_order).findViewById<View>(R.id.btn).performClick()
+        Courier.waitUntil { nav.currentDestination?.id == R.id.headingToClientFragment }
+        Courier.waitUntil { screen(activity).view?.findViewById<View>(R.id.reportArrivingToDestination) != null }
+        arrive(activity, place("clients", "client"))
+        Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
+
+        // The chat with the client, then back to the order.
+        Courier.waitUntil { screen(activity).view?.findViewById<View>(R.id.btn_message)?.visibility == View.VISIBLE }
+        screen(activity).requireView().findViewById<View>(R.id.btn_message).performClick()
+        val controller = chatStarted(activity)
+        Courier.waitUntil { server.members("ord-101").contains(Courier.ID) }
+        controller.get().onBackPressed()
+        close(controller)
+
+        screen(activity).requireView().findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
+        Courier.waitUntil { !server.members("ord-101").contains(Courier.ID) }
+        assertEquals(7, order("ord-101").get("state").asInt)
+        // The app closed, nothing listens to the device's positions any more.
+        main.pause().stop().destroy()
+        Courier.waitUntil { DeviceLocation.listeners() == 0 }
+        repeat(3) { frame() }
     }
 
-    /** The courier signed in to the chat through the app's ChatService, on the order's chat screen once joined. */
-    private fun openChat(room: String): Pair<ChatService, ActivityController<ChatActivity>> {
-        val app = RuntimeEnvironment.getApplication()
-        online(app)
-        val chatService = GlobalContext.get().get<ChatService>()
-        assertEquals(null, signIn(chatService, "drv-1", "Amine Kaci"))
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        chatService.onResult(host, "+213555000333", "Lina Haddad", room)
+    @Test
+    fun signedInToTheChatTheCourierGetsPushesOnTheDevicesTokenAndOnEachNewOne() {
+        online()
+        Courier.signIn()
+        val activity = Courier.start()
+        val first = "fcm-" + System.nanoTime()
+        Pushes.newToken(first)
+        Courier.waitUntil { runBlocking { GlobalContext.get().get<IPreferences>().getFirebaseToken() } == first }
+        val tokens = { server.pushTokens().filterKeys { it.startsWith(Courier.ID + "|") }.values.toSet() }
+        // The chat sign-in, from the chat button of a picked-up order, hands the chat that token.
+        pickedUpChatButton(activity).performClick()
+        Courier.waitUntil { tokens() == setOf(first) }
+        val next = "fcm-" + System.nanoTime()
+        Pushes.newToken(next)
+        Courier.waitUntil { tokens() == setOf(next) }
+    }
+
+    @Test
+    fun offlineTheChatButtonShowsTheNetworkErrorAndOpensNothing() {
+        Settings.Secure.putString(DeliveryApp.instance.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d0e4b678")
+        Courier.signIn()
+        val activity = Courier.start()
+        val message = pickedUpChatButton(activity)
+        shadowOf(DeliveryApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        message.performClick()
+        Courier.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
+        assertEquals(null, chatIntent(activity))
+    }
+
+    /** The deliveries tab, the picked-up tab, its first order's client tab: its chat button. */
+    private fun pickedUpChatButton(activity: MainActivity): View {
+        Courier.openTab(activity, R.id.driver_deliveries_nav_graph)
+        val tabs = screen(activity)
+        tabs.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val list = { tabs.childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.list) }
+        Courier.waitUntil { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).findViewById<DriverDeliveriesItem>(R.id.view_delivery).onItemClickListener.invoke()
+        val client = { screen(activity).childFragmentManager.fragments.firstOrNull { it is PickedUpClientFragment }?.view }
+        Courier.waitUntil { client() != null }
+        return client()!!.findViewById<View>(R.id.view_client).findViewById(R.id.btn_message)
+    }
+
+    /** The chat screen that the app started, created as the system would. */
+    private fun chatStarted(activity: MainActivity): ActivityController<ChatActivity> {
+        var started: Intent? = null
+        Courier.waitUntil { started = chatIntent(activity); started != null }
+        // The screen's progress indicator animates for ever: frames are drawn only when asked.
         ShadowChoreographer.setPaused(true)
-        val controller = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        waitFor { server.members(room).contains("drv-1") }
-        return chatService to controller
+        return Robolectric.buildActivity(ChatActivity::class.java, started).setup()
     }
 
-    /**
-     * The chat sign-in as a delivery screen runs it, off the main thread; null once signed in, or
-     * the failure. The courier is drv-1 in every test: the chat library keeps one XMPP connection
-     * for the process, signed in once, as for the app's one courier.
-     */
-    private fun signIn(chatService: ChatService, courier: String, name: String?): ChatErrorType? {
-        var result: Any? = null
-        CoroutineScope(Dispatchers.IO).launch { chatService.startAuthFlow(courier, name.orEmpty(), { result = true }, { result = it }) }
-        waitFor { result != null }
-        return result as? ChatErrorType
+    /** The chat screen's start among the activities [activity] started since the last look. */
+    private fun chatIntent(activity: MainActivity): Intent? =
+        generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == ChatActivity::class.java.name }
+
+    /** Signed in, the courier opens the chat of a picked-up order; its room, once the courier joined it. */
+    private fun openChat(): Pair<String, ActivityController<ChatActivity>> {
+        online()
+        Courier.signIn()
+        val activity = Courier.start()
+        pickedUpChatButton(activity).performClick()
+        val controller = chatStarted(activity)
+        @Suppress("DEPRECATION")
+        val room = (controller.intent.getSerializableExtra("chatuser") as ChatUser).roomId
+        Courier.waitUntil { server.members(room).contains(Courier.ID) }
+        return room to controller
+    }
+
+    private fun screen(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** "I have arrived" on the destination card, the device then at [place]. */
+    private fun arrive(activity: MainActivity, place: JsonObject) {
+        val listening = DeviceLocation.listeners()
+        screen(activity).requireView().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
+        Courier.waitUntil { DeviceLocation.listeners() > listening }
+        DeviceLocation.move(place.get("lat").asDouble, place.get("lng").asDouble)
+    }
+
+    private fun order(id: String): JsonObject = synchronized(TestBackend.get()) {
+        TestBackend.get().state().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == id }
+    }
+
+    private fun place(list: String, key: String): JsonObject = synchronized(TestBackend.get()) {
+        val id = order("ord-101").get(key).asString
+        TestBackend.get().state().getAsJsonArray(list).map { it.asJsonObject }.first { it.get("id").asString == id }
     }
 
     private fun nodes(activity: ChatActivity): List<SemanticsNode> {
@@ -254,16 +333,18 @@ class ChatTest {
      * for: Compose's frame clock is the process's first Choreographer, which a frame request left
      * pending at the end of a test would stop for the next tests.
      */
-    private fun close(controller: ActivityController<ChatActivity>) = destroy(controller.pause().stop())
-
-    private fun destroy(stopped: ActivityController<ChatActivity>) {
-        stopped.destroy()
+    private fun close(controller: ActivityController<ChatActivity>) {
+        controller.pause().stop()
+        Courier.waitUntil { !GlobalContext.get().get<MelrivoChat>().isChatActivityOpen }
+        controller.destroy()
         repeat(3) { frame() }
     }
 
     private fun frame() = ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
 
-    private fun online(context: Context) {
+    /** A device on Wi-Fi with its id (Robolectric's settings have none; the chat library reads it). */
+    private fun online() {
+        val context = DeliveryApp.instance
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -297,14 +378,5 @@ class ChatTest {
         http.outputStream.write("""{"apiKey":"k","userId":"$userId","displayName":"$name"}""".toByteArray())
         val body = http.inputStream.readBytes().decodeToString()
         return JsonParser.parseString(body).asJsonObject["access_token"].asString
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(400) {
-            if (condition()) return
-            frame()
-            Thread.sleep(30)
-        }
-        assertTrue("condition not reached", condition())
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.AccountRepository
+import unnamed.ChatService
 import unnamed.DeviceTokenSource
 import unnamed.NotificationChannels
 import unnamed.NotificationData
@@ -26,6 +27,7 @@ class NotificationService : FirebaseMessagingService(){
     private val sessionService: NotificationDispatcher by inject()
     private val profileService: DeviceTokenSource by inject()
     private val credentialsService: AccountRepository by inject()
+    private val chatService: ChatService by inject()
 
     private val scope = SupervisorJob()
 
@@ -66,6 +68,7 @@ class NotificationService : FirebaseMessagingService(){
         // The token upload runs on IO so onNewToken returns at once; a token received during
         // shutdown may not be sent.
         CoroutineScope(Dispatchers.IO + scope).launch { profileService.updateDeviceToken(token) }
+        chatService.onFailed(token)
     }
 
 
