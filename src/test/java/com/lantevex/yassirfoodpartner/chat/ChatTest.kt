@@ -207,6 +207,7 @@ class ChatTest {
         Courier.waitUntil { server.members("ord-101").contains(Courier.ID) }
         controller.get().onBackPressed()
         close(controller)
+        assertTrue(server.members("ord-101").contains(Courier.ID))
 
         screen(activity).requireView().findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
         Courier.waitUntil { !server.members("ord-101").contains(Courier.ID) }
