@@ -60,6 +60,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -163,13 +164,8 @@ class ChatTest {
     fun aCancellationWhileTheChatIsOpenClosesItAndEndsTheRoomSession() {
         val (room, controller) = openChat()
         Courier.waitUntil { GlobalContext.get().get<MelrivoChat>().isChatActivityOpen }
-        val before = order(room).get("state").asInt
-        try {
-            Pushes.cancelOrder(TestBackend.get(), room)
-            Courier.waitUntil { controller.get().isFinishing && !server.members(room).contains(Courier.ID) }
-        } finally {
-            synchronized(TestBackend.get()) { order(room).addProperty("state", before) }
-        }
+        Pushes.cancelOrder(TestBackend.get(), room)
+        Courier.waitUntil { controller.get().isFinishing && !server.members(room).contains(Courier.ID) }
         close(controller)
     }
 
@@ -273,15 +269,30 @@ class ChatTest {
     private fun chatIntent(activity: MainActivity): Intent? =
         generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == ChatActivity::class.java.name }
 
-    /** Signed in, the courier opens the chat of a picked-up order; its room, once the courier joined it. */
+    /** Orders a test gave drv-1, taken back after it. */
+    private val added = mutableListOf<JsonObject>()
+
+    @After
+    fun takeBackOrders() = synchronized(TestBackend.get()) { added.forEach { TestBackend.get().state().getAsJsonArray("orders").remove(it) } }
+
+    /**
+     * Signed in, the courier opens the chat of a picked-up order of its own (a room no other test
+     * used: the XMPP server keeps rooms and their archives); its room, once the courier joined it.
+     */
     private fun openChat(): Pair<String, ActivityController<ChatActivity>> {
         online()
+        synchronized(TestBackend.get()) {
+            val copy = order("ord-103").deepCopy().apply { addProperty("id", "ord-" + System.nanoTime()); addProperty("state", 6) }
+            TestBackend.get().state().getAsJsonArray("orders").asList().add(0, copy)
+            added += copy
+        }
         Courier.signIn()
         val activity = Courier.start()
         pickedUpChatButton(activity).performClick()
         val controller = chatStarted(activity)
         @Suppress("DEPRECATION")
         val room = (controller.intent.getSerializableExtra("chatuser") as ChatUser).roomId
+        assertEquals(added.last().get("id").asString, room)
         Courier.waitUntil { server.members(room).contains(Courier.ID) }
         return room to controller
     }
