@@ -10,14 +10,12 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Pushes
 import chat.ChatServer
@@ -176,42 +174,36 @@ class ChatTest {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
         online()
-        Courier.signIn()
-        val main = Courier.launch()
-        val activity = main.get()
-        val nav = activity.currentNavController()!!
         // A request for ord-101, accepted, picked up at the store, the courier then at the client.
-        DeliveriesTestSupport.offer("ord-101")
-        Courier.waitUntil { nav.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
-        Courier.waitUntil { screen(activity).view?.findViewById<TextView>(R.id.btn_timer)?.text?.endsWith("s") == true }
-        screen(activity).requireView().findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
-        Courier.waitUntil { nav.currentDestination?.id == R.id.headingToStoreFragment }
+        val activity = DeliveriesTestSupport.openRequest("ord-101")
+        val nav = activity.currentNavController()!!
+        val view = { DeliveriesTestSupport.screen(activity).view }
+        DeliveriesTestSupport.accept(activity)
         arrive(activity, place("stores", "store"))
         Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
-        Courier.waitUntil { screen(activity).view?.findViewById<View>(R.id.et_ticker_number) != null }
-        screen(activity).requireView().findViewById<EditText>(R.id.et_ticker_number).setText(order("ord-101").get("ticket").asString)
-        screen(activity).requireView().findViewById<View>(R.id.btn_pick_up_order).findViewById<View>(R.id.btn).performClick()
+        Courier.waitUntil { view()?.findViewById<View>(R.id.et_ticker_number) != null }
+        view()!!.findViewById<EditText>(R.id.et_ticker_number).setText(order("ord-101").get("ticket").asString)
+        view()!!.findViewById<View>(R.id.btn_pick_up_order).findViewById<View>(R.id.btn).performClick()
         Courier.waitUntil { nav.currentDestination?.id == R.id.headingToClientFragment }
-        Courier.waitUntil { screen(activity).view?.findViewById<View>(R.id.reportArrivingToDestination) != null }
+        Courier.waitUntil { view()?.findViewById<View>(R.id.reportArrivingToDestination) != null }
         arrive(activity, place("clients", "client"))
         Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
 
         // The chat with the client, then back to the order.
-        Courier.waitUntil { screen(activity).view?.findViewById<View>(R.id.btn_message)?.visibility == View.VISIBLE }
-        screen(activity).requireView().findViewById<View>(R.id.btn_message).performClick()
+        Courier.waitUntil { view()?.findViewById<View>(R.id.btn_message)?.visibility == View.VISIBLE }
+        view()!!.findViewById<View>(R.id.btn_message).performClick()
         val controller = chatStarted(activity)
         Courier.waitUntil { server.members("ord-101").contains(Courier.ID) }
         controller.get().onBackPressed()
         close(controller)
         assertTrue(server.members("ord-101").contains(Courier.ID))
 
-        screen(activity).requireView().findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
+        view()!!.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
         Courier.waitUntil { !server.members("ord-101").contains(Courier.ID) }
         assertEquals(7, order("ord-101").get("state").asInt)
-        // The app closed, nothing listens to the device's positions any more.
-        main.pause().stop().destroy()
+        // Leaving the flow stops listening to the device's positions.
+        nav.popBackStack(R.id.request_delivery_nav_graph, true)
         Courier.waitUntil { DeviceLocation.listeners() == 0 }
-        repeat(3) { frame() }
     }
 
     @Test
@@ -246,12 +238,12 @@ class ChatTest {
     /** The deliveries tab, the picked-up tab, its first order's client tab: its chat button. */
     private fun pickedUpChatButton(activity: MainActivity): View {
         Courier.openTab(activity, R.id.driver_deliveries_nav_graph)
-        val tabs = screen(activity)
+        val tabs = DeliveriesTestSupport.screen(activity)
         tabs.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val list = { tabs.childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.list) }
         Courier.waitUntil { (list()?.childCount ?: 0) > 0 }
         list()!!.getChildAt(0).findViewById<DriverDeliveriesItem>(R.id.view_delivery).onItemClickListener.invoke()
-        val client = { screen(activity).childFragmentManager.fragments.firstOrNull { it is PickedUpClientFragment }?.view }
+        val client = { DeliveriesTestSupport.screen(activity).childFragmentManager.fragments.firstOrNull { it is PickedUpClientFragment }?.view }
         Courier.waitUntil { client() != null }
         return client()!!.findViewById<View>(R.id.view_client).findViewById(R.id.btn_message)
     }
@@ -297,13 +289,10 @@ class ChatTest {
         return room to controller
     }
 
-    private fun screen(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
-
     /** "I have arrived" on the destination card, the device then at [place]. */
     private fun arrive(activity: MainActivity, place: JsonObject) {
         val listening = DeviceLocation.listeners()
-        screen(activity).requireView().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
+        DeliveriesTestSupport.screen(activity).requireView().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
         Courier.waitUntil { DeviceLocation.listeners() > listening }
         DeviceLocation.move(place.get("lat").asDouble, place.get("lng").asDouble)
     }
