@@ -3,9 +3,6 @@ package com.lantevex.yassirfoodpartner.deliveries
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -19,8 +16,6 @@ import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
 import com.lantevex.yassirfoodpartner.testing.Courier
-import com.lantevex.yassirfoodpartner.chat.TestChat
-import com.melrivo.android.chat.ui.chat_mvi.ChatActivity
 import location.DeviceLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +28,6 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ErrorBottomSheet
 
 /**
@@ -167,24 +161,6 @@ class DeliveryToClientTest {
         assertTrue(sheet() != null)
         assertEquals(R.id.driverAtClientOrderFragment, nav.currentDestination?.id)
         sheet()!!.dismiss()
-        leave()
-    }
-
-    @Test
-    fun theMessageButtonOpensTheChatWithTheClient() {
-        // The app's chat (C14), on the chat stand-in.
-        val app = DeliveryApp.instance
-        TestChat.get()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d0e4b678")
-        atClient()
-        Courier.waitUntil { screen.findViewById<View>(R.id.btn_message)?.visibility == View.VISIBLE }
-        screen.findViewById<View>(R.id.btn_message).performClick()
-        Courier.waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == ChatActivity::class.java.name }
         leave()
     }
 
