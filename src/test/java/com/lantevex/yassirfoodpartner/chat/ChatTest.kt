@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -308,11 +309,18 @@ class ChatTest {
         TestBackend.get().state().getAsJsonArray(list).map { it.asJsonObject }.first { it.get("id").asString == id }
     }
 
+    /**
+     * The screen's nodes once measured and laid out, as Compose's test rules read them: with frames
+     * drawn only when asked, a change of the screen's state is composed but not laid out, and a
+     * list's new rows (composed while measured) would not be there.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(activity: ChatActivity): List<SemanticsNode> {
         var view: View? = activity.findViewById(android.R.id.content)
         while (view != null && view !is RootForTest) view = (view as ViewGroup).getChildAt(0)
         if (view == null) return emptyList()
-        return (view as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        (view as RootForTest).measureAndLayoutForTest()
+        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
     }
 
     private fun texts(activity: ChatActivity): List<String> = nodes(activity).flatMap {
