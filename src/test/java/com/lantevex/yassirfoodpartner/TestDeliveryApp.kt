@@ -1,6 +1,7 @@
 package com.lantevex.yassirfoodpartner
 
 import com.lantevex.yassirfoodpartner.testing.TestAndroidKeyStore
+import android.view.WindowManagerGlobal
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
@@ -17,7 +18,8 @@ import org.robolectric.TestLifecycleApplication
  * process lifecycle (ProcessLifecycleOwner) tells the app when it is in front; the backend stand-in is started first and the app pointed at it (TestBackend), the JVM gets a stand-in "AndroidKeyStore" provider first, so the stored-credentials code
  * (KeystoreCipher) runs its real key-store path, and Koin is stopped after each test as the end of
  * the process would, so that the next test's DeliveryApp starts it again (the process lifecycle and
- * androidx.startup's record of what it started, which outlive a test's application, are reset too). The JVM also gets the
+ * androidx.startup's record of what it started, which outlive a test's application, are reset too, and
+ * the test's windows are closed, so that an answer arriving late can't lay out a screen of a test that has ended). The JVM also gets the
  * default handler of uncaught exceptions that Android's runtime always has (here it prints them):
  * Crashlytics, once the chat has started it, hands uncaught exceptions on to that handler and ends
  * the process itself when there is none.
@@ -45,5 +47,7 @@ class TestDeliveryApp : DeliveryApp(), TestLifecycleApplication {
                 "registry" to LifecycleRegistry(process))) {
             ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
         }
+        val windows = WindowManagerGlobal.getInstance()
+        for (name in windows.viewRootNames) windows.getRootView(name)?.let { windows.removeView(it, true) }
     }
 }
