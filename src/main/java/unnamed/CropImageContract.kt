@@ -17,10 +17,11 @@ class CropImageContract : ActivityResultContract<Any, Uri?>() {
     private var cameraOutput: Uri? = null
 
     override fun createIntent(context: Context, input: Any): Intent {
-        cameraOutput = if (input === CameraCropOptions) FileProvider.getUriForFile(context, context.packageName + ".fileprovider",
-            File(context.cacheDir, "camera/picture.jpg").apply { parentFile?.mkdirs() }) else null
-        return if (input === CameraCropOptions) Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraOutput)
-        else Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+        cameraOutput = null
+        if (input !== CameraCropOptions) return Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+        val file = File(context.cacheDir, "camera/picture.jpg").apply { parentFile?.mkdirs() }
+        cameraOutput = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        return Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraOutput)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
