@@ -179,7 +179,7 @@ class ChatTest {
         // A request for ord-101, accepted, picked up at the store, the courier then at the client.
         val activity = DeliveriesTestSupport.openRequest("ord-101")
         val nav = activity.currentNavController()!!
-        val view = { DeliveriesTestSupport.screen(activity).view }
+        val view = { Courier.screen(activity).view }
         DeliveriesTestSupport.accept(activity)
         arrive(activity, place("stores", "store"))
         Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
@@ -241,12 +241,12 @@ class ChatTest {
     /** The deliveries tab, the picked-up tab, its first order's client tab: its chat button. */
     private fun pickedUpChatButton(activity: MainActivity): View {
         Courier.openTab(activity, R.id.driver_deliveries_nav_graph)
-        val tabs = DeliveriesTestSupport.screen(activity)
+        val tabs = Courier.screen(activity)
         tabs.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val list = { tabs.childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.list) }
         Courier.waitUntil { (list()?.childCount ?: 0) > 0 }
         list()!!.getChildAt(0).findViewById<DriverDeliveriesItem>(R.id.view_delivery).onItemClickListener.invoke()
-        val client = { DeliveriesTestSupport.screen(activity).childFragmentManager.fragments.firstOrNull { it is PickedUpClientFragment }?.view }
+        val client = { Courier.screen(activity).childFragmentManager.fragments.firstOrNull { it is PickedUpClientFragment }?.view }
         Courier.waitUntil { client() != null }
         return client()!!.findViewById<View>(R.id.view_client).findViewById(R.id.btn_message)
     }
@@ -295,7 +295,7 @@ class ChatTest {
     /** "I have arrived" on the destination card, the device then at [place]. */
     private fun arrive(activity: MainActivity, place: JsonObject) {
         val listening = DeviceLocation.listeners()
-        DeliveriesTestSupport.screen(activity).requireView().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
+        Courier.screen(activity).requireView().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
         Courier.waitUntil { DeviceLocation.listeners() > listening }
         DeviceLocation.move(place.get("lat").asDouble, place.get("lng").asDouble)
     }

@@ -51,7 +51,7 @@ class DeliveriesTabTest {
     fun tabsListTheCouriersDeliveries() {
         Courier.signIn()
         val activity = DeliveriesTestSupport.deliveriesTab()
-        val tabs = DeliveriesTestSupport.screen(activity) as DriverDeliveriesFragment
+        val tabs = Courier.screen(activity) as DriverDeliveriesFragment
 
         val todo = { tabs.childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
         Courier.waitUntil { todo()?.adapter?.currentList?.isNotEmpty() == true && (todo()!!.binding.recyclerView.childCount > 0) }

@@ -2,7 +2,6 @@ package com.lantevex.yassirfoodpartner.deliveries
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import backend.Pushes
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
@@ -20,19 +19,15 @@ object DeliveriesTestSupport {
         val activity = Courier.start()
         offer(orderId)
         Courier.waitUntil { activity.currentNavController()!!.currentDestination?.id == R.id.deliveryRequestDetailsFragment }
-        Courier.waitUntil { screen(activity).view?.findViewById<TextView>(R.id.btn_timer)?.text?.endsWith("s") == true }
+        Courier.waitUntil { Courier.screen(activity).view?.findViewById<TextView>(R.id.btn_timer)?.text?.endsWith("s") == true }
         return activity
     }
 
     /** Accepts the request shown; the courier heads to the store. */
     fun accept(activity: MainActivity) {
-        screen(activity).requireView().findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
+        Courier.screen(activity).requireView().findViewById<View>(R.id.btn_accept).findViewById<View>(R.id.btn).performClick()
         Courier.waitUntil { activity.currentNavController()!!.currentDestination?.id == R.id.headingToStoreFragment }
     }
-
-    /** The screen MainActivity shows now. */
-    fun screen(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     /** Orders of drv-1 in the given states, as the backend stand-in holds them now. */
     fun ordersInStates(vararg states: Int): List<String> {

@@ -7,7 +7,6 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -82,9 +81,8 @@ class DeliveryDetailsTest {
            "instruction":"No onions","addons":[{"name":"Hot sauce","price":50}]},{"id":"f-8","name":"Lemonade","description":"",
            "quantity":1,"price":200,"instruction":"","addons":[]}]$extra}"""
 
-    private fun tabs(activity: MainActivity) = DeliveriesTestSupport.screen(activity) as DriverDeliveriesFragment
+    private fun tabs(activity: MainActivity) = Courier.screen(activity) as DriverDeliveriesFragment
 
-    private fun current(activity: MainActivity): Fragment = DeliveriesTestSupport.screen(activity)
 
     private fun tapFirst(list: RecyclerView) =
         list.getChildAt(0).findViewById<DriverDeliveriesItem>(R.id.view_delivery).onItemClickListener.invoke()
@@ -102,8 +100,8 @@ class DeliveryDetailsTest {
         Courier.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
         tapFirst(todo()!!.binding.recyclerView)
 
-        Courier.waitUntil { (current(activity) as? TodoDeliveryFragment)?.binding?.tabsView?.visibility == View.VISIBLE }
-        val screen = current(activity) as TodoDeliveryFragment
+        Courier.waitUntil { (Courier.screen(activity) as? TodoDeliveryFragment)?.binding?.tabsView?.visibility == View.VISIBLE }
+        val screen = Courier.screen(activity) as TodoDeliveryFragment
         val details = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.TodoDeliveryDetailsFragment }?.view }
         Courier.waitUntil { details() != null }
         val view = details()!!
@@ -136,8 +134,8 @@ class DeliveryDetailsTest {
         val todo = { tabs(activity).childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
         Courier.waitUntil { (todo()?.binding?.recyclerView?.childCount ?: 0) > 0 }
         tapFirst(todo()!!.binding.recyclerView)
-        Courier.waitUntil { current(activity).view?.findViewById<View>(R.id.et_ticker_number) != null }
-        val view = current(activity).requireView()
+        Courier.waitUntil { Courier.screen(activity).view?.findViewById<View>(R.id.et_ticker_number) != null }
+        val view = Courier.screen(activity).requireView()
         assertEquals(orderId, view.findViewById<CopyOrderIdView>(R.id.view_copy_id).getOrderId())
         assertEquals("You pay the store: 1,700.00 DA", row(view, R.id.pay_amount))
         assertTrue(row(view, R.id.order_delivery_time).matches(Regex("To be delivered before: \\d\\d:\\d\\d")))
@@ -158,8 +156,8 @@ class DeliveryDetailsTest {
         Courier.waitUntil { (picked()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
         tapFirst(picked()!!.requireView().findViewById(R.id.list))
 
-        Courier.waitUntil { (current(activity) as? PickedUpDeliveryFragment)?.binding?.menuTab?.visibility == View.VISIBLE }
-        val screen = current(activity) as PickedUpDeliveryFragment
+        Courier.waitUntil { (Courier.screen(activity) as? PickedUpDeliveryFragment)?.binding?.menuTab?.visibility == View.VISIBLE }
+        val screen = Courier.screen(activity) as PickedUpDeliveryFragment
         assertEquals("Order (2)", screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.text.toString())
         val client = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.PickedUpClientFragment }?.view }
         Courier.waitUntil { client() != null }
@@ -181,8 +179,8 @@ class DeliveryDetailsTest {
         val history = { tabs(activity).childFragmentManager.fragments.filterIsInstance<HistoryDeliveriesFragment>().singleOrNull() }
         Courier.waitUntil { (history()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
         tapFirst(history()!!.requireView().findViewById(R.id.list))
-        Courier.waitUntil { current(activity) is HistoryDeliveryFragment }
-        val screen = current(activity) as HistoryDeliveryFragment
+        Courier.waitUntil { Courier.screen(activity) is HistoryDeliveryFragment }
+        val screen = Courier.screen(activity) as HistoryDeliveryFragment
         val billing = { screen.childFragmentManager.fragments.firstOrNull { it is unnamed.OrderDetailsFragment }?.view }
         Courier.waitUntil { billing() != null }
         return screen to billing()!!

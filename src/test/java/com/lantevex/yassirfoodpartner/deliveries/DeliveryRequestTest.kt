@@ -46,7 +46,7 @@ class DeliveryRequestTest {
 
     private fun acceptShows(stateMeanwhile: Int, message: Int) {
         val activity = DeliveriesTestSupport.openRequest("ord-101")
-        val screen = { DeliveriesTestSupport.screen(activity).requireView() }
+        val screen = { Courier.screen(activity).requireView() }
         // Another courier takes it, or the store cancels it, meanwhile.
         val backend = TestBackend.get()
         synchronized(backend) {

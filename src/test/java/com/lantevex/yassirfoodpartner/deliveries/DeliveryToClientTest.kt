@@ -46,7 +46,7 @@ class DeliveryToClientTest {
 
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
-    private val screen get() = DeliveriesTestSupport.screen(activity).requireView()
+    private val screen get() = Courier.screen(activity).requireView()
 
     @Test
     fun arrivingAtTheClientCountsOnlyWithinItsRadius() {

@@ -117,7 +117,7 @@ class HeadingToStoreTest {
         loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
         activity = DeliveriesTestSupport.openRequest("ord-101")
         DeliveriesTestSupport.accept(activity)
-        return activity.currentNavController()!! to { DeliveriesTestSupport.screen(activity).requireView() }
+        return activity.currentNavController()!! to { Courier.screen(activity).requireView() }
     }
 }
 

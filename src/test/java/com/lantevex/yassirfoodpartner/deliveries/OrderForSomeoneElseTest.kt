@@ -45,7 +45,7 @@ class OrderForSomeoneElseTest {
         }
         val activity = DeliveriesTestSupport.openRequest(orderId)
         DeliveriesTestSupport.accept(activity)
-        val screen = { DeliveriesTestSupport.screen(activity).requireView() }
+        val screen = { Courier.screen(activity).requireView() }
         Courier.waitUntil { screen().findViewById<TextView>(R.id.tv_store_name).text.isNotEmpty() }
         return screen()
     }

@@ -51,7 +51,7 @@ class OrderRequestDetailsTest {
             })
         }
         val activity = DeliveriesTestSupport.openRequest(orderId)
-        val screen = { DeliveriesTestSupport.screen(activity).requireView() }
+        val screen = { Courier.screen(activity).requireView() }
         Courier.waitUntil { screen().findViewById<View>(R.id.order_total_distance) != null }
         return screen()
     }

@@ -59,7 +59,7 @@ class RejectDeliveryRequestTest {
             }
         }
         activity = DeliveriesTestSupport.openRequest(orderId)
-        DeliveriesTestSupport.screen(activity).requireView().findViewById<View>(R.id.btn_reject).performClick()
+        Courier.screen(activity).requireView().findViewById<View>(R.id.btn_reject).performClick()
         var sheet: RejectDeliveryRequestBottomSheet? = null
         Courier.waitUntil {
             sheet = activity.supportFragmentManager.findFragmentByTag("RejectDeliveryRequestBottomSheet") as RejectDeliveryRequestBottomSheet?

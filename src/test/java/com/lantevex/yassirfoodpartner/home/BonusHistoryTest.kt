@@ -32,7 +32,7 @@ class BonusHistoryTest {
                 """{"id":"bn-history-test","amount":750,"whenAt":${System.currentTimeMillis()},"driver":"${Courier.ID}"}"""))
         }
         val activity = RevenueTab.open()
-        val card = RevenueTab.child<RevenuePerformanceFragment>(RevenueTab.child<RevenuePerformanceFragment2>(RevenueTab.screen(activity)))
+        val card = RevenueTab.child<RevenuePerformanceFragment>(RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity)))
         val icon = card.binding!!.ivBonusHistory
         Courier.waitUntil { icon.visibility == View.VISIBLE && icon.hasOnClickListeners() }
 

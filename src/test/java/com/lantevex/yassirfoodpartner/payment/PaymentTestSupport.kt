@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.BillingFragment
 import unnamed.PayCycleBillingBottomSheet
+import com.lantevex.yassirfoodpartner.revenue.RevenueTab
 import unnamed.PaymentMethodBottomSheet
 
 /** Runs the main looper until [get] gives a value (at most about six seconds). */
@@ -43,10 +44,8 @@ internal fun titles(list: RecyclerView): List<String> {
  * Pay dues and e-payment; the payment library's methods sheet once it lists at least [rows] rows.
  */
 internal fun payDuesByEPayment(rows: Int): Pair<MainActivity, PaymentMethodBottomSheet> {
-    Courier.signIn()
-    val activity = Courier.start()
-    Courier.openTab(activity, R.id.revenue_nav_graph)
-    fun screen() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    val activity = RevenueTab.open()
+    fun screen() = Courier.screen(activity)
     val tab = screen()
     tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
     val billings = until { tab.childFragmentManager.fragments.filterIsInstance<BillingFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_billings)?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }

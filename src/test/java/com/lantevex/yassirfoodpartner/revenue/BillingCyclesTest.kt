@@ -30,7 +30,7 @@ class BillingCyclesTest {
         val net = String.format(Locale.US, "%.2f DA", done.sumOf { it.get("earning").asDouble - (it.get("tax")?.asDouble ?: 0.0) })
 
         val activity = RevenueTab.open()
-        val tab = RevenueTab.screen(activity)
+        val tab = Courier.screen(activity)
         tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
         val list = RevenueTab.child<BillingFragment>(tab).requireView().findViewById<RecyclerView>(R.id.rv_billings)
         RevenueTab.shows(4) { list.adapter?.itemCount }
@@ -43,7 +43,7 @@ class BillingCyclesTest {
         // D7: the cycle's details, with its orders.
         clickText(list, "Billing details")
         Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.billingsDetailsFragment }
-        val details = RevenueTab.screen(activity)
+        val details = Courier.screen(activity)
         RevenueTab.shows(true) { RevenueTab.texts(details.requireView()).containsAll(listOf("Delivery fees", "Platform commission", "Orders received", "Delivered")) }
         val shown = RevenueTab.texts(details.requireView())
         assertEquals(shown.toString(), done.size.toString(), shown[shown.lastIndexOf("Delivered") + 1])

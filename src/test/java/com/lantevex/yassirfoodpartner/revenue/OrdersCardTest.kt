@@ -39,7 +39,7 @@ class OrdersCardTest {
         fun share(vararg states: Int) = Math.round(accepted.count { it.get("state").asInt in states } * 100f / accepted.size)
 
         val activity = RevenueTab.open()
-        val card = RevenueTab.child<OrderPerformanceFragment>(RevenueTab.child<RevenuePerformanceFragment2>(RevenueTab.screen(activity)))
+        val card = RevenueTab.child<OrderPerformanceFragment>(RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity)))
         val binding = card.binding!!
         RevenueTab.shows((accepted.size + rejected).toString()) { binding.totalReceivedText.text.toString() }
         assertEquals(accepted.size.toString(), binding.totalAcceptedText.text.toString())

@@ -29,12 +29,12 @@ class PayDuesTest {
     @Test
     fun bankTransferShowsTheAccountsForTheDue() {
         val activity = RevenueTab.open()
-        val tab = RevenueTab.screen(activity)
+        val tab = Courier.screen(activity)
         tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
         val list = RevenueTab.child<BillingFragment>(tab).requireView().findViewById<RecyclerView>(R.id.rv_billings)
         Courier.waitUntil { clickText(list, "Billing details") }
         Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.billingsDetailsFragment }
-        val details = RevenueTab.screen(activity)
+        val details = Courier.screen(activity)
         Courier.waitUntil { details.view?.findViewById<View>(R.id.btn_pay_dues)?.isShown == true }
         details.requireView().findViewById<View>(R.id.btn_pay_dues).performClick()
 

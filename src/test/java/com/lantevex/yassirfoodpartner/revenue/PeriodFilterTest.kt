@@ -21,7 +21,7 @@ class PeriodFilterTest {
     @Test
     fun choosingLastWeekReloadsTheCards() {
         val activity = RevenueTab.open()
-        val performance = RevenueTab.child<RevenuePerformanceFragment2>(RevenueTab.screen(activity))
+        val performance = RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity))
         val filter = performance.requireView().findViewById<DateFilterView>(R.id.frag_date_filter)
         RevenueTab.shows("This week") { filter.getPeriod() }
         filter.performClick()

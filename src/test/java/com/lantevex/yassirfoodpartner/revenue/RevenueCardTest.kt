@@ -1,5 +1,6 @@
 package com.lantevex.yassirfoodpartner.revenue
 
+import com.lantevex.yassirfoodpartner.testing.Courier
 import com.lantevex.yassirfoodpartner.modules.revenue.performance.revenuePerformance.userInterface.view.RevenuePerformanceFragment
 import java.time.DayOfWeek
 import java.time.Instant
@@ -34,7 +35,7 @@ class RevenueCardTest {
             .map { String.format(Locale.ROOT, "%.2f DA", days[it].orEmpty().let { o -> sum("earning", o) - sum("tax", o) }) }.toList()
 
         val activity = RevenueTab.open()
-        val card = RevenueTab.child<RevenuePerformanceFragment>(RevenueTab.child<RevenuePerformanceFragment2>(RevenueTab.screen(activity)))
+        val card = RevenueTab.child<RevenuePerformanceFragment>(RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity)))
         val binding = card.binding!!
         RevenueTab.shows(String.format(Locale.ROOT, "%.2f DA", sum("earning") - sum("tax"))) { binding.tvNetAmount.text.toString() }
         RevenueTab.shows(dailyNet) { (binding.barChartView.binding.rvBars.adapter as? BarChartAdapter)?.items?.map { it.getValues().first } }

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
@@ -22,10 +21,6 @@ object RevenueTab {
         Courier.openTab(activity, R.id.revenue_nav_graph)
         return activity
     }
-
-    /** The screen the main navigation shows (RevenueFragment on the tab, a cycle's details after it). */
-    fun screen(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.primaryNavigationFragment!!
 
     /** The child screen of type [T] of [parent], once it is there. */
     inline fun <reified T : Fragment> child(parent: Fragment): T {

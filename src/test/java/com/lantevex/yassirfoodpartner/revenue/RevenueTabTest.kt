@@ -21,7 +21,7 @@ class RevenueTabTest {
     fun tabShowsTheWeeksDeliveryAndActiveTime() {
         val activity = RevenueTab.open()
         assertEquals(R.id.revenueFragment, activity.currentNavController()!!.currentDestination!!.id)
-        val performance = RevenueTab.child<RevenuePerformanceFragment2>(RevenueTab.screen(activity))
+        val performance = RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity))
 
         val card = RevenueTab.child<DeliveryTimePerformanceFragment>(performance)
         RevenueTab.shows(RevenueTab.deliveryTime(LocalDate.now().with(DayOfWeek.MONDAY), null)) {

@@ -1,5 +1,6 @@
 package com.lantevex.yassirfoodpartner.revenue
 
+import com.lantevex.yassirfoodpartner.testing.Courier
 import android.view.View
 import android.widget.TextView
 import com.lantevex.yassirfoodpartner.R
@@ -20,7 +21,7 @@ class ReviewsTest {
         val backend = TestBackend.get()
         val reviews = synchronized(backend) { backend.state().getAsJsonArray("reviews").map { it.asJsonObject } }
         val activity = RevenueTab.open()
-        val performance = RevenueTab.child<RevenuePerformanceFragment2>(RevenueTab.screen(activity))
+        val performance = RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity))
         val rating = RevenueTab.child<PerformanceRatingFragment>(performance)
         val average = String.format(Locale.US, "%.1f", reviews.map { it.get("rating").asDouble }.average())
         RevenueTab.shows(average) { rating.requireView().findViewById<TextView>(R.id.tv_rating).text.toString() }

@@ -2,6 +2,7 @@ package com.lantevex.yassirfoodpartner.testing
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
@@ -41,6 +42,10 @@ object Courier {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(graphId).performClick()
         waitUntil { activity.currentNavController()?.currentDestination?.parent?.id == graphId }
     }
+
+    /** The screen MainActivity shows now: the navigation host's current fragment. */
+    fun screen(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     /** Runs the main looper until [done] holds (the app's work runs on other threads too), at most 10 s. */
     fun waitUntil(done: () -> Boolean) {
