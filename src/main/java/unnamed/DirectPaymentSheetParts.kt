@@ -115,6 +115,8 @@ class CardsListCallback(private val fragment: com.melrivo.payment.ui.fragments.D
     override fun invoke(value: Any?) {
         val response = value as? CardsResponse ?: return
         val cards = fragment.getViewModel().cardFees(response)
+        // Before the methods on offer are known a card has no code; their collector loads the cards again.
+        if (cards.any { it.code == null }) return
         val label = fragment.getString(com.lantevex.yassirfoodpartner.R.string.expire)
         val rows = ArrayList<SelectPaymentItem>()
         cards.forEach {
