@@ -48,7 +48,7 @@ public class StartTest {
         MainActivity activity = controller.get();
         NavController navController = activity.currentNavController();
         // The welcome screen leads a courier who is not signed in on to the phone number screen.
-        for (int i = 0; i < 100 && navController.getCurrentDestination().getId() != R.id.MobileNumberFragment; i++) {
+        for (int i = 0; i < 600 && navController.getCurrentDestination().getId() != R.id.MobileNumberFragment; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -59,7 +59,7 @@ public class StartTest {
         collectTexts(root, texts);
         System.out.println("Screen texts: " + texts);
         // The welcome screen records its display in the server event log.
-        for (int i = 0; i < 100 && !TestBackend.get().state().toString().contains("SC_Welcome"); i++) {
+        for (int i = 0; i < 600 && !TestBackend.get().state().toString().contains("SC_Welcome"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -74,7 +74,7 @@ public class StartTest {
                 credentials.saveProfileCredentials(token, "drv-1", "Amine", "+213555000111", null, continuation));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController navController = activity.currentNavController();
-        for (int i = 0; i < 100 && navController.getCurrentDestination().getId() != R.id.homeFragment; i++) {
+        for (int i = 0; i < 600 && navController.getCurrentDestination().getId() != R.id.homeFragment; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

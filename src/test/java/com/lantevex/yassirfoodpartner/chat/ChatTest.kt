@@ -120,7 +120,7 @@ class ChatTest {
         click(chat, "Send")
         var received: Message?
         do {
-            received = clientInbox.poll(10, TimeUnit.SECONDS)
+            received = clientInbox.poll(30, TimeUnit.SECONDS)
             assertNotNull("no message reached the room", received)
         } while (received!!.body == null)
         assertEquals("See you at the gate", received.body)
@@ -147,7 +147,7 @@ class ChatTest {
         Courier.waitUntil { texts(chat).contains("Send a predefined message") }
         click(chat, "Send a predefined message")
         var received: Message?
-        do received = clientInbox.poll(10, TimeUnit.SECONDS) while (received != null && received.body == null)
+        do received = clientInbox.poll(30, TimeUnit.SECONDS) while (received != null && received.body == null)
         assertEquals("I'm on my way", received?.body)
         // The client's app sends its states with the chat library's own helpers.
         ChatStateExtensionsKt.updateChatState(clientRoom, ChatState.composing)

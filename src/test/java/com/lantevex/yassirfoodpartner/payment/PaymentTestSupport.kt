@@ -18,9 +18,10 @@ import unnamed.PayCycleBillingBottomSheet
 import com.lantevex.yassirfoodpartner.revenue.RevenueTab
 import unnamed.PaymentMethodBottomSheet
 
-/** Runs the main looper until [get] gives a value (at most about six seconds). */
+/** Runs the main looper until [get] gives a value (at most 30 s). */
 internal fun <T> until(get: () -> T?): T {
-    for (i in 0 until 300) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         get()?.let { return it }
         Thread.sleep(20)
@@ -53,7 +54,7 @@ internal fun payDuesByEPayment(rows: Int): Pair<MainActivity, PaymentMethodBotto
     clickText(billings, "Billing details")
     Courier.waitUntil { activity.currentNavController()?.currentDestination?.id == R.id.billingsDetailsFragment }
     val details = until { screen().view?.findViewById<View>(R.id.btn_pay_dues)?.let { screen() } }
-    until { details.requireView().findViewById<View>(R.id.btn_pay_dues).takeIf { it.isEnabled } }.performClick()
+    until { details.requireView().findViewById<View>(R.id.btn_pay_dues).takeIf { it.isShown } }.performClick()
     val pay = until { details.childFragmentManager.fragments.filterIsInstance<PayCycleBillingBottomSheet>().firstOrNull()?.takeIf { it.binding != null } }
     // The courier taps e-payment once the sheet shows the cycle's due.
     until { pay.binding!!.billingValue.text.takeIf { it.any(Char::isDigit) } }

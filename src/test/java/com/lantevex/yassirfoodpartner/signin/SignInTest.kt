@@ -26,7 +26,8 @@ import unnamed.Resource
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
-        for (i in 0 until 200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(25)

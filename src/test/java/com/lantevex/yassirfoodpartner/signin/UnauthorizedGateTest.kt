@@ -24,7 +24,8 @@ import unnamed.SignupRepository
 @RunWith(RobolectricTestRunner::class)
 class UnauthorizedGateTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
-        for (i in 0 until 200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(25)

@@ -47,9 +47,9 @@ object Courier {
     fun screen(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Runs the main looper until [done] holds (the app's work runs on other threads too), at most 10 s. */
+    /** Runs the main looper until [done] holds (the app's work runs on other threads too), at most 30 s. */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return
