@@ -1,15 +1,12 @@
 package com.lantevex.yassirfoodpartner.chat
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,7 +17,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import backend.Pushes
 import chat.ChatServer
-import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.FirebaseApp
 import com.google.firebase.perf.FirebasePerformance
@@ -45,7 +41,6 @@ import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import location.DeviceLocation
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
@@ -66,8 +61,6 @@ import org.junit.runner.RunWith
 import org.jxmpp.jid.impl.JidCreate
 import org.jxmpp.jid.parts.Resourcepart
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -171,25 +164,10 @@ class ChatTest {
 
     @Test
     fun theOrderDeliveredEndsItsRoomSession() {
-        val app = DeliveryApp.instance
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
         online()
         // A request for ord-101, accepted, picked up at the store, the courier then at the client.
-        val activity = DeliveriesTestSupport.openRequest("ord-101")
-        val nav = activity.currentNavController()!!
+        val activity = DeliveriesTestSupport.atClient()
         val view = { Courier.screen(activity).view }
-        DeliveriesTestSupport.accept(activity)
-        arrive(activity, place("stores", "store"))
-        Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
-        Courier.waitUntil { view()?.findViewById<View>(R.id.et_ticker_number) != null }
-        view()!!.findViewById<EditText>(R.id.et_ticker_number).setText(order("ord-101").get("ticket").asString)
-        view()!!.findViewById<View>(R.id.btn_pick_up_order).findViewById<View>(R.id.btn).performClick()
-        Courier.waitUntil { nav.currentDestination?.id == R.id.headingToClientFragment }
-        Courier.waitUntil { view()?.findViewById<View>(R.id.reportArrivingToDestination) != null }
-        arrive(activity, place("clients", "client"))
-        Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
 
         // The chat with the client, then back to the order.
         Courier.waitUntil { view()?.findViewById<View>(R.id.btn_message)?.visibility == View.VISIBLE }
@@ -202,10 +180,8 @@ class ChatTest {
 
         view()!!.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
         Courier.waitUntil { !server.members("ord-101").contains(Courier.ID) }
-        assertEquals(7, order("ord-101").get("state").asInt)
-        // Leaving the flow stops listening to the device's positions.
-        nav.popBackStack(R.id.request_delivery_nav_graph, true)
-        Courier.waitUntil { DeviceLocation.listeners() == 0 }
+        assertEquals(7, DeliveriesTestSupport.order("ord-101").get("state").asInt)
+        DeliveriesTestSupport.leave(activity)
     }
 
     @Test
@@ -277,7 +253,7 @@ class ChatTest {
     private fun openChat(): Pair<String, ActivityController<ChatActivity>> {
         online()
         synchronized(TestBackend.get()) {
-            val copy = order("ord-103").deepCopy().apply { addProperty("id", "ord-" + System.nanoTime()); addProperty("state", 6) }
+            val copy = DeliveriesTestSupport.order("ord-103").deepCopy().apply { addProperty("id", "ord-" + System.nanoTime()); addProperty("state", 6) }
             TestBackend.get().state().getAsJsonArray("orders").asList().add(0, copy)
             added += copy
         }
@@ -293,22 +269,6 @@ class ChatTest {
     }
 
     /** "I have arrived" on the destination card, the device then at [place]. */
-    private fun arrive(activity: MainActivity, place: JsonObject) {
-        val listening = DeviceLocation.listeners()
-        Courier.screen(activity).requireView().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
-        Courier.waitUntil { DeviceLocation.listeners() > listening }
-        DeviceLocation.move(place.get("lat").asDouble, place.get("lng").asDouble)
-    }
-
-    private fun order(id: String): JsonObject = synchronized(TestBackend.get()) {
-        TestBackend.get().state().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == id }
-    }
-
-    private fun place(list: String, key: String): JsonObject = synchronized(TestBackend.get()) {
-        val id = order("ord-101").get(key).asString
-        TestBackend.get().state().getAsJsonArray(list).map { it.asJsonObject }.first { it.get("id").asString == id }
-    }
-
     /**
      * The screen's nodes once measured and laid out, as Compose's test rules read them: with frames
      * drawn only when asked, a change of the screen's state is composed but not laid out, and a

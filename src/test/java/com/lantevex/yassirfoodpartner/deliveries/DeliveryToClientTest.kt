@@ -1,22 +1,15 @@
 package com.lantevex.yassirfoodpartner.deliveries
 
-import android.Manifest
-import android.content.Context
-import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.gson.JsonObject
-import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
 import com.lantevex.yassirfoodpartner.testing.Courier
-import location.DeviceLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,10 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.ErrorBottomSheet
 
 /**
@@ -58,19 +48,19 @@ class DeliveryToClientTest {
         } finally {
             synchronized(TestBackend.get()) { order().remove("receiverName") }
         }
-        val client = place("clients", "client")
+        val client = DeliveriesTestSupport.place("clients", "client")
         // Far from the client: refused with its message, the order stays picked up.
-        arrive(client.get("lat").asDouble + 0.05, client.get("lng").asDouble)
+        DeliveriesTestSupport.arrive(activity, client.get("lat").asDouble + 0.05, client.get("lng").asDouble)
         Courier.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
         (activity.supportFragmentManager.fragments.first { it is ErrorBottomSheet } as DialogFragment).dismiss()
         assertEquals(listOf("ord-101"), DeliveriesTestSupport.ordersInStates(6).filter { it == "ord-101" })
         assertEquals(R.id.headingToClientFragment, nav.currentDestination?.id)
 
         // At the client: the order is at the client and the client's screen opens.
-        arrive(client.get("lat").asDouble, client.get("lng").asDouble)
+        DeliveriesTestSupport.arrive(activity, client.get("lat").asDouble, client.get("lng").asDouble)
         Courier.waitUntil { DeliveriesTestSupport.ordersInStates(16).contains("ord-101") }
         Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
-        leave()
+        DeliveriesTestSupport.leave(activity)
     }
 
     @Test
@@ -87,7 +77,7 @@ class DeliveryToClientTest {
         screen.findViewById<View>(R.id.btn_order_delivered).findViewById<View>(R.id.btn).performClick()
         Courier.waitUntil { DeliveriesTestSupport.ordersInStates(7).contains("ord-101") }
         Courier.waitUntil { sheet() != null }
-        leave()
+        DeliveriesTestSupport.leave(activity)
     }
 
     @Test
@@ -135,7 +125,7 @@ class DeliveryToClientTest {
         assertEquals(9, order().get("state").asInt)
         assertNull(sheet())
         assertEquals(R.id.driverAtClientOrderFragment, nav.currentDestination?.id)
-        leave()
+        DeliveriesTestSupport.leave(activity)
     }
 
     @Test
@@ -161,58 +151,22 @@ class DeliveryToClientTest {
         assertTrue(sheet() != null)
         assertEquals(R.id.driverAtClientOrderFragment, nav.currentDestination?.id)
         sheet()!!.dismiss()
-        leave()
+        DeliveriesTestSupport.leave(activity)
     }
 
     private fun sheet() = activity.supportFragmentManager.findFragmentByTag("DriverRatingBottomSheet") as DialogFragment?
 
-    /** ord-101 picked up by drv-1, the courier on the heading-to-client screen. */
-    private fun pickedUp() {
-        val app = DeliveryApp.instance
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        loadKoinModules(module { single<FusedLocationProviderClient> { DeviceLocation.client() } })
+    /** ord-101, not rated yet, picked up by drv-1: the courier on the heading-to-client screen. */
+    private fun pickedUp() = start(DeliveriesTestSupport::pickedUp)
+
+    /** ord-101, not rated yet, at its client: the courier on the at-client screen. */
+    private fun atClient() = start(DeliveriesTestSupport::atClient)
+
+    private fun start(reach: () -> MainActivity) {
         synchronized(TestBackend.get()) { listOf("ratingStore", "ratingClient", "commentStore", "commentClient").forEach { order().remove(it) } }
-        activity = DeliveriesTestSupport.openRequest("ord-101")
+        activity = reach()
         nav = activity.currentNavController()!!
-        DeliveriesTestSupport.accept(activity)
-        val store = place("stores", "store")
-        arrive(store.get("lat").asDouble, store.get("lng").asDouble)
-        Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
-        Courier.waitUntil { screen.findViewById<View>(R.id.et_ticker_number) != null }
-        screen.findViewById<EditText>(R.id.et_ticker_number).setText(order().get("ticket").asString)
-        screen.findViewById<View>(R.id.btn_pick_up_order).findViewById<View>(R.id.btn).performClick()
-        Courier.waitUntil { nav.currentDestination?.id == R.id.headingToClientFragment }
-        Courier.waitUntil { screen.findViewById<TextView>(R.id.tv_store_name)?.text.toString() == "Sara Meziane" }
     }
 
-    /** ord-101 at its client, the courier on the at-client screen. */
-    private fun atClient() {
-        pickedUp()
-        val client = place("clients", "client")
-        arrive(client.get("lat").asDouble, client.get("lng").asDouble)
-        Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtClientOrderFragment }
-    }
-
-    /** "I have arrived" on the destination card, the device then at [lat], [lng]. */
-    private fun arrive(lat: Double, lng: Double) {
-        screen.findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick()
-        Courier.waitUntil { DeviceLocation.listeners() > 0 }
-        DeviceLocation.move(lat, lng)
-    }
-
-    /** Leaving the flow stops listening to the device's positions. */
-    private fun leave() {
-        nav.popBackStack(R.id.request_delivery_nav_graph, true)
-        Courier.waitUntil { DeviceLocation.listeners() == 0 }
-    }
-
-    private fun order(): JsonObject = synchronized(TestBackend.get()) {
-        TestBackend.get().state().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == "ord-101" }
-    }
-
-    private fun place(list: String, key: String): JsonObject = synchronized(TestBackend.get()) {
-        val id = order().get(key).asString
-        TestBackend.get().state().getAsJsonArray(list).map { it.asJsonObject }.first { it.get("id").asString == id }
-    }
+    private fun order() = DeliveriesTestSupport.order("ord-101")
 }

@@ -7,14 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
-import com.lantevex.yassirfoodpartner.testing.Courier
-import com.lantevex.yassirfoodpartner.testing.clickText
-import com.melrivo.expressui.view.TabsLayoutView
 import com.melrivo.payment.ui.activities.ReCaptchaActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import unnamed.BillingFragment
-import unnamed.PayCycleBillingBottomSheet
 import com.lantevex.yassirfoodpartner.revenue.RevenueTab
 import unnamed.PaymentMethodBottomSheet
 
@@ -41,23 +36,11 @@ internal fun titles(list: RecyclerView): List<String> {
 }
 
 /**
- * A signed-in courier from the start: the revenue tab, its billing page, the unpaid cycle's details,
- * Pay dues and e-payment; the payment library's methods sheet once it lists at least [rows] rows.
+ * A signed-in courier from the start: the unpaid cycle's Pay dues ([RevenueTab.payDues]), then
+ * e-payment; the payment library's methods sheet once it lists at least [rows] rows.
  */
 internal fun payDuesByEPayment(rows: Int): Pair<MainActivity, PaymentMethodBottomSheet> {
-    val activity = RevenueTab.open()
-    fun screen() = Courier.screen(activity)
-    val tab = screen()
-    tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
-    val billings = until { tab.childFragmentManager.fragments.filterIsInstance<BillingFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_billings)?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }
-    layout(billings)
-    clickText(billings, "Billing details")
-    Courier.waitUntil { activity.currentNavController()?.currentDestination?.id == R.id.billingsDetailsFragment }
-    val details = until { screen().view?.findViewById<View>(R.id.btn_pay_dues)?.let { screen() } }
-    until { details.requireView().findViewById<View>(R.id.btn_pay_dues).takeIf { it.isShown } }.performClick()
-    val pay = until { details.childFragmentManager.fragments.filterIsInstance<PayCycleBillingBottomSheet>().firstOrNull()?.takeIf { it.binding != null } }
-    // The courier taps e-payment once the sheet shows the cycle's due.
-    until { pay.binding!!.billingValue.text.takeIf { it.any(Char::isDigit) } }
+    val (activity, pay) = RevenueTab.payDues()
     pay.binding!!.wEPayment.performClick()
     val sheet = until { activity.supportFragmentManager.findFragmentByTag("PaymentMethodBottomSheet") as PaymentMethodBottomSheet? }
     until { sheet.binding?.listDirectPayment?.adapter?.itemCount?.takeIf { it >= rows } }

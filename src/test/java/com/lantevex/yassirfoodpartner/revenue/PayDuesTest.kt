@@ -1,15 +1,12 @@
 package com.lantevex.yassirfoodpartner.revenue
 
-import com.lantevex.yassirfoodpartner.testing.clickText
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.testing.Courier
-import com.melrivo.expressui.view.TabsLayoutView
 import com.melrivo.expressui.view.ViewInformationDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BankInformationBottomSheet
-import unnamed.BillingFragment
-import unnamed.PayCycleBillingBottomSheet
 
 /**
  * D8, D9: an unpaid cycle's "Pay dues" shows its due; bank transfer opens the platform's bank
@@ -28,18 +23,7 @@ import unnamed.PayCycleBillingBottomSheet
 class PayDuesTest {
     @Test
     fun bankTransferShowsTheAccountsForTheDue() {
-        val activity = RevenueTab.open()
-        val tab = Courier.screen(activity)
-        tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
-        val list = RevenueTab.child<BillingFragment>(tab).requireView().findViewById<RecyclerView>(R.id.rv_billings)
-        Courier.waitUntil { clickText(list, "Billing details") }
-        Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.billingsDetailsFragment }
-        val details = Courier.screen(activity)
-        Courier.waitUntil { details.view?.findViewById<View>(R.id.btn_pay_dues)?.isShown == true }
-        details.requireView().findViewById<View>(R.id.btn_pay_dues).performClick()
-
-        val pay = RevenueTab.child<PayCycleBillingBottomSheet>(details)
-        Courier.waitUntil { pay.binding!!.billingValue.text.isNotEmpty() }
+        val (activity, pay) = RevenueTab.payDues()
         val due = pay.binding!!.billingValue.text.toString()
         assertTrue(due, Regex("-?[\\d,]+\\.\\d\\d DA").matches(due))
         pay.binding!!.wBankTransfer.performClick()

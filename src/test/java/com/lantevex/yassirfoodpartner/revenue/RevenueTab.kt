@@ -4,14 +4,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.TestBackend
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
 import com.lantevex.yassirfoodpartner.testing.Courier
+import com.lantevex.yassirfoodpartner.testing.clickText
+import com.melrivo.expressui.view.TabsLayoutView
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
+import unnamed.BillingFragment
+import unnamed.PayCycleBillingBottomSheet
 
 /** The revenue tab as a signed-in courier reaches it: MainActivity, then the bottom navigation's revenue tab. */
 object RevenueTab {
@@ -20,6 +25,22 @@ object RevenueTab {
         val activity = Courier.start()
         Courier.openTab(activity, R.id.revenue_nav_graph)
         return activity
+    }
+
+    /** From the start to the unpaid cycle's Pay dues: the billing page, the cycle's details, then the pay sheet once it shows the due. */
+    fun payDues(): Pair<MainActivity, PayCycleBillingBottomSheet> {
+        val activity = open()
+        val tab = Courier.screen(activity)
+        tab.requireView().findViewById<TabsLayoutView>(R.id.tabs_view).selectTab(1)
+        val list = child<BillingFragment>(tab).requireView().findViewById<RecyclerView>(R.id.rv_billings)
+        Courier.waitUntil { clickText(list, "Billing details") }
+        Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.billingsDetailsFragment }
+        val details = Courier.screen(activity)
+        Courier.waitUntil { details.view?.findViewById<View>(R.id.btn_pay_dues)?.isShown == true }
+        details.requireView().findViewById<View>(R.id.btn_pay_dues).performClick()
+        val pay = child<PayCycleBillingBottomSheet>(details)
+        Courier.waitUntil { pay.binding!!.billingValue.text.any(Char::isDigit) }
+        return activity to pay
     }
 
     /** The child screen of type [T] of [parent], once it is there. */
