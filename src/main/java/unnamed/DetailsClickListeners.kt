@@ -21,8 +21,8 @@ class CopyOrderIdClickListener(private val fragment: Fragment) : () -> Unit {
     }
 }
 
-/** Opens the dialer with [phone]. */
-private fun Fragment.dial(phone: String?) {
+/** Opens the dialer with [phone] (the to-do details' and the at-store order tab's call buttons). */
+internal fun Fragment.dial(phone: String?) {
     if (phone.isNullOrEmpty()) return
     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
 }

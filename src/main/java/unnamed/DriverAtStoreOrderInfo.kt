@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -87,10 +85,6 @@ class DriverAtStoreOrderInfoBinding(
 )
 
 private fun DriverAtStoreOrderInfoFragment.details() = getViewModel().loadDetails()?.orderDetails
-
-private fun Fragment.dial(phone: String?) {
-    if (!phone.isNullOrEmpty()) startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
-}
 
 /** The at-store order tab's copy button, as the to-do details' one. */
 class CopyOrderIdClickHandler(private val fragment: Fragment) : () -> Unit {
