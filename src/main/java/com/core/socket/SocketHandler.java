@@ -61,8 +61,7 @@ public class SocketHandler {
                 }
                 if (isChat) {
                     parser.parseJSON(data);
-                }
-                if (data.has("status")) {
+                } else if (data.has("status")) {
                     parser.parseJSON(data);
                 }
             }
