@@ -375,13 +375,15 @@ public class SocketManager {
 
 
     /**
-     * Does not detach onDisconnectMessage.
+     * Detaches every handler registered in connect(), including onDisconnectMessage.
      */
     private void removeListener() {
         try {
             mSocket.off(EVENT_NEW_MESSAGE, onNewMessage);
 
             mSocket.off(Socket.EVENT_CONNECT, onConnectMessage);
+
+            mSocket.off(Socket.EVENT_DISCONNECT, onDisconnectMessage);
 
             mSocket.off(NETWORK_CREATED, onNetworkJoinListener);
 
