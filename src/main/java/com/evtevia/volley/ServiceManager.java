@@ -155,8 +155,9 @@ public class ServiceManager {
                        }
                        catch (Exception ex){
                            // Any exception ends here, including a body that is not JSON. The
-                           // listener then gets neither callback.
+                           // listener then gets onErrorListener with the exception.
                            Toast.makeText(context, "Unknown error occurred", Toast.LENGTH_LONG).show();
+                           mServiceListener.onErrorListener(ex);
                        }
 
                     }
@@ -213,14 +214,14 @@ public class ServiceManager {
                     // hostname check still runs. The certificate transparency check is added on
                     // top of it for the hosts listed below.
                     if(connection instanceof HttpsURLConnection) {
-                        httpsConnection = (HttpsURLConnection)connection;
-                        builder = new CTHostnameVerifierBuilder(httpsConnection.getHostnameVerifier());
+                        HttpsURLConnection httpsConnection = (HttpsURLConnection)connection;
+                        CTHostnameVerifierBuilder builder = new CTHostnameVerifierBuilder(httpsConnection.getHostnameVerifier());
+                        // Only for these hosts certificate transparency policy will be verified
+                        builder.includeHost("*.food.partner.example");
+                        builder.includeHost("*.express.partner.example");
+                        builder.includeHost("*.partner.example");
+                        httpsConnection.setHostnameVerifier(builder.build());
                     }
-                    // Only for these hosts certificate transparency policy will be verified
-                    builder.includeHost("*.food.partner.example");
-                    builder.includeHost("*.express.partner.example");
-                    builder.includeHost("*.partner.example");
-                    httpsConnection.setHostnameVerifier(builder.build());
                     return connection;
                 }
             });
