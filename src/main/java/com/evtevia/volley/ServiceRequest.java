@@ -108,16 +108,16 @@ public class ServiceRequest {
                         System.out.println("--------gcmID---SR---" + gcmID);
 
                         Log.i("API_CALL_response", response);
+                        // The caller gets the raw body before it is parsed as JSON. A non-JSON
+                        // body still reaches the caller, and the parse failure is only logged.
+                        serviceListener.onCompleteListener(response);
                         try {
-                            // The caller gets the raw body before it is parsed as JSON. A non-JSON
-                            // body still reaches the caller, and the parse failure is only logged.
-                            serviceListener.onCompleteListener(response);
 
                             JSONObject json = new JSONObject(response);
                             json.has("is_dead");
 
                         } catch (Exception e) {
-                            Log.e("Exception", e.getMessage());
+                            Log.e("Exception", String.valueOf(e.getMessage()), e);
                         }
                     }
                 }, new Response.ErrorListener() {
