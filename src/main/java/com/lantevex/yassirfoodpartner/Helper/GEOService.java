@@ -154,6 +154,12 @@ public class GEOService extends Service implements GEOCommonValues, GoogleApiCli
         // Without this a pending post would still fire after the service is destroyed.
         handler.removeCallbacks(mHandlerTask);
         isRunning = false;
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(myContext).removeLocationUpdates(locationCallback);
+        }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         if (mGoogleApiClient != null) {
             mGoogleApiClient.disconnect();
         }
@@ -195,8 +201,10 @@ public class GEOService extends Service implements GEOCommonValues, GoogleApiCli
         // tracking.
         startForeground(1, notification);
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ForegroundService:lock");
-        wakeLock.acquire();
+        if (wakeLock == null || !wakeLock.isHeld()) {
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ForegroundService:lock");
+            wakeLock.acquire();
+        }
         if (session.isLoggedIn() && !socketHandler.getSocketManager().isConnected) {
             Log.e("connect", "Socket");
             System.out.println("----Geoservice----socket-connect--srt----");
