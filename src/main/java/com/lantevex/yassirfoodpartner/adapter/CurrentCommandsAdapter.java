@@ -3,7 +3,9 @@ package com.lantevex.yassirfoodpartner.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,8 @@ public class CurrentCommandsAdapter extends RecyclerView.Adapter<CommandViewHold
     private final Boolean isInternetPresent = false;
     private Intent intent;
     private SessionManager session;
+    private ColorStateList defaultStateColors;
+    private Drawable.ConstantState defaultCardBackground;
 
     public CurrentCommandsAdapter(Activity context, ArrayList<Deliveries_Pojo> data) {
         this.context = context;
@@ -50,7 +54,13 @@ public class CurrentCommandsAdapter extends RecyclerView.Adapter<CommandViewHold
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.command_card, parent, false);
         session = new SessionManager(context);
-        return new CommandViewHolder(view);
+        CommandViewHolder holder = new CommandViewHolder(view);
+        if (defaultStateColors == null) {
+            defaultStateColors = holder.state.getTextColors();
+            Drawable background = view.getBackground();
+            defaultCardBackground = background != null ? background.getConstantState() : null;
+        }
+        return holder;
     }
 
     @SuppressLint("SetTextI18n")
@@ -103,6 +113,9 @@ public class CurrentCommandsAdapter extends RecyclerView.Adapter<CommandViewHold
         if (one_order.getStatus() == StatusDelivery.Restaurant_Acepted) {
             holder.state.setTextColor(Color.parseColor("#cb001f"));
             holder.itemView.setBackgroundResource(context.getResources().getIdentifier("card_order_red", "drawable", context.getPackageName()));
+        } else {
+            holder.state.setTextColor(defaultStateColors);
+            holder.itemView.setBackground(defaultCardBackground != null ? defaultCardBackground.newDrawable(context.getResources()) : null);
         }
 
         intent = new Intent(context, Track_your_ride.class);
