@@ -31,8 +31,8 @@ public class PreviousEarningsAdapter  extends RecyclerView.Adapter<PreviousEarni
 	private ArrayList<BillingCycle> previousCyclesList;
 
 	/**
-	 * These are kept across binds. A row whose cycle details are null, or whose dates fail to
-	 * parse, shows the dates of the last row bound, or "null-null" if none was.
+	 * These are cleared on each bind. A row whose cycle details are null, or whose dates fail to
+	 * parse, shows an empty period.
 	 */
 	private String startDate;
 	private String endDate;
@@ -85,6 +85,8 @@ public class PreviousEarningsAdapter  extends RecyclerView.Adapter<PreviousEarni
 		// The surrounding spaces make the joined period read " d MMM - d MMM ".
 		SimpleDateFormat aSimpleDateFormat = new SimpleDateFormat(" d MMM ");
 		SimpleDateFormat aDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+		startDate = "";
+		endDate = "";
 		try {
 
 			if (previousCycle.getCycleDetails() != null){
