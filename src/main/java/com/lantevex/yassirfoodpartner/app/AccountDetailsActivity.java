@@ -78,8 +78,7 @@ public class AccountDetailsActivity extends ActivityHockeyApp implements
     private void initialize() {
         session = new SessionManager(AccountDetailsActivity.this);
         cd = new ConnectionDetector(AccountDetailsActivity.this);
-        // Checked once here. Submitting later uses this cached value, so a connection change after
-        // opening is not seen.
+        // Checked here for the initial load. Submitting checks the connection again.
         isInternetPresent = cd.isConnectingToInternet();
         account_top_layout = findViewById(R.id.account_top_layout);
         back = findViewById(R.id.account_header_back_layout);
@@ -134,6 +133,7 @@ public class AccountDetailsActivity extends ActivityHockeyApp implements
             erroredit(account_swift_name_et, getResources()
                     .getString(R.string.account_label_alert_Account_swift_name));
         } else {
+            isInternetPresent = cd.isConnectingToInternet();
             if (isInternetPresent) {
                 PostRequest_Edit_Account(getString(R.string.BaseUrl) + getString(R.string.BaseUrl2) +getString(R.string.BaseUrl3)
                         + getString(R.string.account_edit_url));
@@ -252,7 +252,7 @@ public class AccountDetailsActivity extends ActivityHockeyApp implements
         jsonParams.put("swift_code", account_swift_name_et.getText().toString());
 
         System.out.println("--PostRequest_Edit_Account---- params----"
-                + jsonParams);
+                + jsonParams.keySet());
         mRequest = new ServiceRequest(AccountDetailsActivity.this);
         // 1 = POST
         mRequest.makeServiceRequest(Url, 1, jsonParams, new ServiceRequest.ServiceListener() {
