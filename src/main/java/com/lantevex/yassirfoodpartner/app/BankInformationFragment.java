@@ -21,6 +21,7 @@ import com.lantevex.yassirfoodpartner.pojo.Bank;
 import com.lantevex.yassirfoodpartner.session.SessionManager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -209,9 +210,9 @@ public class BankInformationFragment extends FragmentHockeyApp {
         // Set amount in letters
         String currentLanguage = Locale.getDefault().getLanguage();
 
-        // Turns a comma decimal separator back into a dot so Double.valueOf can parse it, e.g.
-        // "1500,00" becomes "1500.00".
-        String amount = amountString.replaceAll(",",".");
+        // Formats the amount again with US symbols so Double.valueOf can parse it in any locale,
+        // e.g. "1500.00".
+        String amount = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Float.parseFloat(paymentAmount));
         // Only Arabic, French and English get the amount in words. For any other language the text
         // keeps whatever the layout holds.
         switch (currentLanguage){
