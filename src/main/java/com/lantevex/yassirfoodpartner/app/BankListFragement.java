@@ -155,6 +155,8 @@ public class BankListFragement extends FragmentHockeyApp implements BankClick {
         tryAgainBTN = view.findViewById(R.id.try_again_BTN);
         banksList = view.findViewById(R.id.bank_list);
 
+        tryAgainBTN.setOnClickListener(v -> getBanks());
+
 
         // Get Banks List
         getBanks();
@@ -224,13 +226,23 @@ public class BankListFragement extends FragmentHockeyApp implements BankClick {
                     @Override
                     public void onFailure(@NonNull Call<GetBanksResponse> call, @NonNull Throwable t) {
 
-                        // Only a lack of connectivity shows a message. Any other failure leaves
-                        // the screen as it is.
+                        // A lack of connectivity shows the connection trouble message. Any other
+                        // failure is logged and shows the server trouble message.
                         if (t instanceof NoConnectivityException) {
 
                             BankListFragement.this.banksListLAY.setVisibility(View.GONE);
                             BankListFragement.this.connectionTroubleTitle.setText(myContext.getResources().getString(R.string.connection_trouble_title));
                             BankListFragement.this.connectionTroubleMessage.setText(myContext.getResources().getString(R.string.connection_trouble_message));
+                            BankListFragement.this.animationView.setRepeatCount(2);
+                            BankListFragement.this.animationView.playAnimation();
+                            BankListFragement.this.connectionTroubleLAY.setVisibility(View.VISIBLE);
+                        } else {
+
+                            Log.e("API_Error", "" + t.getMessage());
+
+                            BankListFragement.this.banksListLAY.setVisibility(View.GONE);
+                            BankListFragement.this.connectionTroubleTitle.setText(myContext.getResources().getString(R.string.server_trouble_title));
+                            BankListFragement.this.connectionTroubleMessage.setText(myContext.getResources().getString(R.string.server_trouble_message));
                             BankListFragement.this.animationView.setRepeatCount(2);
                             BankListFragement.this.animationView.playAnimation();
                             BankListFragement.this.connectionTroubleLAY.setVisibility(View.VISIBLE);
