@@ -273,6 +273,10 @@ public class ChangePassword extends ActivityHockeyApp
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Alert(getResources().getString(R.string.alert_sorry_label_title), "");
+                    oldpass.getText().clear();
+                    oldpass.requestFocus();
+                    showkeyboard();
                 }
                 // Placed after the try/catch so the spinner is hidden even when the response fails
                 // to parse.
