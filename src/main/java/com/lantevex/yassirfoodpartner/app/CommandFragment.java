@@ -53,8 +53,8 @@ public class CommandFragment extends Fragment {
         mSessionManager = new SessionManager(getActivity());
         ConnectionDetector cd;
         ripple = view.findViewById(R.id.spin_kit);
-        // The spinner shows as soon as the view is built and is hidden once a response has been
-        // fully parsed.
+        // The spinner shows as soon as the view is built and is hidden once the request ends or
+        // cannot be made.
         ripple.setVisibility(View.VISIBLE);
 
         HashMap<String,String> user = mSessionManager.getUserDetails();
@@ -70,6 +70,7 @@ public class CommandFragment extends Fragment {
 
         else
         {
+            ripple.setVisibility(View.GONE);
             Alert(getResources().getString(R.string.alert_nointernet), getResources().getString(R.string.alert_nointernet_message));
         }
         return view;
@@ -87,6 +88,9 @@ public class CommandFragment extends Fragment {
         mservicerequest.makeServiceRequest(Url, Request.Method.POST, params, new ServiceRequest.ServiceListener() {
             @Override
             public void onCompleteListener( String response) {
+                if (getContext() == null) {
+                    return;
+                }
                 try{
 
                     JSONObject object = new JSONObject(response);
@@ -184,8 +188,8 @@ public class CommandFragment extends Fragment {
 
                                     if (eachFoodBasePackArray.length() > 0) {
 
-                                        String subPackLabel = "";
                                         for (int p = 0; p < eachFoodBasePackArray.length(); p++) {
+                                            String subPackLabel = "";
 
                                             JSONObject eachBasePackObj = eachFoodBasePackArray.getJSONObject(p);
 
@@ -213,11 +217,11 @@ public class CommandFragment extends Fragment {
 
                                                 // The label format is "<base pack name> - <sub-pack
                                                 // names>", for example "Size - Large".
-                                                if (p == 0) {
+                                                if (finalPackLabel.length() == 0) {
                                                     finalPackLabel = eachBasePackObj.getString("name") + " - " + subPackLabel;
 
                                                 } else {
-                                                    finalPackLabel = eachBasePackObj.getString("name") + " - " + subPackLabel;
+                                                    finalPackLabel = finalPackLabel + ", " + eachBasePackObj.getString("name") + " - " + subPackLabel;
                                                 }
 
 
@@ -261,8 +265,8 @@ public class CommandFragment extends Fragment {
 
                     }
 
-                    // Reached only when the whole response parses. Both the spinner and the list
-                    // refresh depend on it.
+                    // Reached when the whole response parses; the catch below does the same on a
+                    // parse failure.
                     ripple.setVisibility(View.GONE);
                     adapter.notifyDataSetChanged();
 
@@ -271,6 +275,8 @@ public class CommandFragment extends Fragment {
                  catch (JSONException e) {
 
                     e.printStackTrace();
+                    ripple.setVisibility(View.GONE);
+                    adapter.notifyDataSetChanged();
 
                 }
 
@@ -279,6 +285,7 @@ public class CommandFragment extends Fragment {
             public void onErrorListener() {
 
                 System.out.println("-----volleyerror---------");
+                ripple.setVisibility(View.GONE);
 
             }
         });
