@@ -217,7 +217,8 @@ public class ConfirmOrderActivity extends ActivityHockeyApp implements RippleVie
 
                         // If the response has no "amount_to_restaurant", the value from an earlier
                         // response (if any) stays in use.
-                        storeAmount.setText(df.format(Float.parseFloat(myAmountToRestaurantStr)) + " "+str_currency);
+                        if (myAmountToRestaurantStr != null)
+                            storeAmount.setText(df.format(Float.parseFloat(myAmountToRestaurantStr)) + " "+str_currency);
 
                         // An absent or JSON-null "epay" is shown as cash.
                         if(dataObject.has("epay") && !dataObject.isNull("epay"))
@@ -272,6 +273,7 @@ public class ConfirmOrderActivity extends ActivityHockeyApp implements RippleVie
 
                                 if (basePackArray.length() > 0) {
                                     for(int k = 0; k < basePackArray.length(); k++) {
+                                        myBasePackStr = "";
                                         JSONObject basePackObj = basePackArray.getJSONObject(k);
                                         JSONArray subPackArray = basePackObj.getJSONArray("sub_pack");
                                         if(subPackArray.length()>0)
