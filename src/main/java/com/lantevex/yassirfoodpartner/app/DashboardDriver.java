@@ -138,7 +138,7 @@ public class DashboardDriver extends FragmentHockeyApp implements
     private Billings_Adapter adapter;
     private ListView lv;
 
-    private String driver_id, str_current_job, str_driverStatus = "", str_distance_unit, str_currency_symbol;
+    private String driver_id, str_current_job, str_driverStatus = "", str_distance_unit, str_currency_symbol = "";
     /**
      * Shared with WrapAdapter; its last entry is the default date selection.
      */
@@ -162,16 +162,17 @@ public class DashboardDriver extends FragmentHockeyApp implements
                              ViewGroup container, Bundle savedInstaceState) {
         // The last inflated view is kept in a static field. It is detached from its old parent
         // here before a new view is inflated and returned.
-        if (parentView != null) {
-            ViewGroup parent = (ViewGroup) parentView.get().getParent();
+        View rootView = parentView != null ? parentView.get() : null;
+        if (rootView != null) {
+            ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null)
-                parent.removeView(parentView.get());
+                parent.removeView(rootView);
         }
         // If inflation throws, parentView keeps its previous value, and initialize() and the
         // return below use that view.
         try {
-            parentView = new WeakReference<>(inflater.inflate(R.layout.dashboard,
-                    container, false));
+            rootView = inflater.inflate(R.layout.dashboard, container, false);
+            parentView = new WeakReference<>(rootView);
         } catch (InflateException e) {
             e.printStackTrace();
         }
@@ -282,8 +283,12 @@ public class DashboardDriver extends FragmentHockeyApp implements
                         });
                         mDialog.show();
 
-                    } else enableGpsService();
+                    } else {
+                        toggle.setChecked(false);
+                        enableGpsService();
+                    }
                 } else {
+                    toggle.setChecked(false);
                     Alert(getResources().getString(R.string.alert_nointernet),
                             getResources().getString(
                                     R.string.alert_nointernet_message));
@@ -316,9 +321,13 @@ public class DashboardDriver extends FragmentHockeyApp implements
                                     toggle.setChecked(true);
                                 });
                         mDialog.show();
-                    } else enableGpsService();
+                    } else {
+                        toggle.setChecked(true);
+                        enableGpsService();
+                    }
 
                 } else {
+                    toggle.setChecked(true);
                     Alert(getResources().getString(R.string.alert_nointernet),
                             getResources().getString(
                                     R.string.alert_nointernet_message));
@@ -363,7 +372,7 @@ public class DashboardDriver extends FragmentHockeyApp implements
                 enableGpsService();
             }
         });
-        return parentView.get();
+        return rootView;
     }
 
     /**
@@ -1041,12 +1050,14 @@ public class DashboardDriver extends FragmentHockeyApp implements
                             stopService();
                         }
                     } else {
+                        toggle.setChecked(!status.equals("1"));
                         Alert(getResources().getString(
                                 R.string.alert_label_title), response_msg);
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toggle.setChecked(!status.equals("1"));
                 }
 
                 spinkitview.setVisibility(View.GONE);
@@ -1365,8 +1376,9 @@ public class DashboardDriver extends FragmentHockeyApp implements
     }
 
     /**
-     * Location updates restart only if the client is already connected. The last location is
-     * fetched only while the static myLocation is still null.
+     * Location updates restart if the client is connected; otherwise the client is connected and
+     * onConnected starts them. The last location is fetched only while the static myLocation is
+     * still null.
      */
     @Override
     public void onResume() {
@@ -1375,6 +1387,8 @@ public class DashboardDriver extends FragmentHockeyApp implements
         if (mGoogleApiClient != null)
             if (mGoogleApiClient.isConnected())
                 startLocationUpdates();
+            else
+                mGoogleApiClient.connect();
         // Without permission this returns before initializeMap, so the marker is not placed again
         // on this resume.
         if (myLocation == null) {
@@ -1383,8 +1397,9 @@ public class DashboardDriver extends FragmentHockeyApp implements
             } else {
                 return;
             }
-            myLocation = LocationServices.FusedLocationApi
-                    .getLastLocation(mGoogleApiClient);
+            if (mGoogleApiClient.isConnected())
+                myLocation = LocationServices.FusedLocationApi
+                        .getLastLocation(mGoogleApiClient);
 
         }
         initializeMap();
