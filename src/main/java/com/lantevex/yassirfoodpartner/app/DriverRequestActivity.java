@@ -89,8 +89,8 @@ public class DriverRequestActivity extends ActivityHockeyApp implements RippleVi
      */
     private int count = 120;
     /**
-     * Static, so each onCreate replaces it, and only the most recently created player can be
-     * stopped through this field.
+     * Static, so each onCreate releases and replaces it, and only the most recently created
+     * player can be stopped through this field.
      */
     private static MediaPlayer mediaPlayer;
     /**
@@ -142,6 +142,9 @@ public class DriverRequestActivity extends ActivityHockeyApp implements RippleVi
         initialize();
         // MediaPlayer.create returns null when the player cannot be built; the beep loops until
         // one of the stop calls runs.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, R.raw.melrivo_driver_new_beep);
         if (mediaPlayer != null) {
             if (!mediaPlayer.isPlaying()) {
@@ -439,7 +442,8 @@ public class DriverRequestActivity extends ActivityHockeyApp implements RippleVi
                                     " " + getResources().getString(R.string.without_tax_label));
                         }
 
-                        expectedEarningsAmount.setText(precision.format(Float.parseFloat(str_earnings)) + " " + str_currency);
+                        if (str_earnings != null)
+                            expectedEarningsAmount.setText(precision.format(Float.parseFloat(str_earnings)) + " " + str_currency);
 
                         JSONObject itemdetails2 = response1.getJSONObject("UserDetails");
                         userName = itemdetails2.getString("username");
@@ -457,7 +461,8 @@ public class DriverRequestActivity extends ActivityHockeyApp implements RippleVi
                         if (response1.has("amount_to_restaurant"))
                             myAmountToRestaurantStr = response1.getString("amount_to_restaurant");
 
-                        storeAmount.setText(precision.format(Float.parseFloat(myAmountToRestaurantStr)) + " " + str_currency);
+                        if (myAmountToRestaurantStr != null)
+                            storeAmount.setText(precision.format(Float.parseFloat(myAmountToRestaurantStr)) + " " + str_currency);
 
                         //paymentMethod
                         if (myBillings.has("epay") && !myBillings.isNull("epay")) {
@@ -715,6 +720,10 @@ public class DriverRequestActivity extends ActivityHockeyApp implements RippleVi
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         builder.setAlwaysShow(true);
 
+        if (mGoogleApiClient == null) {
+            mGoogleApiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
+            mGoogleApiClient.connect();
+        }
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, builder.build());
         result.setResultCallback(result1 -> {
             final Status status = result1.getStatus();
@@ -736,7 +745,8 @@ public class DriverRequestActivity extends ActivityHockeyApp implements RippleVi
     }
 
     /**
-     * Cancels the timer, stops the beep and ends the loop thread so its posted ticks stop.
+     * Cancels the timer, stops and releases the beep, disconnects the location client and ends
+     * the loop thread so its posted ticks stop.
      */
     @Override
     protected void onDestroy() {
@@ -747,6 +757,11 @@ public class DriverRequestActivity extends ActivityHockeyApp implements RippleVi
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
         }
         isThread = false;
         isRunning = false;
