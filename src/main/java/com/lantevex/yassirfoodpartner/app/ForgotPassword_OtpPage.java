@@ -91,8 +91,8 @@ public class ForgotPassword_OtpPage extends ActivityHockeyApp {
                     erroredit(et_confirm_password, getResources().getString(R.string.changepassword_lable_confirm_notmatch_edittext));
 
                 } else {
-                    // This flag is read once in initialize() when the screen opens, not at the
-                    // moment of submitting.
+                    // This flag is read again at the moment of submitting.
+                    isInternetPresent = cd.isConnectingToInternet();
                     if (isInternetPresent) {
                         forgotpassword_PostRequest(getString(R.string.BaseUrl) + getString(R.string.BaseUrl2) + getString(R.string.BaseUrl3) + getString(R.string.reset_password_url));
                     } else {
