@@ -134,4 +134,12 @@ public class Homepage extends ActivityHockeyApp implements RippleView.OnRippleCo
         // Uses its own back transition in place of the default one.
         overridePendingTransition(R.anim.left_back, R.anim.right_back);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (homePage == this) {
+            homePage = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -445,7 +445,9 @@ public class RegisterPage extends ActivityHockeyApp implements RippleView.OnRipp
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         // Closes the Homepage instance held in its static field, then this page.
-                        Homepage.homePage.finish();
+                        if (Homepage.homePage != null) {
+                            Homepage.homePage.finish();
+                        }
 
                         finish();
 
