@@ -207,13 +207,21 @@ public class InvoiceDetailsFragment extends FragmentHockeyApp {
 
             @Override
             public void onFailure(Call<GetBillingDetailsResponse> call, Throwable t) {
-                // Only a missing connection changes the UI; any other failure leaves the screen
-                // unchanged.
+                // A missing connection shows the connection-trouble texts; any other failure
+                // shows the server-trouble texts.
                 if (t instanceof NoConnectivityException) {
                     // handle no internet connection
                     invoiceDetails_LAY.setVisibility(View.GONE);
                     connection_trouble_title.setText(myContext.getResources().getString(R.string.connection_trouble_title));
                     connection_trouble_message.setText(myContext.getResources().getString(R.string.connection_trouble_message));
+                    animationView.setRepeatCount(2);
+                    animationView.playAnimation();
+                    connectionTroubleLAY.setVisibility(View.VISIBLE);
+                } else {
+                    Log.e("API_Error", t.getMessage() + "");
+                    invoiceDetails_LAY.setVisibility(View.GONE);
+                    connection_trouble_title.setText(myContext.getResources().getString(R.string.server_trouble_title));
+                    connection_trouble_message.setText(myContext.getResources().getString(R.string.server_trouble_message));
                     animationView.setRepeatCount(2);
                     animationView.playAnimation();
                     connectionTroubleLAY.setVisibility(View.VISIBLE);
