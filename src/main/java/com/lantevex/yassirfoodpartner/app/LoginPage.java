@@ -202,7 +202,7 @@ public class LoginPage extends ActivityHockeyApp implements RippleView.OnRippleC
         System.out.println("--PostRequest_Login---- Url----" + Url);    // login
 
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("email", email_et.getText().toString());
+        params.put("email", email_et.getText().toString().replace(" ", "").trim());
         params.put("password", password.getText().toString());
         params.put("gcm_id", GCM_Id);
         params.put("lat", gps.getLatitude() + "");
