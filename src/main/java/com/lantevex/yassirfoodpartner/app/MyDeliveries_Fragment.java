@@ -66,10 +66,10 @@ public class MyDeliveries_Fragment extends FragmentHockeyApp {
 	/*---Declare String----*/
 	private String driver_id = "" , str_currency = "";
 	/**
-	 * Static, so the inflated view outlives any one fragment instance; it is detached from its old
+	 * Held per fragment instance; it is detached from its old
 	 * parent before being replaced, because a view can have only one parent.
 	 */
-	private static View parentView;
+	private View parentView;
 	private final ArrayList<Deliveries_Pojo> arraylist_delivery = new ArrayList<>();
 	private final ArrayList<Deliveries_Pojo> arraylist_dialog = new ArrayList<>();
 	private String selected_order_id = "";
@@ -120,8 +120,8 @@ public class MyDeliveries_Fragment extends FragmentHockeyApp {
 		mPullToRefreshView.setOnRefreshListener(new PullToRefreshView.OnRefreshListener() {
 			@Override
 			public void onRefresh() {
-				// The reload starts 2000 ms after the pull, and isInternetPresent is the value
-				// read in initialize, not a fresh check.
+				// The reload starts 2000 ms after the pull, and isInternetPresent is checked
+				// again at that point.
 				mPullToRefreshView.postDelayed(new Runnable() {
 					@Override
 					public void run() {
@@ -129,9 +129,11 @@ public class MyDeliveries_Fragment extends FragmentHockeyApp {
 						// never set back to false here.
 						isRefreshed = true;
 						spinkitview.setVisibility(View.GONE);
+						isInternetPresent = cd.isConnectingToInternet();
 						if (isInternetPresent) {
 							PostRequest_Deliveries(getString(R.string.BaseUrl) + getString(R.string.BaseUrl2) + getString(R.string.BaseUrl3) + getString(R.string.deliveries_url));
 						} else {
+							mPullToRefreshView.setRefreshing(false);
 							Alert(getResources().getString(R.string.alert_nointernet), getResources().getString(R.string.alert_nointernet_message));
 						}
 					}
@@ -192,9 +194,8 @@ public class MyDeliveries_Fragment extends FragmentHockeyApp {
 						JSONArray detailsarray = main.getJSONObject("data").getJSONArray("Details");
 						if (detailsarray.length() > 0) {
 
-							// The old rows are cleared only when the new array is non-empty; an
-							// empty array shows the empty-state text but leaves the previous
-							// adapter in place.
+							// The old rows are cleared here; an empty array clears them as well
+							// and shows the empty-state text.
 							arraylist_delivery.clear();
 							System.out.println("----detailsarray--length--------"+detailsarray.length());
 
@@ -227,6 +228,10 @@ public class MyDeliveries_Fragment extends FragmentHockeyApp {
 							listview.setAdapter(adapter);
 
 						} else {
+							arraylist_delivery.clear();
+							if (adapter != null) {
+								adapter.notifyDataSetChanged();
+							}
 							no_deliveris_tv.setVisibility(View.VISIBLE);
 						}
 					}
@@ -248,6 +253,9 @@ public class MyDeliveries_Fragment extends FragmentHockeyApp {
 			public void onErrorListener() {
 				System.out.println("-----volleyerror---------");
 				spinkitview.setVisibility(View.GONE);
+				if (isRefreshed) {
+					mPullToRefreshView.setRefreshing(false);
+				}
 			}
 		});
 
@@ -395,6 +403,7 @@ public class MyDeliveries_Fragment extends FragmentHockeyApp {
 				try {
 					JSONObject object = new JSONObject(response);
 
+					isdataAvailable = false;
 					Sstatus = object.getString("status");
 					// status is compared as a string; anything other than "1" fills nothing.
 					if (Sstatus.equals("1")) {
@@ -436,8 +445,8 @@ public class MyDeliveries_Fragment extends FragmentHockeyApp {
 						Dpickup_addr.setText(str_pickup);
 						Ddrop_addr.setText(str_drop);
 
-						// Never cleared here, so once one request succeeds, later responses
-						// reaching line 398 show the dialog even when status is not "1".
+						// Reset at the start of each response, so the dialog is shown only
+						// when status is "1".
 						isdataAvailable = true;
 					}
 
