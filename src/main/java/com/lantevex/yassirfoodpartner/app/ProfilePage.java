@@ -544,8 +544,8 @@ public class ProfilePage extends ActivityHockeyApp {
         stringStringHashMap.put("first_name", profile_fname_et.getText().toString());
         stringStringHashMap.put("last_name", profile_Lname_et.getText().toString());
         stringStringHashMap.put("email", profile_email_et.getText().toString());
-        stringStringHashMap.put("city", spinner_city.getSelectedItem().toString());
-        stringStringHashMap.put("vehicle_type", spinner_vehicle.getSelectedItem().toString());
+        stringStringHashMap.put("city", spinner_city.getSelectedItem() == null ? "" : spinner_city.getSelectedItem().toString());
+        stringStringHashMap.put("vehicle_type", spinner_vehicle.getSelectedItem() == null ? "" : spinner_vehicle.getSelectedItem().toString());
         System.out.println("--PostRequest_EditProfile---- params----" + stringStringHashMap);
 
 
@@ -635,15 +635,17 @@ public class ProfilePage extends ActivityHockeyApp {
                             isDocAvailable = false;
                         }
                     }
-                    // Each pass appends a new entry holding only image bytes, so
-                    // arraylist_document grows while this loop runs.
+                    // Each pass appends a new entry holding only image bytes; the loop covers only
+                    // the entries present before it starts.
                     if (isDocAvailable) {
-                        for (int m = 0; m < arraylist_document.size(); m++) {
+                        int server_doc_count = arraylist_document.size();
+                        for (int m = 0; m < server_doc_count; m++) {
 
                             String str = arraylist_document.get(m).getBytearray();
                             System.out.println("----srt-----find_name--------" + str);
 
                             Uri bmpUri = Uri.parse(str);
+                            selectedBitmap = null;
 
                             try {
                                 selectedBitmap = MediaStore.Images.Media.getBitmap(ProfilePage.this.getContentResolver(), bmpUri);
@@ -652,6 +654,9 @@ public class ProfilePage extends ActivityHockeyApp {
                                 e.printStackTrace();
                             }
 
+                            if (selectedBitmap == null) {
+                                continue;
+                            }
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             // JPEG quality 70 on the 0–100 scale, the same as the cropped-image
                             // path.
@@ -997,8 +1002,8 @@ public class ProfilePage extends ActivityHockeyApp {
                     holder.profile_image_name.setText(digitalFileName);
                 }
             } else {
-                if (isDocAvailable) {
-                    // Once the server reports documents, each row shows its stored name and its
+                if (isDocAvailable && i < data2.size()) {
+                    // Once the server reports documents, each row with one shows its stored name and its
                     // upload button is hidden.
                     holder.profile_image_name.setText(data2.get(i).getShow_img_name());
                     holder.profile_upload_iv.setVisibility(View.GONE);
@@ -1166,6 +1171,15 @@ public class ProfilePage extends ActivityHockeyApp {
     }
 
 
+    private boolean hasDocName(String docName) {
+        for (Profile_Document_Pojo d : arraylist_document) {
+            if (docName != null && docName.equals(d.getDoc_name())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Bitmap getResizedBitmap(Bitmap image, int width, int height) {
         // Filtering set to true gives smoother scaling.
         return Bitmap.createScaledBitmap(image, width, height, true);
@@ -1318,7 +1332,7 @@ public class ProfilePage extends ActivityHockeyApp {
                             session.setKeyDigitalFileName(digital_file.getName());
                         }
                     } else {
-                        Toast.makeText(ProfilePage.this, "It is not digital file and name is " + digital_file.getName(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProfilePage.this, "It is not digital file and name is " + (digital_file != null ? digital_file.getName() : path), Toast.LENGTH_SHORT).show();
                     }
 
                     try {
@@ -1348,12 +1362,13 @@ public class ProfilePage extends ActivityHockeyApp {
                         System.out.println("---srt----get_doc_pos------------" + get_doc_pos);
 
                         // While fewer documents are held than the server listed types
-                        // (dynamic_doclist_length), each pick is appended as a new entry. Once the
+                        // (dynamic_doclist_length), each pick of a type not yet held is appended as
+                        // a new entry. Once the
                         // count reaches that length, Submit uploads and then goes to
                         // NavigationDrawer. For example, with 3 listed types the third new pick
-                        // makes the size 3 and sets both flags. After that, every pick replaces an
-                        // entry instead.
-                        if (arraylist_document.size() < dynamic_doclist_length) {
+                        // makes the size 3 and sets both flags. After that, or for a type already
+                        // held, a pick replaces an entry instead.
+                        if (arraylist_document.size() < dynamic_doclist_length && !hasDocName(str_get_doc_name)) {
                             System.out.println("--srt----new -upload-----");
                             Profile_Document_Pojo pojo = new Profile_Document_Pojo();
                             pojo.setDoc_name(str_get_doc_name);
@@ -1371,19 +1386,22 @@ public class ProfilePage extends ActivityHockeyApp {
                             System.out.println("--srt------already-uploaded---------");
                             String selected_name = doclist.get(get_doc_pos).getDoc_name();
                             String find_name;
+                            int remove_pos = -1;
                             // Finds the entry whose doc_name equals the tapped row's name; when
-                            // several match, the last one wins. If none matches, get_doc_pos keeps
-                            // the row index and that list index is the one removed below.
+                            // several match, the last one wins. If none matches, nothing is
+                            // removed below.
                             for (int p = 0; p < arraylist_document.size(); p++) {
                                 find_name = arraylist_document.get(p).getDoc_name();
                                 System.out.println("-----srt----selected_name--------" + selected_name);
                                 System.out.println("----srt-----find_name--------" + find_name);
                                 if (selected_name != null && selected_name.equals(find_name)) {
-                                    get_doc_pos = p;
-                                    System.out.println("--srt--position-to-delete-------" + get_doc_pos);
+                                    remove_pos = p;
+                                    System.out.println("--srt--position-to-delete-------" + remove_pos);
                                 }
                             }
-                            arraylist_document.remove(get_doc_pos);
+                            if (remove_pos >= 0) {
+                                arraylist_document.remove(remove_pos);
+                            }
                             System.out.println("--srt--arraylist size-after-remove-selected-position---" + arraylist_document.size());
                             Profile_Document_Pojo pojo = new Profile_Document_Pojo();
                             pojo.setDoc_name(str_get_doc_name);
@@ -1402,7 +1420,7 @@ public class ProfilePage extends ActivityHockeyApp {
                 Uri selectedImage = data.getData();
                 System.out.println("==============selectedImage==========" + selectedImage);
                 // URIs from this provider are resolved to a file path through the DATA column and
-                // cropped in place.
+                // cropped into a new file.
                 if (selectedImage.toString().startsWith("content://com.sec.android.gallery3d.provider")) {
 
 
@@ -1437,14 +1455,15 @@ public class ProfilePage extends ActivityHockeyApp {
                     };
                     Picasso.get().load(picturePath).resize(100, 100).into(target);
                     Uri destinationUri = Uri.fromFile(file);
+                    outputUri = Uri.fromFile(new File(imageRoot, System.currentTimeMillis() + ".jpg"));
 
                     UCrop.Options options = new UCrop.Options();
                     options.setStatusBarColor(getResources().getColor(R.color.app_color));
                     options.setToolbarColor(getResources().getColor(R.color.app_color));
                     options.setActiveWidgetColor(ContextCompat.getColor(this, R.color.app_color));
 
-                    // As with the camera path, the crop writes back over the picked file.
-                    UCrop.of(destinationUri, destinationUri)
+                    // The crop reads the picked file and writes to a new file under imageRoot.
+                    UCrop.of(destinationUri, outputUri)
                             .withAspectRatio(4, 4)
                             .withMaxResultSize(8000, 8000)
                             .withOptions(options)
@@ -1459,6 +1478,7 @@ public class ProfilePage extends ActivityHockeyApp {
 
                     int columnIndex = c.getColumnIndex(filePath[0]);
                     final String picturePath = c.getString(columnIndex);
+                    c.close();
 
                     Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
 
@@ -1489,8 +1509,9 @@ public class ProfilePage extends ActivityHockeyApp {
                     }
 
                     // Compress image to lower quality scale 1 - 100
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
-                    c.close();
+                    if (bitmap != null) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
+                    }
 
                     // Same folder repair as in initialize(), repeated in case the folder changed
                     // since then.
