@@ -474,6 +474,10 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
             {
                 Toast.makeText(ProfilePage2.this, R.string.register_label_alert_lastname, Toast.LENGTH_SHORT).show();
             }
+            else if(spinner_city.getSelectedItem() == null || spinner_vehicle.getSelectedItem() == null)
+            {
+                Toast.makeText(ProfilePage2.this, "City or vehicle not available!", Toast.LENGTH_SHORT).show();
+            }
             else
             {
                 if (isInternetPresent)
@@ -612,8 +616,8 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
     }
 
     /**
-     * Fills the name fields, avatar, and the city and vehicle spinners. "response" is read before
-     * status is checked, so a body without it ends in the catch with no alert.
+     * Fills the name fields, avatar, and the city and vehicle spinners. "response" is read only
+     * when status is "1".
      */
     private void PostRequest_Profile(String Url)
     {
@@ -634,10 +638,10 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
                     JSONObject object1 = new JSONObject(response);
                     System.out.println("------PostRequest_Profile--- Response----" + object1.toString(1));
                     String str_response = object1.getString("status");
-                    JSONObject object = object1.getJSONObject("response");
 
                     if (str_response.equalsIgnoreCase("1"))
                     {
+                        JSONObject object = object1.getJSONObject("response");
                         JSONArray array_details = object.getJSONArray("driverDetails");
                         JSONArray array_city = object.getJSONArray("cities");
                         JSONArray array_vehicle = object.getJSONArray("vehicle_list");
@@ -1047,8 +1051,7 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
                     @Override
                     public void onErrorResponse(VolleyError error)
                     {
-                        // Upload failures are only logged; errorMessage is never shown to the
-                        // user.
+                        // Upload failures are logged and errorMessage is shown to the user.
                         spinkitview.setVisibility(View.GONE);
                         NetworkResponse networkResponse = error.networkResponse;
                         String errorMessage = "Unknown error";
@@ -1104,6 +1107,7 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
                             }
                         }
                         Log.i("Error", errorMessage);
+                        Alert(getResources().getString(R.string.action_error), errorMessage);
                         error.printStackTrace();
                     }
                 }) {
@@ -1220,6 +1224,11 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
     {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         camera_FileUri = getOutputMediaFileUri(1);
+        if (camera_FileUri == null)
+        {
+            Toast.makeText(ProfilePage2.this, "Unable to create image file", Toast.LENGTH_SHORT).show();
+            return;
+        }
         System.out.println("------------cam-pic---------srt-------"+camera_FileUri);
         // EXTRA_OUTPUT makes the camera write the full-size image to this file rather than
         // returning only a small thumbnail in the result intent.
@@ -1229,7 +1238,8 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
 
     public Uri getOutputMediaFileUri(int type)
     {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -1515,7 +1525,7 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
                     String picturePath = c.getString(columnIndex);
                     Bitmap thumnail_bitmap = BitmapFactory.decodeFile(picturePath);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    File buildImageFile = new File(picturePath);
+                    File buildImageFile = new File(picturePath != null ? picturePath : "");
 
                     try
                     {
@@ -1540,7 +1550,10 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
                     }
                     // This JPEG goes to a local stream only; the upload bytes come from the
                     // cropped image later.
-                    thumnail_bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
+                    if (thumnail_bitmap != null)
+                    {
+                        thumnail_bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
+                    }
                     c.close();
 
                     Uri sourceUri = Uri.fromFile(buildImageFile);
@@ -1632,6 +1645,8 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
                 catch (IOException e)
                 {
                     e.printStackTrace();
+                    Toast.makeText(ProfilePage2.this, getResources().getString(R.string.product_crop_failed_error), Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // byteArray is the payload getByteData() sends, so it must be filled before
@@ -1681,12 +1696,12 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
 
             }
 
-            else if (resultCode == UCrop.RESULT_ERROR)
-            {
-                final Throwable cropError = UCrop.getError(data);
-                System.out.println("======== cropError===========" + cropError);
-                Toast.makeText(ProfilePage2.this, getResources().getString(R.string.product_crop_failed_error), Toast.LENGTH_SHORT).show();
-            }
+        }
+        else if (resultCode == UCrop.RESULT_ERROR)
+        {
+            final Throwable cropError = UCrop.getError(data);
+            System.out.println("======== cropError===========" + cropError);
+            Toast.makeText(ProfilePage2.this, getResources().getString(R.string.product_crop_failed_error), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1860,6 +1875,18 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
             private ImageView profile_upload_iv;
         }
 
+        private boolean hasRequiredDoc()
+        {
+            for (Profile_Pojo item : data)
+            {
+                if (item.getRequired() == null || !item.getRequired().equals("0"))
+                {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         @Override
         public int getViewTypeCount()
         {
@@ -1894,8 +1921,8 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
             {
                 holder.profile_insurance_tv.setText(data.get(local_pos).getDoc_name());
                 // isRequired is rewritten for every row bound. The activity-wide flag that both
-                // back handlers read holds the value of whichever row was drawn last.
-                isRequired = false;
+                // back handlers read stays true while any row in the list is required.
+                isRequired = hasRequiredDoc();
             }
             else
             {
