@@ -54,6 +54,8 @@ public class PushNotificationPage extends ActivityHockeyApp
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
 			startActivity(i);
+			finish();
+			return;
 		}
 		// initialize widgets
 		initialize();
@@ -235,6 +237,11 @@ public class PushNotificationPage extends ActivityHockeyApp
 		public void onCompleteListener(Object response)
 		{
 			System.out.println("-----------logout-listener--response---" + response);
+			session.logoutDriver();
+			Intent in = new Intent(PushNotificationPage.this, LoginPage.class);
+			in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			startActivity(in);
+			finish();
 		}
 
 		@Override
@@ -247,7 +254,8 @@ public class PushNotificationPage extends ActivityHockeyApp
 	@Override
 	public void onDestroy()
 	{
-		unregisterReceiver(refreshReceiver);
+		if (refreshReceiver != null)
+			unregisterReceiver(refreshReceiver);
 		super.onDestroy();
 	}
 
