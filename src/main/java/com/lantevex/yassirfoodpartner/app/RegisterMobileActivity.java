@@ -168,6 +168,7 @@ public class RegisterMobileActivity extends FragmentActivity implements View.OnC
 
 						String drawableName = "flag_" + Str_countyCode.toLowerCase(Locale.ENGLISH);
 						myFlagIMG.setImageResource(getResId(drawableName));
+						myFlagStr = getResId(drawableName) + "";
 						System.out.println("-----drawableName------------" + drawableName);
 					}
 				}
@@ -409,6 +410,7 @@ public class RegisterMobileActivity extends FragmentActivity implements View.OnC
 				catch (JSONException e)
 				{
 					e.printStackTrace();
+					Alert(getResources().getString(R.string.action_error), getResources().getString(R.string.action_error));
 				}
 
 				spinkitview.setVisibility(View.GONE);
