@@ -223,7 +223,7 @@ public class RegisterPage extends ActivityHockeyApp implements RippleView.OnRipp
             erroredit(password, getResources().getString(R.string.register_label_alert_password_empty));
         } else if (!isValidPassword(password.getText().toString().replace(" ", "").trim())) {
             erroredit(password, getResources().getString(R.string.register_label_alert_password));
-        } else if (spinner_city.getSelectedItem().toString().equals("") || spinner_city.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.register_select_city))) {
+        } else if (spinner_city.getSelectedItem() == null || spinner_city.getSelectedItem().toString().equals("") || spinner_city.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.register_select_city))) {
             spinner_city.setError(getResources().getString(R.string.register_select_city));
             scrollbottom();
         } else if (spinner_vehicle.getSelectedItem().toString().equals("") || spinner_vehicle.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.register_vehicle_type))) {
@@ -398,7 +398,7 @@ public class RegisterPage extends ActivityHockeyApp implements RippleView.OnRipp
 
         postParam.put("first_name", firstname.getText().toString());
         postParam.put("last_name", lastname.getText().toString());
-        postParam.put("email", email.getText().toString());
+        postParam.put("email", email.getText().toString().replace(" ", "").trim());
         postParam.put("password", password.getText().toString());
         postParam.put("country_code", str_countrycode);
         postParam.put("city", spinner_city.getSelectedItem().toString());
@@ -506,13 +506,13 @@ public class RegisterPage extends ActivityHockeyApp implements RippleView.OnRipp
                     JSONObject jsonObject = new JSONObject(response);
                     String status = jsonObject.getString("status");
                     String response1 = jsonObject.getString("response");
-                    // "response" is read once as text for the error alert and once as an object.
-                    // If it is not an object, this throws before status is checked.
-                    JSONObject object = jsonObject.getJSONObject("response");
+                    // "response" is read as text for the error alert and, on success, as an
+                    // object.
                     // Only citylist is cleared before filling; vehicle names are appended to what
                     // vehiclelist already holds.
                     citylist.clear();
                     if (status.equalsIgnoreCase("1")) {
+                        JSONObject object = jsonObject.getJSONObject("response");
                         JSONArray array_city = object.getJSONArray("cityList");
                         JSONArray array_vehicle = object.getJSONArray("vehicleList");
 
