@@ -31,8 +31,8 @@ public class BonusCriteriaElementView extends ConstraintLayout {
     }
 
     /**
-     * Runs only when this view is inflated from XML; a view built in code keeps a null binding,
-     * and every setter throws.
+     * Runs only when this view is inflated from XML; a view built in code keeps a null binding
+     * until it is attached, and every setter throws before then.
      */
     @Override
     public final void onFinishInflate() {
@@ -100,8 +100,23 @@ public class BonusCriteriaElementView extends ConstraintLayout {
     }
 
     /**
-     * The binding is assigned only in onFinishInflate, so after detach and re-attach it stays null
-     * and the setters throw.
+     * The binding is cleared on detach and assigned again in onAttachedToWindow, so the setters
+     * work again after re-attach.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding == null) {
+            binding = new BonusCriteriaElementBinding(this,
+                    (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.iv_icon),
+                    (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_title),
+                    (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_value),
+                    (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_warning));
+        }
+    }
+
+    /**
+     * Clears the binding while the view is detached.
      */
     @Override
     public final void onDetachedFromWindow() {
