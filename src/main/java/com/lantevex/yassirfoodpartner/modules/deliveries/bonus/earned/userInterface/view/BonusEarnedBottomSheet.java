@@ -50,7 +50,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
 
   @Override
   public final String getScreenName() {
-    return "BonusLostBottomSheet";
+    return "BonusEarnedBottomSheet";
   }
 
   @Override
