@@ -132,9 +132,10 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     @java.lang.Override()
     public final void onResume() {
         super.onResume();
-        // Each resume calls collectOnLifecycle with a new ObserveDriverStatusJob. onViewCreated
-        // also does this once.
-        LifecycleCollectorKt.collectOnLifecycle(this, new ObserveDriverStatusJob(this, null));
+        // Each resume reapplies the soft input adjustment that onPause undid.
+        DriverAtStoreBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        setSoftInputAdjust(true, binding);
     }
     
     @java.lang.Override()
@@ -190,7 +191,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     /**
      * Changes the activity's window, not just this fragment. true on API 30 and above installs an
      * insets listener on the decor view that holds this binding; below 30 it uses resize mode.
-     * false always sets adjust-nothing.
+     * false always sets adjust-nothing and, on API 30 and above, removes that listener.
      */
     public final void setSoftInputAdjust(boolean isAdjust, DriverAtStoreBinding binding) {
         Window window = requireActivity().getWindow();
@@ -204,6 +205,9 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
                 window.setSoftInputMode(16);
             }
         } else {
+            if (Build.VERSION.SDK_INT >= 30) {
+                ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), null);
+            }
             // 48 = SOFT_INPUT_ADJUST_NOTHING
             window.setSoftInputMode(48);
         }
