@@ -74,6 +74,8 @@ import unnamed.ViewState;
 import unnamed.ZeroArgFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 /**
  * Home screen: hosts the map card and the availability, earnings and bonus widgets. It passes each
@@ -100,6 +102,11 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
      * Zoom used when centering the camera on the driver pin.
      */
     public final float zoomLevel = 17f;
+
+    /**
+     * Driver-details collection started in onStart and cancelled in onStop.
+     */
+    private Job driverDetailsJob;
 
     /**
      * Created on the first getViewModel call. LazyThreadSafetyMode.NONE takes no lock, so only the
@@ -287,8 +294,8 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         HomeViewModel homeViewModel = this.getViewModel();
         DriverDetailsCollector listener = new DriverDetailsCollector(this);
         homeViewModel.getClass();
-        // Runs in the view model scope, so collection is not cancelled with the view.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectDriverDetailsCoroutine(homeViewModel, listener, null));
+        // Runs in the view model scope; the job is cancelled in onStop.
+        this.driverDetailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectDriverDetailsCoroutine(homeViewModel, listener, null));
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onStart();
@@ -307,6 +314,10 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onStop();
         // Stops the updates registered in onStart. This runs after the MapView has been stopped.
         this.getViewModel().locationUseCase.stopLocationUpdates();
+        if (this.driverDetailsJob != null) {
+            this.driverDetailsJob.cancel((CancellationException) null);
+            this.driverDetailsJob = null;
+        }
     }
 
     /**
