@@ -158,9 +158,8 @@ public class Bank implements Parcelable {
         dest.writeString(bankSlipExampleURL);
         dest.writeString(accountHolder);
         dest.writeString(accountNumber);
-        // status is boxed but goes into the parcel as a primitive int, so it comes back as a plain
-        // number.
-        dest.writeInt(status);
+        // status is boxed and goes into the parcel as a value, so a null status comes back as null.
+        dest.writeValue(status);
     }
 
     /**
@@ -174,7 +173,7 @@ public class Bank implements Parcelable {
         bankSlipExampleURL = in.readString();
         accountHolder = in.readString();
         accountNumber = in.readString();
-        status = in.readInt();
+        status = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
