@@ -18,7 +18,7 @@ public class GetCyclesResponse {
 
     public GetCyclesResponse(String status, CyclesResponse response) {
         this.status = status;
-        this.response = new CyclesResponse();
+        this.response = response != null ? response : new CyclesResponse();
     }
 
 
