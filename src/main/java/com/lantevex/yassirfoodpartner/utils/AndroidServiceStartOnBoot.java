@@ -60,9 +60,12 @@ public class AndroidServiceStartOnBoot extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
-        String isActivityFound = am.getRunningTasks(Integer.MAX_VALUE).get(0).topActivity.getPackageName();
+        List<ActivityManager.RunningTaskInfo> runningTasks = am.getRunningTasks(Integer.MAX_VALUE);
+        if (!runningTasks.isEmpty()) {
+            String isActivityFound = runningTasks.get(0).topActivity.getPackageName();
 
-        isActivityFound.equalsIgnoreCase(this.getPackageName());
+            isActivityFound.equalsIgnoreCase(this.getPackageName());
+        }
         Log.e("running", "app is running");
 
         socketHandler = SocketHandler.getInstance(this);
