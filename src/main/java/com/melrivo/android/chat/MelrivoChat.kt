@@ -280,6 +280,7 @@ class MelrivoChat(
                 // cancelChildren stops the running jobs but leaves the scope itself active, so
                 // later launches still run.
                 clearChatResources()
+                handleVisibilityEvents()
             }
         } ?: run {
             sentryLogNoActiveSession()
@@ -439,7 +440,9 @@ class MelrivoChat(
 
             // Either a null response or a null access token ends the flow with the same failure.
             if (loginResponse == null || loginResponse.accessToken == null) {
-                listener.onFailure(Exception("access token not available"))
+                withContext(Dispatchers.Main) {
+                    listener.onFailure(Exception("access token not available"))
+                }
             } else {
                 val loginParsedToken: LoginParsedToken =
                     LoginJwt.getParsedToken(loginResponse.accessToken)
