@@ -14,12 +14,12 @@ data class ChatUser(
 ) : Serializable {
 
     // Shortens "First Last" to "First L."; names without a space are returned unchanged
-    fun getUserHeaderName() = chatWith.trim().let {
+    fun getUserHeaderName() = chatWith.trim().replace(Regex("\\s+"), " ").let {
         // Adding 2 keeps the space and the first letter of the next word. For "Ali Ben", the space
         // is at 3 and the index is 5, so the prefix "Ali B" becomes "Ali B.".
         val index = (it.indexOfFirst { char -> char == ' ' } + 2)
-            .let { spaceIndex -> if (spaceIndex >= chatWith.length) 0 else spaceIndex }
-        val name = chatWith.subSequence(0, index)
+            .let { spaceIndex -> if (spaceIndex >= it.length) 0 else spaceIndex }
+        val name = it.subSequence(0, index)
         if (name.length > 1)
             name.replaceRange(
                 name.lastIndex..name.lastIndex,
