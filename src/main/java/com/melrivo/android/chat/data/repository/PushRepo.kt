@@ -11,6 +11,7 @@ import com.melrivo.android.chat.data.model.params.SendNotificationParams
 import com.melrivo.android.chat.data.model.response.JoinRoomResponse
 import com.melrivo.android.chat.data.model.response.PushTokenResponse
 import com.melrivo.android.chat.data.model.response.SendNotificationResponse
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -39,6 +40,8 @@ internal class PushRepo(
         return try {
             // The token is interpolated as-is; a null token is sent as "Bearer null".
             chatApiService.pushToken("Bearer ${token}", response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag(TAG)
             Timber.e("pushToken: error ${e.message} ${e.printStackTrace()}")
