@@ -51,7 +51,7 @@ fun TextFieldPreview() {
         var text by remember { mutableStateOf("") }
 
         YTextField(
-            textDisplayed = "",
+            textDisplayed = text,
             onTextChange = { text = it },
             label = "",
         )
