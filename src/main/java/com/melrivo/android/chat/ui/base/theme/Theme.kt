@@ -54,8 +54,10 @@ fun MelrivoChatTheme(
             // unwrap context wrappers.
             val window = (view.context as Activity).window
             window.statusBarColor = if(userType.isBlackTheme()) ContextCompat.getColor(view.context, R.color.black) else ContextCompat.getColor(view.context, R.color.white)
-            // Black-theme roles get light navigation bar icons, and other roles get dark icons on
-            // a light bar.
+            window.navigationBarColor = window.statusBarColor
+            // Black-theme roles get light system bar icons on a black bar, and other roles get
+            // dark icons on a light bar.
+            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !userType.isBlackTheme()
             WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = !userType.isBlackTheme()
         }
     }
