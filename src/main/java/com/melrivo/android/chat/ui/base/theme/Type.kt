@@ -15,8 +15,8 @@ import com.melrivo.android.chat.R
 val appFontFamily = FontFamily(
     Font(R.font.melrivo_chat_gellix_regular, FontWeight.Normal, FontStyle.Normal),
     Font(R.font.melrivo_chat_gellix_regularitalic, FontWeight.Normal, FontStyle.Italic),
-    Font(R.font.melrivo_chat_gellix_bold, FontWeight.Normal, FontStyle.Normal),
-    Font(R.font.melrivo_chat_gellix_bolditalic, FontWeight.Normal, FontStyle.Italic),
+    Font(R.font.melrivo_chat_gellix_bold, FontWeight.Bold, FontStyle.Normal),
+    Font(R.font.melrivo_chat_gellix_bolditalic, FontWeight.Bold, FontStyle.Italic),
 )
 
 val textMsgWhite = TextStyle(color = textWhite, fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = appFontFamily, letterSpacing = 0.sp, lineHeight = 20.sp)
