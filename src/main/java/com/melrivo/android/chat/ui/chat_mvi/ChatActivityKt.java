@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import java.util.Arrays;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
@@ -50,8 +51,8 @@ public final class ChatActivityKt {
             composerImpl.skipToGroupEnd();
         } else {
             final View view = (View) composerImpl.consume(AndroidCompositionLocals.LocalView);
-            // This observer is the effect key. A different observer instance disposes the old
-            // listener and registers a fresh one.
+            // This observer and the callback together form the effect key. A different observer
+            // instance or callback disposes the old listener and registers a fresh one.
             final ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             final Function1<DisposableEffectScope, DisposableEffectResult> effect = new Function1<DisposableEffectScope, DisposableEffectResult>() {
                 @Override
@@ -83,7 +84,7 @@ public final class ChatActivityKt {
                     return new KeyboardVisibilityDisposable(viewTreeObserver, listener);
                 }
             };
-            DisposableEffectKt.DisposableEffect(viewTreeObserver, effect, composerImpl);
+            DisposableEffectKt.DisposableEffect(Arrays.asList(viewTreeObserver, onKeyboardVisible), effect, composerImpl);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // This is null when there is no scope to restart. Otherwise the block re-runs this
