@@ -64,8 +64,7 @@ import com.melrivo.android.chat.util.extensions.makeCall
 import com.melrivo.android.chat.util.formatToChatHeaderDate
 import com.melrivo.android.chat.util.sideEffect
 import java.util.Date
-import java.util.Timer
-import kotlin.concurrent.schedule
+import kotlinx.coroutines.delay
 import org.jivesoftware.smackx.chatstates.ChatState
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
@@ -179,14 +178,13 @@ fun ChatScreen(viewModel: ChatViewModel, chatUser: ChatUser) {
             val state = uiState.value
             if (state is SealedChatState.Success) {
                 // Keyed on Unit, this starts once each time the Success branch enters composition.
-                // The timer callback reads the state captured at that moment, not a later one, and
-                // runs on the timer's own thread after 3000 ms.
+                // The delayed check reads the state captured at that moment, not a later one, and
+                // runs in the effect's coroutine after 3000 ms.
                 LaunchedEffect(Unit) {
                     // Mark the tooltip as shown after three seconds
-                    Timer().schedule(3000L) {
-                        if (state.showToolTip)
-                            viewModel.setToolTipAsShown()
-                    }
+                    delay(3000L)
+                    if (state.showToolTip)
+                        viewModel.setToolTipAsShown()
                 }
                 ToolTip(
                     stringResource(R.string.the_chat_is_online_and_completely_free),
