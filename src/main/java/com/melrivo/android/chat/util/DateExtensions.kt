@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 /** Date and time to the second, as sent with the chat analytics events. */
-fun Date.fullFormat(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(this)
+fun Date.fullFormat(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(this)
 
 /**
  * The date in the chat header, day first; in a right-to-left layout the parts are reversed so
