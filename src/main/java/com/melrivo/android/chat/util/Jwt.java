@@ -71,12 +71,12 @@ public final class Jwt {
     }
 
     /**
-     * Decodes with Base64.DEFAULT and reads the bytes as UTF-8. Input with bad Base64 makes
+     * Decodes with Base64.URL_SAFE and reads the bytes as UTF-8. Input with bad Base64 makes
      * Base64.decode throw IllegalArgumentException.
      */
     public final String getJson(String strEncoded) {
         Intrinsics.checkNotNullParameter(strEncoded, "strEncoded");
-        byte[] decode = Base64.decode(strEncoded, 0);
+        byte[] decode = Base64.decode(strEncoded, Base64.URL_SAFE);
         Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
         return new String(decode, TextCharsets.utf8);
     }
