@@ -58,8 +58,10 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
                     // A failed probe adds nothing and posts no value.
                     if (DoesNetworkHaveInternet.execute(network.socketFactory)) {
                         withContext(Dispatchers.Main) {
-                            validNetworks.add(network)
-                            checkValidNetworks()
+                            synchronized(validNetworks) {
+                                validNetworks.add(network)
+                                checkValidNetworks()
+                            }
                         }
                     }
                 }
@@ -69,8 +71,10 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
         override fun onLost(network: Network) {
             Logger.tag("C-Manager")
             Logger.log("onLost: $network")
-            validNetworks.clear()
-            checkValidNetworks()
+            synchronized(validNetworks) {
+                validNetworks.remove(network)
+                checkValidNetworks()
+            }
         }
     }
 
