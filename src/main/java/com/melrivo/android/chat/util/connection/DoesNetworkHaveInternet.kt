@@ -33,8 +33,11 @@ object DoesNetworkHaveInternet {
         // IOException, such as a timeout or refused connection, gives false.
         return try {
             socketFactory.createSocket()?.apply {
-                connect(InetSocketAddress("8.8.8.8", 53), 3000)
-                close()
+                try {
+                    connect(InetSocketAddress("8.8.8.8", 53), 3000)
+                } finally {
+                    close()
+                }
             } ?: throw IOException("Socket is null.")
             true
         } catch (e: IOException) {
