@@ -16,7 +16,7 @@ import java.util.HashMap;
 import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.XMPPException;
-import org.jivesoftware.smack.java7.Java7SmackInitializer;
+import org.jivesoftware.smack.android.AndroidSmackInitializer;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.MessageBuilder;
 import org.jivesoftware.smack.packet.Presence;
@@ -214,7 +214,7 @@ public final class XmppManager implements IXmppManager {
         this.xmppMuc = XmppMultiUserChat.Companion.getInstance(this.xmppConnection);
         this.currentUserId = new String();
         Logger4.forest.logVerbose("init android smack...");
-        new Java7SmackInitializer().initialize();
+        AndroidSmackInitializer.initialize(context);
         this.connectionStateFlow = this.xmppConnection.getStateFlow();
     }
 
