@@ -136,6 +136,8 @@ class XmppConnection private constructor(
             connection.addConnectionListener(connectionListener)
             connection.connect()
         } catch (e: Exception) {
+            state = ConnectionState.ERROR
+            updateState(state)
             onConnectionError(e)
         }
 
