@@ -104,7 +104,7 @@ class XmppMultiUserChat private constructor(
         // Only groupchat stanzas with a non-blank stanza id and a body count as chat messages
         // here. Everything else is checked for chat state, marker or server notice.
         if (isMsgFromGroupChat(messageWrapper.message)) {
-            if (isMsgFromMe(fromJid!!)) {
+            if (fromJid != null && isMsgFromMe(fromJid)) {
                 receivedMessageListeners.forEach {
                     it.onReceivedMyMessage(messageWrapper)
                 }
@@ -255,7 +255,7 @@ class XmppMultiUserChat private constructor(
         // The occupant's nickname is used when the room knows the sender. Otherwise the JID's
         // resource part is compared instead.
         return if (realNick == null) {
-            getRealNameFromJid(from) == meNick
+            getRealNameFromJid(from) == meNick.toString()
         } else {
             realNick.toString() == meNick.toString()
         }
@@ -290,15 +290,15 @@ class XmppMultiUserChat private constructor(
         val mucEnterConfiguration = mucEnterConfigurationBuilder?.build()
         try {
             Logger.logInfo("joinRoom , multiUserChat.join()")
+            // The provider for "metadata" in "com:melrivo:mc" is registered globally with Smack's
+            // ProviderManager, not per room.
+            addExtensionProvidersToSmack()
             // Listeners are attached before join, so messages the room sends while joining are
             // dispatched too.
             multiUserChat?.addMessageListener(chatMessageListener)
             multiUserChat?.addParticipantStatusListener(chatParticipantStatusListener)
             multiUserChat?.join(mucEnterConfiguration)
             joinListener?.onJoined()
-            // The provider for "metadata" in "com:melrivo:mc" is registered globally with Smack's
-            // ProviderManager, not per room.
-            addExtensionProvidersToSmack()
             Logger.logVerbose("joined room -> OK")
         } catch (err: Exception) {
             onMucError(err)
