@@ -50,9 +50,8 @@ public class McMessageMetaData implements ExtensionElement {
         XmlStringBuilder xml = new XmlStringBuilder(this);
 
         xml.attribute(MSG_ID_ATTRIBUTE_KEY, getMessageId());
-        // String.valueOf turns a null creation date into the text "null" instead of passing null
-        // on.
-        xml.attribute(CREATED_DATE_ATTRIBUTE_KEY, String.valueOf(this.getCreatedDate()));
+        // A null creation date is left out, so the parser reads it back as a null field.
+        xml.optAttribute(CREATED_DATE_ATTRIBUTE_KEY, this.getCreatedDate());
 
         xml.closeEmptyElement();
         return xml;
