@@ -29,17 +29,17 @@ public final class XmppChatMarker {
 
     private static void onChatMarkerError(Exception e) {
         if (e instanceof XMPPException) {
-            Logger4.forest.logVerbose(" XMPPException " + e.getStackTrace());
+            Logger4.forest.logVerbose(ExceptionText.describe(e, new StringBuilder(" XMPPException ")));
             return;
         }
         if (e instanceof SmackException) {
-            Logger4.forest.logVerbose(" SmackException  " + e.getStackTrace());
+            Logger4.forest.logVerbose(ExceptionText.describe(e, new StringBuilder(" SmackException  ")));
         } else if (e instanceof IOException) {
             Logger4.forest.logVerbose(ExceptionText.describe(e, new StringBuilder(" IOException  ")));
         } else if (e instanceof InterruptedException) {
-            Logger4.forest.logVerbose(" InterruptedException  " + e.getStackTrace());
+            Logger4.forest.logVerbose(ExceptionText.describe(e, new StringBuilder(" InterruptedException  ")));
         } else {
-            Logger4.forest.logVerbose(" Unhandled exception  " + e.getStackTrace());
+            Logger4.forest.logVerbose(ExceptionText.describe(e, new StringBuilder(" Unhandled exception  ")));
         }
     }
 
@@ -91,7 +91,7 @@ public final class XmppChatMarker {
 
     private static MessageBuilder buildMarkerStateMessage(ChatMarkersState chatMarkerState, String messageId) {
         ExtensionElement chatMarker = null;
-        // Received and displayed point back at messageId. Markable is a shared instance with no
+        // Received, displayed and acknowledged point back at messageId. Markable is a shared instance with no
         // id.
         switch (chatMarkerState) {
             case markable:
@@ -104,7 +104,7 @@ public final class XmppChatMarker {
                 chatMarker = new ChatMarkersElements.DisplayedExtension(messageId);
                 break;
             case acknowledged:
-                // Do nothing
+                chatMarker = new ChatMarkersElements.AcknowledgedExtension(messageId);
                 break;
         }
 
