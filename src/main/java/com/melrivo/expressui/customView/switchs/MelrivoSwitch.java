@@ -44,8 +44,10 @@ public final class MelrivoSwitch extends ConstraintLayout {
 
     public MelrivoSwitchBinding binding;
 
+    private MelrivoSwitchBinding detachedBinding;
+
     /**
-     * Throws while binding is null: before onFinishInflate, and after detach.
+     * Throws while binding is null: before onFinishInflate, and while detached.
      */
     private final MelrivoSwitchBinding getBinding() {
         Intrinsics.checkNotNull(binding);
@@ -169,12 +171,22 @@ public final class MelrivoSwitch extends ConstraintLayout {
     public final ZeroArgFunction<Unit> getOnChangeStatus() { return onChangeStatus; }
 
     /**
-     * onFinishInflate does not run again on reattach, so applyState and every other getBinding
-     * call throw after this.
+     * onFinishInflate does not run again on reattach, so the binding is kept aside here and
+     * restored in onAttachedToWindow; getBinding calls throw only while detached.
      */
     @Override public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (binding != null) {
+            detachedBinding = binding;
+        }
         binding = null;
+    }
+
+    @Override public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding == null) {
+            binding = detachedBinding;
+        }
     }
 
 }
