@@ -19,8 +19,8 @@ import kotlin.Unit;
 import unnamed.ViewFinder;
 
 /**
- * Unlike MelrivoCloseToolBar, this view drops its binding on detach. Calls that go through
- * getBinding work only between onFinishInflate and onDetachedFromWindow.
+ * Unlike MelrivoCloseToolBar, this view drops its binding on detach and restores it on attach.
+ * Calls that go through getBinding fail while the view is detached.
  */
 public final class MelrivoToolBar extends ConstraintLayout {
     public Function0<Unit> onBackButtonClicked;
@@ -67,9 +67,22 @@ public final class MelrivoToolBar extends ConstraintLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // onFinishInflate runs only once, so reattaching does not restore the binding, and the
-        // setters throw from here on.
+        // onFinishInflate runs only once, so onAttachedToWindow restores the binding; until
+        // then the setters throw.
         this.binding = null;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.binding == null) {
+            ImageView imgBackView = (ImageView) ViewFinder.findChildViewById(this, R.id.img_back);
+            ImageView imgMoreMenuView = (ImageView) ViewFinder.findChildViewById(this, R.id.img_more_menu);
+            MaterialTextView tvTitleView = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_title);
+            if (imgBackView != null && imgMoreMenuView != null && tvTitleView != null) {
+                this.binding = new ToolBarBinding(this, imgBackView, imgMoreMenuView, tvTitleView);
+            }
+        }
     }
 
     @Override
