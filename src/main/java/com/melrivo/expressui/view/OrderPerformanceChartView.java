@@ -185,6 +185,7 @@ public final class OrderPerformanceChartView extends ConstraintLayout {
         }});
 
         getBinding().viewSlider.setAdapter(orderPerformanceAdapter);
+        getBinding().viewSlider.unregisterOnPageChangeCallback(pageChangeListener);
         getBinding().viewSlider.registerOnPageChangeCallback(pageChangeListener);
 
         if (autoAdvanceTimer != null) {
@@ -192,4 +193,21 @@ public final class OrderPerformanceChartView extends ConstraintLayout {
         }
     }
     //endregion
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoAdvanceTimer != null && orderPerformanceChart != null) {
+            autoAdvanceTimer.cancel();
+            autoAdvanceTimer.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (autoAdvanceTimer != null) {
+            autoAdvanceTimer.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
 }
