@@ -147,6 +147,7 @@ public final class PerformanceRatingView extends ConstraintLayout {
             getBinding().imgArrow.setVisibility(View.VISIBLE);
             getBinding().tvRating.setText(rating);
         } else {
+            hasRating = false;
             getBinding().tvRating.setVisibility(View.GONE);
             getBinding().imgRating.setVisibility(View.GONE);
             getBinding().imgArrow.setVisibility(View.GONE);
