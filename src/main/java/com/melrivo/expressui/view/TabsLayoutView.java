@@ -74,6 +74,16 @@ public final class TabsLayoutView extends ConstraintLayout {
         return view.getBinding();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding == null) {
+            binding = new ViewTabsLayoutBinding(this,
+                    (TabLayout) ViewFinder.findChildViewById(this, R.id.tabLayout),
+                    (ViewPager2) ViewFinder.findChildViewById(this, R.id.viewPager));
+        }
+    }
+
     //region UI Logic
     public final void attachAdapter(FragmentManager fragmentManager, @NotNull Lifecycle lifecycle, List fragments, final List tabs) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -109,8 +119,8 @@ public final class TabsLayoutView extends ConstraintLayout {
     }
 
     /**
-     * Undoes attachAdapter: listeners removed, adapter cleared, mediator detached. binding is only
-     * assigned in onFinishInflate, so after this every getBinding call throws.
+     * Undoes attachAdapter: listeners removed, adapter cleared, mediator detached. binding is cleared
+     * here and rebuilt in onAttachedToWindow when the view is attached again.
      */
     @Override
     public final void onDetachedFromWindow() {
