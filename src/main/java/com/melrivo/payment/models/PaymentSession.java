@@ -129,9 +129,9 @@ public final class PaymentSession implements Parcelable {
     public PaymentSession(String actionId, String redirectionUrl, Float amount, int defaultsMask) {
         // Bit n matches parameter n of the full constructor: 8 (bit 3) is mode, 0x10 is actionId,
         // 0x20 is redirectionUrl and 0x200 (bit 9) is donateAmount, which receives amount. Every
-        // other parameter is fixed at null or false whatever the mask. When bit 3 is clear, mode
-        // is null; for example, a mask of 0x30 keeps only amount and leaves mode null.
-        this(null, null, null, (defaultsMask & 8) != 0 ? PaymentMode.EPAY : null, (defaultsMask & 0x10) != 0 ? null : actionId,
+        // other parameter is fixed at null or false whatever the mask. No mode argument is taken,
+        // so mode is PaymentMode.EPAY whether or not bit 3 is set; a mask of 0x30 keeps only amount.
+        this(null, null, null, PaymentMode.EPAY, (defaultsMask & 0x10) != 0 ? null : actionId,
                 (defaultsMask & 0x20) != 0 ? null : redirectionUrl, null, null, null,
                 (defaultsMask & 0x200) != 0 ? null : amount, false, null, false,
                 null, null, null, null, null, false);
