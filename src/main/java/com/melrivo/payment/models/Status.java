@@ -33,16 +33,15 @@ public final class Status implements Parcelable {
     }
 
     /**
-     * status, message and date are dereferenced here, so each must be non-null or hashing throws
-     * NullPointerException. statusCode seeds the fold, and each string is added as result * 31 +
-     * hash.
+     * status, message and date may each be null and then count as 0. statusCode seeds the fold,
+     * and each string is added as result * 31 + hash.
      */
     @Override
     public final int hashCode() {
         int result = this.statusCode;
-        result = result * 31 + this.status.hashCode();
-        result = result * 31 + this.message.hashCode();
-        result = result * 31 + this.date.hashCode();
+        result = result * 31 + (this.status == null ? 0 : this.status.hashCode());
+        result = result * 31 + (this.message == null ? 0 : this.message.hashCode());
+        result = result * 31 + (this.date == null ? 0 : this.date.hashCode());
         return result;
     }
 
