@@ -180,7 +180,7 @@ public final class SuccessPaymentActivity extends androidx.appcompat.app.AppComp
         String str7 = (statusResponse != null) ? statusResponse.date : null;
         if (str7 != null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-            simpleDateFormat.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName()));
+            simpleDateFormat.setTimeZone(TimeZone.getDefault());
             TextView textView5 = binding.txtDateOperation;
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy/MM/dd - HH:mm:ss a", Locale.getDefault());
             Date date;
