@@ -1,5 +1,6 @@
 package com.melrivo.payment.ui.components.select_payment;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,6 +166,7 @@ public final class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerVie
             // Expired items show the card-expired text in greyscale_400 in place of their
             // subtitle.
             if (!item.expired) {
+                baseHolder.subTitle.setTextColor(baseHolder.subTitleColors);
                 baseHolder.subTitle.setText(item.subTitle);
             } else {
                 baseHolder.subTitle.setTextColor(
@@ -336,6 +338,7 @@ public final class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerVie
     public static class BaseViewHolder extends RecyclerView.ViewHolder {
         public final ProgressBar progressBar;
         public final TextView subTitle;
+        public final ColorStateList subTitleColors;
         public final TextView title1;
         public final TextView title2;
         public final RequestOptions imageOptions;
@@ -349,6 +352,7 @@ public final class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerVie
             this.title1 = title1;
             this.title2 = title2;
             this.subTitle = subTitle;
+            this.subTitleColors = subTitle.getTextColors();
             this.icon = icon;
             this.checkIcon = checkIcon;
             this.progressBar = progressBar;
