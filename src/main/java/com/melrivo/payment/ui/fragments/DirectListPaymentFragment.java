@@ -91,6 +91,8 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
                     viewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SubmitCheckoutCoroutine(viewModel, checkoutId, null));
+                    // Done for this page: the next checkout id waits for its own page to return.
+                    viewModel.checkoutIdLive.removeObservers(DirectListPaymentFragment.this);
                     return Unit.INSTANCE;
                 }
 
@@ -99,7 +101,8 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
                 }
             }
             // The checkout id is submitted only after the web view has returned successfully.
-            getViewModel().checkoutIdLive.observe(requireActivity(), new LambdaObserver<>(new CheckoutIdObserver()));
+            getViewModel().checkoutIdLive.removeObservers(this);
+            getViewModel().checkoutIdLive.observe(this, new LambdaObserver<>(new CheckoutIdObserver()));
         }
     }
 
@@ -268,7 +271,7 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
                 super(1);
             }
         }
-        getViewModel().resultStateLive.observe(requireActivity(), new LambdaObserver<>(new OneShotEventObserver()));
+        getViewModel().resultStateLive.observe(getViewLifecycleOwner(), new LambdaObserver<>(new OneShotEventObserver()));
         final class ReloadObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -283,7 +286,7 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
             }
         }
         // Any event from emailResultLive reloads the cards, whatever its content.
-        getViewModel().emailResultLive.observe(requireActivity(), new LambdaObserver<>(new ReloadObserver()));
+        getViewModel().emailResultLive.observe(getViewLifecycleOwner(), new LambdaObserver<>(new ReloadObserver()));
         final class WebViewLauncher extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -303,7 +306,7 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
                 super(1);
             }
         }
-        getViewModel().checkoutResultLive.observe(requireActivity(), new LambdaObserver<>(new WebViewLauncher()));
+        getViewModel().checkoutResultLive.observe(getViewLifecycleOwner(), new LambdaObserver<>(new WebViewLauncher()));
     }
 
     public final EPayModeViewModel getViewModel() {
