@@ -148,6 +148,10 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
             PaymentResultCallback paymentResultCallback = new PaymentResultCallback() {
                 @Override
                 public final void onError(PaymentFailure e) {
+                    if (AddCardBottomSheet.this.binding == null || AddCardBottomSheet.this.getContext() == null) {
+                        AddCardBottomSheet.this.getViewModel().showError(e);
+                        return;
+                    }
                     String frame = AddCardBottomSheet.this.requireContext().getString(com.lantevex.yassirfoodpartner.R.string.add_the_card);
                     Intrinsics.checkNotNullExpressionValue(frame, "getString(...)");
                     String editorCommand = AddCardBottomSheet.this.requireContext().getString(com.lantevex.yassirfoodpartner.R.string.fill_fields);
@@ -169,6 +173,9 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                     String xmlns;
                     String spec;
                     if (outcome != 1) {
+                        if (AddCardBottomSheet.this.binding == null || AddCardBottomSheet.this.getContext() == null) {
+                            return;
+                        }
                         if (outcome != 2) {
                             if (outcome != 3) {
                                 if (outcome != 4) {
