@@ -69,7 +69,7 @@ public final class AddCardResultHandler extends Lambda implements Function1 {
       sheet.z0(true);
       it = sheet.binding;
       Intrinsics.checkNotNull(it);
-      ((Button) it.titleView).setEnabled(false);
+      ((Button) it.titleView).setEnabled(true);
       it = sheet.binding;
       Intrinsics.checkNotNull(it);
       Button button = (Button) it.titleView;
