@@ -8,6 +8,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.math.abs
 
@@ -134,7 +135,7 @@ internal class AnchoredDragState<T>(
     /**
      * Anchor configuration defining snap points
      */
-    val anchors: DraggableAnchors<T> by mutableStateOf<DraggableAnchors<T>>(MapDraggableAnchors(emptyMap()))
+    var anchors: DraggableAnchors<T> by mutableStateOf<DraggableAnchors<T>>(MapDraggableAnchors(emptyMap()))
 
     /**
      * Helper for updating drag position/velocity
