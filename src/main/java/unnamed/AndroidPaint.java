@@ -83,7 +83,7 @@ public final class AndroidPaint implements PaintApi {
       if (value == null) {
          mapping = -1;
       } else {
-         mapping = PaintMappings.WhenMappings.$SwitchMap$android$graphics$Paint$Style[value.ordinal()];
+         mapping = value == Paint.Cap.BUTT ? 1 : (value == Paint.Cap.ROUND ? 2 : (value == Paint.Cap.SQUARE ? 3 : -1));
       }
 
       int cap;
