@@ -121,7 +121,7 @@ public final class AnimatedImageDecoder {
             // The whole stream is read into memory before decoding, so large inputs cost their
             // full size in bytes.
             byte[] bytes = StreamUtils.readAllBytes((InputStream) data);
-            ImageDecoder.Source source = ImageDecoder.createSource(bytes);
+            ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(bytes));
             return AnimatedImageDecoder.decodeAnimated(source, width, height, options);
         }
     }
