@@ -1184,7 +1184,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
             currency?.takeIf { it.length == 3 && AppLocale.current().language != "ar" }
                 ?.let { decimalFormat.currency = Currency.getInstance(it) }
 
-            return decimalFormat.format(price)
+            return if (price == null) "" else decimalFormat.format(price)
         }
 
         @JvmStatic
@@ -1199,7 +1199,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
             currency?.takeIf { it.length == 3 && AppLocale.current().language != "ar" }
                 ?.let { decimalFormat.currency = Currency.getInstance(it) }
 
-            return decimalFormat.format(price)
+            return if (price == null) "" else decimalFormat.format(price)
         }
 
         @JvmStatic
