@@ -55,13 +55,17 @@ internal class BitmapLoadingTask(
                 if (inputStream == null) {
                     null
                 } else {
-                    val result = jt3(inputStream)
-                    // The stream is closed once jt3 is built; a failing close keeps the result.
-                    try {
-                        inputStream.close()
-                    } catch (e: Exception) {
-                        // Ignored
-                    }
+                    val result =
+                        try {
+                            jt3(inputStream)
+                        } finally {
+                            // The stream is closed whether or not jt3 is built; a failing close keeps the result.
+                            try {
+                                inputStream.close()
+                            } catch (e: Exception) {
+                                // Ignored
+                            }
+                        }
                     result
                 }
             } catch (e: Exception) {
