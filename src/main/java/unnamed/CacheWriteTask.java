@@ -77,7 +77,7 @@ public final class CacheWriteTask implements Runnable {
         String formatted = EventLogger.formatMessage(true, this.message, this.arg1, this.arg2, this.arg3);
         String entry = StringJoiner.join(new StringBuilder("2").append(levelChar).append(processChar).append(timestamp), ":", formatted);
         if (entry.length() > 0x400) {
-            entry = this.message.substring(0, 0x400);
+            entry = this.message.substring(0, Math.min(this.message.length(), 0x400));
         }
         CounterEntry counter = prefs.counter;
         if (counter != null) {
