@@ -60,9 +60,9 @@ public final class CardsListUpdater extends Lambda implements Function1 {
             // Only the first item with a matching methodId is removed for each fee.
             pendingItems.remove(i);
         }
-        // This clears the old list object itself, and it happens even when the new result has no
-        // fees.
-        fragment.selectedItems.clear();
+        // This replaces the old list with a new empty one, and it happens even when the new result
+        // has no fees.
+        fragment.selectedItems = new ArrayList<>();
         ArrayList<Fee> fees = verificationResult.getFees();
         if (fees != null) {
             // The result's own list is kept so the next call can remove exactly these items.
