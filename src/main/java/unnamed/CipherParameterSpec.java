@@ -38,7 +38,7 @@ public final class CipherParameterSpec implements AlgorithmParameterSpec {
         this.iterationCount = iterationCount;
         this.tagLength = tagLength;
         this.associatedData = ByteArrays.copy(associatedData);
-        // Always false, whatever associatedData holds.
-        this.hasAssociatedData = false;
+        // True whenever associatedData is given.
+        this.hasAssociatedData = associatedData != null;
     }
 }
