@@ -106,14 +106,15 @@ public final class ClickRouter2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
                 final String replaceAll = whitespace.matcher(cardNumberText).replaceAll("");
                 Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-                // Direct payment starts only when hasSaveOption is true; otherwise the click does
-                // nothing.
+                // Direct payment always starts; the save checkbox is read only when hasSaveOption
+                // is true.
+                boolean checked = false;
                 if (fragment.hasSaveOption) {
                     final CardFormBinding checkedBinding = fragment.binding;
                     Intrinsics.checkNotNull(checkedBinding);
-                    final boolean checked = checkedBinding.saveCheckbox.isChecked();
-                    ((EPayModeViewModel) fragment.ePayModeViewModelLazy.getValue()).startDirectPayment(replaceAll, checked);
+                    checked = checkedBinding.saveCheckbox.isChecked();
                 }
+                ((EPayModeViewModel) fragment.ePayModeViewModelLazy.getValue()).startDirectPayment(replaceAll, checked);
                 break;
             }
             default: {
