@@ -49,7 +49,7 @@ public final class ColorSpaceKt {
             TransferParams params = ((RgbColorModel) spec).transferParams;
             if (params != null) {
                 ApiLevelGuard.check();
-                transferParameters = ColorSpaceCompat.newTransferParameters(params.paramA, params.paramB, params.paramC, params.paramD, params.paramE, params.paramF, params.gamma);
+                transferParameters = ColorSpaceCompat.createTransferParameters(params.paramA, params.paramB, params.paramC, params.paramD, params.paramE, params.paramF, params.gamma);
             }
             // Parametric transfer parameters take precedence. The oetf and eotf functions are used
             // only when transferParams is null.
@@ -117,7 +117,7 @@ public final class ColorSpaceKt {
             // a three-component white point is reduced to its xy chromaticity
             ChromaticityPoint whitePoint = ((ColorSpace.Rgb) colorSpace).getWhitePoint().length == 3 ? new ChromaticityPoint((x = ((ColorSpace.Rgb) colorSpace).getWhitePoint()[0]) / (sum = x + (y = ((ColorSpace.Rgb) colorSpace).getWhitePoint()[1]) + ((ColorSpace.Rgb) colorSpace).getWhitePoint()[2]), y / sum) : new ChromaticityPoint(((ColorSpace.Rgb) colorSpace).getWhitePoint()[0], ((ColorSpace.Rgb) colorSpace).getWhitePoint()[1]);
             // TransferParams takes gamma first here, while toAndroidColorSpace passes gamma last
-            // to newTransferParameters.
+            // to createTransferParameters.
             colorSpaceModel = new RgbColorModel(((ColorSpace.Rgb) colorSpace).getName(), ((ColorSpace.Rgb) colorSpace).getPrimaries(), whitePoint, ((ColorSpace.Rgb) colorSpace).getTransform(), new CallbackAdapter(colorSpace, 0), new TaggedCallback(colorSpace, 0), MinValueReader.read(colorSpace), MaxValueReader.read(colorSpace), transferParameters != null ? new TransferParams(transferParameters.g, transferParameters.a, transferParameters.b, transferParameters.c, transferParameters.d, transferParameters.e, transferParameters.f) : null, ((ColorSpace.Rgb) colorSpace).getId());
         } else {
             // A space that is neither named nor Rgb maps to sRGB.
