@@ -91,7 +91,12 @@ public final class ColorStateListParser {
                         // that load fails, the plain attribute value is used instead.
                         if (tv.type < 28 || tv.type > 31) {
                             try {
-                                baseColor = createFromXml(r, r.getXml(resourceId), theme).getDefaultColor();
+                                XmlResourceParser nestedParser = r.getXml(resourceId);
+                                try {
+                                    baseColor = createFromXml(r, nestedParser, theme).getDefaultColor();
+                                } finally {
+                                    nestedParser.close();
+                                }
                             } catch (Exception e) {
                                 baseColor = a.getColor(0, -65281);
                             }
