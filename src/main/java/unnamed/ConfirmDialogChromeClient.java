@@ -53,7 +53,9 @@ public final class ConfirmDialogChromeClient extends WebChromeClient {
         CancelListener cancelListener = new CancelListener(result);
         mAlert.i = mAlert.a.getText(android.R.string.cancel);
         mAlert.j = cancelListener;
-        builder.a().show();
+        androidx.appcompat.app.b dialog = builder.a();
+        dialog.setOnCancelListener(d -> result.cancel());
+        dialog.show();
         // Returning true tells the WebView this client handles the prompt, so no default dialog is
         // shown.
         return true;
