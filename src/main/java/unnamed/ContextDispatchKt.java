@@ -12,7 +12,6 @@ public final class ContextDispatchKt {
         if (element == null) {
             return FrameClocks.clockOf(continuation.getContext()).withFrameNanos(block, continuation);
         }
-        new InfiniteFrameBlock(block, null);
-        return element.runInfinite();
+        return element.runInfinite(new InfiniteFrameBlock(block, null), continuation);
     }
 }
