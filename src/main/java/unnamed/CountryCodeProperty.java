@@ -18,7 +18,7 @@ public final class CountryCodeProperty extends ObservableProperty<CountryCode> {
     }
 
     @Override
-    public final void afterChange(Object obj, KProperty kProperty, Object obj2) {
+    public final void afterChange(KProperty<?> kProperty, CountryCode obj, CountryCode obj2) {
         Intrinsics.checkNotNullParameter(kProperty, "property");
 
         CountryCode countryCode = (CountryCode) obj2;
