@@ -47,8 +47,8 @@ public final class DelayedEasingSolver implements FloatCurveSolver {
         } else {
             // Velocity is the change over the last millisecond, multiplied by 1000 to give units
             // per second.
-            float nearPlayTime = this.solveFloatWithLong((playTime - 1L) * 1000000L, start, end, startVelocity);
-            float playTime1 = this.solveFloatWithLong(playTime * 1000000L, start, end, startVelocity);
+            float nearPlayTime = this.solveFloatWithLong((playTime + this.delayMillis - 1L) * 1000000L, start, end, startVelocity);
+            float playTime1 = this.solveFloatWithLong((playTime + this.delayMillis) * 1000000L, start, end, startVelocity);
             return (playTime1 - nearPlayTime) * 1000.0F;
         }
     }
