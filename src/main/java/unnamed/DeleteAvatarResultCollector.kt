@@ -17,7 +17,10 @@ internal class DeleteAvatarResultCollector(
         when (value) {
             is ViewStateLoading -> (fragment.binding!!.profileAvatar as ProfileAvatarCircularImageView).showLoading()
             is ViewStateEmpty -> { /* ignore */ }
-            is ViewStateError -> (fragment.binding!!.profileAvatar as ProfileAvatarCircularImageView).showLoading()
+            is ViewStateError -> with(fragment.binding!!.profileAvatar as ProfileAvatarCircularImageView) {
+                binding.progress.visibility = View.GONE
+                binding.overlay.foreground = null
+            }
             is ViewStateSuccess -> (value.value as ErrorDetail?)?.let { error ->
                 with(fragment.binding!!.profileAvatar as ProfileAvatarCircularImageView) {
                     // A null ErrorDetail leaves the avatar untouched; otherwise the progress and
