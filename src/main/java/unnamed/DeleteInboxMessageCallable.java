@@ -28,8 +28,9 @@ public final class DeleteInboxMessageCallable implements Callable {
                 try {
                     adapter.dbHelper.getWritableDatabase().delete("inboxMessages", "_id = ? AND messageUser = ?", new String[]{messageId, userId});
                 } catch (SQLiteException e) {
-                    // A failed delete is swallowed and the call still returns null.
+                    // A failed delete is passed on to the caller.
                     adapter.config.getLogger().getClass();
+                    throw e;
                 } finally {
                     // The helper is closed after every attempt, including failed ones.
                     adapter.dbHelper.close();
