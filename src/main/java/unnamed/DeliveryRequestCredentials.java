@@ -63,7 +63,7 @@ public final class DeliveryRequestCredentials
     @Override
     public final int hashCode()
     {
-        int i = driverId.hashCode() * 31;
+        int i = (driverId == null ? 0 : driverId.hashCode()) * 31;
         int j = HashUtils.accumulate(orderId, i, 31);
         String s = tipAmount;
         int l;
