@@ -77,7 +77,15 @@ class DeliveryRequestDetailsViewModel(
                 }
                 ErrorCode.ERROR -> {
                     detailsState.value = ViewState.Error(result.errorType)
-                    showFailure(repository.lastFailure)
+                    val failure = repository.lastFailure
+                    if (failure == null) {
+                        navigator.showError(ErrorType2.NETWORK_ERROR, {
+                            detailsState.value = ViewState.Empty
+                            loadDeliveryRequestDetails()
+                        }, { })
+                    } else {
+                        showFailure(failure)
+                    }
                 }
                 else -> userLoggedIn.value = false
             }
