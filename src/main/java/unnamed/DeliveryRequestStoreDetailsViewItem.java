@@ -60,7 +60,7 @@ public final class DeliveryRequestStoreDetailsViewItem implements MediaInfo {
     public final int hashCode() {
         // Folds address, name, avatar and letter in that order. These are the fields equals
         // compares, so equal items hash alike.
-        return this.firstLetter.hashCode() + HashUtils.combine(this.storeAvatar, HashUtils.combine(this.storeName, this.storeAddress.hashCode() * 31, 31), 31);
+        return (this.firstLetter == null ? 0 : this.firstLetter.hashCode()) + HashUtils.combine(this.storeAvatar, HashUtils.combine(this.storeName, this.storeAddress.hashCode() * 31, 31), 31);
     }
 
     @Override
