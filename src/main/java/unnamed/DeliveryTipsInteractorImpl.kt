@@ -9,8 +9,8 @@ class DeliveryTipsInteractorImpl(private val dataSource: ServiceLocator) : Deliv
     }
 
     /**
-     * Held per instance and only appended to, so repeated fetchTips calls accumulate earlier
-     * results.
+     * Held per instance and refilled on each fetchTips call, so only the latest results are
+     * kept.
      */
     private val tips = mutableListOf<DeliveryTip>()
 
@@ -29,14 +29,15 @@ class DeliveryTipsInteractorImpl(private val dataSource: ServiceLocator) : Deliv
             when (status) {
                 ErrorCode.SUCCESS -> {
                     data?.let { itemsWrapper ->
+                        tips.clear()
                         tips.addAll(itemsWrapper.items)
                         // Save the tip whose currency matches the current tip's currency
                         tips.firstOrNull {
                             it.currency.code == tip.currencyCode
                         }?.let { preferredTip ->
                             dataSource.settings.saveTip(preferredTip)
-                        } ?: onResult(ResourceError(error = ErrorType.NO_DATA_ERROR))
-                        // Reports the whole accumulated list, including items from earlier calls.
+                        } ?: return onResult(ResourceError(error = ErrorType.NO_DATA_ERROR))
+                        // Reports the list fetched by this call.
                         onResult(ResourceSuccess(tips))
                     }
                 }
