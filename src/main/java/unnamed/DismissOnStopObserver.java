@@ -9,6 +9,8 @@ public final class DismissOnStopObserver implements androidx.lifecycle.n {
 
     @Override
     public final void j(LifecycleHost lifecycleHost, androidx.lifecycle.i.a event) {
-        this.callback.dismiss(false);
+        if (event == androidx.lifecycle.i.a.ON_STOP) {
+            this.callback.dismiss(false);
+        }
     }
 }
