@@ -104,8 +104,8 @@ override suspend fun refreshStatus(setLoading: SetAvailabilityLoadingAction, onR
         setLoading()
         // Only the first toggle while online requests OFFLINE; every other case requests ONLINE
         val currentStatus = if((!_isInitial && !_isOffline) || _isOffline) Status.ONLINE else Status.OFFLINE
-         // This runs before the update, so it uses the status held before this toggle.
-         if(_isOffline){
+         // This runs before the update and follows the status requested by this toggle.
+         if(currentStatus == Status.OFFLINE){
              profileId?.let {
                  dependencies.driverStatusStore.setOffline(it)
                  dependencies.eventTracker.trackEvent(
