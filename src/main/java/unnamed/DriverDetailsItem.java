@@ -92,7 +92,7 @@ public final class DriverDetailsItem implements DriverDetailsEntry {
     public final int hashCode() {
         // Fields are folded in declaration order with a factor of 31 per step. Reordering them
         // changes every hash value.
-        int hashCode = (this.phoneNumber.hashCode() + HashUtils.combine(this.email, HashUtils.combine(this.driverType,
+        int hashCode = ((this.phoneNumber == null ? 0 : this.phoneNumber.hashCode()) + HashUtils.combine(this.email, HashUtils.combine(this.driverType,
                 HashUtils.combine(this.lastName, this.firstName.hashCode() * 31, 31), 31), 31)) * 31;
         String str = this.avatar;
         // A null avatar adds 0. isAvatarExist adds 1 or 0.
