@@ -154,7 +154,7 @@ public final class DropdownItemSpec {
             }
             // The display text is omitted when it equals the default "Other", unless defaults are
             // forced.
-            if (beginStructure.shouldEncodeElementDefault(generatedSerialDescriptor) || !Intrinsics.areEqual(dropdownItemSpec.displayText, "Other")) {
+            if (beginStructure.shouldEncodeElementDefault(generatedSerialDescriptor, 1) || !Intrinsics.areEqual(dropdownItemSpec.displayText, "Other")) {
                 beginStructure.writeStringElement(1, dropdownItemSpec.displayText, generatedSerialDescriptor);
             }
             beginStructure.endStructure(generatedSerialDescriptor);
