@@ -273,6 +273,7 @@ class EPayModeViewModel(
                             mutableNavigation.postValue(Event(ErrorMessageResolver(resp, useDefaultFallback = false)))
                         } else if (resp.body != null && resp.code != 0) {
                             mutableEnabled.postValue(Event(false))
+                            selectedIndex = 0
                             mutableNavigation.postValue(Event(ErrorMessageResolver(resp, useDefaultFallback = false)))
                         } else {
                             mutableEnabled.postValue(Event(false))
@@ -601,6 +602,7 @@ class EPayModeViewModel(
                     id,
                     req,
                     { resp ->
+                        mutableLoading.postValue(false)
                         if (resp.throwable != null) {
                             // All three failure kinds post the same resolver arguments.
                             mutableNavigation.postValue(Event(ErrorMessageResolver(resp, true, false)))
@@ -615,6 +617,7 @@ class EPayModeViewModel(
             }
             val ctxFlow = flow.flowOn(Dispatchers.IO)
             ctxFlow.collect { data ->
+                mutableLoading.postValue(false)
                 val isDone = data.success
                 // A response can arrive without failing and still carry success false; that case
                 // is shown as an error from errorData.
