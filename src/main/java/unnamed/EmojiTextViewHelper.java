@@ -159,7 +159,7 @@ public final class EmojiTextViewHelper {
 
       @Override
       public final TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod) {
-         return EmojiCompat.isConfigured() ? this.helper.wrapTransformationMethod(null) : null;
+         return EmojiCompat.isConfigured() ? this.helper.wrapTransformationMethod(transformationMethod) : transformationMethod;
       }
    }
 
