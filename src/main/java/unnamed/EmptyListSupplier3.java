@@ -5,13 +5,13 @@ import com.google.android.gms.internal.measurement.zzob;
 import java.util.List;
 
 /**
- * Stateless supplier shared through INSTANCE; zza returns the result of zzob.zzd().
+ * Stateless supplier shared through INSTANCE; get returns the result of zzob.zzd().
  */
 public final class EmptyListSupplier3 implements ValueSupplier4 {
     public static final EmptyListSupplier3 INSTANCE = new EmptyListSupplier3();
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         List list = ConfigFlags.configs;
         return zzob.zzd();
     }
