@@ -11,7 +11,7 @@ class AppLifecycleObserver : DefaultLifecycleObserver {
     @JvmField
     val listeners: MutableSet<Unregisterable> = LinkedHashSet()
 
-    override fun onStart(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         listeners.toList().forEach { it.showPendingError() }
     }
 }

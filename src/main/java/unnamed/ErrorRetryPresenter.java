@@ -48,7 +48,6 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
                 this.errorShown = true;
             } else {
                 this.errorShown = false;
-                this.pendingError = null;
             }
         } else {
             this.retryCallbacks.add(retryConnection);
