@@ -24,7 +24,7 @@ public final class EventBus implements EventSubscriber, EventPublisher {
         HashMap listeners = this.listeners;
         // Throws NullPointerException on a null event.
         event.getClass();
-        Map map = (Map) listeners.get(null);
+        Map map = (Map) listeners.get(TrackedEvent.class);
         if (map == null) {
             return Collections.emptySet();
         }
