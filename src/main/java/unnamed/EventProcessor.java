@@ -87,12 +87,19 @@ public final class EventProcessor extends Thread {
                     if (semaphore != null) {
                         semaphore.release();
                     }
+                    it.remove();
                 }
             } catch (InterruptedException e) {
                 // interruption is ignored; the loop only ends on the shutdown event
             } catch (Exception e) {
-                // A failure abandons the rest of the current batch. The loop then blocks for a new
-                // batch.
+                // A failure abandons the rest of the current batch, releasing the senders still
+                // waiting on it. The loop then blocks for a new batch.
+                for (Object pending : arrayList) {
+                    Semaphore pendingSemaphore = ((EventPipeline.EventMessage) pending).third;
+                    if (pendingSemaphore != null) {
+                        pendingSemaphore.release();
+                    }
+                }
                 String str = "Unexpected error in event processor: {}";
                 Logger logger = eventDispatcher.logger;
                 logger.warn(e.toString(), str);
