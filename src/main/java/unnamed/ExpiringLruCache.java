@@ -49,7 +49,7 @@ public final class ExpiringLruCache extends AbstractLookupTable {
         }
         // TTL is in seconds and times in milliseconds: a TTL of 300 expires 300000 ms after
         // receipt.
-        if (Math.min(ttl, Long.MAX_VALUE) * 1000L + message.receivedAt < System.currentTimeMillis()) {
+        if (Math.min(ttl, Long.MAX_VALUE / 1000L) * 1000L < System.currentTimeMillis() - message.receivedAt) {
             this.misses++;
             this.expires++;
             this.cache.remove(query);
