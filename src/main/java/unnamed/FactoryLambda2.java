@@ -26,6 +26,6 @@ public final class FactoryLambda2 extends Lambda implements Function2 {
     return new RepositoryUseCase(
         (DataRepository)
             koinScope.get(
-                null, Reflection.getOrCreateKotlinClass(DataRepository.class), null));
+                Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
   }
 }
