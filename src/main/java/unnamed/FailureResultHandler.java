@@ -32,7 +32,7 @@ public final class FailureResultHandler extends Lambda implements Function1 {
         }
         if (it.useServerMessage) {
             Intent intent = new Intent(paymentResultFragment.m0(), FailureResultActivity.class);
-            intent.putExtra("message_key", it.getErrorMessage(paymentResultFragment.m0()));
+            intent.putExtra("message_key", errorMessage);
             paymentResultFragment.s0(intent);
             paymentResultFragment.u0();
         }
