@@ -33,7 +33,7 @@ public final class Float16 implements Comparable<Float16> {
          // becomes 15.
          exponent -= 112;
          if (exponent >= 31) {
-            outExponent = 49;
+            outExponent = 31;
             result = sign << 15 | outExponent << 10 | outMantissa;
          } else if (exponent <= 0) {
             // subnormal or too small for a half
