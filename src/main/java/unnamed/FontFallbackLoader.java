@@ -62,7 +62,7 @@ public final class FontFallbackLoader extends FontFallbackBase {
             FontFamily.Builder builder = null;
             for (FontResourceParser.FontFile fontFile : familyFiles.fonts) {
                 try {
-                    Font font = new Font.Builder(resources, fontFile.resourceId).setWeight(fontFile.weight).setSlant(fontFile.italic ? 1 : 0).setTtcIndex(fontFile.ttcIndex).setFontVariationSettings(fontFile.fontVariationSettings).build();
+                    Font font = new Font.Builder(resources, fontFile.resourceId).setWeight(fontFile.weight).setSlant(fontFile.italic ? 1 : 0).setTtcIndex(fontFile.ttcIndex).setFontVariationSettings(fontFile.variationSettings).build();
                     // The first loaded font seeds the builder. Later fonts are added to it.
                     if (builder == null) {
                         builder = new FontFamily.Builder(font);
