@@ -37,7 +37,7 @@ public final class FpxPaymentMethodView extends PaymentMethodFieldView {
         RecyclerView recyclerView = (RecyclerView) inflate.recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(addPaymentMethodActivity));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Restores a selection held by the view model. The old and new rows are refreshed, and
         // onSelected fires only when the index actually changes.
