@@ -13,11 +13,12 @@ public final class FullScreenDialog extends Dialog {
 
     @Override
     public final void onBackPressed() {
-        // The owner's handleBack runs only when it intercepts back, but the default back handling
-        // still runs afterwards in both cases.
+        // The owner's handleBack runs only when it intercepts back; otherwise the default back
+        // handling runs.
         if (this.owner.interceptsBack) {
             this.owner.handleBack();
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 }
