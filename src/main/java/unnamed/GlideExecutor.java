@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.StrictMode;
+import android.util.Log;
 
 import java.util.Collection;
 import java.util.List;
@@ -138,8 +139,14 @@ public final class GlideExecutor implements ExecutorService {
 
         public DefaultThreadFactory(PriorityThreadFactory threadFactory, String name, boolean preventNetworkOperations)
         {
-            // The strategy is always IGNORE here, so escaping throwables are dropped.
-            UncaughtThrowableStrategy strategy = UncaughtThrowableStrategy.IGNORE;
+            // Escaping throwables are logged so failed work does not vanish silently.
+            UncaughtThrowableStrategy strategy = new UncaughtThrowableStrategy() {
+                @Override
+                public final void handle(Throwable throwable)
+                {
+                    Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
+                }
+            };
             threadNum = new AtomicInteger();
             delegate = threadFactory;
             this.name = name;
