@@ -70,7 +70,7 @@ public final class HistoryOrderDetailsViewItem implements OrderViewItem {
     public final int hashCode() {
         // Folds the fields in the order last-status date, delivered date, id, then status,
         // multiplying by 31 at each step.
-        int hash = HashCodes.accumulate(this.id, HashCodes.accumulate(this.orderDeliveredOnDateTime, this.orderLastStatusDateTime.hashCode() * 31, 31), 31);
+        int hash = HashCodes.accumulate(this.id, HashCodes.accumulate(this.orderDeliveredOnDateTime, (this.orderLastStatusDateTime == null ? 0 : this.orderLastStatusDateTime.hashCode()) * 31, 31), 31);
         OrderStatus status = this.status;
         // A null status contributes 0 to the hash.
         return hash + (status == null ? 0 : status.hashCode());
