@@ -77,8 +77,8 @@ public final class HistoryPackItem implements PackItem {
         // A null id hashes as 0. id, name and type are folded in that order with multiplier 31,
         // then subPack's hash is added.
         int hashCode = (id == null) ? 0 : id.hashCode();
-        // subPack is dereferenced here, so hashCode requires a non-null list.
-        return this.subPack.hashCode() + HashUtils.hash(this.type,
+        // A null subPack hashes as 0.
+        return (this.subPack == null ? 0 : this.subPack.hashCode()) + HashUtils.hash(this.type,
                 HashUtils.hash(this.name, hashCode * 31, 31), 31);
     }
 
