@@ -71,7 +71,7 @@ public final class HistoryStoreDetailsViewItem implements StoreDetailsItem {
     @Override
     public final int hashCode() {
         // Combines address, avatar, name, then firstLetter, the same fields equals compares.
-        return this.firstLetter.hashCode() + HashUtils.combine(this.name, HashUtils.combine(this.avatar, this.address.hashCode() * 31, 31), 31);
+        return (this.firstLetter == null ? 0 : this.firstLetter.hashCode()) + HashUtils.combine(this.name, HashUtils.combine(this.avatar, this.address.hashCode() * 31, 31), 31);
     }
 
     @Override
