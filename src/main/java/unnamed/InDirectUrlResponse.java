@@ -89,7 +89,8 @@ public final class InDirectUrlResponse {
         String url = this.url;
         result = (result + (url != null ? url.hashCode() : 0)) * 31;
         result = HashCodes.addString(this.statusCode, result, 31);
-        return this.remoteStatus.hashCode() + result;
+        String remoteStatus = this.remoteStatus;
+        return (remoteStatus == null ? 0 : remoteStatus.hashCode()) + result;
     }
 
     @Override
