@@ -96,11 +96,11 @@ public final class InboxMessageViewHolder extends InboxViewHolder {
         }
         iconMessageFrameLayout.setVisibility(View.GONE);
 
-        // A null array hides the whole button row. A length of 0 or more than 3 leaves the row
+        // A null or empty array hides the whole button row. A length of more than 3 leaves the row
         // visible but sets up no button here. Only the one- and two-button cases call an arrange
         // helper; with three buttons the layout stays as it is.
         final JSONArray jsonArray = content.j();
-        if (jsonArray != null) {
+        if (jsonArray != null && jsonArray.length() > 0) {
             ctaLayout.setVisibility(View.VISIBLE);
             switch (jsonArray.length()) {
                 case 1:
