@@ -12,7 +12,7 @@ public final class IntDataBlock {
    public IntDataBlock(int count, int offset, int flags, int[] values) {
       super();
       this.count = count;
-      this.offset = 0;
+      this.offset = offset;
       this.flags = flags;
       this.values = values;
    }
