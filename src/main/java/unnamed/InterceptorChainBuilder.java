@@ -24,7 +24,7 @@ public final class InterceptorChainBuilder {
             first.b = primary;
             arrayList.add(first);
         }
-        Application application = (Application) this.application;
+        Application application = this.application instanceof Application ? (Application) this.application : null;
         if (application != null) {
             arrayList.add(new eo(application));
         }
