@@ -94,9 +94,9 @@ public final class KeyInfoFactory {
                     for (int n = 0; n != keySize; ++n) {
                         privatekeyBytes[n] = tmp[tmp.length - 1 - n];
                     }
-                    // This branch returns early and passes null attributes, so the
-                    // privateKeyAttributes argument is not carried into the result.
-                    return new KeyInfo(new AlgorithmId(digestOID, id), new DerOctetString(privatekeyBytes), (PrivateKeyAttributes) null, (byte[]) null);
+                    // This branch returns early and carries the privateKeyAttributes argument
+                    // into the result.
+                    return new KeyInfo(new AlgorithmId(digestOID, id), new DerOctetString(privatekeyBytes), privateKeyAttributes, (byte[]) null);
                 }
 
                 // A named curve is encoded by its name only. Any other domain is written out in
