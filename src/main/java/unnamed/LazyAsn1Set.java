@@ -14,7 +14,7 @@ public final class LazyAsn1Set
     public byte[] encoded;
 
     @Override
-    public final Asn1Encodable[] getElements()
+    public final synchronized Asn1Encodable[] getElements()
     {
         parseElements();
         return elements;
