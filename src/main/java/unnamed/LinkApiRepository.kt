@@ -43,8 +43,8 @@ internal class LinkApiRepository(
         consumerSessionClientSecret: String,
         consumerPublishableKey: String?
     ) = withContext(workContext) {
-        // Both providers are read on each call. Unlike lookupConsumer, a null account id fails the
-        // call here with IllegalArgumentException instead of being sent as null.
+        // Both providers are read on each call. As in lookupConsumer, a null account id is sent
+        // as null.
         runCatching {
             consumersApiService.createPaymentMethod(
                 consumerSessionClientSecret,
@@ -52,7 +52,7 @@ internal class LinkApiRepository(
                 params,
                 ApiRequest.Options(
                     requireNotNull(publishableKeyProvider()),
-                    requireNotNull(stripeAccountIdProvider())
+                    stripeAccountIdProvider()
                 ),
             )
         }
@@ -66,7 +66,7 @@ internal class LinkApiRepository(
         authSessionCookie: String,
         requestSurface: Int
     ) = withContext(workContext) {
-        // A null key or account id yields a failed Result, as in createPaymentMethod.
+        // A null account id is sent as null, as in createPaymentMethod.
         runCatching {
             consumersApiService.createConsumer(
                 email = email,
@@ -76,7 +76,7 @@ internal class LinkApiRepository(
                 authSessionCookie = authSessionCookie,
                 requestOptions = ApiRequest.Options(
                     requireNotNull(publishableKeyProvider()),
-                    requireNotNull(stripeAccountIdProvider()),
+                    stripeAccountIdProvider(),
                 ),
                 requestSurface = requestSurface,
             )
