@@ -49,12 +49,12 @@ class LoadBankInformationDetails(
                                     val total = main?.let { amount ->
                                         prepareMessageFormat()
                                         var format: MessageFormat = createMessageFormat(Locale.getDefault())
-                                        // On API 26+ the format locale is built from the display name and the system zone id
+                                        // On API 26+ the format is created again with the default locale
                                         if (Build.VERSION.SDK_INT >= 26) {
                                             val id = ZoneId.systemDefault().id
                                             val displayName = Locale.getDefault().displayName
                                             prepareMessageFormat()
-                                            format = createMessageFormat(Locale(displayName, id))
+                                            format = createMessageFormat(Locale.getDefault())
                                         }
                                         format.format(arrayOf(amount)) ?: ""
                                     }
