@@ -38,8 +38,8 @@ public final class LoadingViewModel extends BaseViewModel2 implements WebViewMod
                 }
                 return;
             case 1:
-                mutableState2.setValue(new ViewState2.Loading(ErrorType2.UNKNOWN_ERROR));
                 ErrorType2 error = result.error;
+                mutableState2.setValue(new ViewState2.Loading(error != null ? error : ErrorType2.UNKNOWN_ERROR));
                 // Falls back to UNKNOWN_ERROR when the failure carries no error of its own.
                 errorReporter.showError(
                         error != null ? error : ErrorType2.UNKNOWN_ERROR,
