@@ -44,7 +44,7 @@ public final class ManifestComponentVerifier {
     public static void verifyReceiver(Application context, String receiverClass) throws PackageManager.NameNotFoundException {
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(),
                 PackageManager.GET_RECEIVERS);
-        ActivityInfo[] receivers = packageInfo.receivers;
+        ActivityInfo[] receivers = packageInfo.receivers != null ? packageInfo.receivers : new ActivityInfo[0];
         for (ActivityInfo info : receivers) {
             if (info.name.equals(receiverClass)) {
                 receiverClass.replaceFirst("com.clevertap.android.", "");
@@ -65,7 +65,7 @@ public final class ManifestComponentVerifier {
     public static void verifyService(Application context, String serviceClass) throws PackageManager.NameNotFoundException {
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(),
                 PackageManager.GET_SERVICES);
-        ServiceInfo[] services = packageInfo.services;
+        ServiceInfo[] services = packageInfo.services != null ? packageInfo.services : new ServiceInfo[0];
         for (ServiceInfo info : services) {
             if (info.name.equals(serviceClass)) {
                 serviceClass.replaceFirst("com.clevertap.android.sdk.", "");
