@@ -55,16 +55,15 @@ public final class MessageDetails {
 
     @Override
     public int hashCode() {
-        // Dereferences every field, so hashCode requires all eight to be non-null even though
-        // equals accepts nulls.
-        int result = this.regionCode.hashCode();
-        result = 31 * result + this.userId.hashCode();
-        result = 31 * result + this.remoteStatusCode.hashCode();
-        result = 31 * result + this.remoteStatus.hashCode();
-        result = 31 * result + this.remoteErrorMessage.hashCode();
-        result = 31 * result + this.clientSecretKey.hashCode();
-        result = 31 * result + this.endMessages.hashCode();
-        result = 31 * result + this.scaUrl.hashCode();
+        // A null field contributes 0, matching equals, which accepts nulls.
+        int result = this.regionCode == null ? 0 : this.regionCode.hashCode();
+        result = 31 * result + (this.userId == null ? 0 : this.userId.hashCode());
+        result = 31 * result + (this.remoteStatusCode == null ? 0 : this.remoteStatusCode.hashCode());
+        result = 31 * result + (this.remoteStatus == null ? 0 : this.remoteStatus.hashCode());
+        result = 31 * result + (this.remoteErrorMessage == null ? 0 : this.remoteErrorMessage.hashCode());
+        result = 31 * result + (this.clientSecretKey == null ? 0 : this.clientSecretKey.hashCode());
+        result = 31 * result + (this.endMessages == null ? 0 : this.endMessages.hashCode());
+        result = 31 * result + (this.scaUrl == null ? 0 : this.scaUrl.hashCode());
         return result;
     }
 
