@@ -94,9 +94,9 @@ public final class MetaData {
     }
 
     public final int hashCode() {
-        // orderId must be non-null here, because it is dereferenced directly. authCode and
+        // orderId adds 0 when null. authCode and
         // approvalCode add 0 when null.
-        int hashCode = this.orderId.hashCode() * 31;
+        int hashCode = (this.orderId == null ? 0 : this.orderId.hashCode()) * 31;
         String str = this.paymentMethod;
         int paymentMethodHash = HashUtils.addHash(str, hashCode, 31);
         int receiverHash = HashUtils.addHash(this.receiver, HashUtils.addHash(this.sender, HashUtils.addHash(this.url, paymentMethodHash, 31), 31), 31);
