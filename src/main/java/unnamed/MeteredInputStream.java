@@ -101,7 +101,10 @@ public final class MeteredInputStream extends InputStream {
                 this.endTime = timeStamp;
                 builder.setTimeToResponseCompleted(this.endTime);
                 builder.build();
-            } else {
+            } else if (value != -1) {
+                if (this.bytesRead == -1L) {
+                    this.bytesRead = 0L;
+                }
                 this.bytesRead++;
                 builder.setResponsePayloadBytes(this.bytesRead);
             }
@@ -140,6 +143,9 @@ public final class MeteredInputStream extends InputStream {
                 this.endTime = timeStamp;
                 builder.setTimeToResponseCompleted(this.endTime);
             } else {
+                if (this.bytesRead == -1L) {
+                    this.bytesRead = 0L;
+                }
                 this.bytesRead += skippedBytes;
                 builder.setResponsePayloadBytes(this.bytesRead);
             }
@@ -165,7 +171,10 @@ public final class MeteredInputStream extends InputStream {
                 this.endTime = timeStamp;
                 builder.setTimeToResponseCompleted(this.endTime);
                 builder.build();
-            } else {
+            } else if (count != -1) {
+                if (this.bytesRead == -1L) {
+                    this.bytesRead = 0L;
+                }
                 this.bytesRead += count;
                 builder.setResponsePayloadBytes(this.bytesRead);
             }
@@ -191,7 +200,10 @@ public final class MeteredInputStream extends InputStream {
                 this.endTime = timeStamp;
                 builder.setTimeToResponseCompleted(this.endTime);
                 builder.build();
-            } else {
+            } else if (count != -1) {
+                if (this.bytesRead == -1L) {
+                    this.bytesRead = 0L;
+                }
                 this.bytesRead += count;
                 builder.setResponsePayloadBytes(this.bytesRead);
             }
