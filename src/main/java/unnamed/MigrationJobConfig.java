@@ -33,5 +33,21 @@ public abstract class MigrationJobConfig {
     public abstract String getAccountId();
 
     @AutoValue.Builder
-    public abstract static class Builder {}
+    public abstract static class Builder {
+        public abstract Builder setId(String id);
+
+        public abstract Builder setToken(String token);
+
+        public abstract Builder setPolicy(MigrationRequest.Policy policy);
+
+        public abstract Builder setDelayMillis(long delayMillis);
+
+        public abstract Builder setTimeoutMillis(long timeoutMillis);
+
+        public abstract Builder setSource(String source);
+
+        public abstract Builder setAccountId(String accountId);
+
+        public abstract MigrationJobConfig build();
+    }
 }
