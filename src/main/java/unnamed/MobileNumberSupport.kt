@@ -66,7 +66,7 @@ data class OtpInfo(val timeLeft: Long?, val resendDelay: Long?, val sentAt: Long
 
 object OtpMapper {
     fun toDomain(data: OtpItemContract): OtpInfo =
-        OtpInfo(data.timer, (data as? SubmitData)?.resendDelay, (data as? SubmitData)?.number)
+        OtpInfo(data.timer, (data as? SubmitData)?.resendDelay, (data as? SubmitData)?.number, data.errorMessageKey)
 }
 
 /** The phone-number screen's product-analytics events (Leanplum). */
