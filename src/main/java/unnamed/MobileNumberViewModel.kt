@@ -179,7 +179,7 @@ class MobileNumberViewModel (
                                           otpState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
                                           mobileNumberCoordinator.handleError(
                                               error=ErroType.NO_DATA_ERROR,
-                                              retryAction = ErrorCallbackAdapter{  loadCountries() },
+                                              retryAction = ErrorCallbackAdapter{  providePhoneNumber(dialCode, phoneNumber) },
                                               dismissAction = ErrorDismissAdapter{ }
                                           )
                                       }
@@ -188,7 +188,7 @@ class MobileNumberViewModel (
                                       otpState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
                                       mobileNumberCoordinator.handleError(
                                           error=ErroType.NO_DATA_ERROR,
-                                          retryAction = ErrorCallbackAdapter{  loadCountries() },
+                                          retryAction = ErrorCallbackAdapter{  providePhoneNumber(dialCode, phoneNumber) },
                                           dismissAction = ErrorDismissAdapter{ }
                                       )
                                   }
@@ -219,7 +219,7 @@ class MobileNumberViewModel (
                                       else->{
                                           mobileNumberCoordinator.handleError(
                                               error=errValue,
-                                              retryAction = ErrorCallbackAdapter{  loadCountries() },
+                                              retryAction = ErrorCallbackAdapter{  providePhoneNumber(dialCode, phoneNumber) },
                                               dismissAction = ErrorDismissAdapter{ }
                                           )
                                       }
