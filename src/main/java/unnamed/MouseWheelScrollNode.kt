@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal class MouseWheelScrollNode(
     private val scrollingLogic: ScrollingLogic
 ) : DelegatingNode(), CompositionLocalConsumerModifierNode {
-    private var scrollByAction: MouseWheelScrollConfig? = null
+    private var scrollByAction: MouseWheelScrollConfig? = MouseWheelScrollConfig
 
     override fun onReset() {
         scrollByAction = MouseWheelScrollConfig
