@@ -31,7 +31,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
         Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
         Intrinsics.checkNotNullParameter(negativeButtonAction, "negativeButtonAction");
         Intrinsics.checkNotNullParameter(positiveButtonAction, "positiveButtonAction");
-        this.bottomSheetHelper.showConfirmDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isCancelable);
+        this.bottomSheetHelper.showConfirmDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, positiveButtonAction, negativeButtonAction, isCancelable);
     }
 
     @Override
