@@ -28,7 +28,7 @@ public final class NetbankingPaymentMethodView extends PaymentMethodFieldView {
         RecyclerView recyclerView = (RecyclerView) binding.recycler;
         recyclerView.setAdapter(this.netbankingAdapter);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         Integer pending = this.selectedIndex;
         if (pending != null) {
