@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,10 +34,13 @@ class OTPValidationViewModel(
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var loginStateJob: Job? = null
+
     fun checkUserLoginState() {
-        // Each call launches another observation in viewModelScope, which stops when the view
+        // Each call replaces any earlier observation in viewModelScope, which stops when the view
         // model is cleared.
-        viewModelScope.launch {
+        loginStateJob?.cancel()
+        loginStateJob = viewModelScope.launch {
             authRepository.observeLoginState(
                 onNetworkFailed = {
                     mutableLoginResult.value = ViewStateError
