@@ -145,12 +145,12 @@ public final class OrderDeliveredItem implements OrderDeliveredInfo {
         // gives 1 ^ 1 = 0.
         result = result * 31 + (int) (handoffTime ^ (handoffTime >>> 32));
         result = result * 31 + orderAmount.hashCode();
-        result = result * 31 + deliveryAmount.hashCode();
+        result = result * 31 + (deliveryAmount == null ? 0 : deliveryAmount.hashCode());
         result = result * 31 + amountToRestaurant.hashCode();
         result = result * 31 + platformCommission.hashCode();
         result = result * 31 + taxValue.hashCode();
         result = result * 31 + taxAmount.hashCode();
-        result = result * 31 + paymentMethod.hashCode();
+        result = result * 31 + (paymentMethod == null ? 0 : paymentMethod.hashCode());
         result = result * 31 + currencySymbol.hashCode();
         result = result * 31 + yourEarning.hashCode();
         return result;
