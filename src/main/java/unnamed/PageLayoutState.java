@@ -103,11 +103,11 @@ public final class PageLayoutState implements LayoutItemInfo {
     public final int getOffsetForPlaceable(final long packed) {
         long value;
         if (this.isVertical) {
-            final int initTrigger = PackedIntPair.INIT_TRIGGER;
+            final long initTrigger = PackedIntPair.ZERO;
             value = (packed & 0xFFFFFFFFL);
         }
         else {
-            final int initTrigger = PackedIntPair.INIT_TRIGGER;
+            final long initTrigger = PackedIntPair.ZERO;
             value = packed >> 32;
         }
         return (int)value;
