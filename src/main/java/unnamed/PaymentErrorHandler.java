@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity;
@@ -52,6 +53,7 @@ public final class PaymentErrorHandler extends Lambda implements Function1 {
             errorMessage = resolver.getErrorMessage(appContext2);
         }
         Intrinsics.checkNotNull(errorMessage);
+        Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }
