@@ -60,7 +60,7 @@ public final class PaymentRequest3 {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the same order as equals. Nullable fields
         // contribute 0 when null.
-        int result = payementMethod.hashCode();
+        int result = payementMethod == null ? 0 : payementMethod.hashCode();
         int result1 = currency == null ? 0 : currency.hashCode();
         int result2 = (result1 + (result * 31)) * 31;
         int result3 = HashCodeHelper.combine(pageView, result2, 31);
