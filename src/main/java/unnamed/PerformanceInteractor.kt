@@ -49,8 +49,8 @@ class PerformanceInteractor(
             ErrorCode.SUCCESS -> {
                 response.data?.let { data ->
                     dependencies.performanceRepository.save(data)
-                    // Expects at least one item, and the first one becomes the current state.
-                    dependencies.performanceRepository.setState(data.items[0])
+                    // When present, the first item becomes the current state.
+                    data.items.firstOrNull()?.let { dependencies.performanceRepository.setState(it) }
                 }
                 // A success with null data reports whatever state the repository already held.
                 onResult(dependencies.performanceRepository.getState())
