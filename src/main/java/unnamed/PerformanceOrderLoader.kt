@@ -37,8 +37,11 @@ class PerformanceOrderLoader(
         loadJob?.join()
         onLoading()
         // A missing profile, or a cancelled load, leaves partnerId null; onLoading has already
-        // run, but onResult is never called.
-        val id = partnerId ?: return
+        // run, so onResult reports NO_DATA_ERROR.
+        val id = partnerId ?: run {
+            onResult(Resource.ResourceError(errorType = ResourceErrorType.NO_DATA_ERROR))
+            return
+        }
         // A null session reports NO_DATA_ERROR; a session of another type makes the cast throw.
         val sessionData = dependencies.sessionRepository().currentSession().session as PartnerSession?
             ?: run {
