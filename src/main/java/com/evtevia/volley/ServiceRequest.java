@@ -92,7 +92,7 @@ public class ServiceRequest {
 
         Log.i("API_CALL_url", url);
         if (param != null) {
-            Log.i("API_CALL_param", param.toString());
+            Log.i("API_CALL_param", param.keySet().toString());
         }
 
         this.mServiceListener = serviceListener;
