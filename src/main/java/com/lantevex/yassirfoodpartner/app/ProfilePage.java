@@ -444,10 +444,9 @@ public class ProfilePage extends ActivityHockeyApp {
                     JSONObject jsonObject = new JSONObject(response);
                     System.out.println("------PostRequest_Profile--- Response----" + jsonObject.toString(1));
                     String Str_status = jsonObject.getString("status");
-                    // The "response" object is read before the status check. If it is missing, the
-                    // exception skips the error alert and falls through to hide the spinner.
-                    JSONObject responseObj = jsonObject.getJSONObject("response");
+                    // The "response" object is read only when status is "1".
                     if (Str_status.equalsIgnoreCase("1")) {
+                        JSONObject responseObj = jsonObject.getJSONObject("response");
                         String str_categoryname = "", str_main_city = "";
                         int c_pos = 0;
                         int v_pos = 0;
@@ -867,6 +866,7 @@ public class ProfilePage extends ActivityHockeyApp {
                     }
                 }
                 Log.i("Error", errorMsg);
+                Alert(getResources().getString(R.string.action_error), errorMsg);
                 error.printStackTrace();
             }
         }) {
@@ -1099,6 +1099,10 @@ public class ProfilePage extends ActivityHockeyApp {
         // The target Uri is kept in a field because onActivityResult reads its path after the
         // camera returns. It is also saved across recreation in onSaveInstanceState.
         camera_FileUri = getOutputMediaFileUri(1);
+        if (camera_FileUri == null) {
+            Toast.makeText(ProfilePage.this, "Unable to create image file", Toast.LENGTH_SHORT).show();
+            return;
+        }
         System.out.println("------------cam-pic---------srt-------" + camera_FileUri);
 
         intent.putExtra(MediaStore.EXTRA_OUTPUT, camera_FileUri); // set the image file name
@@ -1108,7 +1112,8 @@ public class ProfilePage extends ActivityHockeyApp {
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     private static File getOutputMediaFile(int type) {
@@ -1340,6 +1345,8 @@ public class ProfilePage extends ActivityHockeyApp {
                         System.out.println("---cropped img---bmp-----------srt-" + selectedBitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(ProfilePage.this, getResources().getString(R.string.product_crop_failed_error), Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -1483,7 +1490,7 @@ public class ProfilePage extends ActivityHockeyApp {
                     Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
 
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    File file = new File(picturePath);
+                    File file = new File(picturePath != null ? picturePath : "");
 
                     try {
 
@@ -1542,13 +1549,13 @@ public class ProfilePage extends ActivityHockeyApp {
                             .withOptions(options)
                             .start(this);
                 }
-            } else if (resultCode == UCrop.RESULT_ERROR) {
-                final Throwable cropError = UCrop.getError(data);
-                System.out.println("======== cropError===========" + cropError);
-
-                Toast.makeText(ProfilePage.this, getResources().getString(R.string.product_crop_failed_error), Toast.LENGTH_SHORT).show();
             }
 
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            final Throwable cropError = UCrop.getError(data);
+            System.out.println("======== cropError===========" + cropError);
+
+            Toast.makeText(ProfilePage.this, getResources().getString(R.string.product_crop_failed_error), Toast.LENGTH_SHORT).show();
         }
     }
 
