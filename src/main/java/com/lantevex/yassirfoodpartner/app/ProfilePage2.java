@@ -1501,14 +1501,15 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
                     });
 
                     Uri destinationUri = Uri.fromFile(buildImageFile);
+                    outputUri = Uri.fromFile(new File(imageRoot, System.currentTimeMillis() + ".jpg"));
 
                     UCrop.Options options = new UCrop.Options();
                     options.setStatusBarColor(getResources().getColor(R.color.app_color));
                     options.setToolbarColor(getResources().getColor(R.color.app_color));
                     options.setActiveWidgetColor(ContextCompat.getColor(this, R.color.app_color));
 
-                    // As in the camera case, the crop writes back over the picked file itself.
-                    UCrop.of(destinationUri, destinationUri)
+                    // The crop reads the picked file and writes to a new file under imageRoot.
+                    UCrop.of(destinationUri, outputUri)
                             .withAspectRatio(4, 4)
                             .withMaxResultSize(8000, 8000)
                             .withOptions(options)
@@ -1633,7 +1634,7 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
                 }
                 else
                 {
-                    Toast.makeText(ProfilePage2.this, "It is not digital file and name is " + digital_file.getName(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ProfilePage2.this, "It is not digital file and name is " + (digital_file != null ? digital_file.getName() : documentId), Toast.LENGTH_SHORT).show();
                 }
 
                 try
