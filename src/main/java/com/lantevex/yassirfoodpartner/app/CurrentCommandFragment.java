@@ -64,7 +64,7 @@ public class CurrentCommandFragment extends Fragment {
         session = new SessionManager(getActivity());
 
         ripple= rootView.findViewById(R.id.spin_kit);
-        // The spinner is shown at once and hidden only after a response whose "data" parses.
+        // The spinner is shown at once and hidden once the request ends or cannot be made.
         ripple.setVisibility(View.VISIBLE);
         HashMap<String, String> userdetais = session.getUserDetails();
 
@@ -82,6 +82,7 @@ public class CurrentCommandFragment extends Fragment {
             PostRequest_Deliveries(getString(R.string.BaseUrl)+getString(R.string.BaseUrl2)+getString(R.string.BaseUrl3)+getString(R.string.current_deliveries_url));
 
         } else {
+            ripple.setVisibility(View.GONE);
             Alert(getResources().getString(R.string.alert_nointernet),
                     getResources().getString(R.string.alert_nointernet_message));
         }
@@ -105,6 +106,9 @@ public class CurrentCommandFragment extends Fragment {
                 new ServiceRequest.ServiceListener() {
                     @Override
                     public void onCompleteListener(String response) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         try {
                             JSONObject object = new JSONObject(response);
                             JSONObject dataobject=object.getJSONObject("data");
@@ -263,6 +267,7 @@ public class CurrentCommandFragment extends Fragment {
                                                 if (basePackArray.length() > 0) {
 
                                                     for (int k = 0; k < basePackArray.length(); k++) {
+                                                        myBasepackStr = "";
 
                                                         JSONObject bseobjects = basePackArray.getJSONObject(k);
                                                         JSONArray subpackarry = bseobjects.getJSONArray("sub_pack");
@@ -280,12 +285,12 @@ public class CurrentCommandFragment extends Fragment {
                                                         }
                                                         // The label has the form "Size - Large, Extra" with
                                                         // no trailing newline. Each base pack that has names
-                                                        // replaces the previous label.
+                                                        // is appended to the label after ", ".
                                                         if(myBasepackStr.length()>0) {
-                                                            if (k == 0) {
+                                                            if (myBasepackStr2.length() == 0) {
                                                                 myBasepackStr2 = bseobjects.getString("name") + " - "+myBasepackStr;
                                                             } else {
-                                                                myBasepackStr2 = bseobjects.getString("name") + " - " +myBasepackStr;
+                                                                myBasepackStr2 = myBasepackStr2 + ", " + bseobjects.getString("name") + " - " +myBasepackStr;
                                                             } } }
 
                                                 }
@@ -319,19 +324,22 @@ public class CurrentCommandFragment extends Fragment {
 
                                 }
                             }
-                            // Hidden and notified only when "data" parsed. A JSONException leaves
-                            // the spinner showing and the list unchanged.
+                            // Hidden and notified when "data" parsed; the catch below does the same
+                            // on a parse failure.
                             ripple.setVisibility(View.GONE);
                             adapter.notifyDataSetChanged();
                         } }catch (JSONException e) {
                             e.printStackTrace();
+                            ripple.setVisibility(View.GONE);
+                            adapter.notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void onErrorListener() {
-                        // Only logs the error. The spinner stays visible and the list unchanged.
+                        // Logs the error and hides the spinner; the list stays unchanged.
                         System.out.println("-----volleyerror---------");
+                        ripple.setVisibility(View.GONE);
                     }
                 });
     }
