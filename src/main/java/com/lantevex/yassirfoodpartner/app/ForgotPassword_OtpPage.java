@@ -250,6 +250,10 @@ public class ForgotPassword_OtpPage extends ActivityHockeyApp {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Alert(getResources().getString(R.string.alert_sorry_label_title), "");
+                    et_otp.getText().clear();
+                    et_otp.requestFocus();
+                    showkeyboard();
                 }
 
                 spinkitview.setVisibility(View.GONE);
