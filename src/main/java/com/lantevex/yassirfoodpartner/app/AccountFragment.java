@@ -32,10 +32,10 @@ public class AccountFragment extends FragmentHockeyApp implements
         RippleView.OnRippleCompleteListener {
 
     /**
-     * Static, so it outlives a single fragment instance. It is detached from its old parent before
+     * Held per fragment instance. It is detached from its old parent before
      * reuse. If inflation throws, the previous detached view is initialised and returned again.
      */
-    private static View parentView;
+    private View parentView;
     private Boolean isInternetPresent = false;
     private RippleView tab1, tab2, tab3, tab4,support_section;
     private SessionManager session;
