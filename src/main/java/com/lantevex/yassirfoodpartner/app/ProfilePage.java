@@ -178,6 +178,7 @@ public class ProfilePage extends ActivityHockeyApp {
             @Override
             public void onClick(View v) {
                 System.out.println("--------continue_btn----------" + continue_btn.getText());
+                isInternetPresent = cd.isConnectingToInternet();
                 // The button's current label picks the action. The literal "Submit" runs the
                 // document step, and any other label runs the basic-info save. The tab handlers
                 // and Alert_Profile_Success set this label, so changing those strings changes
@@ -188,8 +189,7 @@ public class ProfilePage extends ActivityHockeyApp {
                         // document. After a profile-photo pick, or with no pick, the screen just
                         // closes.
                         if (upload_type != null && "document".equalsIgnoreCase(upload_type)) {
-                            // isInternetPresent is read once in initialize(), so this reflects
-                            // connectivity when the screen was created.
+                            // isInternetPresent is read again at each tap.
                             if (isInternetPresent) {
                                 UploadProductImage(getString(R.string.BaseUrl) + getString(R.string.BaseUrl2) + getString(R.string.BaseUrl3) + getString(R.string.documents_upload_url));
                             } else {
@@ -1260,6 +1260,7 @@ public class ProfilePage extends ActivityHockeyApp {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        isInternetPresent = cd.isConnectingToInternet();
         System.out.println("----------requestCode----------------" + requestCode);
         System.out.println("----------resultCode----------------" + resultCode);
         System.out.println("----------data----------------" + data);
