@@ -315,8 +315,7 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
     {
         session = new SessionManager(this);
         cd = new ConnectionDetector(this);
-        // Read once; every later connectivity check on this screen uses this value from creation
-        // time.
+        // Read here, and again on submit and on each picker or crop result.
         isInternetPresent = cd.isConnectingToInternet();
         btn_basic_info = findViewById(R.id.button_basic_info);
         btn_doc_info = findViewById(R.id.button_doc_info);
@@ -407,6 +406,7 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
     private void submitValues()
     {
         System.out.println("--------continue_btn----------"+continue_btn.getText());
+        isInternetPresent = cd.isConnectingToInternet();
 
         // The document path is chosen by the button's current text, compared case-sensitively with
         // the literal "Submit". Any other label, including a translated profile_continue2, falls
@@ -1388,6 +1388,7 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
+        isInternetPresent = cd.isConnectingToInternet();
         System.out.println("----------requestCode----------------" + requestCode);
         System.out.println("----------resultCode----------------" + resultCode);
         System.out.println("----------data----------------" + data);
