@@ -220,10 +220,11 @@ public class DriverRequestActivity extends ActivityHockeyApp implements RippleVi
     @Override
     public void onComplete(RippleView rippleView) {
         NotificationUtils.clearNotifications(this);
+        isInternetPresent = new ConnectionDetector(this).isConnectingToInternet();
         switch (rippleView.getId()) {
             case R.id.request_accept_ripple:
 
-                // Connectivity was read once in initialize and is not checked again on tap.
+                // Connectivity is checked again on each tap, just above.
                 if (isInternetPresent) {
 
                     //request Accept Ride request
