@@ -254,6 +254,7 @@ public class DashboardDriver extends FragmentHockeyApp implements
         // By the time this runs, the toggle has already flipped. Checked means the driver asked to
         // go online. Answering no in the dialog restores the state from before the tap.
         toggle.setOnClickListener(v -> {
+            isInternetPresent = cd.isConnectingToInternet();
             if (toggle.isChecked()) {
                 if (isInternetPresent) {
                     if (gps.isgpsenabled() && gps.canGetLocation()) {
