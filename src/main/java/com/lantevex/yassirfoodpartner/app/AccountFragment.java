@@ -69,7 +69,7 @@ public class AccountFragment extends FragmentHockeyApp implements
 
     private void initialize(View v){
         ConnectionDetector cd = new ConnectionDetector(getActivity());
-        // Checked once at view creation. The logout choice below relies on this value.
+        // Checked at view creation, and again when logout is tapped.
         isInternetPresent = cd.isConnectingToInternet();
         session = new SessionManager(getActivity());
         tab1 = v.findViewById(R.id.acc_acc_ripple);
@@ -114,6 +114,7 @@ public class AccountFragment extends FragmentHockeyApp implements
                 startZenDeskSupport();
                 break;
             case R.id.acc_logout_ripple:
+                isInternetPresent = new ConnectionDetector(getActivity()).isConnectingToInternet();
                 // The confirmation dialog comes first, and logout is requested only after "yes".
                 if (isInternetPresent) {
                     final PkDialog mDialog = new PkDialog(getActivity());
