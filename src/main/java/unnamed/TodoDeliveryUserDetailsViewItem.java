@@ -105,7 +105,7 @@ public final class TodoDeliveryUserDetailsViewItem implements UserProfile {
         // 31-multiplier fold over the same fields equals uses; a null phone adds 0 and the boolean
         // adds 1 or 0 last, so items differing only in hideClientPhone hash exactly 1 apart.
         int result = this.id.hashCode();
-        result = (result * 31 + this.userName.hashCode()) * 31 + this.firstLetter.hashCode();
+        result = (result * 31 + this.userName.hashCode()) * 31 + (this.firstLetter == null ? 0 : this.firstLetter.hashCode());
         result = (result * 31 + this.lastName.hashCode()) * 31 + (this.phone == null ? 0 : this.phone.hashCode());
         result = (result * 31 + this.deliveryAddress.hashCode()) * 31 + this.avatar.hashCode();
         boolean hide = this.hideClientPhone;
