@@ -70,6 +70,25 @@ class DriverAvailabilityTest {
         service.destroy()
     }
 
+    /** The event log names the tap by the status asked for: online, then offline. */
+    @Test
+    fun theSwitchLogsTheTapOfTheStatusAskedFor() {
+        synchronized(TestBackend.get()) { courier().addProperty("checkedInAt", System.currentTimeMillis()) }
+        location()
+        Courier.signIn()
+        val activity = Courier.start()
+        val events = { synchronized(TestBackend.get()) { TestBackend.get().state().getAsJsonArray("events").map { it.asJsonObject["event"].asString } } }
+        Courier.waitUntil { activity.availabilityTitle() == activity.getString(R.string.home_availability_offlineMessage) }
+        val logged = events().size
+        activity.toggleAvailability()
+        Courier.waitUntil { activity.availabilityTitle() == activity.getString(R.string.home_availability_onlineMessage) }
+        activity.toggleAvailability()
+        Courier.waitUntil { activity.availabilityTitle() == activity.getString(R.string.home_availability_offlineMessage) }
+        val taps = { events().drop(logged).filter { it.startsWith("AC_DriverStatus_") } }
+        Courier.waitUntil { taps().size == 2 }
+        assertEquals(listOf("AC_DriverStatus_Online_Tap", "AC_DriverStatus_Offline_Tap"), taps())
+    }
+
     @Test
     fun goingOnlineRefusedByTheBackendShowsItsErrorSheet() {
         synchronized(TestBackend.get()) { courier().addProperty("checkedInAt", System.currentTimeMillis()); courier().addProperty("deletionRequested", true) }
