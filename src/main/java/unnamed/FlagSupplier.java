@@ -11,7 +11,7 @@ public final class FlagSupplier implements ValueSupplier4 {
     public static final FlagSupplier instance = new FlagSupplier();
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // reading the list makes sure its holder class is loaded first
         List values = MeasurementFlagList.values;
         return zznp.zzc();
