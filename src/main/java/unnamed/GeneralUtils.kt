@@ -141,7 +141,7 @@ object GeneralUtils : ValueSupplier4, IndexMapping, ValueSupplier, ResetListener
         return ArrayDeque<Any?>()
     }
 
-    override fun zza(): Any {
+    override fun get(): Any {
         val flags = ConfigFlags.values
         return zzne.zzao()
     }
