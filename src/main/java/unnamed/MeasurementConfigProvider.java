@@ -8,7 +8,7 @@ public final class MeasurementConfigProvider implements ValueSupplier4 {
     public static final MeasurementConfigProvider INSTANCE = new MeasurementConfigProvider();
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         List list = MeasurementFlags.entries;
         return zzpl.zza();
     }
