@@ -11,7 +11,7 @@ public final class MeasurementConfigProvider2 implements ValueSupplier4 {
    public static final MeasurementConfigProvider2 INSTANCE = new MeasurementConfigProvider2();
 
    @Override
-   public final Object zza() {
+   public final Object get() {
       // reading the list makes sure FlagRegistry is initialised
       List flags = FlagRegistry.flags;
       return zzqk.zza();
