@@ -11,7 +11,7 @@ public final class MeasurementNeProvider implements ValueSupplier4 {
     public static final MeasurementNeProvider INSTANCE = new MeasurementNeProvider();
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         List list = MeasurementFlags.entries;
         return zzne.zzat();
     }
