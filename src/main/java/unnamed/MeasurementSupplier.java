@@ -12,7 +12,7 @@ public final class MeasurementSupplier implements ValueSupplier4 {
      * Returns zzpm.zzb() on every call; the shared INSTANCE holds no state.
      */
     @Override
-    public final Object zza() {
+    public final Object get() {
         List flags = ConfigFlags.FLAGS;
         return zzpm.zzb();
     }
