@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class ProtoFlagsSupplier implements ValueSupplier4 {
     /**
-     * Shared stateless instance; zza returns whatever zzpg.zzf() returns.
+     * Shared stateless instance; get returns whatever zzpg.zzf() returns.
      */
     public static final ProtoFlagsSupplier INSTANCE = new ProtoFlagsSupplier();
 
-    public final Object zza() {
+    public final Object get() {
         List list = ConfigFlags.a;
         return zzpg.zzf();
     }
