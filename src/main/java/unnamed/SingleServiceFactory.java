@@ -22,6 +22,6 @@ public final class SingleServiceFactory extends Lambda implements Function2 {
     Scope $this$single = (Scope) obj;
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-    return new SingleService((SingleServiceDependency) $this$single.get(null, Reflection.getOrCreateKotlinClass(SingleServiceDependency.class), null));
+    return new SingleService((SingleServiceDependency) $this$single.get(Reflection.getOrCreateKotlinClass(SingleServiceDependency.class), null, null));
   }
 }
