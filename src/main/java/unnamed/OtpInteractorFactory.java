@@ -23,6 +23,6 @@ public final class OtpInteractorFactory extends Lambda implements Function2 {
       DefinitionArgs it = (DefinitionArgs) p2;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new OtpVerificationInteractor((OtpRepository) $this$factory.get(null, Reflection.getOrCreateKotlinClass(OtpRepository.class), null));
+      return new OtpVerificationInteractor((OtpRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(OtpRepository.class), null, null));
    }
 }
