@@ -15,7 +15,7 @@ public final class ScopedUseCaseFactory extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ScopedUseCase((UseCaseDataSource) $this$factory.get(null, Reflection.getOrCreateKotlinClass(UseCaseDataSource.class), null));
+        return new ScopedUseCase((UseCaseDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(UseCaseDataSource.class), null, null));
     }
 
     public ScopedUseCaseFactory(int arity) {
