@@ -26,6 +26,6 @@ public final class ServicesFactory extends Lambda implements Function2 {
         // Each dependency is resolved from the scope by class, with no qualifier; the order must
         // match the PaymentViewModel constructor.
         return new PaymentViewModel((Launcher) koinScope.get(
-                null, Reflection.getOrCreateKotlinClass(Launcher.class), null), (KeyValueSink) koinScope.get(Reflection.getOrCreateKotlinClass(KeyValueSink.class), null, null), (AccountRepository) koinScope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (EventTracker) koinScope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (Preferences) koinScope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
+                Reflection.getOrCreateKotlinClass(Launcher.class), null, null), (KeyValueSink) koinScope.get(Reflection.getOrCreateKotlinClass(KeyValueSink.class), null, null), (AccountRepository) koinScope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (EventTracker) koinScope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (Preferences) koinScope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
     }
 }
