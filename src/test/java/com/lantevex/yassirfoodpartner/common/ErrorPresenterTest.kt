@@ -1,6 +1,7 @@
 package com.lantevex.yassirfoodpartner.common
 
 import android.widget.TextView
+import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.testing.Courier
 import org.junit.Assert.assertEquals
@@ -33,6 +34,19 @@ class ErrorPresenterTest {
         assertEquals(activity.getString(R.string.networkError_title), view.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         view.findViewById<TextView>(R.id.btn_retry)!!.performClick()
         Courier.waitUntil { retries == 2 }
+        presenter.unregister()
+    }
+
+    @Test
+    fun anErrorWhileTheAppIsInTheBackgroundShowsWhenItComesBack() {
+        Courier.signIn()
+        val controller = Courier.launch()
+        controller.pause().stop()
+        Courier.waitUntil { !DeliveryApp.instance.initialized }
+        val presenter = ErrorRetryPresenter()
+        presenter.showError(ErrorType2.NETWORK_ERROR, ZeroArgFunction<Unit> { Unit }, ZeroArgFunction<Unit> { Unit })
+        controller.start().resume()
+        Courier.waitUntil { controller.get().supportFragmentManager.fragments.any { it is ErrorBottomSheet && it.view != null } }
         presenter.unregister()
     }
 }
