@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalView
 @Composable
 fun KeyboardVisibilityObserver(onKeyboardVisibilityChanged: (Boolean) -> Unit) {
     val view = LocalView.current
-    DisposableEffect(view) {
+    DisposableEffect(view, onKeyboardVisibilityChanged) {
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             view.getWindowVisibleDisplayFrame(rect)
