@@ -164,6 +164,17 @@ class HomeScreenTest {
         }
     }
 
+    /** Home sent to the background and brought back twice follows the courier's online state once, not once a start. */
+    @Test
+    fun homeBackFromTheBackgroundFollowsTheOnlineStateOnce() {
+        location()
+        Courier.signIn()
+        val controller = Courier.launch()
+        repeat(2) { controller.pause().stop().restart().resume() }
+        Courier.waitUntil { true }
+        assertEquals(1, controller.get().home().getViewModel().driverOnline.subscriptionCount.value)
+    }
+
     @Test
     fun aMissingLocationPermissionIsAskedFor() {
         location(granted = false)
