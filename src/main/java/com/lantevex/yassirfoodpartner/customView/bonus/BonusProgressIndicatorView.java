@@ -24,8 +24,8 @@ public final class BonusProgressIndicatorView extends ConstraintLayout {
     }
 
     /**
-     * Runs only on XML inflation; a view built in code keeps a null binding, and its setters
-     * throw.
+     * Runs only on XML inflation; a view built in code keeps a null binding until it is attached,
+     * and its setters throw before then.
      */
     @Override
     public final void onFinishInflate() {
@@ -55,8 +55,20 @@ public final class BonusProgressIndicatorView extends ConstraintLayout {
     }
 
     /**
-     * The binding is set only on inflation, so once detached the setters throw
-     * NullPointerException, even after re-attaching.
+     * The binding is cleared on detach and assigned again in onAttachedToWindow, so the setters
+     * work again after re-attach.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding == null) {
+            binding = new BonusProgressIndicatorBinding(this,
+                    (LinearProgressIndicator) ViewBindings.findChildViewById(this, R.id.progress_indicator));
+        }
+    }
+
+    /**
+     * Clears the binding while the view is detached.
      */
     @Override
     public final void onDetachedFromWindow() {
