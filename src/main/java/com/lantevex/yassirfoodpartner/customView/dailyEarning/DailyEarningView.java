@@ -30,8 +30,8 @@ public final class DailyEarningView extends ConstraintLayout {
     }
 
     /**
-     * Called only when inflated from XML; a view built in code keeps a null binding, and every
-     * setter throws NullPointerException.
+     * Called only when inflated from XML; a view built in code keeps a null binding until it is
+     * attached, and every setter throws NullPointerException before then.
      */
     @Override
     public final void onFinishInflate() {
@@ -71,8 +71,22 @@ public final class DailyEarningView extends ConstraintLayout {
     }
 
     /**
-     * The binding is assigned only in onFinishInflate; after detach the setters throw, even if the
-     * view is attached again.
+     * The binding is cleared on detach and assigned again in onAttachedToWindow, so the setters
+     * work again after re-attach.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding == null) {
+            binding = new DailyEarningBinding(this,
+                    (ImageView) ViewFinder.findChildViewById(this, R.id.img_icon),
+                    (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_description),
+                    (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_performance));
+        }
+    }
+
+    /**
+     * Clears the binding while the view is detached.
      */
     @Override
     public final void onDetachedFromWindow() {
