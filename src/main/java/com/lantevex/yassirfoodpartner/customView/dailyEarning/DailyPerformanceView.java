@@ -82,8 +82,22 @@ public final class DailyPerformanceView extends ConstraintLayout {
     }
 
     /**
-     * Clears the binding; later setter calls do nothing, since onFinishInflate does not run again
-     * on re-attach.
+     * The binding is cleared on detach and assigned again in onAttachedToWindow, so the setters
+     * work again after re-attach.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding == null) {
+            binding = new DailyPerformanceBinding(this,
+                    (ImageView) ViewFinder.findChildViewById(this, R.id.img_icon),
+                    (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_description),
+                    (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_performance));
+        }
+    }
+
+    /**
+     * Clears the binding while the view is detached.
      */
     @Override
     public final void onDetachedFromWindow() {
