@@ -37,11 +37,12 @@ class PerformanceInteractor(
         onResult: (Resource<PerformanceData?>) -> Unit
     ) {
         // After cancelLoad the job is null, so this does not wait. profileId may still be null, in
-        // which case onStart runs but onResult is never called.
+        // which case onStart runs and onResult reports NO_DATA_ERROR.
         loadJob?.apply { join() }
         onStart()
 
         val profileId = profileId ?: run {
+            onResult(Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR))
             return
         }
         val response = dependencies.networkService.fetchPerformance(profileId)
