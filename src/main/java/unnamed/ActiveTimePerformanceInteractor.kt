@@ -31,8 +31,11 @@ class ActiveTimePerformanceInteractor(
         // Waits for the profile load; join returns at once if it has finished or was cancelled.
         loadJob?.join()
         onStart()
-        // Without a profile id this returns after onStart and never calls onResult.
-        val id = profileId ?: return
+        // Without a profile id onResult reports NO_DATA_ERROR.
+        val id = profileId ?: run {
+            onResult(Resource.ResourceError(null, null, ErrorType2.NO_DATA_ERROR))
+            return
+        }
         // With no current store, the result is NO_DATA_ERROR and the service is not called.
         val data = dependencies.storeRepository.currentStore().value as StoreInfo? ?: run {
             onResult(
