@@ -45,8 +45,11 @@ class CycleBillingsInteractor(
         // The profile id is loaded on creation; wait for it before fetching
         job?.join()
         loading()
-        // Without a profile id this returns after loading() and never calls result.
-        val credential = profileId ?: return
+        // Without a profile id result reports NO_DATA_ERROR.
+        val credential = profileId ?: run {
+            result(ResourceError(error = ErrorType2.NO_DATA_ERROR))
+            return
+        }
         val response = paymentComponents.getNavigator().getBillings(credential)
         when (response.status) {
             ErrorCode.SUCCESS -> {
