@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.AddCardBottomSheet
 import unnamed.EPaymentCallback
 import unnamed.PaymentSdk
@@ -103,6 +104,21 @@ class PayDuesEPaymentTest {
 
         success.binding.fabGeneratePDF.performClick()
         assertEquals(backend.url() + "payment/v2/receipt/$order.pdf", until { shadowOf(success).nextStartedActivity }.data.toString())
+    }
+
+    /** F6: a receipt address the server refuses says why on the success screen. */
+    @Test
+    fun aRefusedReceiptAddressSaysWhy() = owing {
+        val pay = payDuesByCib()
+        val topUp = payment(PaymentSdk.instance.paymentSession.paymentOrderId!!)
+        synchronized(backend) { topUp.addProperty("remoteStatusCode", "2"); topUp.addProperty("approvalCode", "AP-732") }
+        val success = Robolectric.buildActivity(SuccessPaymentActivity::class.java, returnFromPage(pay)).setup().get()
+        success.binding.fabSendReceipt.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(dialog.window!!.decorView)!!.setText("courier@example")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(until { ShadowToast.getTextOfLatestToast() }.contains("valid e-mail address"))
     }
 
     /** The courier owes the platform for the unpaid cycle (the seed's courier is owed): one of its e-paid deliveries of the cycle was paid in cash. */
