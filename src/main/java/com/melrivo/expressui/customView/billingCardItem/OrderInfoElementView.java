@@ -101,6 +101,16 @@ public class OrderInfoElementView extends ConstraintLayout {
     }
 
     @java.lang.Override()
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // onFinishInflate does not run again, so a re-attached view binds its children here.
+        if (binding == null) {
+            binding = new OrderInfoElementBinding(this, DefaultWriter.findChildViewById(this, R.id.ivDots),
+                    DefaultWriter.findChildViewById(this, R.id.tv_element_title), DefaultWriter.findChildViewById(this, R.id.tv_element_value));
+        }
+    }
+
+    @java.lang.Override()
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Dropping the binding releases the child references, and a later getBinding call meets
