@@ -13,6 +13,10 @@ import com.lantevex.yassirfoodpartner.testing.Courier
 import com.melrivo.payment.ui.activities.FailureResultActivity
 import com.melrivo.payment.ui.activities.SuccessPaymentActivity
 import com.melrivo.payment.ui.activities.WebViewPaymentActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -106,19 +110,27 @@ class PayDuesEPaymentTest {
         assertEquals(backend.url() + "payment/v2/receipt/$order.pdf", until { shadowOf(success).nextStartedActivity }.data.toString())
     }
 
-    /** F6: a receipt address the server refuses says why on the success screen. */
+    /** F6: off GMT, the success screen shows the top-up's time as the server gives it (the device's local time), and a receipt address the server refuses says why. */
     @Test
-    fun aRefusedReceiptAddressSaysWhy() = owing {
-        val pay = payDuesByCib()
-        val topUp = payment(PaymentSdk.instance.paymentSession.paymentOrderId!!)
-        synchronized(backend) { topUp.addProperty("remoteStatusCode", "2"); topUp.addProperty("approvalCode", "AP-732") }
-        val success = Robolectric.buildActivity(SuccessPaymentActivity::class.java, returnFromPage(pay)).setup().get()
-        success.binding.fabSendReceipt.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
-        edit(dialog.window!!.decorView)!!.setText("courier@example")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(until { ShadowToast.getTextOfLatestToast() }.contains("valid e-mail address"))
+    fun paidTopUpShowsItsTimeInTheDevicesZoneAndARefusedReceiptAddressSaysWhy() = owing {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Algiers"))
+        try {
+            val pay = payDuesByCib()
+            val topUp = payment(PaymentSdk.instance.paymentSession.paymentOrderId!!)
+            synchronized(backend) { topUp.addProperty("remoteStatusCode", "2"); topUp.addProperty("approvalCode", "AP-732") }
+            val success = Robolectric.buildActivity(SuccessPaymentActivity::class.java, returnFromPage(pay)).setup().get()
+            val at = SimpleDateFormat("yyyy/MM/dd - HH:mm:ss a", Locale.getDefault()).format(Date(synchronized(backend) { topUp["createdAt"].asLong }))
+            assertEquals(at, success.binding.txtDateOperation.text.toString())
+            success.binding.fabSendReceipt.performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+            edit(dialog.window!!.decorView)!!.setText("courier@example")
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(until { ShadowToast.getTextOfLatestToast() }.contains("valid e-mail address"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** The courier owes the platform for the unpaid cycle (the seed's courier is owed): one of its e-paid deliveries of the cycle was paid in cash. */
