@@ -38,6 +38,7 @@ import com.lantevex.yassirfoodpartner.session.SessionManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -271,7 +272,7 @@ public class GEOService extends Service implements GEOCommonValues, GoogleApiCli
             // the loop until onCreate runs again.
             if (!"2".equalsIgnoreCase(status)) {
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                 String formattedDate = df.format(c.getTime());
 
                 double latitude = GEOService.this.currentLat;
