@@ -18,12 +18,13 @@ import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**
- * Header with a title and close button. Its setters work only between onFinishInflate and detach,
+ * Header with a title and close button. Its setters work after onFinishInflate while attached,
  * while binding is set.
  */
 public final class HeaderWithCloseButton extends ConstraintLayout {
 
     public HeaderWithCloseButtonBinding binding;
+    private HeaderWithCloseButtonBinding detachedBinding;
     private final HeaderWithCloseButtonBinding getBinding() {
         Intrinsics.checkNotNull(binding);
         return binding;
@@ -36,8 +37,18 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
 
     @Override public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Not rebound on reattach, so setters called afterwards throw.
+        // Kept aside and restored on reattach.
+        if (binding != null) {
+            detachedBinding = binding;
+        }
         binding = null;
+    }
+
+    @Override public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding == null) {
+            binding = detachedBinding;
+        }
     }
 
     public HeaderWithCloseButton(@NonNull Context context, @Nullable AttributeSet attrs) {
