@@ -506,13 +506,12 @@ class ChatViewModel(
     }
 
     fun updateMessagesView() {
-        // The snapshot is taken on the caller's thread, so repository changes made after this call
-        // do not affect this render.
-        val messagesCopy = chatRepo.messages.toList()
-
         viewModelScope.launch {
-            val newMessages: List<ChatMessageUiModel> = dataMapper.mapChatUserMessageToUiModel(messagesCopy)
             val conditionAndRules = userRepo.getToolTipState()
+            // The snapshot is taken after the tooltip read (a hop to the data store's thread), right
+            // before the state is set: renders that resume out of order still end on the newest list.
+            val messagesCopy = chatRepo.messages.toList()
+            val newMessages: List<ChatMessageUiModel> = dataMapper.mapChatUserMessageToUiModel(messagesCopy)
             setState(MessagesViewState(this@ChatViewModel, newMessages, conditionAndRules))
         }
     }
