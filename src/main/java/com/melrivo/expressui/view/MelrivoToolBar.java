@@ -26,6 +26,7 @@ public final class MelrivoToolBar extends ConstraintLayout {
     public Function0<Unit> onBackButtonClicked;
 
     public ToolBarBinding binding;
+    private ToolBarBinding detachedBinding;
 
     public MelrivoToolBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -69,6 +70,9 @@ public final class MelrivoToolBar extends ConstraintLayout {
         super.onDetachedFromWindow();
         // onFinishInflate runs only once, so onAttachedToWindow restores the binding; until
         // then the setters throw.
+        if (this.binding != null) {
+            detachedBinding = this.binding;
+        }
         this.binding = null;
     }
 
@@ -76,12 +80,7 @@ public final class MelrivoToolBar extends ConstraintLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (this.binding == null) {
-            ImageView imgBackView = (ImageView) ViewFinder.findChildViewById(this, R.id.img_back);
-            ImageView imgMoreMenuView = (ImageView) ViewFinder.findChildViewById(this, R.id.img_more_menu);
-            MaterialTextView tvTitleView = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_title);
-            if (imgBackView != null && imgMoreMenuView != null && tvTitleView != null) {
-                this.binding = new ToolBarBinding(this, imgBackView, imgMoreMenuView, tvTitleView);
-            }
+            this.binding = detachedBinding;
         }
     }
 

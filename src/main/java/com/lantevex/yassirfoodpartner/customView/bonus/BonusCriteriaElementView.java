@@ -25,14 +25,15 @@ import androidx.viewbinding.ViewBindings;
  */
 public class BonusCriteriaElementView extends ConstraintLayout {
     public BonusCriteriaElementBinding binding;
+    private BonusCriteriaElementBinding detachedBinding;
     public BonusCriteriaElementView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         inflate(getContext(), R.layout.view_bonus_criteria_element, this);
     }
 
     /**
-     * Runs only when this view is inflated from XML; a view built in code keeps a null binding
-     * until it is attached, and every setter throws before then.
+     * Runs only when this view is inflated from XML; a view built in code keeps a null binding,
+     * and every setter throws.
      */
     @Override
     public final void onFinishInflate() {
@@ -100,27 +101,26 @@ public class BonusCriteriaElementView extends ConstraintLayout {
     }
 
     /**
-     * The binding is cleared on detach and assigned again in onAttachedToWindow, so the setters
-     * work again after re-attach.
+     * onFinishInflate does not run again on re-attach, so the binding is restored from the one
+     * kept aside on detach.
      */
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (binding == null) {
-            binding = new BonusCriteriaElementBinding(this,
-                    (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.iv_icon),
-                    (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_title),
-                    (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_value),
-                    (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_warning));
+            binding = detachedBinding;
         }
     }
 
     /**
-     * Clears the binding while the view is detached.
+     * Clears the binding while the view is detached, keeping it aside for re-attach.
      */
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (binding != null) {
+            detachedBinding = binding;
+        }
         binding = null;
     }
 }

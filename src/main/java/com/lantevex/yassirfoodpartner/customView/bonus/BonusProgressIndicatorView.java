@@ -18,14 +18,15 @@ import androidx.viewbinding.ViewBindings;
 
 public final class BonusProgressIndicatorView extends ConstraintLayout {
     public BonusProgressIndicatorBinding binding;
+    private BonusProgressIndicatorBinding detachedBinding;
     public BonusProgressIndicatorView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         inflate(context, R.layout.view_bonus_progress_indicator, this);
     }
 
     /**
-     * Runs only on XML inflation; a view built in code keeps a null binding until it is attached,
-     * and its setters throw before then.
+     * Runs only on XML inflation; a view built in code keeps a null binding, and its setters
+     * throw.
      */
     @Override
     public final void onFinishInflate() {
@@ -55,24 +56,26 @@ public final class BonusProgressIndicatorView extends ConstraintLayout {
     }
 
     /**
-     * The binding is cleared on detach and assigned again in onAttachedToWindow, so the setters
-     * work again after re-attach.
+     * onFinishInflate does not run again on re-attach, so the binding is restored from the one
+     * kept aside on detach.
      */
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (binding == null) {
-            binding = new BonusProgressIndicatorBinding(this,
-                    (LinearProgressIndicator) ViewBindings.findChildViewById(this, R.id.progress_indicator));
+            binding = detachedBinding;
         }
     }
 
     /**
-     * Clears the binding while the view is detached.
+     * Clears the binding while the view is detached, keeping it aside for re-attach.
      */
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (binding != null) {
+            detachedBinding = binding;
+        }
         binding = null;
     }
 }

@@ -23,6 +23,7 @@ import unnamed.ViewFinder;
  */
 public final class DailyEarningView extends ConstraintLayout {
     public DailyEarningBinding binding;
+    private DailyEarningBinding detachedBinding;
 
     public DailyEarningView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
@@ -30,8 +31,8 @@ public final class DailyEarningView extends ConstraintLayout {
     }
 
     /**
-     * Called only when inflated from XML; a view built in code keeps a null binding until it is
-     * attached, and every setter throws NullPointerException before then.
+     * Called only when inflated from XML; a view built in code keeps a null binding, and every
+     * setter throws NullPointerException.
      */
     @Override
     public final void onFinishInflate() {
@@ -71,26 +72,26 @@ public final class DailyEarningView extends ConstraintLayout {
     }
 
     /**
-     * The binding is cleared on detach and assigned again in onAttachedToWindow, so the setters
-     * work again after re-attach.
+     * onFinishInflate does not run again on re-attach, so the binding is restored from the one
+     * kept aside on detach.
      */
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (binding == null) {
-            binding = new DailyEarningBinding(this,
-                    (ImageView) ViewFinder.findChildViewById(this, R.id.img_icon),
-                    (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_description),
-                    (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_performance));
+            binding = detachedBinding;
         }
     }
 
     /**
-     * Clears the binding while the view is detached.
+     * Clears the binding while the view is detached, keeping it aside for re-attach.
      */
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (binding != null) {
+            detachedBinding = binding;
+        }
         binding = null;
     }
 }

@@ -21,6 +21,7 @@ import unnamed.ViewFinder;
 
 public final class DailyPerformanceView extends ConstraintLayout {
     public DailyPerformanceBinding binding;
+    private DailyPerformanceBinding detachedBinding;
 
     public DailyPerformanceView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
@@ -82,26 +83,26 @@ public final class DailyPerformanceView extends ConstraintLayout {
     }
 
     /**
-     * The binding is cleared on detach and assigned again in onAttachedToWindow, so the setters
-     * work again after re-attach.
+     * onFinishInflate does not run again on re-attach, so the binding is restored from the one
+     * kept aside on detach.
      */
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (binding == null) {
-            binding = new DailyPerformanceBinding(this,
-                    (ImageView) ViewFinder.findChildViewById(this, R.id.img_icon),
-                    (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_description),
-                    (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_performance));
+            binding = detachedBinding;
         }
     }
 
     /**
-     * Clears the binding while the view is detached.
+     * Clears the binding while the view is detached, keeping it aside for re-attach.
      */
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (binding != null) {
+            detachedBinding = binding;
+        }
         binding = null;
     }
 }

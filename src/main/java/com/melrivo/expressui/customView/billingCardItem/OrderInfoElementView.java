@@ -20,6 +20,7 @@ import unnamed.OrderInfoElementBinding;
  */
 public class OrderInfoElementView extends ConstraintLayout {
     public OrderInfoElementBinding binding;
+    private OrderInfoElementBinding detachedBinding;
 
     @org.jetbrains.annotations.NotNull()
     public final OrderInfoElementBinding getBinding() {
@@ -103,18 +104,19 @@ public class OrderInfoElementView extends ConstraintLayout {
     @java.lang.Override()
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // onFinishInflate does not run again, so a re-attached view binds its children here.
+        // onFinishInflate does not run again, so a re-attached view gets back the binding kept on detach.
         if (binding == null) {
-            binding = new OrderInfoElementBinding(this, DefaultWriter.findChildViewById(this, R.id.ivDots),
-                    DefaultWriter.findChildViewById(this, R.id.tv_element_title), DefaultWriter.findChildViewById(this, R.id.tv_element_value));
+            binding = detachedBinding;
         }
     }
 
     @java.lang.Override()
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Dropping the binding releases the child references, and a later getBinding call meets
-        // null.
+        // While detached a getBinding call meets null; the binding is kept aside for re-attach.
+        if (binding != null) {
+            detachedBinding = binding;
+        }
         binding = null;
     }
 }
