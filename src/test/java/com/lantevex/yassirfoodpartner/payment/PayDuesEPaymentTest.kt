@@ -99,11 +99,7 @@ class PayDuesEPaymentTest {
         assertEquals(synchronized(backend) { topUp["transactionId"].asString }, success.binding.txtAuthorizationNumber.text.toString())
         assertEquals("${synchronized(backend) { topUp["amount"].asDouble }} ${PaymentSdk.instance.paymentSession.walletBalanceCurrency}", success.binding.txtAmountStatus.text.toString())
 
-        success.binding.fabSendReceipt.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
-        edit(dialog.window!!.decorView)!!.setText("courier@example.com")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        sendReceipt(success, "courier@example.com")
         until { synchronized(backend) { backend.state().getAsJsonObject("payment").getAsJsonArray("emails").map { it.asJsonObject } }.firstOrNull { it["payment"].asString == order } }
 
         success.binding.fabGeneratePDF.performClick()
@@ -122,15 +118,20 @@ class PayDuesEPaymentTest {
             val success = Robolectric.buildActivity(SuccessPaymentActivity::class.java, returnFromPage(pay)).setup().get()
             val at = SimpleDateFormat("yyyy/MM/dd - HH:mm:ss a", Locale.getDefault()).format(Date(synchronized(backend) { topUp["createdAt"].asLong }))
             assertEquals(at, success.binding.txtDateOperation.text.toString())
-            success.binding.fabSendReceipt.performClick()
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
-            edit(dialog.window!!.decorView)!!.setText("courier@example")
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            sendReceipt(success, "courier@example")
             assertTrue(until { ShadowToast.getTextOfLatestToast() }.contains("valid e-mail address"))
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    /** The success screen's "send the receipt" dialog, filled with [address] and confirmed. */
+    private fun sendReceipt(success: SuccessPaymentActivity, address: String) {
+        success.binding.fabSendReceipt.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(dialog.window!!.decorView)!!.setText(address)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** The courier owes the platform for the unpaid cycle (the seed's courier is owed): one of its e-paid deliveries of the cycle was paid in cash. */
