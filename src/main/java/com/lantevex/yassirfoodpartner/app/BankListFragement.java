@@ -210,13 +210,7 @@ public class BankListFragement extends FragmentHockeyApp implements BankClick {
 
                             Log.e("API_Error",""+ParseError.parseErrorResponse(response, myContext).getMessage());
 
-                            BankListFragement.this.banksListLAY.setVisibility(View.GONE);
-                            BankListFragement.this.connectionTroubleTitle.setText(myContext.getResources().getString(R.string.server_trouble_title));
-                            BankListFragement.this.connectionTroubleMessage.setText(myContext.getResources().getString(R.string.server_trouble_message));
-                            // A repeat count of 2 plays the animation three times in all.
-                            BankListFragement.this.animationView.setRepeatCount(2);
-                            BankListFragement.this.animationView.playAnimation();
-                            BankListFragement.this.connectionTroubleLAY.setVisibility(View.VISIBLE);
+                            showTrouble(R.string.server_trouble_title, R.string.server_trouble_message);
 
                         }
 
@@ -230,22 +224,12 @@ public class BankListFragement extends FragmentHockeyApp implements BankClick {
                         // failure is logged and shows the server trouble message.
                         if (t instanceof NoConnectivityException) {
 
-                            BankListFragement.this.banksListLAY.setVisibility(View.GONE);
-                            BankListFragement.this.connectionTroubleTitle.setText(myContext.getResources().getString(R.string.connection_trouble_title));
-                            BankListFragement.this.connectionTroubleMessage.setText(myContext.getResources().getString(R.string.connection_trouble_message));
-                            BankListFragement.this.animationView.setRepeatCount(2);
-                            BankListFragement.this.animationView.playAnimation();
-                            BankListFragement.this.connectionTroubleLAY.setVisibility(View.VISIBLE);
+                            showTrouble(R.string.connection_trouble_title, R.string.connection_trouble_message);
                         } else {
 
                             Log.e("API_Error", "" + t.getMessage());
 
-                            BankListFragement.this.banksListLAY.setVisibility(View.GONE);
-                            BankListFragement.this.connectionTroubleTitle.setText(myContext.getResources().getString(R.string.server_trouble_title));
-                            BankListFragement.this.connectionTroubleMessage.setText(myContext.getResources().getString(R.string.server_trouble_message));
-                            BankListFragement.this.animationView.setRepeatCount(2);
-                            BankListFragement.this.animationView.playAnimation();
-                            BankListFragement.this.connectionTroubleLAY.setVisibility(View.VISIBLE);
+                            showTrouble(R.string.server_trouble_title, R.string.server_trouble_message);
                         }
 
                     }
@@ -282,5 +266,15 @@ public class BankListFragement extends FragmentHockeyApp implements BankClick {
 
         }
 
+    }
+
+    /** Hides the banks and shows the trouble block with the given title and message; a repeat count of 2 plays the animation three times in all. */
+    private void showTrouble(int title, int message) {
+        banksListLAY.setVisibility(View.GONE);
+        connectionTroubleTitle.setText(myContext.getResources().getString(title));
+        connectionTroubleMessage.setText(myContext.getResources().getString(message));
+        animationView.setRepeatCount(2);
+        animationView.playAnimation();
+        connectionTroubleLAY.setVisibility(View.VISIBLE);
     }
 }

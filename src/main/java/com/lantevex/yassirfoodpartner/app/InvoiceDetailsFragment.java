@@ -194,13 +194,7 @@ public class InvoiceDetailsFragment extends FragmentHockeyApp {
                     // server-trouble texts instead.
                     Log.e("API_Error", ParseError.parseErrorResponse(response, myContext).getMessage() + "");
 
-                    invoiceDetails_LAY.setVisibility(View.GONE);
-                    connection_trouble_title.setText(myContext.getResources().getString(R.string.server_trouble_title));
-                    connection_trouble_message.setText(myContext.getResources().getString(R.string.server_trouble_message));
-                    // The animation plays once and then repeats twice more.
-                    animationView.setRepeatCount(2);
-                    animationView.playAnimation();
-                    connectionTroubleLAY.setVisibility(View.VISIBLE);
+                    showTrouble(R.string.server_trouble_title, R.string.server_trouble_message);
                 }
 
             }
@@ -211,20 +205,10 @@ public class InvoiceDetailsFragment extends FragmentHockeyApp {
                 // shows the server-trouble texts.
                 if (t instanceof NoConnectivityException) {
                     // handle no internet connection
-                    invoiceDetails_LAY.setVisibility(View.GONE);
-                    connection_trouble_title.setText(myContext.getResources().getString(R.string.connection_trouble_title));
-                    connection_trouble_message.setText(myContext.getResources().getString(R.string.connection_trouble_message));
-                    animationView.setRepeatCount(2);
-                    animationView.playAnimation();
-                    connectionTroubleLAY.setVisibility(View.VISIBLE);
+                    showTrouble(R.string.connection_trouble_title, R.string.connection_trouble_message);
                 } else {
                     Log.e("API_Error", t.getMessage() + "");
-                    invoiceDetails_LAY.setVisibility(View.GONE);
-                    connection_trouble_title.setText(myContext.getResources().getString(R.string.server_trouble_title));
-                    connection_trouble_message.setText(myContext.getResources().getString(R.string.server_trouble_message));
-                    animationView.setRepeatCount(2);
-                    animationView.playAnimation();
-                    connectionTroubleLAY.setVisibility(View.VISIBLE);
+                    showTrouble(R.string.server_trouble_title, R.string.server_trouble_message);
                 }
             }
         });
@@ -293,4 +277,14 @@ public class InvoiceDetailsFragment extends FragmentHockeyApp {
         AnalyticsKt.trackEvent("PayFees","qo3d3j",meta);
     }
 
+
+    /** Hides the details and shows the trouble block with the given title and message; the animation plays once and then repeats twice more. */
+    private void showTrouble(int title, int message) {
+        invoiceDetails_LAY.setVisibility(View.GONE);
+        connection_trouble_title.setText(myContext.getResources().getString(title));
+        connection_trouble_message.setText(myContext.getResources().getString(message));
+        animationView.setRepeatCount(2);
+        animationView.playAnimation();
+        connectionTroubleLAY.setVisibility(View.VISIBLE);
+    }
 }
