@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.HorizontalScrollView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -12,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 
 /** The windows shown now (the activity's, then its dialogs and sheets), newest last. */
-fun windows(): List<View> {
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
-    @Suppress("UNCHECKED_CAST") return (views.get(global) as List<View>).filter { it.isShown }
+fun windows(): List<View> = WindowManagerGlobal.getInstance().let { global ->
+    global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
 }
 
 /** A finger's tap at the middle of [view], sent to its window as the screen sends it: it reaches whatever lies on top there. */
