@@ -40,6 +40,7 @@ class PhoneNumberPresenter(
                 afterLoading(error)
                 return
             } else {
+                countries.clear()
                 countries.addAll(local)
             }
 
