@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,12 +93,12 @@ public final class PickedUpDeliveryBillingDetailsViewItem implements BillingDeta
      */
     @Override
     public final int hashCode() {
-        return platformCommission.hashCode()
+        return Objects.hashCode(platformCommission)
                 + HashUtils.mixHash(yourEarning,
                 HashUtils.mixHash(currencySymbol,
-                (paymentMethod.hashCode()
+                (Objects.hashCode(paymentMethod)
                 + HashUtils.mixHash(taxAmount, HashUtils.mixHash(taxValue,
-                HashUtils.mixHash(amountToRestaurant, orderAmount.hashCode() * 31, 31),
+                HashUtils.mixHash(amountToRestaurant, Objects.hashCode(orderAmount) * 31, 31),
                 31), 31)) * 31, 31), 31);
     }
 
