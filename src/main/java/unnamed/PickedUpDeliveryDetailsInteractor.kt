@@ -11,6 +11,8 @@ class PickedUpDeliveryDetailsInteractor(
 
     private var username: String? = null
 
+    private var directionsOpenedFor: DeliveryItem? = null
+
     /**
      * The username stays null until the credentials load finishes, and chat tracking is skipped
      * until then.
@@ -25,7 +27,8 @@ class PickedUpDeliveryDetailsInteractor(
     override fun onResume() {
         val currentDelivery = view.getLogger().delivery
 
-        if (currentDelivery != null) {
+        if (currentDelivery != null && currentDelivery != directionsOpenedFor) {
+            directionsOpenedFor = currentDelivery
             view.getClock().openDirections(
                 currentDelivery.details.details.latitude + currentDelivery.details.details.longitude
             )
