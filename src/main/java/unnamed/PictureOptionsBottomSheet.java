@@ -332,10 +332,13 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 super(0);
             }
             public final Object invoke() {
-                // The cropper opens directly with gallery options only when both storage
-                // permissions are granted. Otherwise storage permissions are requested, and the
-                // registered permission listener handles the result.
-                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                // The cropper opens directly with gallery options only when the storage
+                // permissions for this API level are granted. Otherwise storage permissions are
+                // requested, and the registered permission listener handles the result.
+                if (Build.VERSION.SDK_INT >= 33
+                        ? ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
+                                == PackageManager.PERMISSION_GRANTED
+                        : ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED &&
                         ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 == PackageManager.PERMISSION_GRANTED) {

@@ -57,7 +57,7 @@ class ProfileUpdateTest {
 
     @Test
     fun aGalleryPictureBecomesTheAvatarOnTheEditScreenAndTheOverview() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val (activity, sheet) = pictureSheet()
         sheet.requireView().findViewById<View>(R.id.inc_select_picture_box).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
