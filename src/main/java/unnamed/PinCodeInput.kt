@@ -32,7 +32,7 @@ class PinCodeInput : InputCore {
 
         // A complete code is always written from the first cell
         val startPosition = if (list.length == length) 0 else position
-        val count = minOf(length, list.length)
+        val count = minOf(length - startPosition, list.length)
 
         for (offset in 0 until count) {
             cells[startPosition + offset].apply {
