@@ -99,8 +99,10 @@ public final class PointerHoverIconModifier extends Modifier.Node implements Key
     @Override
     public final void g1() {
         // Same effect as a pointer exit.
+        if (this.isHovered) {
+            restoreParentIcon();
+        }
         this.isHovered = false;
-        restoreParentIcon();
     }
 
     @Override
