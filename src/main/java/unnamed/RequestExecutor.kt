@@ -21,6 +21,7 @@ class RequestExecutor(private val loaderHolder: LoaderHolder) : ResultLoader {
             // a success without items or content is reported as missing data
             if (data?.items() == null && data?.content() == null) {
                 onResult(Resource.Error(errorType = ErrorType.NO_DATA_ERROR))
+                return
             }
             onResult(resource)
         }
