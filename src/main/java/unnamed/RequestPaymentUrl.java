@@ -71,7 +71,7 @@ public final class RequestPaymentUrl {
     public final int hashCode() {
         // Fields are folded in declaration order, each step multiplied by 31; a null optional
         // field adds 0.
-        int hash = this.paymentMethod.hashCode() * 31;
+        int hash = (this.paymentMethod == null ? 0 : this.paymentMethod.hashCode()) * 31;
         String currency = this.currency;
         int hashWithPageView = HashUtils.combineHash(this.pageView, (hash + (currency == null ? 0 : currency.hashCode())) * 31, 31);
         Float topUpAmount = this.topUpAmount;
