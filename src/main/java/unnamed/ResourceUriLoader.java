@@ -76,8 +76,7 @@ public final class ResourceUriLoader<Data>
             Resources resources = this.resources;
             // The Uri loader for the data type is taken from the registry when build runs.
             ModelLoader<Uri, AssetFileDescriptor> loader = registry.build(Uri.class, AssetFileDescriptor.class);
-            loader = new ResourceUriLoader<>(resources, loader);
-            return loader;
+            return new ResourceUriLoader<>(resources, loader);
         }
     }
 
@@ -95,8 +94,7 @@ public final class ResourceUriLoader<Data>
             Resources resources = this.resources;
             // Same as the descriptor factory, but the Uri loader is resolved for InputStream data.
             ModelLoader<Uri, InputStream> loader = registry.build(Uri.class, InputStream.class);
-            loader = new ResourceUriLoader<>(resources, loader);
-            return loader;
+            return new ResourceUriLoader<>(resources, loader);
         }
     }
 }
