@@ -40,7 +40,7 @@ public final class PaymentFlowResultHandler implements ActivityResultListener, F
     }
 
     @Override
-    public final ResultFunction<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         // A new reference is built on each call, so comparisons depend on its equality rather than
         // on identity.
         return new FunctionRef(1, this.paymentLauncher, com.stripe.android.payments.paymentlauncher.a.class, "onPaymentFlowResult", "onPaymentFlowResult$payments_core_release(Lcom/stripe/android/payments/PaymentFlowResult$Unvalidated;)V", 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheetResult;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class ResultCallbackAdapter implements FinancialConnectionsResultCa
     }
 
     @Override
-    public final ResultFunction<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,10 +1,10 @@
 package com.melrivo.android.chat.ui.chat_mvi;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataObserver;
-import unnamed.ResultFunction;
 
 /**
  * Adapts a function to LiveDataObserver. Equality and hash follow the wrapped function, so two
@@ -18,7 +18,7 @@ final class ChatActivityKt$sam$LiveDataObserver$0 implements LiveDataObserver, F
     }
 
     @Override
-    public final ResultFunction<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
