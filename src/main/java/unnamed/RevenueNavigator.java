@@ -16,7 +16,7 @@ public final class RevenueNavigator implements ErrorHandler, AccountActions, Nav
     public final void navigateToRevenue() {
         DeliveryApp app = DeliveryApp.instance;
         // Does nothing when there is no current tracked activity or it has no NavController.
-        DeferredActions deferredActions = (DeferredActions) activityTracker.getCurrent();
+        DeferredActions deferredActions = (DeferredActions) ActivityTracker.getCurrent();
         if (deferredActions != null) {
             androidx.navigation.e navController = deferredActions.getNavController();
             if (navController != null) {
