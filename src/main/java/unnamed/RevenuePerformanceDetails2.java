@@ -105,7 +105,7 @@ public final class RevenuePerformanceDetails2 implements ItemDetails {
             return false;
         }
         // uiDisplay and hasTips are compared by identity, not equals, and their hashes below are
-        // taken directly.
+        // taken directly, or 0 when null.
         if (this.uiDisplay != other.uiDisplay) {
             return false;
         }
@@ -156,9 +156,9 @@ public final class RevenuePerformanceDetails2 implements ItemDetails {
         int commissionHash = HashUtils.addString(this.commission, taxHash, 31);
         int revenueHash = FeatureFlags.combineHash(this.revenue, commissionHash, 31);
         int maxValueHash = FloatHashUtils.addFloat(this.maxValue, revenueHash, 31);
-        int uiDisplayHash = (this.uiDisplay.hashCode() + maxValueHash) * 31;
+        int uiDisplayHash = ((this.uiDisplay == null ? 0 : this.uiDisplay.hashCode()) + maxValueHash) * 31;
         int tipsHash = HashUtils.addString(this.tips, uiDisplayHash, 31);
-        int hasTipsHash = (this.hasTips.hashCode() + tipsHash) * 31;
+        int hasTipsHash = ((this.hasTips == null ? 0 : this.hasTips.hashCode()) + tipsHash) * 31;
         int allEarningHash = HashUtils.addString(this.allEarning, hasTipsHash, 31);
         // Nullable fields contribute 0 when null.
         int hasBonusesHash = (allEarningHash + (this.hasBonuses == null ? 0 : this.hasBonuses.hashCode())) * 31;
