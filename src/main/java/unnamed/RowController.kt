@@ -49,6 +49,7 @@ internal class RowController(val fields: List<BaseSectionSingleFieldElement>) : 
         override suspend fun collect(collector: FlowCollector<FieldError?>) =
             combine(*flows) { errorArray ->
                 errorArray.asList()
+                    .filterNotNull()
                     .firstOrNull()
             }.collect(collector)
     }
