@@ -173,7 +173,7 @@ public final class SecT193FieldElement extends ECFieldElement.Base {
         long j5 = spreadBits3 >>> 32;
         jArr[0] = ((spreadBits & 0xffffffffL) | (spreadBits2 << 32)) ^ (j << 8);
         jArr[1] = (j5 << 8) ^ j4 ^ (j >>> 56) ^ (j << 33);
-        jArr[2] = (spreadBits3 >>> 88) ^ (j5 << 33) ^ (j >>> 31);
+        jArr[2] = (j5 >>> 56) ^ (j5 << 33) ^ (j >>> 31);
         jArr[3] = spreadBits3 >>> 63;
         return new SecT193FieldElement(jArr);
     }
