@@ -139,8 +139,8 @@ public final class SepaMandateTextSpec extends AddressSpecBase {
             } else if (!Intrinsics.areEqual(value.apiPath, IdentifierSpec.Companion.a("sepa_mandate"))) {
                 output.encodeNullableSerializableElement(serialDesc, 0, IdentifierSpec.a.a, value.apiPath);
             }
-            if (output.shouldEncodeIndexOneDefault(serialDesc) || value.stringResId != R.string.stripe_sepa_mandate) {
-                output.encodeIntElement(1, value.stringResId, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.stringResId != R.string.stripe_sepa_mandate) {
+                output.encodeIntElement(serialDesc, 1, value.stringResId);
             }
             output.endStructure(serialDesc);
         }
