@@ -22,8 +22,8 @@ public final class ScopeFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(params, "it");
         Object parameter0 = scope.get(Reflection.getOrCreateKotlinClass(ProviderPart.class), null, null);
         EncoderPart encoderPart = (EncoderPart) scope.get(
-                null,
                 Reflection.getOrCreateKotlinClass(EncoderPart.class),
+                null,
                 null
         );
         return new ScopeParts((ProviderPart) parameter0, encoderPart);

@@ -22,8 +22,8 @@ public final class ServiceFactoryLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Resolves Delegate from the scope with no qualifier or parameters; each call wraps it in
         // a new DelegatingCallbacks.
-        return new DelegatingCallbacks((Delegate)koinScope.get(null,
-            Reflection.getOrCreateKotlinClass(Delegate.class), null));
+        return new DelegatingCallbacks((Delegate)koinScope.get(
+            Reflection.getOrCreateKotlinClass(Delegate.class), null, null));
     }
 
     public ServiceFactoryLambda(int arity) {
