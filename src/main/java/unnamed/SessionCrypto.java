@@ -117,6 +117,9 @@ public final class SessionCrypto implements InstanceFactory, FlagSupplier {
      */
     public static byte[] removePadding(byte[] input) throws SecurityException2 {
         byte paddingCount = input[input.length - 1];
+        if (paddingCount < 0 || paddingCount > input.length) {
+            throw new SecurityException2("bad padding found in session data");
+        }
         for (int index = input.length - paddingCount; index != input.length; index++) {
             if (input[index] != paddingCount) {
                 throw new SecurityException2("bad padding found in session data");
