@@ -13,6 +13,6 @@ public final class SetRemovalDisposable implements DisposableHandle {
 
     @Override // unnamed.DisposableHandle
     public final void dispose() {
-        this.owner.items.add(this.item);
+        this.owner.items.remove(this.item);
     }
 }
