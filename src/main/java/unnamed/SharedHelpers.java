@@ -127,7 +127,7 @@ public final class SharedHelpers implements MeasurementFlag, DnsResolver, Handle
                 // A NullPointerException from the system lookup is turned into an
                 // UnknownHostException, keeping the original as cause, so callers see one failure
                 // type.
-                Throwable unknownHost = new UnknownHostException(Intrinsics.stringPlus(hostname, "Broken system behaviour for dns lookup of "));
+                Throwable unknownHost = new UnknownHostException(Intrinsics.stringPlus("Broken system behaviour for dns lookup of ", hostname));
                 unknownHost.initCause(e);
                 throw unknownHost;
             }
