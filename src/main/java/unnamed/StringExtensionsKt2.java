@@ -5,7 +5,6 @@ import java.util.Iterator;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
 
 public class StringExtensionsKt2 extends StringExtensionsBase {
     /**
@@ -41,8 +40,8 @@ public class StringExtensionsKt2 extends StringExtensionsBase {
                         StringBuilder builder = new StringBuilder($this$repeat.length() * n);
                         // The progression runs n times. Its values are ignored because only the
                         // count matters.
-                        IntProgressionIterator it = new IntProgression(1, n, 1).iterator();
-                        while (it.hasNext) {
+                        IntIterator it = new IntProgression(1, n, 1).iterator();
+                        while (it.hasNext()) {
                             it.nextInt();
                             builder.append((CharSequence) $this$repeat);
                         }
