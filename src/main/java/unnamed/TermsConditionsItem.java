@@ -54,7 +54,7 @@ public final class TermsConditionsItem implements TermsConditionsState {
     public final int hashCode() {
         // Combines the fields in the same order as equals with multiplier 31. A null link group
         // contributes 0.
-        int statusHash = this.status.hashCode() * 31;
+        int statusHash = (this.status == null ? 0 : this.status.hashCode()) * 31;
         int messageHash = HashCodes.accumulate(this.message, statusHash, 31);
         Labeled termsConditionsLinks = this.termsConditionsLinks;
         int hashCode = (messageHash + (termsConditionsLinks == null ? 0 : termsConditionsLinks.hashCode())) * 31;
