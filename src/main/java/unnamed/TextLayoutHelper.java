@@ -63,7 +63,7 @@ public final class TextLayoutHelper {
   public final LayoutInput createLayoutInput(long constraints, FontFamilyResolver fontFamilyResolver) {
     ParagraphImpl textLayout = resolveLayout(fontFamilyResolver);
     long computeMaxWidth =
-        TextConstraints.computeMaxWidth(constraints, this.softWrap, this.overflow, textLayout.getMinIntrinsicWidth());
+        TextConstraints.computeMaxWidth(constraints, this.softWrap, this.overflow, textLayout.getMaxIntrinsicWidth());
     // Without soft wrap and with overflow flag 2 the text gets one line; otherwise maxLines raised
     // to at least 1, so 0 becomes 1.
     int max = (this.softWrap || !GeneralUtils.hasFlag(this.overflow, 2)) ? Math.max(this.maxLines, 1) : 1;
@@ -128,9 +128,9 @@ public final class TextLayoutHelper {
 
   public final TextLayoutResult createParagraph(FontFamilyResolver fontFamilyResolver, long constraints,
       LayoutInput layoutInput) {
-    // Width is the smaller of the paragraph's minimum intrinsic width and the layout width; both
+    // Width is the smaller of the paragraph's maximum intrinsic width and the layout width; both
     // dimensions are rounded, packed, then clamped into constraints.
-    float width = Math.min(layoutInput.paragraph.getMinIntrinsicWidth(),  layoutInput.width);
+    float width = Math.min(layoutInput.paragraph.getMaxIntrinsicWidth(), layoutInput.width);
     AnnotatedString text = this.text;
     TextStyle textStyle = this.textStyle;
     List list = this.placeholders;
