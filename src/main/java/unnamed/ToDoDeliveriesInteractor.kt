@@ -38,9 +38,15 @@ internal class ToDoDeliveriesInteractor(
         afterLoading: (Resource<CurrentDeliveriesData>) -> Unit
     ) {
         beforeLoading()
-        // profileId is filled in asynchronously by init; until then this returns having called
-        // only beforeLoading.
-        val id = profileId ?: return
+        // profileId is filled in asynchronously by init; if it is not set yet, credentials are
+        // fetched here; without them (signed out) ResourceLoading(NONE) is passed on, as
+        // ToDoDeliveriesViewModel does.
+        val id = profileId
+            ?: dependencies.accountRepository.getCredentials()?.profileId?.also { profileId = it }
+        if (id == null) {
+            afterLoading(Resource.ResourceLoading<CurrentDeliveriesData>(ErrorCode.NONE))
+            return
+        }
         val response = dependencies.currentDeliveriesRepository.getDeliveries(id)
         if (response.status == ErrorCode.SUCCESS) {
             val data = response.data
