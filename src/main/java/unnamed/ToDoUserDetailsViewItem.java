@@ -121,7 +121,7 @@ public final class ToDoUserDetailsViewItem implements UserDetailsViewItem {
         } else {
             i = phone.hashCode();
         }
-        h = HashUtils.addHash(this.avatar, (this.deliveryAddress.hashCode() + (h + i) * 31) * 31, 31);
+        h = HashUtils.addHash(this.avatar, ((this.deliveryAddress == null ? 0 : this.deliveryAddress.hashCode()) + (h + i) * 31) * 31, 31);
         if (this.hideClientPhone) {
             i1 = 1;
         }
