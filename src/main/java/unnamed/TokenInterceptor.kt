@@ -21,7 +21,7 @@ class TokenInterceptor(private  val credentialsRepository:AccountRepository):Vie
 
         return (chain as RealInterceptorChain).proceed(
             chain.request().newBuilder()
-                .addHeader("Authorization", token.toString())
+                .apply { if (token != null) addHeader("Authorization", token.toString()) }
                 .build())
     }
 
