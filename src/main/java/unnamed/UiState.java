@@ -53,7 +53,7 @@ public abstract class UiState {
     }
 
     public static final class Content extends UiState {
-        public final TextLayoutResult2 value;
+        public final PathHandle value;
 
         /**
          * value must be non-null for hashCode to succeed.
