@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> initializer;
-    public Object cachedValue;
+    public Object cachedValue = CollectionsKt.UNINITIALIZED_VALUE;
 
     @Override
     public final T getValue() {
