@@ -53,7 +53,7 @@ class UpiElement(
      */
     override val formFieldValueFlow: Flow<List<Pair<IdentifierSpec, FormFieldEntry>>>
         get() {
-            val s = this.controller.observeEnabled()
+            val s = this.controller.formFieldValue
 
             return UpiValueFlow(s, this)
         }
