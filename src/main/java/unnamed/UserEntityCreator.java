@@ -39,9 +39,9 @@ public final class UserEntityCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkAtEnd(end, parcel);
-        // The byte array from field 2 is passed last, after the three strings in the order of
+        // The byte array from field 2 is passed first, before the three strings in the order of
         // their ids.
-        return new PublicKeyCredentialUserEntity(str, str2, str3, bArr);
+        return new PublicKeyCredentialUserEntity(bArr, str, str2, str3);
     }
 
     @Override
