@@ -104,7 +104,7 @@ public final class Utf8OutputStream extends OutputStream {
         int remaining = byteBuffer.remaining();
         if (byteBuffer.hasArray()) {
             byte[] array = byteBuffer.array();
-            int arrayOffset = byteBuffer.arrayOffset();
+            int arrayOffset = byteBuffer.arrayOffset() + byteBuffer.position();
             for (int i = 0; i < remaining; i++) {
                 decodeByte(array[arrayOffset + i]);
             }
@@ -115,7 +115,7 @@ public final class Utf8OutputStream extends OutputStream {
                 decodeByte(byteBuffer.get(position + i2));
             }
         }
-        ((Buffer) byteBuffer).flip();
+        ((Buffer) byteBuffer).position(byteBuffer.limit());
         this.writer.write(this.chars, 0, this.charCount);
         this.charCount = 0;
     }
