@@ -25,7 +25,7 @@ public final class ViewModelFactoryScope extends DefinitionParameters {
         DefinitionParameters parameters;
         // A null provider, a null result or null values all start the list empty.
         if (provider != null && (parameters = (DefinitionParameters) provider.invoke()) != null && (values = parameters.values) != null) {
-            list = CollectionsKt.toMutableList((Collection) values);
+            list = new ArrayList((Collection) values);
         } else {
             list = new ArrayList();
         }
