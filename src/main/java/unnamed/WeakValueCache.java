@@ -64,7 +64,7 @@ public final class WeakValueCache {
         // Map removal and the resource read share the lock with put. The listener is called
         // outside it.
         synchronized (this) {
-            activeResources.remove(cacheRef.key);
+            activeResources.remove(cacheRef.key, cacheRef);
             resource = cacheRef.resource;
             // Non-cacheable references, and those that kept no resource, end here with nothing
             // released.
