@@ -165,8 +165,7 @@ public final class x7c extends vac {
 
     public final void q(int level, boolean skipLocal, boolean skipRemote, String message, Object arg1, Object arg2, Object arg3) {
         if (!skipLocal && r(level)) {
-            o(false, message, arg1, arg2, arg3);
-            z();
+            Log.println(level, z(), o(false, message, arg1, arg2, arg3));
         }
         // Only level 5 and above goes remote, and only through a worker that exists and has c_3
         // set; otherwise the message is dropped.
