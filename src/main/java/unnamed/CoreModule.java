@@ -5,7 +5,7 @@ import org.koin.dsl.ModuleDSLKt;
 
 public final class CoreModule {
     /**
-     * Built once, at class load, from ModuleDefinition's registrations.
+     * Built once, at class load, from DeliveriesModuleDefinition's registrations.
      */
-    public static final Module appModule = ModuleDSLKt.module(false, ModuleDefinition3.instance);
+    public static final Module appModule = ModuleDSLKt.module(false, DeliveriesModuleDefinition.instance);
 }

@@ -19,8 +19,8 @@ import org.koin.core.registry.ScopeRegistry;
  * deliveries' data layer. Its trip, route, courier and store bindings name types that stand
  * nowhere in the tree and are left out.)
  */
-public final class ModuleDefinition3 extends Lambda implements Function1 {
-    public static final ModuleDefinition3 instance = new ModuleDefinition3(1);
+public final class DeliveriesModuleDefinition extends Lambda implements Function1 {
+    public static final DeliveriesModuleDefinition instance = new DeliveriesModuleDefinition(1);
 
     @Override
     public final Object invoke(Object p1) {
@@ -52,7 +52,7 @@ public final class ModuleDefinition3 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ModuleDefinition3(int arity) {
+    public DeliveriesModuleDefinition(int arity) {
         super(arity);
     }
 }
