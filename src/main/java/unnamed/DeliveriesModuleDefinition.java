@@ -40,7 +40,7 @@ public final class DeliveriesModuleDefinition extends Lambda implements Function
 
         module.indexPrimaryType(new FactoryInstanceFactory(
                 new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CurrentDeliveriesRepository.class), null,
-                        ServiceFactory9.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
+                        CurrentDeliveriesRepositoryDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
 
         module.indexPrimaryType(new FactoryInstanceFactory(
                 new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeliveriesHistoryRepository.class), null,

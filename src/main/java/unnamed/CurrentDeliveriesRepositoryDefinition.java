@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope;
  * Koin factory body that builds a new CurrentDeliveriesRepositoryImpl on each request, with
  * DeliveryApi resolved from the same scope. The parameters are not used.
  */
-public final class ServiceFactory9 extends Lambda implements Function2 {
-    public static final ServiceFactory9 INSTANCE = new ServiceFactory9(2);
+public final class CurrentDeliveriesRepositoryDefinition extends Lambda implements Function2 {
+    public static final CurrentDeliveriesRepositoryDefinition INSTANCE = new CurrentDeliveriesRepositoryDefinition(2);
 
-    public ServiceFactory9(int i) {
+    public CurrentDeliveriesRepositoryDefinition(int i) {
         super(i);
     }
 
