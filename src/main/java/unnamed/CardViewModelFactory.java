@@ -20,6 +20,6 @@ public final class CardViewModelFactory extends Lambda implements Function2 {
         ParametersHolder definitionParameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new PaymentRepository((PaymentApi2) koinScope.get(Reflection.getOrCreateKotlinClass(PaymentApi2.class), null, null));
+        return new PaymentRepository((PaymentServerApi) koinScope.get(Reflection.getOrCreateKotlinClass(PaymentServerApi.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The payment server's API at the SDK's base URL. */
-fun createPaymentApi(sdk: PaymentSdk): PaymentApi2 = paymentRetrofit(sdk).create(PaymentApi2::class.java)
+fun createPaymentApi(sdk: PaymentSdk): PaymentServerApi = paymentRetrofit(sdk).create(PaymentServerApi::class.java)
 
 /** The payment server's top-up API at the SDK's base URL. */
 fun createTopUpApi(sdk: PaymentSdk): TopUpApi = paymentRetrofit(sdk).create(TopUpApi::class.java)

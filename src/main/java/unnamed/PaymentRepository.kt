@@ -1,6 +1,6 @@
 package unnamed
 
 /** The payment library's access to its server. */
-class PaymentRepository(val api: PaymentApi2) {
-    val service: PaymentApi2 get() = api
+class PaymentRepository(val api: PaymentServerApi) {
+    val service: PaymentServerApi get() = api
 }

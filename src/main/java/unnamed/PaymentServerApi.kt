@@ -9,7 +9,7 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 
 /** The payment server's endpoints (paths in [ApiRequestNames], given as the url where the callers pass the name); built by [createPaymentApi]. */
-interface PaymentApi2 {
+interface PaymentServerApi {
     @GET(ApiRequestNames.GET_METHODS_DIRECT_PAYMENT_CARD_LIST_V2)
     suspend fun loadCards(@Query("user_id") userId: String): PaymentCaptureResult<CardsResponse>
 
