@@ -40,7 +40,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
     public final ArrayList<SelectPaymentItem> listeners;
     public ArrayList<Fee> items;
     public ArrayList<PaymentMethod> paymentMethods;
-    public PaymentFragment2 bottomSheet;
+    public PaymentProgressBottomSheet bottomSheet;
     public BottomSheetPaymentSelectionBinding binding;
     public final ArrayList extras;
     public final Lazy viewModel;
@@ -157,7 +157,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
 
         // Each call creates a new sheet and replaces the stored reference. The title depends only
         // on isVerification.
-        PaymentFragment2 sheet = new PaymentFragment2();
+        PaymentProgressBottomSheet sheet = new PaymentProgressBottomSheet();
         fragment.bottomSheet = sheet;
         Bundle bundle = new Bundle();
         bundle.putString("bottomSheetTitle", fragment.getString(isVerification ? R.string.verification : R.string.payment_in_progress));

@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * function reference, so two handlers for the same fragment are treated as equal.
  */
 public final class GooglePayResultHandler implements GooglePayPaymentMethodLauncher.ResultCallback, FunctionDelegateProvider {
-    public final PaymentFragment2 fragment;
+    public final PaymentProgressBottomSheet fragment;
 
-    public GooglePayResultHandler(PaymentFragment2 paymentFragment) {
+    public GooglePayResultHandler(PaymentProgressBottomSheet paymentFragment) {
         this.fragment = paymentFragment;
     }
 
     @Override // com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.ResultCallback
     public final void onResult(GooglePayPaymentMethodLauncher.Result result) {
         Intrinsics.checkNotNullParameter(result, "p0");
-        PaymentFragment2 paymentFragment2 = this.fragment;
+        PaymentProgressBottomSheet paymentFragment2 = this.fragment;
         paymentFragment2.getClass();
         if (result instanceof GooglePayPaymentMethodLauncher.Result.Completed) {
             PaymentMethod paymentMethod = ((GooglePayPaymentMethodLauncher.Result.Completed) result).a;
@@ -74,7 +74,7 @@ public final class GooglePayResultHandler implements GooglePayPaymentMethodLaunc
 
     @Override // unnamed.FunctionDelegateProvider
     public final ResultFunction<?> getFunctionDelegate() {
-        return new BoundFunctionReference(1, this.fragment, PaymentFragment2.class, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayPaymentMethodLauncher$Result;)V", 0);
+        return new BoundFunctionReference(1, this.fragment, PaymentProgressBottomSheet.class, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayPaymentMethodLauncher$Result;)V", 0);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class IndexedRunnable implements Runnable {
             case 8: {
                 // The card processor takes the payment's next action (3-D Secure) for its client secret;
                 // its result comes back to the sheet's onActivityResult.
-                PaymentFragment2 fragment = (PaymentFragment2) this.target;
+                PaymentProgressBottomSheet fragment = (PaymentProgressBottomSheet) this.target;
                 fragment.stripeClient.handleNextAction(fragment, (String) this.value);
                 return;
             }

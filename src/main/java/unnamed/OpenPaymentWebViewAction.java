@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OpenPaymentWebViewAction extends Lambda implements Function1 {
-   public final PaymentFragment2 fragment;
+   public final PaymentProgressBottomSheet fragment;
 
-   public OpenPaymentWebViewAction(PaymentFragment2 fragment) {
+   public OpenPaymentWebViewAction(PaymentProgressBottomSheet fragment) {
       super(1);
       this.fragment = fragment;
    }

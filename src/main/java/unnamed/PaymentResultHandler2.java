@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PaymentResultHandler2 extends Lambda implements Function1 {
-    public final PaymentFragment2 fragment;
+    public final PaymentProgressBottomSheet fragment;
 
-    public PaymentResultHandler2(PaymentFragment2 paymentFragment) {
+    public PaymentResultHandler2(PaymentProgressBottomSheet paymentFragment) {
         super(1);
         this.fragment = paymentFragment;
     }
@@ -30,7 +30,7 @@ public final class PaymentResultHandler2 extends Lambda implements Function1 {
         PaymentResponse paymentResponse = (PaymentResponse) obj;
         Intrinsics.checkNotNullParameter(paymentResponse, "paymentResponse");
         boolean isSuccess = paymentResponse.isSuccess();
-        PaymentFragment2 paymentFragment = this.fragment;
+        PaymentProgressBottomSheet paymentFragment = this.fragment;
         if (isSuccess) {
             int parseInt = Integer.parseInt(paymentResponse.getResultType());
             if (parseInt == 2) {

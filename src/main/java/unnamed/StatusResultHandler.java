@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StatusResultHandler extends Lambda implements Function1 {
-    public final PaymentFragment2 paymentFragment;
+    public final PaymentProgressBottomSheet paymentFragment;
 
-    public StatusResultHandler(PaymentFragment2 paymentFragment) {
+    public StatusResultHandler(PaymentProgressBottomSheet paymentFragment) {
         super(1);
         this.paymentFragment = paymentFragment;
     }
@@ -29,7 +29,7 @@ public final class StatusResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(statusResponse, "it");
         String remoteStatusCode = statusResponse.getRemoteStatusCode();
         Integer valueOf = remoteStatusCode != null ? Integer.valueOf(Integer.parseInt(remoteStatusCode)) : null;
-        PaymentFragment2 paymentFragment2 = this.paymentFragment;
+        PaymentProgressBottomSheet paymentFragment2 = this.paymentFragment;
         boolean z = true;
         boolean z2 = valueOf != null && valueOf.intValue() == 2;
         // Code 2 opens the success screen. A missing currency or infos leaves those fields null.

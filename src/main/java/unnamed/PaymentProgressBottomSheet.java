@@ -27,8 +27,8 @@ import org.koin.core.component.KoinComponent;
  * the payment the user chose and routes the payment server's answers (a result screen, the card processor's
  * 3-D Secure step, a payment page). Its view model is the selection sheet's, from the activity's store.
  */
-public final class PaymentFragment2 extends BaseBottomSheetDialogFragment implements KoinComponent {
-    public final String sheetTag = "PaymentFragment2";
+public final class PaymentProgressBottomSheet extends BaseBottomSheetDialogFragment implements KoinComponent {
+    public final String sheetTag = "PaymentProgressBottomSheet";
     public final Lazy viewModel;
     /** The card processor's client of a 3-D Secure step in progress. */
     public StripeClient stripeClient;
@@ -40,7 +40,7 @@ public final class PaymentFragment2 extends BaseBottomSheetDialogFragment implem
     public boolean isVerification;
     public PaymentBottomSheetBinding binding;
 
-    public PaymentFragment2() {
+    public PaymentProgressBottomSheet() {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, new ParentFragmentGetter(this)));
     }
 
