@@ -101,8 +101,8 @@ public final class PaymentProgressBottomSheet extends BaseBottomSheetDialogFragm
                 viewModel.submit();
             }
         }
-        viewModel.getDirectPaymentResultLive().observe(getViewLifecycleOwner(), new EventObserver<>(new PaymentResultHandler2(this)));
-        viewModel.getStatusResultLive().observe(getViewLifecycleOwner(), new EventObserver<>(new PaymentResultHandler2(this)));
+        viewModel.getDirectPaymentResultLive().observe(getViewLifecycleOwner(), new EventObserver<>(new PaymentResponseHandler(this)));
+        viewModel.getStatusResultLive().observe(getViewLifecycleOwner(), new EventObserver<>(new PaymentResponseHandler(this)));
         viewModel.getIndirectStatusResult().observe(getViewLifecycleOwner(), new EventObserver<>(new StatusResultHandler(this)));
         viewModel.toast.observe(getViewLifecycleOwner(), new EventObserver<>(new OpenPaymentWebViewAction(this)));
         viewModel.error.observe(getViewLifecycleOwner(), new EventObserver<String>(this::openPaymentPage));

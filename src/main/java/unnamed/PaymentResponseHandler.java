@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PaymentResultHandler2 extends Lambda implements Function1 {
+public final class PaymentResponseHandler extends Lambda implements Function1 {
     public final PaymentProgressBottomSheet fragment;
 
-    public PaymentResultHandler2(PaymentProgressBottomSheet paymentFragment) {
+    public PaymentResponseHandler(PaymentProgressBottomSheet paymentFragment) {
         super(1);
         this.fragment = paymentFragment;
     }
