@@ -45,7 +45,7 @@ object LoginModule {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        factory<PaymentRepository2>(definition = ViewModelFactoryLambda.FACTORY as Definition<PaymentRepository2>)
+        factory<MobileNumberContract>(definition = ViewModelFactoryLambda.FACTORY as Definition<MobileNumberContract>)
         viewModel { MobileNumberViewModel(get(), MobileNumberNavigator(), get()) }
         // A3: the code check and the sign-in.
         factory<OtpAnalyticsEvents> { OtpAnalyticsTracker(AnalyticsProvider()) }

@@ -102,8 +102,8 @@ fun ViewLifecycleCallbacks.handleError(error: ErrorType2, retryAction: ZeroArgFu
 fun ErrorHandler.release() = unregister()
 
 // The view model names the arguments of its repository's calls.
-suspend fun PaymentRepository2.processPayment(initialState: () -> Unit, callback: (Resource<CountriesData>) -> Unit) =
+suspend fun MobileNumberContract.processPayment(initialState: () -> Unit, callback: (Resource<CountriesData>) -> Unit) =
     processPayment(initialState, callback)
 
-suspend fun PaymentRepository2.submitCard(mobileNumber: String, countryCode: String, initialState: () -> Unit, callback: (Resource<SubmitData>) -> Unit) =
+suspend fun MobileNumberContract.submitCard(mobileNumber: String, countryCode: String, initialState: () -> Unit, callback: (Resource<SubmitData>) -> Unit) =
     submitCard(mobileNumber, countryCode, initialState, callback)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.CountriesDomainMapper as AppHelpers
 
 class MobileNumberViewModel (
-    val repository: PaymentRepository2,
+    val repository: MobileNumberContract,
     private val mobileNumberCoordinator: ViewLifecycleCallbacks ,
     private val coroutineDispatchers: CoroutineDispatchers
 ) : BaseViewModel2() {

@@ -4,7 +4,7 @@ import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingE
 
 class PhoneNumberPresenter(
     private val dependencies: FeatureProvider
-) : PaymentRepository2 {
+) : MobileNumberContract {
 
     private val countries = arrayListOf<Country>()
 

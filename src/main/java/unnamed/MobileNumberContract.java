@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public interface PaymentRepository2 {
+public interface MobileNumberContract {
     Object cancelPayment(Continuation<? super Unit> continuation);
 
     Object confirmPayment(Continuation<? super Unit> continuation);
