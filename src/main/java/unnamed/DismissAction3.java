@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Dismiss callback: closes the view model's compactView and returns Unit.
  */
 public final class DismissAction3 extends Lambda implements ZeroArgFunction {
-    public final PerformanceViewModel2 viewModel;
+    public final PickedUpDeliveryViewModel viewModel;
 
-    public DismissAction3(PerformanceViewModel2 service) {
+    public DismissAction3(PickedUpDeliveryViewModel service) {
         super(0);
         this.viewModel = service;
     }

@@ -30,7 +30,7 @@ object OrderModule {
         factory { DeliveryNavigator() }
         viewModel { TodoDeliveryViewModel(get(), get(), get(), get()) }
         factory { PickedUpDeliveryNavigator() }
-        viewModel { PerformanceViewModel2(get(), get(), get(), get(), getOrNull(), get()) }
+        viewModel { PickedUpDeliveryViewModel(get(), get(), get(), get(), getOrNull(), get()) }
         single { CurrentDeliveryStore() }
         single { OfferedRequestStore() }
         factory { NewOrderRequestRepository(get(), get(), get(), get(), get(), get()) }

@@ -46,7 +46,7 @@ public final class PerformanceListFragment extends Fragment {
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return (PerformanceViewModel2) KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PerformanceViewModel2.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return (PickedUpDeliveryViewModel) KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PickedUpDeliveryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         viewModel$delegate = LazyKt.lazy(new ViewModelLoader());
@@ -87,7 +87,7 @@ public final class PerformanceListFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setHasFixedSize(true);
         // Reads the order once; later changes to orderState do not reach this list.
-        CurrentDeliveryItem order = ((PerformanceViewModel2) this.viewModel$delegate.getValue()).getOrderState().getValue();
+        CurrentDeliveryItem order = ((PickedUpDeliveryViewModel) this.viewModel$delegate.getValue()).getOrderState().getValue();
         List<ProductInfo> products;
         ArrayList list;
         // A null order or a null product list leaves the adapter unfilled, so the list stays

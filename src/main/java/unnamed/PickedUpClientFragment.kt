@@ -17,10 +17,10 @@ import com.melrivo.expressui.view.DestinationDetailsView
  * screen's view model.
  */
 class PickedUpClientFragment : Fragment() {
-    private val viewModel: PerformanceViewModel2 by lazy {
+    private val viewModel: PickedUpDeliveryViewModel by lazy {
         val parent = requireParentFragment()
         KoinViewModelResolver.resolve(
-            PerformanceViewModel2::class, parent.viewModelStore, parent.defaultViewModelCreationExtras, null, koinScopeOf(parent), null
+            PickedUpDeliveryViewModel::class, parent.viewModelStore, parent.defaultViewModelCreationExtras, null, koinScopeOf(parent), null
         )
     }
 

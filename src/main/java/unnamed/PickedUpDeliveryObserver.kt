@@ -16,7 +16,7 @@ class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment, c
      * handled by the collector below.
      */
     suspend fun observe() {
-        (fragment.viewModel.value as PerformanceViewModel2).state
+        (fragment.viewModel.value as PickedUpDeliveryViewModel).state
             .collect(PickedUpDeliveryStateCollector(fragment))
     }
 

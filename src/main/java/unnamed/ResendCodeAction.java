@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResendCodeAction extends Lambda implements ZeroArgFunction {
-    public final PerformanceViewModel2 viewModel;
+    public final PickedUpDeliveryViewModel viewModel;
 
-    public ResendCodeAction(PerformanceViewModel2 performanceViewModel2) {
+    public ResendCodeAction(PickedUpDeliveryViewModel performanceViewModel2) {
         super(0);
         this.viewModel = performanceViewModel2;
     }
 
     public final Object invoke() {
-        PerformanceViewModel2 performanceViewModel2 = this.viewModel;
+        PickedUpDeliveryViewModel performanceViewModel2 = this.viewModel;
         PickedUpDeliveryDetailsContract pickedUpDeliveryDetailsContract = performanceViewModel2.a;
         // When b() is true, a SendClientMessageCoroutine is started; otherwise e() is called on
         // the contract and no coroutine starts.

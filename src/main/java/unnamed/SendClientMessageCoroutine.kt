@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * Handles the send client message action; error codes are passed to [ErrorHandler] with a retry action
- * @param viewModel: PerformanceViewModel2 whose contract sends the message
+ * @param viewModel: PickedUpDeliveryViewModel whose contract sends the message
  */
-class SendClientMessageCoroutine(private val viewModel: PerformanceViewModel2) {
+class SendClientMessageCoroutine(private val viewModel: PickedUpDeliveryViewModel) {
   /**
    * Sends the client message and reports any returned error code.
    */

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
-import unnamed.PerformanceViewModel2;
+import unnamed.PickedUpDeliveryViewModel;
 import unnamed.PickedUpDeliveryBinding;
 import unnamed.PickedUpDeliveryObserver;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class PickedUpDeliveryFragment extends Fragment {
         final class BackClickListener extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                ((PerformanceViewModel2) viewModel.getValue()).navigator.navigateToBack();
+                ((PickedUpDeliveryViewModel) viewModel.getValue()).navigator.navigateToBack();
                 return Unit.INSTANCE;
             }
 
@@ -89,7 +89,7 @@ public final class PickedUpDeliveryFragment extends Fragment {
         }
         ((MelrivoToolBar) binding.filterData).setOnBackButtonClicked(new BackClickListener());
 
-        ((PerformanceViewModel2) viewModel.getValue()).load();
+        ((PickedUpDeliveryViewModel) viewModel.getValue()).load();
         // Collection starts only after load() has been requested. Both run on every onViewCreated,
         // so a recreated view reloads.
         LifecycleCollectorKt.collectIn(this, new PickedUpDeliveryObserver(this, null));

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PerformanceViewModel2;
+import unnamed.PickedUpDeliveryViewModel;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,7 +14,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the PerformanceViewModel2 on the first read of the fragment's lazy viewModel.
+ * Builds the PickedUpDeliveryViewModel on the first read of the fragment's lazy viewModel.
  */
 public final class PickedUpViewModelCreator extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -30,7 +30,7 @@ public final class PickedUpViewModelCreator extends Lambda implements Function0 
         // read.
         CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PerformanceViewModel2.class), store, defaultExtras, null,
+        return KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PickedUpDeliveryViewModel.class), store, defaultExtras, null,
                 scope, null);
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * calls the client, opens the address on the map or in navigation, and opens the chat with the
  * client through [chat] (ChatService, when the app has one).
  */
-class PerformanceViewModel2(
+class PickedUpDeliveryViewModel(
     private val repository: DeliveryDetailsRepository,
     @JvmField val navigator: PickedUpDeliveryNavigator,
     private val account: AccountRepository,
