@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BonusHistoryBottomSheet
-import unnamed.RevenuePerformanceFragment2
+import unnamed.RevenuePerformanceTabFragment
 
 /** The revenue card's bonus history icon opens the bonuses the courier earned in the period, each with its date and amount. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class BonusHistoryTest {
                 """{"id":"bn-history-test","amount":750,"whenAt":${System.currentTimeMillis()},"driver":"${Courier.ID}"}"""))
         }
         val activity = RevenueTab.open()
-        val card = RevenueTab.child<RevenuePerformanceFragment>(RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity)))
+        val card = RevenueTab.child<RevenuePerformanceFragment>(RevenueTab.child<RevenuePerformanceTabFragment>(Courier.screen(activity)))
         val icon = card.binding!!.ivBonusHistory
         Courier.waitUntil { icon.visibility == View.VISIBLE && icon.hasOnClickListeners() }
 

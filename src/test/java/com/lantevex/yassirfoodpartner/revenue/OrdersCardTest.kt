@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.RevenuePerformanceFragment2
+import unnamed.RevenuePerformanceTabFragment
 
 /**
  * D3: the orders card counts this week's orders received, accepted and rejected, and charts how the accepted ones
@@ -39,7 +39,7 @@ class OrdersCardTest {
         fun share(vararg states: Int) = Math.round(accepted.count { it.get("state").asInt in states } * 100f / accepted.size)
 
         val activity = RevenueTab.open()
-        val card = RevenueTab.child<OrderPerformanceFragment>(RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity)))
+        val card = RevenueTab.child<OrderPerformanceFragment>(RevenueTab.child<RevenuePerformanceTabFragment>(Courier.screen(activity)))
         val binding = card.binding!!
         RevenueTab.shows((accepted.size + rejected).toString()) { binding.totalReceivedText.text.toString() }
         assertEquals(accepted.size.toString(), binding.totalAcceptedText.text.toString())

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.PeriodFilterBottomSheet
-import unnamed.RevenuePerformanceFragment2
+import unnamed.RevenuePerformanceTabFragment
 
 /** D1: the period filter on the revenue tab lists the stand-in's periods as the sheet lays them out; choosing one reloads the cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +21,7 @@ class PeriodFilterTest {
     @Test
     fun choosingLastWeekReloadsTheCards() {
         val activity = RevenueTab.open()
-        val performance = RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity))
+        val performance = RevenueTab.child<RevenuePerformanceTabFragment>(Courier.screen(activity))
         val filter = performance.requireView().findViewById<DateFilterView>(R.id.frag_date_filter)
         RevenueTab.shows("This week") { filter.getPeriod() }
         filter.performClick()

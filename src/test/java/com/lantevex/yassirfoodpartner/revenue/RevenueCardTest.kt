@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BarChartAdapter
 import unnamed.ProfitDetailsBottomSheet
 import unnamed.RevenueDetailsHowItWorksBottomSheet
-import unnamed.RevenuePerformanceFragment2
+import unnamed.RevenuePerformanceTabFragment
 
 /**
  * D2: the revenue card shows this week's net profit (earnings less tax) and each day's net profit and tips in the
@@ -35,7 +35,7 @@ class RevenueCardTest {
             .map { String.format(Locale.ROOT, "%.2f DA", days[it].orEmpty().let { o -> sum("earning", o) - sum("tax", o) }) }.toList()
 
         val activity = RevenueTab.open()
-        val card = RevenueTab.child<RevenuePerformanceFragment>(RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity)))
+        val card = RevenueTab.child<RevenuePerformanceFragment>(RevenueTab.child<RevenuePerformanceTabFragment>(Courier.screen(activity)))
         val binding = card.binding!!
         RevenueTab.shows(String.format(Locale.ROOT, "%.2f DA", sum("earning") - sum("tax"))) { binding.tvNetAmount.text.toString() }
         RevenueTab.shows(dailyNet) { (binding.barChartView.binding.rvBars.adapter as? BarChartAdapter)?.items?.map { it.getValues().first } }

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.RevenuePerformanceFragment2
+import unnamed.RevenuePerformanceTabFragment
 
 /** D4: the revenue tab's first page shows this week's average delivery time and the time online. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +21,7 @@ class RevenueTabTest {
     fun tabShowsTheWeeksDeliveryAndActiveTime() {
         val activity = RevenueTab.open()
         assertEquals(R.id.revenueFragment, activity.currentNavController()!!.currentDestination!!.id)
-        val performance = RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity))
+        val performance = RevenueTab.child<RevenuePerformanceTabFragment>(Courier.screen(activity))
 
         val card = RevenueTab.child<DeliveryTimePerformanceFragment>(performance)
         RevenueTab.shows(RevenueTab.deliveryTime(LocalDate.now().with(DayOfWeek.MONDAY), null)) {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ClientsReviewsBottomSheet
-import unnamed.RevenuePerformanceFragment2
+import unnamed.RevenuePerformanceTabFragment
 
 /** D5: the revenue tab shows the clients' average rating; the rating opens the first page of their reviews. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +21,7 @@ class ReviewsTest {
         val backend = TestBackend.get()
         val reviews = synchronized(backend) { backend.state().getAsJsonArray("reviews").map { it.asJsonObject } }
         val activity = RevenueTab.open()
-        val performance = RevenueTab.child<RevenuePerformanceFragment2>(Courier.screen(activity))
+        val performance = RevenueTab.child<RevenuePerformanceTabFragment>(Courier.screen(activity))
         val rating = RevenueTab.child<PerformanceRatingFragment>(performance)
         val average = String.format(Locale.US, "%.1f", reviews.map { it.get("rating").asDouble }.average())
         RevenueTab.shows(average) { rating.requireView().findViewById<TextView>(R.id.tv_rating).text.toString() }

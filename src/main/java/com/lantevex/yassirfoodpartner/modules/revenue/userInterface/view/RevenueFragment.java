@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.RevenueBinding;
-import unnamed.RevenuePerformanceFragment2;
+import unnamed.RevenuePerformanceTabFragment;
 import unnamed.RevenueViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
@@ -101,6 +101,6 @@ public final class RevenueFragment extends Fragment {
         Lifecycle lifecycle = lifecycleHolder.getLifecycle();
         // Pages and titles are paired by position, so both lists must keep the same length and
         // order.
-        tabsView.attachAdapter(fragmentManager, lifecycle, CollectionsKt.listOf(new Fragment[]{new RevenuePerformanceFragment2(), new BillingFragment()}), CollectionsKt.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));
+        tabsView.attachAdapter(fragmentManager, lifecycle, CollectionsKt.listOf(new Fragment[]{new RevenuePerformanceTabFragment(), new BillingFragment()}), CollectionsKt.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));
     }
 }

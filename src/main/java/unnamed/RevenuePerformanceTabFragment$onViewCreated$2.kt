@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 /** Shows the performance page's state: loading, the chosen period, or the error with a retry. */
 @Suppress("ClassName")
-class `RevenuePerformanceFragment2$onViewCreated$2`(
-    private val fragment: RevenuePerformanceFragment2,
+class `RevenuePerformanceTabFragment$onViewCreated$2`(
+    private val fragment: RevenuePerformanceTabFragment,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
  * Revenue performance screen. Its view model is resolved lazily through the owner found for
  * R.id.revenueFragment.
  */
-public final class RevenuePerformanceFragment2 extends Fragment implements Dispatcher {
+public final class RevenuePerformanceTabFragment extends Fragment implements Dispatcher {
     public static final int defaultIndex = 0;
     /**
      * Non-null only between onCreateView and onDestroyView.
@@ -33,7 +33,7 @@ public final class RevenuePerformanceFragment2 extends Fragment implements Dispa
     public RevenuePerformanceBinding binding;
     public final Lazy viewModel;
 
-    public RevenuePerformanceFragment2() {
+    public RevenuePerformanceTabFragment() {
         Lazy entryLazy = LazyKt.lazy(new NavControllerFinder(R.id.revenueFragment, this));
         NavGraphOwnerProvider ownerProvider = new NavGraphOwnerProvider(entryLazy);
         // NONE skips locking, so viewModel must only be read from one thread. The fragment
@@ -125,12 +125,12 @@ public final class RevenuePerformanceFragment2 extends Fragment implements Dispa
 
             @Override
             public final Object invoke() {
-                int i = RevenuePerformanceFragment2.defaultIndex;
-                ((PerformanceViewModelState) RevenuePerformanceFragment2.this.viewModel.getValue()).parentViewModel.onMonthPickerClick();
+                int i = RevenuePerformanceTabFragment.defaultIndex;
+                ((PerformanceViewModelState) RevenuePerformanceTabFragment.this.viewModel.getValue()).parentViewModel.onMonthPickerClick();
                 return Unit.INSTANCE;
             }
         }
         ViewClicks.onClick(dateFilterView, new DateFilterClick());
-        LifecycleCollectorKt.launchCollector(this, new RevenuePerformanceFragment2$onViewCreated$2(this, null));
+        LifecycleCollectorKt.launchCollector(this, new RevenuePerformanceTabFragment$onViewCreated$2(this, null));
     }
 }
