@@ -34,7 +34,7 @@ public final class SignupModuleInit extends Lambda implements Function1 {
         // list.
         scopeSet.invoke(scope);
         diModule.getScopes().add(qualifier);
-        PresenterFactory2 presenterFactory = PresenterFactory2.instance;
+        SignupPresenterFactory presenterFactory = SignupPresenterFactory.instance;
         StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // All four bindings below use the root qualifier and Factory kind, not the SIGNUP_SCOPE

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope;
  * Factory lambda that resolves the builder and its four dependencies from the scope and creates a
  * Presenter. The parameters are null-checked but never read.
  */
-public final class PresenterFactory2 extends Lambda implements Function2 {
+public final class SignupPresenterFactory extends Lambda implements Function2 {
     /**
      * A single shared instance is used. Arity 2 matches the two arguments of invoke.
      */
-    public static final PresenterFactory2 instance = new PresenterFactory2(2);
+    public static final SignupPresenterFactory instance = new SignupPresenterFactory(2);
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
@@ -33,7 +33,7 @@ public final class PresenterFactory2 extends Lambda implements Function2 {
                 .create(Presenter.class);
     }
 
-    public PresenterFactory2(int arity) {
+    public SignupPresenterFactory(int arity) {
         super(arity);
     }
 }
