@@ -26,7 +26,7 @@ object LoginModule {
         factory<Fetcher>(definition = FetcherFactory.instance as Definition<Fetcher>)
         single<OrderApi> { get<Retrofit>().create(OrderApi::class.java) }
         @Suppress("UNCHECKED_CAST")
-        factory<OrderRemoteDataSource>(definition = ServiceFactory10.factory as Definition<OrderRemoteDataSource>)
+        factory<OrderRemoteDataSource>(definition = OtpValidationRepositoryFactory.factory as Definition<OrderRemoteDataSource>)
         // A2: the phone number, its code request and the countries.
         single<OtpApi> { get<Retrofit>().create(OtpApi::class.java) }
         factory { PhoneNumberRepository(get(), get(), get()) }

@@ -47,7 +47,7 @@ public final class SignupModuleInit extends Lambda implements Function1 {
         FetcherFactory fetcherFactory = FetcherFactory.instance;
         BeanDefinition fetcherDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Fetcher.class), null, fetcherFactory, kind, CollectionsKt.emptyList());
         diModule.indexPrimaryType(new FactoryInstanceFactory(fetcherDefinition));
-        ServiceFactory10 factory10 = ServiceFactory10.factory;
+        OtpValidationRepositoryFactory factory10 = OtpValidationRepositoryFactory.factory;
         BeanDefinition dataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderRemoteDataSource.class), null, factory10, kind, CollectionsKt.emptyList());
         diModule.indexPrimaryType(new FactoryInstanceFactory(dataSourceDefinition));
         return Unit.INSTANCE;

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope;
  * A Koin factory: each call builds a new OtpValidationRepositoryImpl from the scope's OrderApi
  * and CrashLogger. The parameters are checked for null but otherwise unused.
  */
-public final class ServiceFactory10 extends Lambda implements Function2 {
-    public static final ServiceFactory10 factory = new ServiceFactory10(2);
+public final class OtpValidationRepositoryFactory extends Lambda implements Function2 {
+    public static final OtpValidationRepositoryFactory factory = new OtpValidationRepositoryFactory(2);
 
     @Override
     public final Object invoke(Object scope, Object params) {
@@ -23,7 +23,7 @@ public final class ServiceFactory10 extends Lambda implements Function2 {
         return new OtpValidationRepositoryImpl((OrderApi) koinScope.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), (CrashLogger) koinScope.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null));
     }
 
-    public ServiceFactory10(int arity) {
+    public OtpValidationRepositoryFactory(int arity) {
         super(arity);
     }
 }
