@@ -50,7 +50,7 @@ object HomeModule {
         factory { BonusDetailsUseCase(get(), get()) }
         viewModel { BonusDetailsState(get()) }
         factory<PerformanceSaveRepository> { RevenueBonusHistory(get()) }
-        factory<BonusHistoryDependencySource> { params -> ServiceFactory7.INSTANCE.invoke(this, params) as BonusHistoryDependencies }
+        factory<BonusHistoryDependencySource> { params -> BonusHistoryDependenciesFactory.INSTANCE.invoke(this, params) as BonusHistoryDependencies }
         viewModel { BonusHistoryViewModel(get()) }
         factory { HomeInteractor(get(), get(), get(), get(), get(), get(), get(), androidContext(), get()) }
         viewModel { HomeViewModel(get(), get(), get()) }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ServiceFactory7 extends Lambda implements Function2 {
-    public static final ServiceFactory7 INSTANCE = new ServiceFactory7(2);
+public final class BonusHistoryDependenciesFactory extends Lambda implements Function2 {
+    public static final BonusHistoryDependenciesFactory INSTANCE = new BonusHistoryDependenciesFactory(2);
 
-    public ServiceFactory7(int i) {
+    public BonusHistoryDependenciesFactory(int i) {
 
         super(i);
 
