@@ -44,7 +44,7 @@ object HomeModule {
         factory<DailyPerformanceRepository> { DailyPerformanceRepositoryImpl(get(), get()) }
         factory<DailyPerformanceNavigator> { DailyPerformanceRouter() }
         viewModel { DailyPerformanceViewModel(get(), get(), get()) }
-        factory<BonusRepository> { params -> ViewModelDefinition2.instance.invoke(this, params) as ActiveBonusRepository }
+        factory<BonusRepository> { params -> ActiveBonusRepositoryFactory.instance.invoke(this, params) as ActiveBonusRepository }
         factory { BonusDetailsOpener() }
         viewModel { BonusWidgetViewModel(get(), get(), get()) }
         factory { BonusDetailsUseCase(get(), get()) }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope;
  * Factory definition: each call builds a new ActiveBonusRepository. The definition parameters are
  * not used.
  */
-public final class ViewModelDefinition2 extends Lambda implements Function2 {
-    public static final ViewModelDefinition2 instance = new ViewModelDefinition2(2);
+public final class ActiveBonusRepositoryFactory extends Lambda implements Function2 {
+    public static final ActiveBonusRepositoryFactory instance = new ActiveBonusRepositoryFactory(2);
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -25,7 +25,7 @@ public final class ViewModelDefinition2 extends Lambda implements Function2 {
         return new ActiveBonusRepository((DriverApi) koinScope.get(Reflection.getOrCreateKotlinClass(DriverApi.class), null, null), (ErrorReporter) koinScope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
     }
 
-    public ViewModelDefinition2(int i) {
+    public ActiveBonusRepositoryFactory(int i) {
         super(i);
     }
 }
