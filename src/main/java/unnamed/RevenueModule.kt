@@ -51,6 +51,6 @@ object RevenueModule {
         single { BillingsCache() }
         factory<BillingsDetailsRepository> { BillingsDetailsRepositoryImpl(get(), get(), get()) }
         factory { BillingsDetailsNavigator() }
-        viewModel { params -> ViewModelFactory13.INSTANCE.invoke(this, params) as BillingsDetailsViewModel }
+        viewModel { params -> BillingsDetailsViewModelFactory.INSTANCE.invoke(this, params) as BillingsDetailsViewModel }
     }
 }

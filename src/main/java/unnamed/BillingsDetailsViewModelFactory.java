@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope;
 /**
  * One shared INSTANCE. The 2 passed to LambdaBase matches Function2's two arguments.
  */
-public final class ViewModelFactory13 extends Lambda implements Function2 {
-    public static final ViewModelFactory13 INSTANCE = new ViewModelFactory13(2);
+public final class BillingsDetailsViewModelFactory extends Lambda implements Function2 {
+    public static final BillingsDetailsViewModelFactory INSTANCE = new BillingsDetailsViewModelFactory(2);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -24,7 +24,7 @@ public final class ViewModelFactory13 extends Lambda implements Function2 {
         return new BillingsDetailsViewModel((BillingsDetailsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BillingsDetailsRepository.class), null, null), (BillingsDetailsNavigator) viewModel.get(Reflection.getOrCreateKotlinClass(BillingsDetailsNavigator.class), null, null));
     }
 
-    public ViewModelFactory13(int i) {
+    public BillingsDetailsViewModelFactory(int i) {
         super(i);
     }
 }
