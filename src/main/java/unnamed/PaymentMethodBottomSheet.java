@@ -274,7 +274,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             }
             Unit unit = (Unit) doneContent;
         }
-        getViewModel().done.observe(getViewLifecycleOwner(), new FunctionObserver<>(new ResetAction3(this)));
+        getViewModel().done.observe(getViewLifecycleOwner(), new FunctionObserver<>(new DoneObserver(this)));
         getViewModel().cancel.observe(getViewLifecycleOwner(), new FunctionObserver<>(new CancelObserver(this)));
         getViewModel().close.observe(getViewLifecycleOwner(), new FunctionObserver<>(new CloseObserver(this)));
         getViewModel().navigation.observe(getViewLifecycleOwner(), new FunctionObserver<>(new NavigationObserver(this)));

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback taking one argument; the argument is cast to z1b, then owner.reset runs.
  */
-public final class ResetAction3 extends Lambda implements Function1 {
+public final class DoneObserver extends Lambda implements Function1 {
     public final ResettableScreen owner;
 
-    public ResetAction3(ResettableScreen resettableScreen) {
+    public DoneObserver(ResettableScreen resettableScreen) {
         super(1);
         this.owner = resettableScreen;
     }
