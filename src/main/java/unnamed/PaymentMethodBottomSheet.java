@@ -258,7 +258,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         getViewModel().nextStep.observe(getViewLifecycleOwner(), new FunctionObserver<>(new RefreshLambda(this)));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding3 = this.binding;
         Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding3);
-        bottomSheetPaymentSelectionBinding3.listDirectPayment.setSelectItemListener(new SavedCardSelectionListener2(this));
+        bottomSheetPaymentSelectionBinding3.listDirectPayment.setSelectItemListener(new WalletSavedCardSelectionListener(this));
         // verify and paymentMethods use the fragment as owner, not the view lifecycle. These
         // observers stay attached across view recreation.
         getViewModel().verify.observe(this, new FunctionObserver<>(new CardsListUpdater(this)));

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SavedCardSelectionListener2 implements OnSelectItemListener {
+public final class WalletSavedCardSelectionListener implements OnSelectItemListener {
     public final PaymentMethodBottomSheet bottomSheet;
 
-    public SavedCardSelectionListener2(PaymentMethodBottomSheet paymentMethodBottomSheet) {
+    public WalletSavedCardSelectionListener(PaymentMethodBottomSheet paymentMethodBottomSheet) {
         this.bottomSheet = paymentMethodBottomSheet;
     }
 
