@@ -28,7 +28,7 @@ public final class CoreDiModuleInitializer extends Lambda implements Function1 {
         ViewModelFactory12 viewModelFactory12 = ViewModelFactory12.INSTANCE;
         ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ScopeProvider2.class), null, viewModelFactory12, kind), koinModule);
         ViewModelFactory11 viewModelFactory11 = ViewModelFactory11.INSTANCE;
-        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ResultProvider2.class), null, viewModelFactory11, kind), koinModule);
+        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(RevenuePerformanceDetailsProvider.class), null, viewModelFactory11, kind), koinModule);
         return Unit.INSTANCE;
     }
 

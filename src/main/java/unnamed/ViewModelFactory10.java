@@ -14,7 +14,7 @@ public final class ViewModelFactory10 extends FunctionBase implements Function2 
 	}
 
 	/**
-	 * The parameters are only null-checked; the view model gets a ResultProvider2 resolved from
+	 * The parameters are only null-checked; the view model gets a RevenuePerformanceDetailsProvider resolved from
 	 * the scope without qualifier or parameters.
 	 */
 	@Override
@@ -23,6 +23,6 @@ public final class ViewModelFactory10 extends FunctionBase implements Function2 
 		var it = (ParametersHolder) parameters;
 		Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return new ViewModelImpl2((ResultProvider2) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ResultProvider2.class), null, null));
+		return new ViewModelImpl2((RevenuePerformanceDetailsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RevenuePerformanceDetailsProvider.class), null, null));
 	}
 }

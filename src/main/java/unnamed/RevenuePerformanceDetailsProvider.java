@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies one RevenuePerformanceDetails value through getResult.
  */
-public interface ResultProvider2 {
+public interface RevenuePerformanceDetailsProvider {
    RevenuePerformanceDetails getResult();
 }
