@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceConnectionCleanup extends TaskRunnable4 {
+public final class ServiceConnectionCleanup extends TaskCompletionRunnable {
     public final ServiceConnectionManager manager;
 
     public ServiceConnectionCleanup(ServiceConnectionManager manager) {

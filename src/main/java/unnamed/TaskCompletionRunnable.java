@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public abstract class TaskRunnable4 implements Runnable {
+public abstract class TaskCompletionRunnable implements Runnable {
     private final TaskCompletionSource taskCompletionSource;
 
     public abstract void execute();
 
-    public TaskRunnable4() {
+    public TaskCompletionRunnable() {
         this.taskCompletionSource = null;
     }
 
@@ -31,7 +31,7 @@ public abstract class TaskRunnable4 implements Runnable {
         }
     }
 
-    public TaskRunnable4(TaskCompletionSource taskCompletionSource) {
+    public TaskCompletionRunnable(TaskCompletionSource taskCompletionSource) {
         this.taskCompletionSource = taskCompletionSource;
     }
 }
