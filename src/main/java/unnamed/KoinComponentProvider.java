@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Looks up ViewModelBase2 in the scope of the callbacks each time it is invoked.
+ * Looks up BaseTokenInterceptor in the scope of the callbacks each time it is invoked.
  */
 public final class KoinComponentProvider extends Lambda implements ZeroArgFunction {
     public final ComponentCallbacks callbacks;
@@ -18,6 +18,6 @@ public final class KoinComponentProvider extends Lambda implements ZeroArgFuncti
 
     @Override
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, null);
     }
 }

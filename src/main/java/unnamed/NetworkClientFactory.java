@@ -26,7 +26,7 @@ public final class NetworkClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .cache((Cache) scope.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null))
-                .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null))
+                .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, null))
                 .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null))
                 .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(NewInfraHeaderInterceptor.class), null, null))
                 .addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(ProceedInterceptor.class), null, null))

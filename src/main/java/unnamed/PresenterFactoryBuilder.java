@@ -4,5 +4,5 @@ import androidx.lifecycle.ViewModelProvider;
 
 /** Builds the factory that creates a presenter from the interceptors, the service and the repository of its scope. */
 public interface PresenterFactoryBuilder {
-    ViewModelProvider.Factory factory(ViewModelBase2 tokenInterceptor, BaseSheet languageInterceptor, ScopedService service, ScopedRepository repository);
+    ViewModelProvider.Factory factory(BaseTokenInterceptor tokenInterceptor, BaseSheet languageInterceptor, ScopedService service, ScopedRepository repository);
 }

@@ -12,7 +12,7 @@ public final class RetrofitProvider implements RetrofitFactory {
    }
 
    @Override
-   public final Retrofit createRetrofit(ViewModelBase2 viewModelBase, BaseSheet sheet, ClientConfig config, ClientHooks hooks) {
+   public final Retrofit createRetrofit(BaseTokenInterceptor viewModelBase, BaseSheet sheet, ClientConfig config, ClientHooks hooks) {
       Retrofit.Builder builder = (new Retrofit.Builder()).baseUrl(ApiConstants.baseUrl);
       DiModuleProvider provider = AppDiModule.provider;
       LoggingInterceptor interceptor = new LoggingInterceptor(0);

@@ -26,7 +26,7 @@ public final class SignupPresenterFactory extends Lambda implements Function2 {
         // Each get call resolves by class with no qualifier. The casts fail if the scope binds
         // another type.
         return (Presenter) ((PresenterFactoryBuilder) scope.get(Reflection.getOrCreateKotlinClass(PresenterFactoryBuilder.class), null, null))
-                .factory((ViewModelBase2) scope.get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null),
+                .factory((BaseTokenInterceptor) scope.get(Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, null),
                 (BaseSheet) scope.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null),
                 (ScopedService) scope.get(Reflection.getOrCreateKotlinClass(ScopedService.class), null, null),
                 (ScopedRepository) scope.get(Reflection.getOrCreateKotlinClass(ScopedRepository.class), null, null))

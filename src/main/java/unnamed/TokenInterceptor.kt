@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  * Runs on the calling thread and blocks it until the stored credentials are read, because
  * intercept cannot suspend.
  */
-class TokenInterceptor(private  val credentialsRepository:AccountRepository):ViewModelBase2() {
+class TokenInterceptor(private  val credentialsRepository:AccountRepository):BaseTokenInterceptor() {
 
     override fun intercept(chain: Chain): WriterContext {
         val token=runBlocking {

@@ -28,7 +28,7 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         // Resolution fails if any of them is unbound.
         return (DriverApi) ((ApiClientBuilder) factory.get(Reflection.getOrCreateKotlinClass(ApiClientBuilder.class), null, null))
                 .build(
-                        (ViewModelBase2) factory.get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null),
+                        (BaseTokenInterceptor) factory.get(Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, null),
                         (BaseSheet) factory.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null),
                         (HttpConfig) factory.get(Reflection.getOrCreateKotlinClass(HttpConfig.class), null, null),
                         (RetryPolicy) factory.get(Reflection.getOrCreateKotlinClass(RetryPolicy.class), null, null)

@@ -23,7 +23,7 @@ public final class ViewModelFactory12 extends Lambda implements Function2 {
       // All five lookups pass no qualifier and no parameters, so each type is taken from its
       // unqualified definition in the scope.
       return (AccountSettingsViewModel) ((ViewModelFactoryBuilder) scope.get(Reflection.getOrCreateKotlinClass(ViewModelFactoryBuilder.class), null, null))
-            .withDependencies((ViewModelBase2) scope.get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null),
+            .withDependencies((BaseTokenInterceptor) scope.get(Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, null),
                   (BaseSheet) scope.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null),
                   (DependencyProvider) scope.get(Reflection.getOrCreateKotlinClass(DependencyProvider.class), null, null),
                   (ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null))

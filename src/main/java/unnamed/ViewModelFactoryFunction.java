@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory body. Each call resolves ServiceFactory, ViewModelBase2, BaseSheet,
+ * Koin factory body. Each call resolves ServiceFactory, BaseTokenInterceptor, BaseSheet,
  * ServiceDependency and ServiceConfiguration from the scope and asks the result of build for an
  * ApiService.
  */
@@ -28,6 +28,6 @@ public final class ViewModelFactoryFunction extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The parameters are checked but not used. Every input comes from the scope.
-        return (ApiService) ((ServiceFactory) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).build((ViewModelBase2) koinScope.get(Reflection.getOrCreateKotlinClass(ViewModelBase2.class), null, null), (BaseSheet) koinScope.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null), (ServiceDependency) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceDependency.class), null, null), (ServiceConfiguration) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceConfiguration.class), null, null)).create(ApiService.class);
+        return (ApiService) ((ServiceFactory) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).build((BaseTokenInterceptor) koinScope.get(Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, null), (BaseSheet) koinScope.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null), (ServiceDependency) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceDependency.class), null, null), (ServiceConfiguration) koinScope.get(Reflection.getOrCreateKotlinClass(ServiceConfiguration.class), null, null)).create(ApiService.class);
     }
 }
