@@ -55,8 +55,8 @@ public final class AppDiModuleInitializer extends Lambda implements Function1 {
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare4);
         }
-        ViewModelBase2Factory viewModelBase2Factory = ViewModelBase2Factory.INSTANCE;
-        SingleInstanceFactory declare5 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, viewModelBase2Factory, kind, CollectionsKt.emptyList()), koinModule);
+        TokenInterceptorFactory tokenInterceptorFactory = TokenInterceptorFactory.INSTANCE;
+        SingleInstanceFactory declare5 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, tokenInterceptorFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(declare5);
         }

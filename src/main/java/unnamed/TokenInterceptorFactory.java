@@ -8,10 +8,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin definition of the interceptor that sends the stored profile token. */
-public final class ViewModelBase2Factory extends Lambda implements Function2 {
-    public static final ViewModelBase2Factory INSTANCE = new ViewModelBase2Factory(2);
+public final class TokenInterceptorFactory extends Lambda implements Function2 {
+    public static final TokenInterceptorFactory INSTANCE = new TokenInterceptorFactory(2);
 
-    public ViewModelBase2Factory(int arity) {
+    public TokenInterceptorFactory(int arity) {
         super(arity);
     }
 
