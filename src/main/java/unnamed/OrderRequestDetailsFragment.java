@@ -34,7 +34,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
     /**
      * NONE means no locking, so the view model must only be read from one thread.
      */
-    public final Lazy<DeliveryRequestDetailsViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator3(this, new FragmentProvider(this)));
+    public final Lazy<DeliveryRequestDetailsViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeliveryRequestDetailsViewModelCreator(this, new FragmentProvider(this)));
 
     public OrderRequestDetailsFragment() {
 

@@ -14,12 +14,12 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Run by the lazy viewModel on first read. It resolves DeliveryRequestDetailsViewModel through
  * Koin with the fragment's store and scope, so one instance lives as long as that store.
  */
-public final class ViewModelCreator3 extends Lambda implements ZeroArgFunction {
+public final class DeliveryRequestDetailsViewModelCreator extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public final ZeroArgFunction provider;
 
-    public ViewModelCreator3(Fragment fragment, FragmentProvider provider) {
+    public DeliveryRequestDetailsViewModelCreator(Fragment fragment, FragmentProvider provider) {
         super(0);
         this.fragment = fragment;
         this.provider = provider;
