@@ -46,7 +46,7 @@ public final class DriverAtStoreOrderInfoFragment extends Fragment {
         OwnerActivityProvider ownerProvider = new OwnerActivityProvider(this);
         // The view model is resolved on first getViewModel call, not while the fragment is being
         // constructed. NONE means no locking, so the first access must come from a single thread.
-        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator4(this, ownerProvider));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeliveryStateViewModelCreator(this, ownerProvider));
     }
 
     public final DeliveryStateViewModel getViewModel() {

@@ -15,12 +15,12 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves DeliveryStateViewModel through Koin from the owner's store, so fragments with the same
  * owner share one instance.
  */
-public final class ViewModelCreator4 extends Lambda implements ZeroArgFunction {
+public final class DeliveryStateViewModelCreator extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
     public final ZeroArgFunction ownerProvider;
 
-    public ViewModelCreator4(Fragment fragment, OwnerActivityProvider ownerProvider) {
+    public DeliveryStateViewModelCreator(Fragment fragment, OwnerActivityProvider ownerProvider) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = ownerProvider;
