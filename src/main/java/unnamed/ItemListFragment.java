@@ -32,7 +32,7 @@ public final class ItemListFragment extends Fragment {
      * Resolved on the first getValue call. NONE mode adds no locking, so read it from one thread
      * only.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider2(this, new ParentFragmentProvider(this)));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ParentDeliveryStateViewModelCreator(this, new ParentFragmentProvider(this)));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {

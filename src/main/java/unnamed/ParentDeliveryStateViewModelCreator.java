@@ -15,9 +15,9 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves DeliveryStateViewModel through Koin, in the store of the owner that ownerProducer
  * returns.
  */
-public final class ViewModelProvider2 extends Lambda implements ZeroArgFunction {
+public final class ParentDeliveryStateViewModelCreator extends Lambda implements ZeroArgFunction {
 
-    public ViewModelProvider2(Fragment fragment, ParentFragmentProvider ownerProducer) {
+    public ParentDeliveryStateViewModelCreator(Fragment fragment, ParentFragmentProvider ownerProducer) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;
