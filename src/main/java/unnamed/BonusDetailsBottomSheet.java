@@ -38,7 +38,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
     * NONE skips locking, so the first access must happen on one thread, as it does from
     * onViewCreated.
     */
-   public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory2(this, new OwnerProvider(this)));
+   public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BonusDetailsStateCreator(this, new OwnerProvider(this)));
 
    /**
     * Null outside the view lifecycle; dereferencing it after onDestroyView throws.

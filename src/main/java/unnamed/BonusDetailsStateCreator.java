@@ -14,11 +14,11 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves BonusDetailsState through Koin, using the owner's store, the fragment's default extras
  * and its Koin scope.
  */
-public final class ViewModelFactory2 extends Lambda implements ZeroArgFunction {
+public final class BonusDetailsStateCreator extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
    public final ZeroArgFunction ownerProvider;
 
-   public ViewModelFactory2(Fragment fragment, OwnerProvider ownerProvider) {
+   public BonusDetailsStateCreator(Fragment fragment, OwnerProvider ownerProvider) {
       super(0);
       this.fragment = fragment;
       this.ownerProvider = ownerProvider;
