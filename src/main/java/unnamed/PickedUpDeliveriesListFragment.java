@@ -34,7 +34,7 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(fragment);
         // The view model is resolved on the first getViewModel call, without synchronization, so
         // that first call must come from a single thread.
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda3(fragment, ownerProvider));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PickedUpDeliveriesViewModelCreator(fragment, ownerProvider));
     }
 
     public final PickedUpDeliveriesViewModel getViewModel() {

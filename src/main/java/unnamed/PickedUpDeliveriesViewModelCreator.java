@@ -11,12 +11,12 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelFactoryLambda3 extends Lambda implements ZeroArgFunction {
+public final class PickedUpDeliveriesViewModelCreator extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public final Function0 owner;
 
-    public ViewModelFactoryLambda3(Fragment fragment, FragmentOwnerProvider owner) {
+    public PickedUpDeliveriesViewModelCreator(Fragment fragment, FragmentOwnerProvider owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
