@@ -32,7 +32,7 @@ public final class DeleteCardDialogFragment extends BaseDialogFragment implement
       ParentFragmentGetter ownerProducer = new ParentFragmentGetter(this);
       // NONE mode skips locking, so the first read must come from one thread; the view model is
       // looked up in the store that ParentFragmentGetter yields.
-      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, ownerProducer));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EPayModeViewModelCreator(this, ownerProducer));
    }
 
    @Override

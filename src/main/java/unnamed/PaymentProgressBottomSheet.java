@@ -41,7 +41,7 @@ public final class PaymentProgressBottomSheet extends BaseBottomSheetDialogFragm
     public PaymentBottomSheetBinding binding;
 
     public PaymentProgressBottomSheet() {
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, new ParentFragmentGetter(this)));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EPayModeViewModelCreator(this, new ParentFragmentGetter(this)));
     }
 
     public final EPayModeViewModel getViewModel() {

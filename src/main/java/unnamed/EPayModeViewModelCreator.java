@@ -8,11 +8,11 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelResolver2 extends Lambda implements ZeroArgFunction {
+public final class EPayModeViewModelCreator extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
    public final ZeroArgFunction getter;
 
-   public ViewModelResolver2(Fragment fragment, ParentFragmentGetter getter) {
+   public EPayModeViewModelCreator(Fragment fragment, ParentFragmentGetter getter) {
       super(0);
       this.fragment = fragment;
       this.getter = getter;
