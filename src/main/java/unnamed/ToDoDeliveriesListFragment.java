@@ -36,7 +36,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
    * main thread.
    */
   public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-      new ViewModelResolver3(this, new ParentFragmentProvider(this)));
+      new ToDoDeliveriesViewModelCreator(this, new ParentFragmentProvider(this)));
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,

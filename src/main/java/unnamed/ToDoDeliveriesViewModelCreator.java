@@ -10,11 +10,11 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelResolver3 extends Lambda implements ZeroArgFunction {
+public final class ToDoDeliveriesViewModelCreator extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
    public final ZeroArgFunction provider;
 
-   public ViewModelResolver3(Fragment fragment, ParentFragmentProvider provider) {
+   public ToDoDeliveriesViewModelCreator(Fragment fragment, ParentFragmentProvider provider) {
       super(0);
       this.fragment = fragment;
       this.provider = provider;
