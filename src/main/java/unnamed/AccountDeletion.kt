@@ -123,7 +123,7 @@ class AccountDeletionEventCollector(
             when (event) {
                 AccountDeletionEvent.DeliveriesInProgress -> {
                     sheet.dismiss()
-                    AnalyticsTracker2.show(AccountDeletionUnavailableSheet())
+                    DialogLauncher.show(AccountDeletionUnavailableSheet())
                 }
                 is AccountDeletionEvent.Failed -> ErrorHandler.handle(null, null, event.error)
             }
@@ -135,7 +135,7 @@ class AccountDeletionEventCollector(
 class AnalyticsTracker {
     companion object {
         @JvmStatic
-        fun track(dialog: androidx.fragment.app.DialogFragment): Boolean = AnalyticsTracker2.show(dialog)
+        fun track(dialog: androidx.fragment.app.DialogFragment): Boolean = DialogLauncher.show(dialog)
     }
 }
 

@@ -61,7 +61,7 @@ class AccountDetailsViewModel(
                 profileState.value = ViewState.Success(profile)
                 // A pending deletion leaves the courier only the limited-access sheet.
                 if (info?.haveDeletionRequest == true) {
-                    AnalyticsTracker2.show(LimitedAccessBottomSheet())
+                    DialogLauncher.show(LimitedAccessBottomSheet())
                 }
             } else if (result.status == ErrorCode.ERROR) {
                 profileState.value = ViewState.Error(result.error)

@@ -17,13 +17,13 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
     public final DialogDelegate dialogDelegate;
     public final ErrorRetryPresenter errorDelegate;
     public final DisposableBag progressDelegate;
-    public final AnalyticsTracker2 eventDelegate;
+    public final DialogLauncher eventDelegate;
 
     public AccountNavigator() {
         progressDelegate = new DisposableBag();
         errorDelegate = new ErrorRetryPresenter();
         dialogDelegate = new DialogDelegate();
-        eventDelegate = new AnalyticsTracker2();
+        eventDelegate = new DialogLauncher();
     }
 
     @Override
@@ -92,11 +92,11 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
     @Override
     public void showEmpty() {
         DriverRatingBottomSheet2 feedbackFragment = new DriverRatingBottomSheet2();
-        AnalyticsTracker2 delegate = eventDelegate;
+        DialogLauncher delegate = eventDelegate;
         delegate.getClass();
         // show is static, so the eventDelegate instance plays no part in displaying the bottom
         // sheet.
-        AnalyticsTracker2.show(feedbackFragment);
+        DialogLauncher.show(feedbackFragment);
     }
 
     @Override

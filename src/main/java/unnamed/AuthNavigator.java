@@ -21,14 +21,14 @@ public final class AuthNavigator implements ErrorHandler, ConfirmDialog, Navigat
     public RejectDeliveryRequestBottomSheet dialog;
     public final ErrorRetryPresenter loadingState = new ErrorRetryPresenter();
     public final DialogDelegate dialogDelegate = new DialogDelegate();
-    public final AnalyticsTracker2 bottomSheetHelper = new AnalyticsTracker2();
+    public final DialogLauncher bottomSheetHelper = new DialogLauncher();
 
     @Override
     public final void createDialog() {
         RejectDeliveryRequestBottomSheet bottomSheet = new RejectDeliveryRequestBottomSheet();
         this.dialog = bottomSheet;
         bottomSheetHelper.getClass();
-        AnalyticsTracker2.show(bottomSheet);
+        DialogLauncher.show(bottomSheet);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DelegatingLifecycleHandler implements ScreenActions, AccountActions, ErrorHandler {
     public final DisposableBag firstDelegate = new DisposableBag();
     public final ErrorRetryPresenter errorDelegate = new ErrorRetryPresenter();
-    public final AnalyticsTracker2 eventDispatcher = new AnalyticsTracker2();
+    public final DialogLauncher eventDispatcher = new DialogLauncher();
 
     @Override
     public void showPendingError() {

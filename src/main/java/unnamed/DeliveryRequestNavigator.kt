@@ -19,7 +19,7 @@ class DeliveryRequestNavigator : ErrorHandler {
 
     /** Opens the rejection reasons for the request [orderId] (C8). */
     fun createDialog(orderId: String?) {
-        AnalyticsTracker2.show(RejectDeliveryRequestBottomSheet().apply { arguments = bundleOf(DeliveryRequestDetailsViewModel.ORDER_ID to orderId) })
+        DialogLauncher.show(RejectDeliveryRequestBottomSheet().apply { arguments = bundleOf(DeliveryRequestDetailsViewModel.ORDER_ID to orderId) })
     }
 
     fun showTimeoutDialog() {

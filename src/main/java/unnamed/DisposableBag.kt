@@ -13,7 +13,7 @@ class DisposableBag {
     /** Shows [dialog] as the progress, replacing the previous one. */
     fun showProgress(dialog: DialogFragment) {
         clearProgress()
-        if (AnalyticsTracker2.show(dialog)) progress = dialog
+        if (DialogLauncher.show(dialog)) progress = dialog
     }
 
     fun clearProgress() {

@@ -13,7 +13,7 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
     public AlertBottomSheet pendingError;
     public boolean errorShown;
     public final ArrayList retryCallbacks = new ArrayList();
-    public final AnalyticsTracker2 eventBus = new AnalyticsTracker2();
+    public final DialogLauncher eventBus = new DialogLauncher();
 
     public ErrorRetryPresenter() {
         // Registers with the app lifecycle observer on creation. unregister() must be called to
@@ -28,7 +28,7 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
         // errorShown keeps a pending sheet from being tracked twice.
         if (pending != null && !this.errorShown) {
             this.errorShown = true;
-            AnalyticsTracker2.track(pending);
+            DialogLauncher.track(pending);
         }
 
     }
@@ -44,7 +44,7 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
             ErrorBottomSheet sheet = new ErrorBottomSheet(errorKey, new ClearPendingCallbacks(this), new CancelCallback(this, cancel));
             this.pendingError = sheet;
             if (DeliveryApp.Companion.getInstance().initialized) {
-                AnalyticsTracker2.track(sheet);
+                DialogLauncher.track(sheet);
                 this.errorShown = true;
             } else {
                 this.errorShown = false;

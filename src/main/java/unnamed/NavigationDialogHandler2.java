@@ -14,7 +14,7 @@ public final class NavigationDialogHandler2 implements DialogController, ErrorHa
 
     public final ErrorRetryPresenter errorRetryPresenter = new ErrorRetryPresenter();
 
-    public final AnalyticsTracker2 analyticsTracker = new AnalyticsTracker2();
+    public final DialogLauncher analyticsTracker = new DialogLauncher();
 
     public final DialogDelegate dialogDelegate = new DialogDelegate();
 
@@ -57,7 +57,7 @@ public final class NavigationDialogHandler2 implements DialogController, ErrorHa
     @Override
     public final void show() {
         AccountDeletionUnavailableSheet accountDeletionUnavailableSheet = new AccountDeletionUnavailableSheet();
-        AnalyticsTracker2.showSheet(accountDeletionUnavailableSheet);
+        DialogLauncher.showSheet(accountDeletionUnavailableSheet);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class SimpleCacheCleaner implements CacheCleaner {
-    public final AnalyticsTracker2 cache = new AnalyticsTracker2();
+    public final DialogLauncher cache = new DialogLauncher();
 
     @Override
     public final void clear() {
         ClientsReviewsBottomSheet key = new ClientsReviewsBottomSheet();
-        AnalyticsTracker2 analyticsTracker2 = cache;
-        analyticsTracker2.getClass();
+        DialogLauncher dialogLauncher = cache;
+        dialogLauncher.getClass();
         // clear passes a new ClientsReviewsBottomSheet to the static trackScreen.
-        AnalyticsTracker2.trackScreen(key);
+        DialogLauncher.trackScreen(key);
     }
 }

@@ -5,11 +5,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Shows sheets and dialogs on the activity that currently hosts the navigation (the shrinker kept
- * this helper under an analytics name). Nothing is shown when no activity is resumed or its
- * state is already saved.
+ * Shows sheets and dialogs on the activity that currently hosts the navigation. Nothing is
+ * shown when no activity is resumed or its state is already saved.
  */
-class AnalyticsTracker2 {
+class DialogLauncher {
     companion object {
         private const val TAG = "Sheets"
 
