@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Bound in AppModules5's body; nothing in the tree uses a member of it. */
+/** Bound in MainModule's body; nothing in the tree uses a member of it. */
 public final class CommonService {
 }

@@ -8,5 +8,5 @@ public final class NavigationItems {
     /**
      * Modules in fixed order: login, order, app, then signup.
      */
-    public static final List<Module> items = CollectionsKt.listOf(new Module[]{LoginModule.loginModule, OrderModule.orderModule, AppModules5.appModule, SignupModuleKt.signupModule});
+    public static final List<Module> items = CollectionsKt.listOf(new Module[]{LoginModule.loginModule, OrderModule.orderModule, MainModule.appModule, SignupModuleKt.signupModule});
 }

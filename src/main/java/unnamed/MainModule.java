@@ -3,7 +3,7 @@ package unnamed;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
-public final class AppModules5 {
+public final class MainModule {
     /**
      * Built once, when this class is initialised, from the AppModuleDefinition3 body.
      */
