@@ -5,7 +5,7 @@ import org.koin.dsl.ModuleDSLKt;
 
 public final class MainModule {
     /**
-     * Built once, when this class is initialised, from the AppModuleDefinition3 body.
+     * Built once, when this class is initialised, from the MainModuleDefinition body.
      */
-    public static final Module appModule = ModuleDSLKt.module(false, AppModuleDefinition3.INSTANCE);
+    public static final Module appModule = ModuleDSLKt.module(false, MainModuleDefinition.INSTANCE);
 }

@@ -14,8 +14,8 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body that registers six Factory definitions under the root qualifier. Each one binds a
  * class to its factory singleton.
  */
-public final class AppModuleDefinition3 extends Lambda implements Function1 {
-    public static final AppModuleDefinition3 INSTANCE = new AppModuleDefinition3(1);
+public final class MainModuleDefinition extends Lambda implements Function1 {
+    public static final MainModuleDefinition INSTANCE = new MainModuleDefinition(1);
 
     @Override
     public final Object invoke(Object obj) {
@@ -48,7 +48,7 @@ public final class AppModuleDefinition3 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AppModuleDefinition3(int i) {
+    public MainModuleDefinition(int i) {
         super(i);
     }
 }
