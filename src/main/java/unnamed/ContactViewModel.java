@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Bound in AppModules4's body; nothing in the tree uses a member of it, and no screen of the tree shows it. */
+/** Bound in AccountSettingsModule's body; nothing in the tree uses a member of it, and no screen of the tree shows it. */
 public final class ContactViewModel {
 }

@@ -39,7 +39,7 @@ public final class KoinSetupLambda extends Lambda<Object> implements Function1<O
         koin.setupLogger(logger);
         KoinExtKt.androidContext(koinApp, this.app);
         // All modules are loaded in a single call, in the order listed.
-        koinApp.modules(StartModules.remember(CollectionsKt.listOf(new Module[]{AppDiModule.module, MainModule.appModule, LoginModule.loginModule, NotificationModule.module, LocationModule.module, HomeModule.module, DiModule.module, RevenueModule.revenueModule, AccountModules.accountModule, AppModules4.appModule, CoreModule.appModule, OrderModule.orderModule, PaymentModule.module, ChatModule.module})));
+        koinApp.modules(StartModules.remember(CollectionsKt.listOf(new Module[]{AppDiModule.module, MainModule.appModule, LoginModule.loginModule, NotificationModule.module, LocationModule.module, HomeModule.module, DiModule.module, RevenueModule.revenueModule, AccountModules.accountModule, AccountSettingsModule.appModule, CoreModule.appModule, OrderModule.orderModule, PaymentModule.module, ChatModule.module})));
         return Unit.INSTANCE;
     }
 }

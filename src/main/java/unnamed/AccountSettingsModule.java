@@ -11,7 +11,7 @@ import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-public final class AppModules4 {
+public final class AccountSettingsModule {
     /**
      * Created once when the class loads, from the shared declaration below.
      */
