@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lantevex.yassirfoodpartner.modules.revenue.billings.cycleBillings.userInterface.presenter.CycleBillingsViewModel$buildBillingList$2", f = "CycleBillingsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BillingListBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BillingsPerformanceItem2 state;
+    public final BillingCycles state;
 
-    public BillingListBuilder(BillingsPerformanceItem2 state, Continuation<? super BillingListBuilder> completion) {
+    public BillingListBuilder(BillingCycles state, Continuation<? super BillingListBuilder> completion) {
         super(2, (Continuation) completion);
         this.state = state;
     }
@@ -43,7 +43,7 @@ public final class BillingListBuilder extends SuspendLambda implements Function2
         // Rethrows any failure passed in on resume before doing any work.
         ResultKt.throwOnFailure(result);
         ArrayList items = new ArrayList();
-        BillingsPerformanceItem2 billings = this.state;
+        BillingCycles billings = this.state;
         if (!((Collection) billings.getUnpaidBillings()).isEmpty()) {
             items.add(new BillingSectionHeader(BillingStatus.NOT_PAID));
             Iterable<Billing> iterable = (Iterable) billings.getUnpaidBillings();

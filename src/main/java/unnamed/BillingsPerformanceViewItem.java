@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type whose equals, hashCode and toString all cover currency, count, unpaid and paid
  * billings.
  */
-public final class BillingsPerformanceViewItem implements BillingsPerformanceItem2 {
+public final class BillingsPerformanceViewItem implements BillingCycles {
     public final List<BillingItem> paidBillings;
     public final List<BillingItem> unpaidBillings;
 
@@ -28,12 +28,12 @@ public final class BillingsPerformanceViewItem implements BillingsPerformanceIte
         this.paidBillings = arrayList2;
     }
 
-    @Override // unnamed.BillingsPerformanceItem2
+    @Override // unnamed.BillingCycles
     public final List<BillingItem> getUnpaidBillings() {
         return this.unpaidBillings;
     }
 
-    @Override // unnamed.BillingsPerformanceItem2
+    @Override // unnamed.BillingCycles
     public final List<BillingItem> getPaidBillings() {
         return this.paidBillings;
     }

@@ -39,7 +39,7 @@ class CycleBillingsViewModel(
         host.currentNavController()?.navigate(R.id.billingsDetailsFragment, bundleOf(BILLING_ID to billingId))
     }
 
-    private fun buildBillingList(billings: BillingsPerformanceItem2): List<AdapterItem> = buildList {
+    private fun buildBillingList(billings: BillingCycles): List<AdapterItem> = buildList {
         if (billings.unpaidBillings.isNotEmpty()) {
             add(SectionHeaderViewItem(BillingViewEnum.UnpaidCycles))
             billings.unpaidBillings.mapTo(this) { BillingsViewItem.from(it) }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A courier's billing cycles, unpaid and paid. */
-public interface BillingsPerformanceItem2 {
+public interface BillingCycles {
     List<BillingItem> getUnpaidBillings();
 
     List<BillingItem> getPaidBillings();
