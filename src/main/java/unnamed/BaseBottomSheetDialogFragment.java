@@ -71,7 +71,7 @@ public abstract class BaseBottomSheetDialogFragment extends com.google.android.m
             layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels);
             window.setBackgroundDrawable(layerDrawable);
         }
-        dialog.setOnShowListener(new BottomSheetShowListener2(this));
+        dialog.setOnShowListener(new BaseBottomSheetShowListener(this));
         return dialog;
     }
 

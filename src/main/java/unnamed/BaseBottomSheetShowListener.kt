@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.R
 
-class BottomSheetShowListener2(private val dialogFragment: BaseBottomSheetDialogFragment) :
+class BaseBottomSheetShowListener(private val dialogFragment: BaseBottomSheetDialogFragment) :
     DialogInterface.OnShowListener {
 
     override fun onShow(dialog: DialogInterface?) {
