@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import kotlin.coroutines.Continuation;
 
-public final class DrawableContinuationListener implements Callback3<Drawable> {
+public final class DrawableContinuationListener implements OutcomeCallback<Drawable> {
     public final Continuation<Boolean> continuation;
 
     public DrawableContinuationListener(SafeContinuation safeContinuation) {

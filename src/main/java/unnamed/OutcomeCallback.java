@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports one of two outcomes: a result or cancellation.
  */
-public interface Callback3<R> {
+public interface OutcomeCallback<R> {
     void onResult(Object o);
     void onCancel();
 }
