@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type: equality and hash use count and rejectionRate. Both are checked non-null at
  * construction, so hashCode never meets null.
  */
-public final class OrderRejectedPerformanceItem implements Countable3 {
+public final class OrderRejectedPerformanceItem implements RejectionSummary {
    public final String count;
    public final String rejectionRate;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Countable3 {
+public interface RejectionSummary {
     String getCount();
 
     String getName();
