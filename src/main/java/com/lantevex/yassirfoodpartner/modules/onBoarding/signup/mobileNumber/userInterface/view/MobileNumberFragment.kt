@@ -15,7 +15,7 @@ import com.lantevex.yassirfoodpartner.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CountriesListBottomSheet
-import unnamed.CountriesListObserver2
+import unnamed.MobileNumberCountriesObserver
 import unnamed.ErrorType2
 import unnamed.MobileNumberBinding
 import unnamed.MobileNumberFieldTracker
@@ -54,7 +54,7 @@ class MobileNumberFragment : Fragment() {
         binding.includedBinding.dialCodeView.setOnClickListener { openCountries() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { CountriesListObserver2(this@MobileNumberFragment).observe() }
+                launch { MobileNumberCountriesObserver(this@MobileNumberFragment).observe() }
                 launch { viewModel.otpFlow.collect { onCodeRequest(it) } }
             }
         }

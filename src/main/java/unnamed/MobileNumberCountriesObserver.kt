@@ -2,7 +2,7 @@ package unnamed
 
 import com.lantevex.yassirfoodpartner.modules.onBoarding.signup.mobileNumber.userInterface.view.MobileNumberFragment
 
-class CountriesListObserver2(private val fragment: MobileNumberFragment) {
+class MobileNumberCountriesObserver(private val fragment: MobileNumberFragment) {
     suspend fun observe() {
         // Suspends while collecting; every countries state goes to CountriesListCollector.
         fragment.viewModel.countriesFlow.collect(CountriesListCollector(fragment))
