@@ -17,7 +17,7 @@ public final class NewOrderItem implements OrderItem {
     public final String paymentMode;
     public final StoreDetails storeDetails;
     public final float totalDistance;
-    public final DeliveryDetails3 userDetails;
+    public final DeliveryClientDetails userDetails;
 
     /**
      * Only the five strings are null-checked. hashCode dereferences storeDetails, deliveryDetails
@@ -154,7 +154,7 @@ public final class NewOrderItem implements OrderItem {
     }
 
     @Override
-    public final DeliveryDetails3 getUserDetails() {
+    public final DeliveryClientDetails getUserDetails() {
         return this.userDetails;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only view of a delivery's title, address, contacts and order id.
  */
-public interface DeliveryDetails3 {
+public interface DeliveryClientDetails {
     String getTitle();
 
     DeliveryAddress getAddress();
