@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback taking no arguments; it dismisses the owner sheet and returns z1b.a.
  */
-public final class DismissAction4 extends Lambda implements Function0 {
+public final class PaymentMethodSheetDismissAction extends Lambda implements Function0 {
     public final PaymentMethodBottomSheet owner;
 
-    public DismissAction4(PaymentMethodBottomSheet paymentMethodBottomSheet) {
+    public PaymentMethodSheetDismissAction(PaymentMethodBottomSheet paymentMethodBottomSheet) {
         super(0);
         this.owner = paymentMethodBottomSheet;
     }
