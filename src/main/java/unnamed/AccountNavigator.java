@@ -91,7 +91,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
 
     @Override
     public void showEmpty() {
-        DriverRatingBottomSheet2 feedbackFragment = new DriverRatingBottomSheet2();
+        DriverRatingDetailsBottomSheet feedbackFragment = new DriverRatingDetailsBottomSheet();
         DialogLauncher delegate = eventDelegate;
         delegate.getClass();
         // show is static, so the eventDelegate instance plays no part in displaying the bottom

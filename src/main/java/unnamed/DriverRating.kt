@@ -78,7 +78,7 @@ class DriverRatingBinding(
 
 /** Shows the loaded ratings in the sheet's two rows. */
 class StateCollector(
-    private val sheet: DriverRatingBottomSheet2,
+    private val sheet: DriverRatingDetailsBottomSheet,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -94,7 +94,7 @@ class StateCollector(
 
 /** Closes the sheet when the ratings can't be loaded. */
 class EffectCollector(
-    private val sheet: DriverRatingBottomSheet2,
+    private val sheet: DriverRatingDetailsBottomSheet,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountDeletionBottomSheet
 import unnamed.AccountDeletionUnavailableSheet
-import unnamed.DriverRatingBottomSheet2
+import unnamed.DriverRatingDetailsBottomSheet
 import unnamed.IPreferences
 
 /**
@@ -69,8 +69,8 @@ class AccountTest {
         assertEquals("amine.kaci@example.com", activity.text(R.id.tv_driver_type))
         assertEquals("My zones", activity.findViewById<View>(R.id.inc_driver_box).findViewById<TextView>(R.id.tv_title).text.toString())
         activity.tap(R.id.inc_rating)
-        waitUntil { activity.shown<DriverRatingBottomSheet2>()?.requireView()?.findViewById<TextView>(R.id.tv_rating)?.text?.isNotEmpty() == true }
-        val stores = activity.shown<DriverRatingBottomSheet2>()!!.requireView().findViewById<View>(R.id.driver_rating_stores)
+        waitUntil { activity.shown<DriverRatingDetailsBottomSheet>()?.requireView()?.findViewById<TextView>(R.id.tv_rating)?.text?.isNotEmpty() == true }
+        val stores = activity.shown<DriverRatingDetailsBottomSheet>()!!.requireView().findViewById<View>(R.id.driver_rating_stores)
         assertEquals("4.6", stores.findViewById<TextView>(R.id.tv_rating).text.toString())
     }
 

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * A fragment to display the rating of the driver
  */
-public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
+public final class DriverRatingDetailsBottomSheet extends BaseBottomSheet {
 
     public DriverRatingBinding binding;
 
@@ -47,7 +47,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
         }
     }
 
-    public DriverRatingBottomSheet2() {
+    public DriverRatingDetailsBottomSheet() {
         FragmentProvider viewModelProducer = new FragmentProvider(this);
         // With NONE mode, the view model is created on first access without synchronization, so it
         // must only be read from one thread.
@@ -120,7 +120,7 @@ public final class DriverRatingBottomSheet2 extends BaseBottomSheet {
 
             @Override
             public Object invoke() {
-                DriverRatingBottomSheet2.this.dismiss();
+                DriverRatingDetailsBottomSheet.this.dismiss();
                 return Unit.INSTANCE;
             }
         }
