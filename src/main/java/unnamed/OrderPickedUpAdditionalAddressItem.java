@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable building, floor and door, all rejected when null at construction.
  */
-public final class OrderPickedUpAdditionalAddressItem implements LabelProvider4 {
+public final class OrderPickedUpAdditionalAddressItem implements OrderPickedUpAdditionalAddress {
 
     public OrderPickedUpAdditionalAddressItem(String building, String floor, String door) {
         Intrinsics.checkNotNullParameter(building, "building");
@@ -23,7 +23,7 @@ public final class OrderPickedUpAdditionalAddressItem implements LabelProvider4 
      * The label getters do not follow field order: title is the door, subtitle the floor, and hint
      * the building.
      */
-    @Override // unnamed.LabelProvider4
+    @Override // unnamed.OrderPickedUpAdditionalAddress
     public final String getTitle() {
         return this.door;
     }
@@ -35,13 +35,13 @@ public final class OrderPickedUpAdditionalAddressItem implements LabelProvider4 
     public final String floor;
 
 
-    @Override // unnamed.LabelProvider4
+    @Override // unnamed.OrderPickedUpAdditionalAddress
     public final String getSubtitle() {
         return this.floor;
     }
 
 
-    @Override // unnamed.LabelProvider4
+    @Override // unnamed.OrderPickedUpAdditionalAddress
     public final String getHint() {
         return this.building;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a title, a subtitle and a hint as strings.
  */
-public interface LabelProvider4 {
+public interface OrderPickedUpAdditionalAddress {
    String getTitle();
 
    String getSubtitle();
