@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmDialogChromeClient extends WebChromeClient {
 
     public final Activity activity;
-    public final Logger2 logger;
+    public final StripeLogger logger;
 
-    public ConfirmDialogChromeClient(@NonNull Activity activity, @NonNull Logger2 logger) {
+    public ConfirmDialogChromeClient(@NonNull Activity activity, @NonNull StripeLogger logger) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.activity = activity;

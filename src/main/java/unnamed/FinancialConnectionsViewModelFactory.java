@@ -17,7 +17,7 @@ public final class FinancialConnectionsViewModelFactory implements TypedSupplier
     public final Provider2<Locale> localeProvider;
     public final Provider2<ManifestReader> manifestProvider;
     public final Provider2<NetworkClient> networkClientProvider;
-    public final Provider2<Logger2> loggerProvider;
+    public final Provider2<StripeLogger> loggerProvider;
 
     public FinancialConnectionsViewModelFactory(Provider2 applicationProvider, Provider2 loggerProvider, GetManifestProvider manifestProvider, Provider2 localeProvider, Provider2 configurationProvider, Provider2 networkClientProvider) {
         this.applicationProvider = applicationProvider;
@@ -33,7 +33,7 @@ public final class FinancialConnectionsViewModelFactory implements TypedSupplier
         // All six providers are read before any null check, so every provider runs even when one
         // of them returns null.
         Application context = this.applicationProvider.get();
-        Logger2 logger = this.loggerProvider.get();
+        StripeLogger logger = this.loggerProvider.get();
         ManifestReader getManifest = this.manifestProvider.get();
         Locale currentLocale = this.localeProvider.get();
         FinancialConnectionsSheet.Configuration configuration = this.configurationProvider.get();

@@ -23,7 +23,7 @@ public final class LinkComponentImpl extends LinkComponent {
         // providers.
         this.accountHolder = FixedValueProvider.of(lc);
 
-        Provider2<Logger2> loggerProvider = dependencies.loggerProvider;
+        Provider2<StripeLogger> loggerProvider = dependencies.loggerProvider;
         Provider2<ClientFactory> clientFactoryProvider = dependencies.clientFactoryProvider;
         // Built first because the repository factory below takes it.
         this.dataProvider = MemoizedProvider.wrap(new DefaultDataProviderFactory(loggerProvider, clientFactoryProvider));
@@ -39,7 +39,7 @@ public final class LinkComponentImpl extends LinkComponent {
         ProviderFactory2 logger = dependencies.analyticsFactory;
         AnalyticsConfigProvider analyticsConfig = dependencies.analyticsConfig;
         Provider2<ClientFactory> factory = dependencies.clientFactoryProvider;
-        Provider2<Logger2> paymentLoggerField = dependencies.loggerProvider;
+        Provider2<StripeLogger> paymentLoggerField = dependencies.loggerProvider;
         // Built before the view model, which takes it as a dependency.
         this.helperProvider = MemoizedProvider.wrap(new PaymentAnalyticsProviderFactory(logger, analyticsConfig, factory, paymentLoggerField));
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logger that discards every message.
  */
-public final class NoOpLogger implements Logger2 {
+public final class NoOpLogger implements StripeLogger {
 
     /**
      * Each method still throws on a null message, through the Kotlin parameter check, before

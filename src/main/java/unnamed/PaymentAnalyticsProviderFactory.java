@@ -11,7 +11,7 @@ public final class PaymentAnalyticsProviderFactory implements DependencyFactory 
     public final Provider2<RequestExecutor> executorProvider;
     public final Provider2<PaymentAnalyticsRequestFactory> requestFactoryProvider;
     public final Provider2<ClientFactory> clientFactoryProvider;
-    public final Provider2<Logger2> loggerProvider;
+    public final Provider2<StripeLogger> loggerProvider;
     public final Provider2<ExecutionContext> contextProvider;
 
     public PaymentAnalyticsProviderFactory(ProviderFactory2 executorProvider, RequestFactoryProvider requestFactoryProvider, Provider2 clientFactoryProvider, Provider2 loggerProvider) {
@@ -28,7 +28,7 @@ public final class PaymentAnalyticsProviderFactory implements DependencyFactory 
         RequestExecutor executor = this.executorProvider.get();
         PaymentAnalyticsRequestFactory requestFactory = this.requestFactoryProvider.get();
         ClientFactory clientFactory = this.clientFactoryProvider.get();
-        Logger2 logger = this.loggerProvider.get();
+        StripeLogger logger = this.loggerProvider.get();
         ExecutionContext context = this.contextProvider.get();
         return new PaymentAnalyticsService(executor, requestFactory, clientFactory, logger, context);
     }

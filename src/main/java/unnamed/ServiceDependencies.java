@@ -13,7 +13,7 @@ public final class ServiceDependencies {
 
     public final InstanceFactory storageClient;
 
-    public final Provider2<Logger2> configClient;
+    public final Provider2<StripeLogger> configClient;
     public final InstanceFactory cacheClient;
     public final Provider2<SessionClient> sessionClient;
     public final Provider2<AccountClient> accountClient;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logger that discards every message.
  */
-public final class SilentLogger implements Logger2 {
+public final class SilentLogger implements StripeLogger {
 
     /**
      * A null message throws through the Kotlin check; anything else is ignored.

@@ -7,7 +7,7 @@ public final class StateViewModelFactory implements FormProvider {
         ProviderFactory2 paymentAnalyticsServiceFactory = settingsDependencies.paymentAnalyticsServiceFactory;
         AnalyticsAttributionService analyticsAttributionService = settingsDependencies.analyticsAttributionService;
         Provider2<ClientFactory> messagingEventBus = settingsDependencies.messagingEventBus;
-        Provider2<Logger2> tracker = settingsDependencies.tracker;
+        Provider2<StripeLogger> tracker = settingsDependencies.tracker;
         // The four dependencies are wrapped once here in DoubleCheck; form() reads state each
         // time.
         this.state = DoubleCheck.provider(new PaymentAnalyticsProviderFactory(paymentAnalyticsServiceFactory, analyticsAttributionService, messagingEventBus, tracker));

@@ -24,7 +24,7 @@ public final class StripeComponentImpl implements PaymentComponent {
     public final Provider2<PackageNameHolder> stripeApiProvider;
     public final Provider2<Function1<StarterHost, Authenticator>> authenticatorProvider;
     public final InstanceFactory enabledFlagProvider;
-    public final Provider2<Logger2> paymentConfigProvider;
+    public final Provider2<StripeLogger> paymentConfigProvider;
     public final InstanceFactory requestExecutorProvider;
 
     public final DelegateFactory lazyHolder;

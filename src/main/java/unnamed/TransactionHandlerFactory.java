@@ -41,8 +41,8 @@ public final class TransactionHandlerFactory implements TransactionHandlerCreato
         // get() call is made on its own, so whether instances are shared depends on those
         // providers.
         com.stripe.android.payments.core.authentication.threeds2.e handler = new com.stripe.android.payments.core.authentication.threeds2.e(this.args, new com.stripe.android.networking.a(this.component.appContext, this.component.userIdProvider, ((ClientFactory) this.component.analyticsClient.get()),
-                this.component.allowedHosts, new PaymentAnalyticsRequestFactory(this.component.appContext, this.component.userIdProvider, this.component.allowedHosts), new RequestExecutor((Logger2) this
-                .component.configClient.get(), (ClientFactory) this.component.analyticsClient.get()), (Logger2) this.component.configClient.get()), new RequestExecutor((Logger2) this.component.configClient.get(), (ClientFactory) this
+                this.component.allowedHosts, new PaymentAnalyticsRequestFactory(this.component.appContext, this.component.userIdProvider, this.component.allowedHosts), new RequestExecutor((StripeLogger) this
+                .component.configClient.get(), (ClientFactory) this.component.analyticsClient.get()), (StripeLogger) this.component.configClient.get()), new RequestExecutor((StripeLogger) this.component.configClient.get(), (ClientFactory) this
                 .component.analyticsClient.get()), new PaymentAnalyticsRequestFactory(this.component.appContext, this.component.userIdProvider, this.component.allowedHosts), (SessionService) this.component.sessionClient.get(),
                 (AccountService) this.component.accountClient.get(), (DispatcherService) this.component.dispatcherClient.get(), TransactionModules.provide(this.transactionRepository, this.application, this.args, (ClientFactory) this.component.analyticsClient.get()),
                 (ClientFactory) this.component.analyticsClient.get(), this.lifecycleOwner, this.component.debugEnabled);

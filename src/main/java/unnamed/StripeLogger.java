@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Logger2 {
+public interface StripeLogger {
 
     void logDebug(String msg);
 
