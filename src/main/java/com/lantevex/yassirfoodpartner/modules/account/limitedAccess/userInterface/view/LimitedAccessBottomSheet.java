@@ -27,7 +27,7 @@ import unnamed.LifecycleCollectorKt;
 import unnamed.LimitedAccessLogoutAction;
 import unnamed.LimitedAccessRetryAction;
 import unnamed.LogoutResultCollector1;
-import unnamed.LogoutResultCollector2;
+import unnamed.LimitedAccessLogoutCollector;
 import androidx.viewbinding.ViewBindings;
 import unnamed.ViewClickKt;
 
@@ -121,7 +121,7 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
     ViewClickKt.setOnClick(btnReactivateAccount, new LimitedAccessRetryAction(this));
     // Both collectors take this fragment as owner, and neither is started before the click
     // handlers are set.
-    LifecycleCollectorKt.collectIn(this, new LogoutResultCollector2(this, null));
+    LifecycleCollectorKt.collectIn(this, new LimitedAccessLogoutCollector(this, null));
     LifecycleCollectorKt.collectIn(this, new LogoutResultCollector1(this, null));
   }
 

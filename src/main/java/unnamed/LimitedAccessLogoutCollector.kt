@@ -8,7 +8,7 @@ import org.koin.core.context.loadKoinModules
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class LogoutResultCollector2(
+class LimitedAccessLogoutCollector(
     private val sheet: LimitedAccessBottomSheet,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
