@@ -41,7 +41,7 @@ sealed class ScreenState {
 /** One-off outcomes of the request: refused while deliveries are in progress, or failed. */
 sealed class AccountDeletionEvent {
     object DeliveriesInProgress : AccountDeletionEvent()
-    data class Failed(val error: ErrorType2) : AccountDeletionEvent()
+    data class Failed(val error: ErrorType) : AccountDeletionEvent()
 }
 
 /** The account-deletion sheet: requests the deletion, then signs the courier out. */

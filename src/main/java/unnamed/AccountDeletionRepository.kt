@@ -8,7 +8,6 @@ import unnamed.ApiResult.NetworkErrorResponse
 import unnamed.ApiResult.SuccessResponse
 import unnamed.ApiResult.UnknownErrorResponse
 import unnamed.ErrorCode as Outcome
-import unnamed.ErrorType2 as ErrorType
 import java.net.UnknownHostException
 
 class AccountDeletionRepository(

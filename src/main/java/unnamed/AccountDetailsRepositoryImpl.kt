@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.ErrorCode as LoadingType
-import unnamed.ErrorType2 as ErrorType
 import unnamed.ProfileResult as Profile
 import unnamed.Resource.ResourceError
 import unnamed.Resource.ResourceLoading

@@ -147,7 +147,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
     }
 
     @Override
-    public void showError(ErrorType2 errorKey, ZeroArgFunction onRetry, ZeroArgFunction onCancel) {
+    public void showError(ErrorType errorKey, ZeroArgFunction onRetry, ZeroArgFunction onCancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // onRetry is not checked and may be null. The onCancel check reports the name "cancel".
         Intrinsics.checkNotNullParameter(onCancel, "cancel");

@@ -28,15 +28,15 @@ class RegistrationStatusRepository(
     private val store: SignupPhoneStore,
 ) : FeatureScope {
     override suspend fun fetchAccountRegistrationStatus(): Resource<AccountRegistrationStatus> {
-        val token = store.profileToken ?: return Resource.ResourceError(errorType = ErrorType2.SESSION_ERROR)
+        val token = store.profileToken ?: return Resource.ResourceError(errorType = ErrorType.SESSION_ERROR)
         return when (val result = api.fetchAccountRegistrationStatus(token)) {
             is ApiResult.SuccessResponse -> result.body.accountStatus?.let { Resource.ResourceSuccess(it) }
-                ?: Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
-            is ApiResult.HttpErrorResponse -> Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
-            is ApiResult.NetworkErrorResponse -> Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+                ?: Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
+            is ApiResult.HttpErrorResponse -> Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
+            is ApiResult.NetworkErrorResponse -> Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
             is ApiResult.UnknownErrorResponse ->
                 if (result.code == 401 || result.code == 403) Resource.ResourceLoading(ErrorCode.NONE)
-                else Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                else Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
         }
     }
 }

@@ -51,9 +51,9 @@ class AccountUpdateRepository(
                         )
                     )
                 } catch (e: NullPointerException) {
-                    Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 } catch (e: MissingDataException) {
-                    Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                 }
                 
             }
@@ -61,7 +61,7 @@ class AccountUpdateRepository(
                 // Only HTTP errors are logged. The message is null when httpResponse is null.
                 val throwable = Throwable(response.httpResponse?.message(), null)
                 logger.log(throwable)
-                Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
             is ApiResult.NetworkErrorResponse -> {
                 val networkThrowable = response.exception
@@ -70,9 +70,9 @@ class AccountUpdateRepository(
                 if (
                     networkThrowable is SocketTimeoutException || networkThrowable is UnknownHostException || networkThrowable is StreamFailureException ||DeliveryApp.instance.baseContext.isOnline().not()
                 ) {
-                    Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
                 }else{
-                    Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                 }
 
             }
@@ -85,7 +85,7 @@ class AccountUpdateRepository(
                         ErrorCode.NONE
                     )
                 } else {
-                    Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 }
             }
         }
@@ -104,15 +104,15 @@ class AccountUpdateRepository(
                     }
                     Resource.ResourceSuccess(domainResponse)
                 } catch (e: NullPointerException) {
-                    Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 } catch (e: MissingDataException) {
-                    Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                 }
             }
             is ApiResult.HttpErrorResponse -> {
                 val throwable = Throwable(response.httpResponse?.message(), null)
                 logger.log(throwable)
-                Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
             is ApiResult.NetworkErrorResponse -> {
                 val networkThrowable = response.exception
@@ -120,9 +120,9 @@ class AccountUpdateRepository(
                 if (
                     networkThrowable is SocketTimeoutException || networkThrowable is UnknownHostException || networkThrowable is StreamFailureException ||DeliveryApp.instance.baseContext.isOnline().not()
                 ){
-                    Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
                 }else{
-                    Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                 }
 
             }
@@ -133,7 +133,7 @@ class AccountUpdateRepository(
                         ErrorCode.NONE
                     )
                 } else {
-                    Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 }
             }
         }

@@ -58,7 +58,7 @@ class BonusWidgetViewModel(
             val result = profileId?.let { bonusRepository.getActiveBonus(it) }
             state.value = when (result) {
                 is Resource.Success, is Resource.ResourceSuccess -> ViewState.Success(result.data!!)
-                null -> ViewState.Error(ErrorType2.NO_DATA_ERROR)
+                null -> ViewState.Error(ErrorType.NO_DATA_ERROR)
                 else -> if (result.status == ErrorCode.NONE) ViewState.Idle else ViewState.Error(result.error)
             }
         } finally {

@@ -5,7 +5,6 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import com.lantevex.yassirfoodpartner.utils.NoConnectivityException
-import unnamed.ErrorType2 as ErrorType
 
 /**
  * Turns each ApiResult into a Resource. Only the exceptions caught below are handled, and each of

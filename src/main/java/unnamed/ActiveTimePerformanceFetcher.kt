@@ -36,15 +36,15 @@ class ActiveTimePerformanceFetcher(
                     Resource.ResourceSuccess(performance)
 
                 } catch (e: NullPointerException) {
-                    Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 } catch (e: MissingDataException) {
-                    Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                 }
             }
 
             is ApiResult.HttpErrorResponse -> {
                 errorReporter.report(Throwable(result.response?.message()))
-                return Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                return Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
 
             is ApiResult.NetworkErrorResponse -> {
@@ -58,9 +58,9 @@ class ActiveTimePerformanceFetcher(
                         isOffline // Also check simple offline status
 
                 if (isNetworkError) {
-                    Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
                 } else {
-                    Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                 }
             }
 
@@ -71,7 +71,7 @@ class ActiveTimePerformanceFetcher(
                 if (isUnauthorized) {
                     Resource.ResourceLoading(CommonAction.NONE)
                 } else {
-                    Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 }
             }
         }

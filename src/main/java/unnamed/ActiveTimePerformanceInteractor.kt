@@ -33,7 +33,7 @@ class ActiveTimePerformanceInteractor(
         onStart()
         // Without a profile id onResult reports NO_DATA_ERROR.
         val id = profileId ?: run {
-            onResult(Resource.ResourceError(null, null, ErrorType2.NO_DATA_ERROR))
+            onResult(Resource.ResourceError(null, null, ErrorType.NO_DATA_ERROR))
             return
         }
         // With no current store, the result is NO_DATA_ERROR and the service is not called.
@@ -42,7 +42,7 @@ class ActiveTimePerformanceInteractor(
                 Resource.ResourceError(
                     null,
                     null,
-                    ErrorType2.NO_DATA_ERROR
+                    ErrorType.NO_DATA_ERROR
                 )
             )
             return

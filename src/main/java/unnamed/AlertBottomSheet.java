@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class AlertBottomSheet extends BaseBottomSheet {
 
     public final Function0<Unit> retryConnection;
-    public final ErrorType2 errorKey;
+    public final ErrorType errorKey;
 
     public final Function0<Unit> cancel;
     public DeliveryTipBottomSheetBinding binding;
@@ -33,10 +33,10 @@ public class AlertBottomSheet extends BaseBottomSheet {
      * The no-arg form falls back to UNKNOWN_ERROR and the default callbacks.
      */
     public AlertBottomSheet() {
-        this(ErrorType2.UNKNOWN_ERROR, DefaultRetryConnection.INSTANCE, DefaultCancel.INSTANCE);
+        this(ErrorType.UNKNOWN_ERROR, DefaultRetryConnection.INSTANCE, DefaultCancel.INSTANCE);
     }
 
-    public AlertBottomSheet(ErrorType2 errorKey, Function0 retryConnection, Function0 cancel) {
+    public AlertBottomSheet(ErrorType errorKey, Function0 retryConnection, Function0 cancel) {
         Intrinsics.checkNotNullParameter(retryConnection, "retryConnection");
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

@@ -24,9 +24,9 @@ class ApiResultMapper(
                 try {
                     Resource.ResourceSuccess(ResponseMapper(result).invoke())
                 } catch (e: NullPointerException) {
-                    Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 } catch (e: MissingDataException) {
-                    Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                 }
             }
 
@@ -34,7 +34,7 @@ class ApiResultMapper(
                 // The HTTP message is logged before a generic server error is returned. A missing
                 // response logs a null message.
                 CrashReporter.getInstance().log(Throwable(result.response?.message(), null))
-                Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
 
             is ApiResult.NetworkErrorResponse -> {
@@ -42,11 +42,11 @@ class ApiResultMapper(
                 if ((DeliveryApp.instance?.baseContext?.isOnline() == true) &&
                     !(result.exception is SocketTimeoutException || result.exception is UnknownHostException || result.exception is StreamFailureException)
                 ) {
-                    Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                 } else {
                     // Offline devices, timeouts, unknown hosts and stream failures all count as
                     // network errors.
-                    Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
                 }
             }
 
@@ -58,7 +58,7 @@ class ApiResultMapper(
                     }
 
                     else -> {
-                        Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                        Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class AppNavigator implements AccountActions, ErrorHandler, Confirm
     }
 
     @Override
-    public void showError(ErrorType2 errorKey, ZeroArgFunction action, ZeroArgFunction cancel) {
+    public void showError(ErrorType errorKey, ZeroArgFunction action, ZeroArgFunction cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         loadingDelegate.showError(errorKey, action, cancel);

@@ -51,7 +51,7 @@ public final class AuthNavigator implements ErrorHandler, ConfirmDialog, Navigat
     }
 
     @Override
-    public final void showError(ErrorType2 errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
         // Only errorKey and cancel are required; retry may be null and is passed on as given.
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

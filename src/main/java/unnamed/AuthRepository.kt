@@ -46,7 +46,7 @@ class AuthRepository(
                         LoginSession(if (it.state == ResponseState.SUCCESS) SessionState.FINISHED else SessionState.INITIALIZED)
                     }, null)
                 )
-                result.errorType == ErrorType2.NETWORK_ERROR -> onNetworkFailed()
+                result.errorType == ErrorType.NETWORK_ERROR -> onNetworkFailed()
                 else -> onLoginItem(CancellationReasonResult(LoginStatus.ERROR, null, result.errorType))
             }
         }

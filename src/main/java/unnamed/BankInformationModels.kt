@@ -90,7 +90,7 @@ class BankInformationDetailsViewModel(
         val banks = repository.fetchBankInformationDetails(credentials.profileId)
         val list = banks.data
         if (list == null || due == null) {
-            val error = banks.errorType ?: ErrorType2.NO_DATA_ERROR
+            val error = banks.errorType ?: ErrorType.NO_DATA_ERROR
             mutableState.value = ViewState.ViewStateLoading(error)
             ErrorHandler.handle(errorHandler, ZeroArgFunction { viewModelScopeLoad() }, error)
             return

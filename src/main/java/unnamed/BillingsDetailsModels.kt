@@ -100,7 +100,7 @@ object DateUtils {
 
 enum class PaymentDetailsResultState { SUCCESS, FAILURE, LOADING }
 
-class PaymentDetailsResult(val status: PaymentDetailsResultState, val data: Any? = null, val error: ErrorType2? = null)
+class PaymentDetailsResult(val status: PaymentDetailsResultState, val data: Any? = null, val error: ErrorType? = null)
 
 /** The details of the cycle being shown, and the last ones loaded (kept for paying dues). */
 interface BillingsDetailsRepository {
@@ -124,7 +124,7 @@ class BillingsDetailsRepositoryImpl(
 
     override suspend fun fetchBillingsDetails(onStarted: () -> Unit, onResult: (PaymentDetailsResult) -> Unit) {
         val profileId = accountRepository.getCredentials()?.profileId ?: return
-        val billingId = cache.billingId ?: return onResult(PaymentDetailsResult(PaymentDetailsResultState.FAILURE, error = ErrorType2.NO_DATA_ERROR))
+        val billingId = cache.billingId ?: return onResult(PaymentDetailsResult(PaymentDetailsResultState.FAILURE, error = ErrorType.NO_DATA_ERROR))
         onStarted()
         val result = repository.fetchBillingsDetails(profileId, billingId)
         val dto = result.data
@@ -163,7 +163,7 @@ fun BillingsDetailsSuccessRepositoryDTO.toDetailsItem(): BillingsDetailsItem {
 
 /** The details screen's navigation: errors with retry, and closing back to the revenue tab. */
 class BillingsDetailsNavigator(private val errors: ErrorRetryPresenter = ErrorRetryPresenter()) {
-    fun showError(errorType: ErrorType2, retry: () -> Unit, cancel: () -> Unit) =
+    fun showError(errorType: ErrorType, retry: () -> Unit, cancel: () -> Unit) =
         errors.showError(errorType, ZeroArgFunction<Unit> { retry() }, ZeroArgFunction<Unit> { cancel() })
 
     fun close() {

@@ -20,7 +20,7 @@ class BillingsDetailsViewModel(val repository: BillingsDetailsRepository, val na
     /**
      * Dismissing the error closes the screen through the navigator instead of retrying.
      */
-    fun showRetryableError(errorType: ErrorType2, retryAction: () -> Unit) {
+    fun showRetryableError(errorType: ErrorType, retryAction: () -> Unit) {
         navigator.showError(errorType, retryAction, { navigator.close() })
     }
 
@@ -33,7 +33,7 @@ class BillingsDetailsViewModel(val repository: BillingsDetailsRepository, val na
         if (paymentDetails != null) {
             errorMutableState.value = ViewState.Completed(toUiModel(paymentDetails))
         } else {
-            val noDataError = ErrorType2.NO_DATA_ERROR
+            val noDataError = ErrorType.NO_DATA_ERROR
             errorMutableState.value = ViewState.Error(noDataError)
             // Retrying repeats the same cache lookup, so it fails again until the cache has been
             // filled.
@@ -92,7 +92,7 @@ class BillingsDetailsViewModel(val repository: BillingsDetailsRepository, val na
                         } else {
                             // The retry starts a new fetch through viewModelScope, so onStarted
                             // runs again and the state returns to Loading.
-                            val noDataError = ErrorType2.NO_DATA_ERROR
+                            val noDataError = ErrorType.NO_DATA_ERROR
                             detailsMutableState.value = ViewState.Error(noDataError)
                             showRetryableError(noDataError, { loadBillingsDetails() })
                         }
@@ -101,7 +101,7 @@ class BillingsDetailsViewModel(val repository: BillingsDetailsRepository, val na
                     // Falls back to UNKNOWN_ERROR when the result carries no error. The same error
                     // goes to both the state and the navigator.
                     PaymentDetailsResultState.FAILURE -> {
-                        val unknownError = ErrorType2.UNKNOWN_ERROR
+                        val unknownError = ErrorType.UNKNOWN_ERROR
                         detailsMutableState.value = ViewState.Error(result.error ?: unknownError)
                         showRetryableError(
                             errorType = result.error ?: unknownError,

@@ -38,23 +38,23 @@ class BillingsRepository(
             Resource.ResourceSuccess(convert(result.body))
         } catch (e: MissingDataException) {
             crashLogger.log(e)
-            Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+            Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
         } catch (e: NumberFormatException) {
             crashLogger.log(e)
-            Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+            Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
         } catch (e: NullPointerException) {
-            Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+            Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
         }
         is ApiResult.HttpErrorResponse -> when (result.code) {
             401, 403 -> Resource.ResourceLoading(ErrorCode.NONE)
             else -> {
                 crashLogger.log(Throwable(result.response?.message()))
-                Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
         }
         is ApiResult.NetworkErrorResponse -> Resource.ResourceError(
-            errorType = if (isNetworkAvailable(DeliveryApp.instance.baseContext)) ErrorType2.SERVER_ERROR else ErrorType2.NETWORK_ERROR,
+            errorType = if (isNetworkAvailable(DeliveryApp.instance.baseContext)) ErrorType.SERVER_ERROR else ErrorType.NETWORK_ERROR,
         )
-        is ApiResult.UnknownErrorResponse -> Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+        is ApiResult.UnknownErrorResponse -> Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
     }
 }

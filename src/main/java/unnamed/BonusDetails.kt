@@ -30,13 +30,13 @@ sealed class BonusSheetState {
 
     class ViewStateSuccess(data: Any?) : Completed(data)
 
-    class ViewStateError(val error: ErrorType2) : BonusSheetState()
+    class ViewStateError(val error: ErrorType) : BonusSheetState()
 }
 
 enum class BonusLoadStatus { SUCCESS, ERROR, LOADING }
 
 /** The answer of GET mobile/driver/bonus/{driver_id} as the sheet's job reads it. */
-class BonusResult(val status: BonusLoadStatus, val data: Any?, val errorType: ErrorType2?)
+class BonusResult(val status: BonusLoadStatus, val data: Any?, val errorType: ErrorType?)
 
 /** An objective of the bonus: whether it counts, and the value to reach. */
 class BonusObjective(private val enabled: Boolean?, private val required: Int?) {
@@ -132,12 +132,12 @@ class BonusDetailsUseCase(private val api: DriverApi, private val accountReposit
     suspend fun execute(showLoading: () -> Unit, onResult: (BonusResult) -> Unit) {
         showLoading()
         val profileId = accountRepository.getCredentials()?.profileId
-            ?: return onResult(BonusResult(BonusLoadStatus.ERROR, null, ErrorType2.NO_DATA_ERROR))
+            ?: return onResult(BonusResult(BonusLoadStatus.ERROR, null, ErrorType.NO_DATA_ERROR))
         onResult(
             when (val answer = api.getBonus(profileId)) {
                 is ApiResult.SuccessResponse -> BonusResult(BonusLoadStatus.SUCCESS, answer.body, null)
-                is ApiResult.NetworkErrorResponse -> BonusResult(BonusLoadStatus.ERROR, null, ErrorType2.NETWORK_ERROR)
-                else -> BonusResult(BonusLoadStatus.ERROR, null, ErrorType2.SERVER_ERROR)
+                is ApiResult.NetworkErrorResponse -> BonusResult(BonusLoadStatus.ERROR, null, ErrorType.NETWORK_ERROR)
+                else -> BonusResult(BonusLoadStatus.ERROR, null, ErrorType.SERVER_ERROR)
             }
         )
     }

@@ -17,7 +17,7 @@ class CancelAccountDeletionAction(private val viewModel: LimitedAccessViewModel)
                     ErrorCode.ERROR -> {
                             // A missing error type falls back to UNKNOWN_ERROR. The error UI
                             // offers RetryDeletionAction as the retry step.
-                            val errorType = it.errorType ?: ErrorType2.UNKNOWN_ERROR
+                            val errorType = it.errorType ?: ErrorType.UNKNOWN_ERROR
                             val response = it.data
                             viewModel.state.value =
                                 ViewState.Error(errorType, response?.message)

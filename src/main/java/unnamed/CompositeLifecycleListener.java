@@ -16,7 +16,7 @@ public final class CompositeLifecycleListener implements ScreenActions, AccountA
     }
 
     @Override
-    public final void onError(ErrorType2 errorKey, Function0 onRetry, Function0 cancel) {
+    public final void onError(ErrorType errorKey, Function0 onRetry, Function0 cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.lifecycleListener.showError(errorKey, onRetry, cancel);

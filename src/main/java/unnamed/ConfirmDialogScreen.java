@@ -50,7 +50,7 @@ public final class ConfirmDialogScreen implements AccountActions, ErrorHandler, 
     }
 
     @Override
-    public final void showError(ErrorType2 errorKey, ZeroArgFunction retryAction, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, ZeroArgFunction retryAction, ZeroArgFunction cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         errorDelegate.showError(errorKey, retryAction, cancel);

@@ -47,7 +47,7 @@ class CycleBillingsInteractor(
         loading()
         // Without a profile id result reports NO_DATA_ERROR.
         val credential = profileId ?: run {
-            result(ResourceError(error = ErrorType2.NO_DATA_ERROR))
+            result(ResourceError(error = ErrorType.NO_DATA_ERROR))
             return
         }
         val response = paymentComponents.getNavigator().getBillings(credential)
@@ -62,7 +62,7 @@ class CycleBillingsInteractor(
                     result(ResourceSuccess(this))
                 } ?: result(
                     ResourceError(
-                        error = ErrorType2.NO_DATA_ERROR
+                        error = ErrorType.NO_DATA_ERROR
                     )
                 )
             }

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.DriverApi as DriverAvailabilityApi
-import unnamed.ErrorType2 as ErrorType
 import unnamed.StreamFailureException as NoConnectivityException
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException

@@ -115,7 +115,7 @@ class DailyCheckInViewModel(private val interactor: DailyCheckInContract) : Base
         onLoading = { loadingState.value = ViewState.Loading },
         onResult = { result ->
             loadingState.value = result.data?.let { ViewState.Completed(it.items) }
-                ?: ViewState.Error(result.errorType ?: ErrorType2.UNKNOWN_ERROR)
+                ?: ViewState.Error(result.errorType ?: ErrorType.UNKNOWN_ERROR)
         },
     )
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType2 as ErrorType
 import unnamed.ViewState.ViewStateError
 import unnamed.ViewState.ViewStateSuccess
 

@@ -64,7 +64,7 @@ interface EarningInteractorContract {
 /** No signed-in courier: the widget shows that there is nothing to show. */
 class EarningsFallback(onResult: DailyEarningResultHandler) {
     init {
-        onResult(Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR))
+        onResult(Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR))
     }
 }
 
@@ -75,7 +75,7 @@ fun interface WidgetClickHandler {
 
 /** The screen that hosts a home widget and shows its errors. */
 interface ParentCallbacks {
-    fun showError(error: ErrorType2?, refreshAction: ZeroArgFunction<*>)
+    fun showError(error: ErrorType?, refreshAction: ZeroArgFunction<*>)
 }
 
 /** The daily earning widget: the day's profit and tips or deliveries. */

@@ -20,7 +20,7 @@ interface DailyPerformanceRepository {
 
 /** Where the daily performance sheet leads: its errors, and the revenue tab for more details. */
 interface DailyPerformanceNavigator {
-    fun handleError(error: ErrorType2, onCancel: () -> Unit, onRetry: () -> Unit)
+    fun handleError(error: ErrorType, onCancel: () -> Unit, onRetry: () -> Unit)
 
     fun openMoreDetails()
 

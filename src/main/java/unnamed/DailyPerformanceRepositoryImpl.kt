@@ -3,7 +3,6 @@ package unnamed
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import unnamed.ErrorType2 as ErrorType
 import unnamed.Resource.ResourceError
 import unnamed.Resource.ResourceLoading
 import unnamed.Resource.ResourceSuccess

@@ -11,7 +11,7 @@ import com.lantevex.yassirfoodpartner.R
 class DailyPerformanceRouter : DailyPerformanceNavigator {
     private val errors = ErrorRetryPresenter()
 
-    override fun handleError(error: ErrorType2, onCancel: () -> Unit, onRetry: () -> Unit) =
+    override fun handleError(error: ErrorType, onCancel: () -> Unit, onRetry: () -> Unit) =
         errors.showError(error, ZeroArgFunction { onRetry() }, ZeroArgFunction { onCancel() })
 
     override fun openMoreDetails() {

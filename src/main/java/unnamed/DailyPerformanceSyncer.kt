@@ -38,7 +38,7 @@ internal class DailyPerformanceSyncer(
         } ?: run {
             handler.invoke(
                 Resource.ResourceError(
-                    error = ErrorType2.NO_DATA_ERROR
+                    error = ErrorType.NO_DATA_ERROR
                 )
             )
         }

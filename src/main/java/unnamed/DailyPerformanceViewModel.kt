@@ -26,7 +26,7 @@ class DailyPerformanceViewModel(
             _statusState.value = ViewState.Idle
             val profileId = accountRepository.getCredentials()?.profileId
             val response = profileId?.let { dailyRepository.fetchDailyPerformance(it) }
-                ?: ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+                ?: ResourceError(errorType = ErrorType.NO_DATA_ERROR)
             when (response) {
                 is ResourceSuccess -> {
                     val data = response.data ?: return@launch
@@ -42,7 +42,7 @@ class DailyPerformanceViewModel(
                 }
 
                 is ResourceError -> {
-                    val error = response.error ?: ErrorType2.UNKNOWN_ERROR
+                    val error = response.error ?: ErrorType.UNKNOWN_ERROR
                     // The navigator gets a fallback that shows the error state and a retry
                     // that reloads from the start.
                     navigator.handleError(error, { _statusState.value = ViewState.Error(error) }) {

@@ -18,7 +18,7 @@ public final class DelegatingLifecycleHandler implements ScreenActions, AccountA
     }
 
     @Override
-    public void showError(ErrorType2 errorKey, Function0 retry, Function0 cancel) {
+    public void showError(ErrorType errorKey, Function0 retry, Function0 cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // errorKey and cancel are null-checked, but retry is passed on unchecked.
         Intrinsics.checkNotNullParameter(cancel, "cancel");

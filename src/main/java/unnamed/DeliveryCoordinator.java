@@ -19,7 +19,7 @@ public final class DeliveryCoordinator implements ViewLifecycleCallback, ErrorHa
    }
 
    @Override
-   public final void showError(ErrorType2 errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+   public final void showError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
       Intrinsics.checkNotNullParameter(errorKey, "errorKey");
       Intrinsics.checkNotNullParameter(cancel, "cancel");
       this.errorDelegate.showError(errorKey, retry, cancel);

@@ -25,24 +25,24 @@ class DeliveryFlowRepository(
     /** Moves the order to [status] (16/17 arrived, 6 picked up with [ticketNumber], 7 delivered) and answers its details. */
     suspend fun updateOrderFlow(status: Int, ticketNumber: String? = null): Resource<OrderDeliveryFlowDTO> {
         val driverId = driverId() ?: return Resource.ResourceLoading(ErrorCode.NONE)
-        val orderId = current.orderId ?: return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        val orderId = current.orderId ?: return Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
         return DeliveryResults.toResource(api.updateOrderFlow(driverId, orderId, status, ticketNumber)) { current.answer = it; it.orderDeliveryFlow }
     }
 
     /** Picks the order up with the store's [ticketNumber]; a wrong ticket answers VALIDATION_ERROR. */
     suspend fun pickUp(ticketNumber: String): Resource<OrderDeliveryFlowDTO> {
         val driverId = driverId() ?: return Resource.ResourceLoading(ErrorCode.NONE)
-        val orderId = current.orderId ?: return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        val orderId = current.orderId ?: return Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
         val result = api.updateOrderFlow(driverId, orderId, 6, ticketNumber)
         if (result is ApiResult.HttpErrorResponse && result.error?.status == 1) {
-            return Resource.ResourceError(errorType = ErrorType2.VALIDATION_ERROR)
+            return Resource.ResourceError(errorType = ErrorType.VALIDATION_ERROR)
         }
         return DeliveryResults.toResource(result) { current.answer = it; it.orderDeliveryFlow }
     }
 
     /** Whether [lat], [lng] is within the arrival radius of where the order goes next (store, then client). */
     suspend fun isCloseToDestination(lat: Double, lng: Double): Resource<Boolean> {
-        val orderId = current.orderId ?: return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        val orderId = current.orderId ?: return Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
         return DeliveryResults.toResource(api.checkRadius(orderId, lat, lng)) { it.isClose }
     }
 }

@@ -23,7 +23,7 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
     }
 
     @Override
-    public final void showError(ErrorType2 errorKey, ZeroArgFunction zeroArgFunction, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, ZeroArgFunction zeroArgFunction, ZeroArgFunction cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // The retry callback may be null; cancel must not be.
         Intrinsics.checkNotNullParameter(cancel, "cancel");

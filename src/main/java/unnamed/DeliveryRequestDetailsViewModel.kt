@@ -79,7 +79,7 @@ class DeliveryRequestDetailsViewModel(
                     detailsState.value = ViewState.Error(result.errorType)
                     val failure = repository.lastFailure
                     if (failure == null) {
-                        navigator.showError(ErrorType2.NETWORK_ERROR, {
+                        navigator.showError(ErrorType.NETWORK_ERROR, {
                             detailsState.value = ViewState.Empty
                             loadDeliveryRequestDetails()
                         }, { })
@@ -120,7 +120,7 @@ class DeliveryRequestDetailsViewModel(
             DeliveryRequestFailure.ALREADY_ACCEPTED -> alreadyAccepted.value = ViewState.Completed(true)
             DeliveryRequestFailure.CANCELLED -> cancelState.value = ViewState.Completed(true)
             DeliveryRequestFailure.NOT_FOUND -> completeState.value = ViewState.Completed(true)
-            null -> navigator.showError(ErrorType2.NETWORK_ERROR, { acceptDeliveryRequest() }, { })
+            null -> navigator.showError(ErrorType.NETWORK_ERROR, { acceptDeliveryRequest() }, { })
         }
     }
 

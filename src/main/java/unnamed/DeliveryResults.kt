@@ -13,14 +13,14 @@ object DeliveryResults {
             Resource.ResourceSuccess(map(result.body))
         } catch (e: NullPointerException) {
             // A required field missing from the answer.
-            Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+            Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
         }
         is ApiResult.HttpErrorResponse ->
             if (result.code == 401 || result.code == 403) Resource.ResourceLoading(ErrorCode.NONE)
-            else Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
-        is ApiResult.NetworkErrorResponse -> Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+            else Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
+        is ApiResult.NetworkErrorResponse -> Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
         is ApiResult.UnknownErrorResponse ->
             if (result.code == 401 || result.code == 403) Resource.ResourceLoading(ErrorCode.NONE)
-            else Resource.ResourceError(errorType = if (result.exception is IOException) ErrorType2.NETWORK_ERROR else ErrorType2.UNKNOWN_ERROR)
+            else Resource.ResourceError(errorType = if (result.exception is IOException) ErrorType.NETWORK_ERROR else ErrorType.UNKNOWN_ERROR)
     }
 }

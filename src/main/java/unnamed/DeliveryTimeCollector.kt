@@ -17,7 +17,7 @@ class DeliveryTimeCollector(private val fragment: DeliveryTimePerformanceFragmen
                 fragment.binding!!.apply {
                     root.visibility = View.GONE
                     // With no errorHandler nothing is dispatched and the view stays hidden.
-                    fragment.dispatcher?.dispatch(value.error ?: ErrorType2.UNKNOWN_ERROR, DeliveryTimeRetryHandler(fragment))
+                    fragment.dispatcher?.dispatch(value.error ?: ErrorType.UNKNOWN_ERROR, DeliveryTimeRetryHandler(fragment))
                 }
             }
             is ViewState.Completed -> {

@@ -27,7 +27,7 @@ data class DeliveryDuration(private val millis: Long) {
 
 enum class ResourceType { SUCCESS, ERROR, LOADING }
 
-class DeliveryTimeResource(val status: ResourceType, val data: Any? = null, val type: ErrorType2? = null)
+class DeliveryTimeResource(val status: ResourceType, val data: Any? = null, val type: ErrorType? = null)
 
 /** The average delivery time of the signed-in courier over the chosen period. */
 class DeliveryTimeRepository(
@@ -45,10 +45,10 @@ class DeliveryTimeRepository(
                 is ApiResult.SuccessResponse -> DeliveryTimeResource(ResourceType.SUCCESS, DeliveryDuration(result.body.deliveryTimePerformance))
                 is ApiResult.HttpErrorResponse -> if (result.code == 401 || result.code == 403) DeliveryTimeResource(ResourceType.LOADING) else {
                     crashLogger.log(Throwable(result.response?.message()))
-                    DeliveryTimeResource(ResourceType.ERROR, type = ErrorType2.SERVER_ERROR)
+                    DeliveryTimeResource(ResourceType.ERROR, type = ErrorType.SERVER_ERROR)
                 }
-                is ApiResult.NetworkErrorResponse -> DeliveryTimeResource(ResourceType.ERROR, type = ErrorType2.NETWORK_ERROR)
-                is ApiResult.UnknownErrorResponse -> DeliveryTimeResource(ResourceType.ERROR, type = ErrorType2.UNKNOWN_ERROR)
+                is ApiResult.NetworkErrorResponse -> DeliveryTimeResource(ResourceType.ERROR, type = ErrorType.NETWORK_ERROR)
+                is ApiResult.UnknownErrorResponse -> DeliveryTimeResource(ResourceType.ERROR, type = ErrorType.UNKNOWN_ERROR)
             },
         )
     }

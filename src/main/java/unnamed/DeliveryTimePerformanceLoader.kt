@@ -25,7 +25,7 @@ class DeliveryTimePerformanceLoader(private val viewModel: DeliveryTimePerforman
                             // A success that carries no data is shown as an error, not as an empty
                             // result.
                             viewModel.viewState.value = ViewState.Error(
-                                ErrorType2.NO_DATA_ERROR
+                                ErrorType.NO_DATA_ERROR
                             )
                         }
                     }
@@ -34,7 +34,7 @@ class DeliveryTimePerformanceLoader(private val viewModel: DeliveryTimePerforman
                     // than success and error keep the current state.
                     ResourceType.ERROR -> {
                         viewModel.viewState.value = ViewState.Error(
-                            resource.type ?: ErrorType2.UNKNOWN_ERROR
+                            resource.type ?: ErrorType.UNKNOWN_ERROR
                         )
                     }
 

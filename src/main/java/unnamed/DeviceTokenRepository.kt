@@ -4,7 +4,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.utils.NoConnectivityException
 import unnamed.ErrorCode as LoadingType
-import unnamed.ErrorType2 as ErrorType
 import unnamed.Resource as CancellationReasonResult
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext

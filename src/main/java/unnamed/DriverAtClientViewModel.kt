@@ -33,7 +33,7 @@ class DriverAtClientViewModel(
             if (order != null) {
                 mutableDriverAtClientState.value = ViewState.Completed(DriverAtClientData(order.foods.orEmpty().size.toString()))
             } else if (result.status != ErrorCode.NONE) { // NONE: a refused token, left to the sign-in gate
-                val error = result.errorType ?: ErrorType2.NO_DATA_ERROR
+                val error = result.errorType ?: ErrorType.NO_DATA_ERROR
                 mutableDriverAtClientState.value = ViewState.Error(error)
                 navigator.showError(error, ZeroArgFunction { init() }, ZeroArgFunction { navigator.goBack() })
             }
@@ -44,7 +44,7 @@ class DriverAtClientViewModel(
     fun startChatWithClient(activity: androidx.fragment.app.FragmentActivity?) {
         viewModelScope.launch {
             repository.startChatWithClient(activity) { error ->
-                val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType2.NETWORK_ERROR else ErrorType2.UNKNOWN_ERROR
+                val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType.NETWORK_ERROR else ErrorType.UNKNOWN_ERROR
                 ErrorHandler.showError(navigator, ZeroArgFunction { startChatWithClient(activity) }, type)
             }
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType2 as ErrorType
 import unnamed.Resource.ResourceError
 import unnamed.Resource.ResourceSuccess
 import unnamed.Resource.ResourceLoading

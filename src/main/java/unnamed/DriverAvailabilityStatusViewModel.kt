@@ -36,7 +36,7 @@ class DriverAvailabilityStatusViewModel(
     ) {
         when (status) {
             // Falls back to UNKNOWN_ERROR when the resource carries no error.
-            ErrorCode.ERROR -> state.value = ViewState.ViewStateError(error ?: ErrorType2.UNKNOWN_ERROR)
+            ErrorCode.ERROR -> state.value = ViewState.ViewStateError(error ?: ErrorType.UNKNOWN_ERROR)
             ErrorCode.SUCCESS -> {
                 // A completed response without data is shown as NO_DATA_ERROR.
                 state.value = data?.let {
@@ -47,7 +47,7 @@ class DriverAvailabilityStatusViewModel(
                     // value.
                     lastAvailable = isAvailable
                     ViewState.ViewStateSuccess(item)
-                } ?: ViewState.ViewStateError(ErrorType2.NO_DATA_ERROR)
+                } ?: ViewState.ViewStateError(ErrorType.NO_DATA_ERROR)
             }
             else -> {}
         }

@@ -207,9 +207,9 @@ public final class DriverDeliveryStateHolder implements DriverDeliveryState {
         try {
             resource = new Resource.ResourceSuccess<>(mapDriverArrivedAtClientState());
         } catch (NullPointerException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.UNKNOWN_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.UNKNOWN_ERROR, 3);
         } catch (MissingDataException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.SERVER_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.SERVER_ERROR, 3);
         }
         // Only the data field is returned, so the error type chosen above does not reach the
         // caller. A flow that was never set gives null through the success branch.
@@ -409,12 +409,12 @@ public final class DriverDeliveryStateHolder implements DriverDeliveryState {
             try {
                 result = new Resource.ResourceSuccess<>((DependencyProvider) supplier.invoke());
             } catch (NullPointerException e) {
-                result = new Resource.ResourceError<>(null, null, ErrorType2.UNKNOWN_ERROR, 3);
+                result = new Resource.ResourceError<>(null, null, ErrorType.UNKNOWN_ERROR, 3);
             } catch (MissingDataException e) {
-                result = new Resource.ResourceError<>(null, null, ErrorType2.SERVER_ERROR, 3);
+                result = new Resource.ResourceError<>(null, null, ErrorType.SERVER_ERROR, 3);
             }
         } else {
-            result = new Resource.ResourceError<>(null, null, ErrorType2.NO_DATA_ERROR, 3);
+            result = new Resource.ResourceError<>(null, null, ErrorType.NO_DATA_ERROR, 3);
         }
 
         return result;
@@ -431,9 +431,9 @@ public final class DriverDeliveryStateHolder implements DriverDeliveryState {
         try {
             resource = new Resource.ResourceSuccess<>(mapPickedUpClientDetails());
         } catch (NullPointerException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.UNKNOWN_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.UNKNOWN_ERROR, 3);
         } catch (MissingDataException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.SERVER_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.SERVER_ERROR, 3);
         }
 
         return (DeliveryDetails) resource.data;
@@ -671,9 +671,9 @@ public final class DriverDeliveryStateHolder implements DriverDeliveryState {
         try {
             resource = new Resource.ResourceSuccess<>(mapStoreFoods());
         } catch (NullPointerException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.UNKNOWN_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.UNKNOWN_ERROR, 3);
         } catch (MissingDataException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.SERVER_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.SERVER_ERROR, 3);
         }
 
         return (List<DriverArrivedAtStoreItem>) resource.data;
@@ -729,9 +729,9 @@ public final class DriverDeliveryStateHolder implements DriverDeliveryState {
         try {
             resource = new Resource.ResourceSuccess<>(mapClientFoods());
         } catch (NullPointerException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.UNKNOWN_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.UNKNOWN_ERROR, 3);
         } catch (MissingDataException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.SERVER_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.SERVER_ERROR, 3);
         }
 
         return (List<DriverArrivedAtClientItem>) resource.data;
@@ -851,9 +851,9 @@ public final class DriverDeliveryStateHolder implements DriverDeliveryState {
         try {
             resource = new Resource.ResourceSuccess<>(mapDriverArrivedAtStoreState());
         } catch (NullPointerException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.UNKNOWN_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.UNKNOWN_ERROR, 3);
         } catch (MissingDataException e) {
-            resource = new Resource.ResourceError<>(null, null, ErrorType2.SERVER_ERROR, 3);
+            resource = new Resource.ResourceError<>(null, null, ErrorType.SERVER_ERROR, 3);
         }
 
         return (DeliveryFlowOrderDetailsResult) resource.data;
@@ -1053,7 +1053,7 @@ public final class DriverDeliveryStateHolder implements DriverDeliveryState {
      */
     @Override
     public Resource<PaymentInfo> getPaymentInfo(boolean atStore) {
-        ErrorType2 noDataError = ErrorType2.NO_DATA_ERROR;
+        ErrorType noDataError = ErrorType.NO_DATA_ERROR;
         Resource.ResourceSuccess<PaymentInfo> result;
         if (atStore) {
             OrderItem details = this.deliveryRequestDetails;

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Shows [errorType] with [positiveAction] (e.g. open the settings) and [neutralAction] (e.g. ask again). */
-fun DriverNavigationActions.handle(errorType: ErrorType2, positiveAction: () -> Unit, neutralAction: () -> Unit) =
+fun DriverNavigationActions.handle(errorType: ErrorType, positiveAction: () -> Unit, neutralAction: () -> Unit) =
     showError(errorType, ZeroArgFunction { positiveAction() }, ZeroArgFunction { neutralAction() })
 
 /** Drops the dialogs the navigator shows, when its screen goes. */

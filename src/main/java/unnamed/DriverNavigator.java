@@ -34,7 +34,7 @@ public final class DriverNavigator implements AccountActions, ErrorHandler, Driv
     }
 
     @Override
-    public final void showError(ErrorType2 errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
         // Only errorKey and cancel are checked; retry may be null.
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

@@ -27,7 +27,7 @@ class DriverRatingViewModel2(
     val state = MutableStateFlow<DriverRatings?>(null)
 
     /** Failures to load; the sheet closes on one. */
-    val effects = MutableSharedFlow<ErrorType2>(extraBufferCapacity = 1)
+    val effects = MutableSharedFlow<ErrorType>(extraBufferCapacity = 1)
 
     fun load() {
         viewModelScope.launch {
@@ -37,8 +37,8 @@ class DriverRatingViewModel2(
                     result.body.driverClientRating?.let { RatingDetails(it.rating) },
                     result.body.driverStoreRating?.let { RatingDetails(it.rating) },
                 )
-                is ApiResult.NetworkErrorResponse -> effects.tryEmit(ErrorType2.NETWORK_ERROR)
-                else -> effects.tryEmit(ErrorType2.SERVER_ERROR)
+                is ApiResult.NetworkErrorResponse -> effects.tryEmit(ErrorType.NETWORK_ERROR)
+                else -> effects.tryEmit(ErrorType.SERVER_ERROR)
             }
         }
     }

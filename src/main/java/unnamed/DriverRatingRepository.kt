@@ -54,7 +54,7 @@ class DriverRatingRepository(
      * rate); the client's sends both ratings (answering SUCCESS, or ERROR with its type).
      */
     suspend fun submitRating(onSubmitting: () -> Unit, onResult: (RatingAnswer) -> Unit) {
-        val delivered = order ?: return onResult(RatingAnswer(null, ErrorType2.NO_DATA_ERROR))
+        val delivered = order ?: return onResult(RatingAnswer(null, ErrorType.NO_DATA_ERROR))
         if (!ratingClient) {
             track(TrackingEventName.RATE_STORE_CLICKED)
             storeRating = rating
@@ -70,7 +70,7 @@ class DriverRatingRepository(
         onResult(
             when {
                 result.data?.status == 1 -> RatingAnswer(RatingSubmission(null, CommonAction.SUCCESS), null)
-                result.data != null -> RatingAnswer(RatingSubmission(null, CommonAction.ERROR), ErrorType2.VALIDATION_ERROR)
+                result.data != null -> RatingAnswer(RatingSubmission(null, CommonAction.ERROR), ErrorType.VALIDATION_ERROR)
                 // A refused token: the sign-in gate takes over.
                 result.status == ErrorCode.NONE -> RatingAnswer(RatingSubmission(null, CommonAction.NONE), null)
                 else -> RatingAnswer(RatingSubmission(null, CommonAction.ERROR), result.errorType)
@@ -102,7 +102,7 @@ class RatingSubmission(private val next: RatingTarget?, val status: CommonAction
     fun currency(): RatingTarget? = next
 }
 
-class RatingAnswer(val result: RatingSubmission?, val errorType: ErrorType2?)
+class RatingAnswer(val result: RatingSubmission?, val errorType: ErrorType?)
 
 /** What the sheet shows for the one being rated. */
 class DriverRatingUiState(val isClient: Boolean, val avatarUrl: String, val avatarName: String, val name: String, val subtitle: String) {

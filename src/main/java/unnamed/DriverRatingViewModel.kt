@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
             )
             return
         }
-        val error = ErrorType2.NO_DATA_ERROR
+        val error = ErrorType.NO_DATA_ERROR
         ratingMutable.value = ViewState.Error(error)
         // Both callbacks given to the navigator call loadDriverRating again.
         navigator.showError(error, { loadDriverRating() }) { loadDriverRating() }
@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
                             CommonAction.ERROR -> {
                                 // Falls back to UNKNOWN_ERROR when the result has no error type.
                                 // Retrying runs the whole submission again.
-                                val error = result.errorType ?: ErrorType2.UNKNOWN_ERROR
+                                val error = result.errorType ?: ErrorType.UNKNOWN_ERROR
                                 submitMutable.value = ViewState.Error(error)
                                 ErrorHandler.showError(navigator, { submitDriverRating() }, error)
                             }
@@ -88,7 +88,7 @@ import kotlinx.coroutines.launch
                     return@submitRating
                 }
                 // Reached only when the result body is null.
-                val error = ErrorType2.NO_DATA_ERROR
+                val error = ErrorType.NO_DATA_ERROR
                 submitMutable.value = ViewState.Error(error)
                 ErrorHandler.showError(navigator, { submitDriverRating() }, error)
             }

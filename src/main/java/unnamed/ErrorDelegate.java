@@ -14,7 +14,7 @@ public final class ErrorDelegate implements ErrorHandler, AccountActions, ErrorH
     }
 
     @Override
-    public final void handleError(ErrorType2 errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+    public final void handleError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.delegate.handleError(errorKey, retry, cancel);

@@ -5,7 +5,7 @@ package unnamed
  * default so each implementor overrides only what it shows.
  */
 interface ErrorHandler {
-    fun showError(errorKey: ErrorType2, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {}
+    fun showError(errorKey: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {}
 
     fun showPendingError() {}
 
@@ -30,16 +30,16 @@ interface ErrorHandler {
 
         /** Shows [errorType] through [handler]; [retry] runs when the user asks to try again. */
         @JvmStatic
-        fun handle(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType2?) {
-            handler?.showError(errorType ?: ErrorType2.UNKNOWN_ERROR, retry, NO_ACTION)
+        fun handle(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType?) {
+            handler?.showError(errorType ?: ErrorType.UNKNOWN_ERROR, retry, NO_ACTION)
         }
 
         @JvmStatic
-        fun showError(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType2?) =
+        fun showError(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType?) =
             handle(handler, retry, errorType)
 
         @JvmStatic
-        fun handleError(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType2?) =
+        fun handleError(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType?) =
             handle(handler, retry, errorType)
     }
 }

@@ -34,7 +34,7 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
     }
 
     @Override
-    public void showError(final ErrorType2 errorKey, final ZeroArgFunction retryConnection, final ZeroArgFunction cancel) {
+    public void showError(final ErrorType errorKey, final ZeroArgFunction retryConnection, final ZeroArgFunction cancel) {
         Intrinsics.checkNotNullParameter(retryConnection, "retryConnection");
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

@@ -6,8 +6,8 @@ class ErrorRouter {
         fun navigate(router: HomeRouter, retryAction: ZeroArgFunction<*>?, errorCode: ErrorCode) {
             when (errorCode) {
                 ErrorCode.NONE, ErrorCode.SUCCESS -> Unit
-                ErrorCode.GPS_DISABLED -> router.showError(ErrorType2.GPS_DISABLED, retryAction, ZeroArgFunction { })
-                else -> router.showError(ErrorType2.UNKNOWN_ERROR, retryAction, ZeroArgFunction { })
+                ErrorCode.GPS_DISABLED -> router.showError(ErrorType.GPS_DISABLED, retryAction, ZeroArgFunction { })
+                else -> router.showError(ErrorType.UNKNOWN_ERROR, retryAction, ZeroArgFunction { })
             }
         }
     }

@@ -42,7 +42,7 @@ class GetBonusDetailsJob(private val viewModel: BonusDetailsState) {
 
 
                 // A null errorType falls back to UNKNOWN_ERROR.
-                Status.ERROR ->viewModel.state.value = ViewState.ViewStateError(p1.errorType ?: ErrorType2.UNKNOWN_ERROR)
+                Status.ERROR ->viewModel.state.value = ViewState.ViewStateError(p1.errorType ?: ErrorType.UNKNOWN_ERROR)
 
                 // Loading is already shown by ShowLoadingAction.
                 Status.LOADING -> {}

@@ -19,7 +19,7 @@ public final class GpsDisabledHandler extends Lambda implements ZeroArgFunction 
     @Override // unnamed.Function0
     public final Object invoke() {
         PlacesInitializer placesInitializer = new PlacesInitializer(this.viewModel);
-        ErrorType2 errorType2 = ErrorType2.GPS_DISABLED;
+        ErrorType errorType2 = ErrorType.GPS_DISABLED;
         // The retry is a new instance of this handler, so retrying shows the same error flow
         // again.
         GpsDisabledHandler retryHandler = new GpsDisabledHandler(this.viewModel);

@@ -10,11 +10,11 @@ class HandleReportResultLambda(private val viewModel: DriverAtClientViewModel) :
         // Any status other than 0 or 1 is ignored and leaves the view state unchanged.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                val errorType: ErrorType2? = it.errorType
+                val errorType: ErrorType? = it.errorType
                 // A missing error type falls back to UNKNOWN_ERROR. The same type goes to both the
                 // view state and the error handler.
-                viewState.value = ViewState.Error(errorType ?: ErrorType2.UNKNOWN_ERROR)
-                ErrorHandler.handle(listener, RetryReportAction(viewModel), errorType ?: ErrorType2.UNKNOWN_ERROR)
+                viewState.value = ViewState.Error(errorType ?: ErrorType.UNKNOWN_ERROR)
+                ErrorHandler.handle(listener, RetryReportAction(viewModel), errorType ?: ErrorType.UNKNOWN_ERROR)
             }
         } else {
             val report = it.data as DeliveryReport?
@@ -24,7 +24,7 @@ class HandleReportResultLambda(private val viewModel: DriverAtClientViewModel) :
                 listener.onReportLoaded()
             } ?: run {
                 // a successful response without a report counts as missing data
-                val errorType = ErrorType2.NO_DATA_ERROR
+                val errorType = ErrorType.NO_DATA_ERROR
                 viewState.value = ViewState.Error(errorType)
                 ErrorHandler.handle(listener, RetryReportAction(viewModel), errorType)
             }

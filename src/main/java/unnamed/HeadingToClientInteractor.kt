@@ -118,12 +118,12 @@ class HeadingToClientInteractor(
         // use.
         val orderId = orderId
         if (orderId == null) {
-            callback(Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR))
+            callback(Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR))
             return
         }
         val driverId = driverId
         if (driverId == null) {
-            callback(Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR))
+            callback(Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR))
             return
         }
         callback(source.fetchStatus(orderId, driverId))

@@ -24,7 +24,7 @@ class ObserveGpsStateCoroutine(
                 )
                 LocationStatus.LOCATION_GPS_DISABLED -> viewModel.displayGPSDisabledAlert()
                 LocationStatus.LOCATION_PERMISSION_DECLINED ->
-                    viewModel.router.handle(ErrorType2.GPS_UPDATE_FAILURE, { viewModel.router.openAppSettings() }, {})
+                    viewModel.router.handle(ErrorType.GPS_UPDATE_FAILURE, { viewModel.router.openAppSettings() }, {})
             }
         }
     }

@@ -103,7 +103,7 @@ class HeadingToDestinationDependencies(
 
     inner class PositionReports {
         suspend fun reportDriverLocation(orderId: String, longitude: Double, latitude: Double): Resource<GetDriverLocation> {
-            if (orderId != current.orderId) return Resource.Error(errorType = ErrorType2.NO_DATA_ERROR)
+            if (orderId != current.orderId) return Resource.Error(errorType = ErrorType.NO_DATA_ERROR)
             val close = flow.isCloseToDestination(latitude, longitude)
             return if (close.status == ErrorCode.SUCCESS) Resource.Success(GetDriverLocation(close.data == true))
             else Resource.Error(errorType = close.errorType)

@@ -78,7 +78,7 @@ class HeadingToDestinationViewModel(
         // The neutral action re-enters this method, which relaunches the GPS check and shows the
         // alert again.
         router.handle(
-            errorType = ErrorType2.GPS_DISABLED,
+            errorType = ErrorType.GPS_DISABLED,
             positiveAction = { router.openLocationSettings() },
             neutralAction = { displayGPSDisabledAlert() }
         )

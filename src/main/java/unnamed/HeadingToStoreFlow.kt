@@ -27,11 +27,11 @@ class HeadingToStoreFlow(
 
     override suspend fun handleArrivedButtonClicked(onResult: (ArrivalResult) -> Unit) {
         val position = location.handle() as DriverCurrentLocationDTO?
-            ?: return onResult(Resource.ResourceError(errorType = ErrorType2.GPS_UPDATE_FAILURE))
+            ?: return onResult(Resource.ResourceError(errorType = ErrorType.GPS_UPDATE_FAILURE))
         val close = repository.isCloseToDestination(position.latitude, position.longitude)
         if (close.data != true) {
             if (close.data == false) trackDriverFarFromDestination()
-            return onResult(Resource.ResourceError(errorType = close.errorType ?: ErrorType2.VALIDATION_ERROR))
+            return onResult(Resource.ResourceError(errorType = close.errorType ?: ErrorType.VALIDATION_ERROR))
         }
         trackDriverCloseToDestination()
         onResult(

@@ -75,10 +75,10 @@ class HeadingToStoreInteractor(
             dependencies.storeContactRepository.requestStoreContact(
                 deliveryId ?: return callback(
                     Resource.ResourceError(
-                        errorType = ErrorType2.NO_DATA_ERROR
+                        errorType = ErrorType.NO_DATA_ERROR
                     )
                 ),
-                driverId ?: return callback(Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR))
+                driverId ?: return callback(Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR))
             )
         )
     }

@@ -29,8 +29,8 @@ class HeadingToStoreViewModel(
       if (details != null) {
         mutableState.value = ViewState.Completed(details)
       } else {
-        mutableState.value = ViewState.Error(ErrorType2.NO_DATA_ERROR)
-        neviRouter.handle(ErrorType2.NO_DATA_ERROR, { launchLoadAcceptedDeliveryDetails() }, { neviRouter.navigateToDeliveries() })
+        mutableState.value = ViewState.Error(ErrorType.NO_DATA_ERROR)
+        neviRouter.handle(ErrorType.NO_DATA_ERROR, { launchLoadAcceptedDeliveryDetails() }, { neviRouter.navigateToDeliveries() })
       }
     }
   }
@@ -75,7 +75,7 @@ class HeadingToStoreViewModel(
         if (result.data != null) {
           neviRouter.navigateToStore()
         } else {
-          ErrorHandler.showError(neviRouter, HeadingToStoreErrorAction(this), ErrorType2.NO_DATA_ERROR)
+          ErrorHandler.showError(neviRouter, HeadingToStoreErrorAction(this), ErrorType.NO_DATA_ERROR)
         }
       }
 
@@ -84,7 +84,7 @@ class HeadingToStoreViewModel(
         ErrorHandler.showError(
           neviRouter,
           HeadingToStoreErrorAction(this),
-          result.error ?: ErrorType2.UNKNOWN_ERROR
+          result.error ?: ErrorType.UNKNOWN_ERROR
         )
     }
   }

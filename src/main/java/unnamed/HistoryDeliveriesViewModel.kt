@@ -51,7 +51,7 @@ class HistoryDeliveriesViewModel constructor(
         historyState.value = ViewState.Completed(items)
     }
 
-    fun handleError(error: ErrorType2) {
+    fun handleError(error: ErrorType) {
         historyState.value = ViewState.ViewStateError(error)
         navigator.showError(error, { resetHistoryDriverDeliveries() }, { })
     }

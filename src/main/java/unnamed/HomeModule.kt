@@ -24,7 +24,7 @@ object HomeModule {
             CheckInItemsRepository { id ->
                 when (val answer = api.getDailyCheckIn(id)) {
                     is ApiResult.SuccessResponse -> ResourceSuccess(answer.data)
-                    else -> ResourceError<DailyCheckInListSuccessRepositoryDTO>(errorType = ErrorType2.SERVER_ERROR)
+                    else -> ResourceError<DailyCheckInListSuccessRepositoryDTO>(errorType = ErrorType.SERVER_ERROR)
                 }
             }
         }

@@ -35,7 +35,7 @@ interface HomeRouter : ErrorHandler, ConfirmDialog {
         isCancellable: Boolean
     ) = showDialog(context, dialogTitle, dialogMessage, negativeActionTitle, positiveActionTitle, negativeAction, positiveAction, isCancellable)
 
-    fun showErrorDialog(errorType: ErrorType2, retryAction: () -> Unit, canceledAction: () -> Unit) =
+    fun showErrorDialog(errorType: ErrorType, retryAction: () -> Unit, canceledAction: () -> Unit) =
         showError(errorType, ZeroArgFunction { retryAction() }, ZeroArgFunction { canceledAction() })
 
     /** Closes the dialog this router shows, if any. */

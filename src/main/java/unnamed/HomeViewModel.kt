@@ -60,7 +60,7 @@ class HomeViewModel(
     fun displayGPSDisabledAlert() {
         viewModelScope.launch(dispatcherProvider.io()) { locationUseCase.trackNoGpsError() }
         // Cancelling re-runs this method, which requests updates again and shows the alert again.
-        router.showErrorDialog(ErrorType2.GPS_DISABLED,
+        router.showErrorDialog(ErrorType.GPS_DISABLED,
             retryAction = router::openLocationSettings,
             canceledAction = ::displayGPSDisabledAlert)
 

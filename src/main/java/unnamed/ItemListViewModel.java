@@ -67,7 +67,7 @@ public final class ItemListViewModel extends BaseViewModel2 {
             }
 
             if (result == null) {
-                showError(ErrorType2.NO_DATA_ERROR, (Function0) (new Function0() {
+                showError(ErrorType.NO_DATA_ERROR, (Function0) (new Function0() {
                     public final Object invoke() {
                         ItemListViewModel.this.loadData();
                         return Unit.INSTANCE;
@@ -75,9 +75,9 @@ public final class ItemListViewModel extends BaseViewModel2 {
                 }));
             }
         } else {
-            ErrorType2 error = itemsResult.error;
+            ErrorType error = itemsResult.error;
             // A failure with no error type falls back to UNKNOWN_ERROR.
-            ErrorType2 errorType = error == null ? ErrorType2.UNKNOWN_ERROR : error;
+            ErrorType errorType = error == null ? ErrorType.UNKNOWN_ERROR : error;
             showError(errorType, (Function0) (new Function0() {
                 public final Object invoke() {
                     ItemListViewModel.this.loadData();
@@ -88,7 +88,7 @@ public final class ItemListViewModel extends BaseViewModel2 {
 
     }
 
-    public final void showError(final ErrorType2 error, Function0<Unit> loadRetryCallback) {
+    public final void showError(final ErrorType error, Function0<Unit> loadRetryCallback) {
         MutableViewState stateHolder = this.state;
         // The error type is carried in the loading state, which replaces any list shown before.
         ViewState2.ViewStateLoading errorState = new ViewState2.ViewStateLoading(error);

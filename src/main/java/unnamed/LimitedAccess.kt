@@ -37,7 +37,7 @@ class LayoutLimitAccessBinding(
 
 /** Shows the deletion request's errors with a retry. */
 class LimitedAccessErrors(private val navigator: ErrorHandler) {
-    fun show(errorType: ErrorType2, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) =
+    fun show(errorType: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) =
         navigator.showError(errorType, retry, cancel)
 }
 

@@ -13,7 +13,7 @@ suspend fun CoroutineScope.loadAcceptedDeliveryDetails(viewModel: HeadingToStore
             // A null response leaves state unchanged and shows a no-data error with retry and back
             // actions.
             null -> view.showError(
-                error = ErrorType2.NO_DATA_ERROR,
+                error = ErrorType.NO_DATA_ERROR,
                 action = {
                     viewModelScope.launch {
                         // Retry runs the whole load again.

@@ -15,11 +15,11 @@ class LoadReportOrderPickedUpAction(private val viewModel: DeliveryStateViewMode
         viewModel.mutableCtaState.value = when {
             data != null -> ViewState.Completed(DeliveryDetails.from(data))
             // When resource.data is null the error type falls back to NO_DATA_ERROR.
-            else -> ViewState.Error(resource.errorType ?: ErrorType2.NO_DATA_ERROR)
+            else -> ViewState.Error(resource.errorType ?: ErrorType.NO_DATA_ERROR)
         }
         when {
             data != null -> viewModel.navigator.navigateNext()
-            resource.errorType == ErrorType2.VALIDATION_ERROR -> viewModel.isWrongTicketNumber.value = true
+            resource.errorType == ErrorType.VALIDATION_ERROR -> viewModel.isWrongTicketNumber.value = true
             // Trying again reports the pick-up once more.
             else -> ErrorHandler.handle(viewModel.navigator, ZeroArgFunction { viewModel.pickUp() }, resource.errorType)
         }

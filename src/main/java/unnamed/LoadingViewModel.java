@@ -33,16 +33,16 @@ public final class LoadingViewModel extends BaseViewModel2 implements WebViewMod
                 if (data != null) {
                     mutableState2.setValue(new ViewState2.Success<>(data));
                 } else {
-                    mutableState2.setValue(new ViewState2.Loading(ErrorType2.NO_DATA_ERROR));
-                    errorReporter.showError(ErrorType2.NO_DATA_ERROR, new ReloadAction(this), new ResetAction(this));
+                    mutableState2.setValue(new ViewState2.Loading(ErrorType.NO_DATA_ERROR));
+                    errorReporter.showError(ErrorType.NO_DATA_ERROR, new ReloadAction(this), new ResetAction(this));
                 }
                 return;
             case 1:
-                ErrorType2 error = result.error;
-                mutableState2.setValue(new ViewState2.Loading(error != null ? error : ErrorType2.UNKNOWN_ERROR));
+                ErrorType error = result.error;
+                mutableState2.setValue(new ViewState2.Loading(error != null ? error : ErrorType.UNKNOWN_ERROR));
                 // Falls back to UNKNOWN_ERROR when the failure carries no error of its own.
                 errorReporter.showError(
-                        error != null ? error : ErrorType2.UNKNOWN_ERROR,
+                        error != null ? error : ErrorType.UNKNOWN_ERROR,
                         new ResetStateLambda(this),
                         new DismissAction(this));
                 return;

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ErrorType2 as ErrorType
 
 class LogoutCoroutine(
     private val viewModel: AccountDetailsViewModel,

@@ -6,7 +6,7 @@ import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingE
 import kotlinx.coroutines.Job
 
 // Names the phone-number screen's decompiled files use for the shared result types.
-typealias ErroType = ErrorType2
+typealias ErroType = ErrorType
 typealias ResourceStatus = ErrorCode
 typealias ErrorCallbackAdapter = ZeroArgFunction<Unit>
 typealias ErrorDismissAdapter = ZeroArgFunction<Unit>
@@ -96,7 +96,7 @@ suspend fun EventTracker.trackEvent(name: TrackingEventName) = trackEvent(name, 
 
 
 /** Errors shown by the phone-number screen's host; released with the view model. */
-fun ViewLifecycleCallbacks.handleError(error: ErrorType2, retryAction: ZeroArgFunction<*>, dismissAction: ZeroArgFunction<*>) =
+fun ViewLifecycleCallbacks.handleError(error: ErrorType, retryAction: ZeroArgFunction<*>, dismissAction: ZeroArgFunction<*>) =
     showError(error, retryAction, dismissAction)
 
 fun ErrorHandler.release() = unregister()

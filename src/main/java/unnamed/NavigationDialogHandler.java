@@ -45,7 +45,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
     }
 
     @Override
-    public void showError(ErrorType2 error, ZeroArgFunction onAction, ZeroArgFunction onDismiss) {
+    public void showError(ErrorType error, ZeroArgFunction onAction, ZeroArgFunction onDismiss) {
         Intrinsics.checkNotNullParameter(error, "errorKey");
         // error and onDismiss are required, but onAction is passed on unchecked and may be null.
         Intrinsics.checkNotNullParameter(onDismiss, "cancel");

@@ -36,7 +36,7 @@ public final class NavigationDialogHandler2 implements DialogController, ErrorHa
     }
 
     @Override
-    public final void showError(ErrorType2 errorKey, Producer retry, Producer cancel) {
+    public final void showError(ErrorType errorKey, Producer retry, Producer cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.errorRetryPresenter.showError(errorKey, retry, cancel);

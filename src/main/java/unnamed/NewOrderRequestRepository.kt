@@ -34,7 +34,7 @@ class NewOrderRequestRepository(
 
     suspend fun fetchOrderRequestDetails(orderId: String?): Resource<DeliveryRequestDetailsSuccessRepositoryDTO> {
         val driverId = account.getCredentials()?.profileId ?: return Resource.ResourceLoading(ErrorCode.NONE)
-        if (orderId.isNullOrEmpty()) return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        if (orderId.isNullOrEmpty()) return Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
         lastFailure = null
         offeredOrderId = orderId
         return when (val result = api.getNewOrder(driverId, orderId)) {
@@ -61,7 +61,7 @@ class NewOrderRequestRepository(
 
     suspend fun acceptDeliveryRequest(orderId: String?): Resource<Unit> {
         val driverId = account.getCredentials()?.profileId ?: return Resource.ResourceLoading(ErrorCode.NONE)
-        if (orderId.isNullOrEmpty()) return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        if (orderId.isNullOrEmpty()) return Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
         lastFailure = null
         return when (val result = api.acceptOrder(driverId, orderId)) {
             is ApiResult.SuccessResponse<AcceptDeliveryRequestSuccessRepositoryDTO> -> {
@@ -90,7 +90,7 @@ class NewOrderRequestRepository(
     private fun <T> failure(code: Int, status: Int?): Resource<T> {
         if (code == 401 || code == 403) return Resource.ResourceLoading(ErrorCode.NONE)
         lastFailure = DeliveryRequestFailure.of(status)
-        return Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+        return Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
     }
 }
 

@@ -54,7 +54,7 @@ class ObserveActiveTimePerformanceCoroutine(private val fragment: ActiveTimePerf
                     binding.root.visibility = View.GONE
                     // With no error presenter, the error is dropped and the content stays hidden.
                     fragment.dispatcher?.dispatch(
-                        viewState.error ?: ErrorType2.UNKNOWN_ERROR,
+                        viewState.error ?: ErrorType.UNKNOWN_ERROR,
                         ActiveTimeRetryAction(fragment)
                     )
                 }

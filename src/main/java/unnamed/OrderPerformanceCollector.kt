@@ -63,7 +63,7 @@ class OrderPerformanceCollector(private val fragment: OrderPerformanceFragment) 
                 // Hides the content and passes the loading value to the host with a retry action;
                 // with no host, nothing is dispatched.
                 rootView.visibility = View.GONE
-                fragment.dispatcher?.dispatch(value.error ?: ErrorType2.UNKNOWN_ERROR, OrderPerformanceRetryAction(fragment))
+                fragment.dispatcher?.dispatch(value.error ?: ErrorType.UNKNOWN_ERROR, OrderPerformanceRetryAction(fragment))
             }
 
             else -> Unit

@@ -89,10 +89,10 @@ class OrderPerformanceViewModel(
             }
             is ApiResult.HttpErrorResponse -> if (result.code == 401 || result.code == 403) ViewState.Idle else {
                 crashLogger.log(Throwable(result.response?.message()))
-                ViewState.Error(ErrorType2.SERVER_ERROR)
+                ViewState.Error(ErrorType.SERVER_ERROR)
             }
-            is ApiResult.NetworkErrorResponse -> ViewState.Error(ErrorType2.NETWORK_ERROR)
-            is ApiResult.UnknownErrorResponse -> ViewState.Error(ErrorType2.UNKNOWN_ERROR)
+            is ApiResult.NetworkErrorResponse -> ViewState.Error(ErrorType.NETWORK_ERROR)
+            is ApiResult.UnknownErrorResponse -> ViewState.Error(ErrorType.UNKNOWN_ERROR)
         }
     }
 }

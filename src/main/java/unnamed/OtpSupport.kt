@@ -82,7 +82,7 @@ suspend fun OrderRemoteDataSource.loadOrderHistory(dialCode: String, phoneNumber
 
 /** Reports an error resource to a handler (the Java shape: data, message, type, defaults mask, handler). */
 object ResultDispatcher {
-    fun <T> dispatchError(data: T?, message: String?, errorType: ErrorType2, @Suppress("UNUSED_PARAMETER") mask: Int, onResult: (Resource<T>) -> Unit) =
+    fun <T> dispatchError(data: T?, message: String?, errorType: ErrorType, @Suppress("UNUSED_PARAMETER") mask: Int, onResult: (Resource<T>) -> Unit) =
         onResult(Resource.ResourceError(data, message, errorType))
 }
 
@@ -105,15 +105,15 @@ class LoginSession(state: SessionState) {
 }
 
 /** Signing in's outcome: its status, the session when it succeeded, the error kind when it did not. */
-class CancellationReasonResult(val status: LoginStatus, val session: Any?, val errorType: ErrorType2?)
+class CancellationReasonResult(val status: LoginStatus, val session: Any?, val errorType: ErrorType?)
 
 /** The number a code was asked for, sent at [sentAt] (ms), valid [timeout] s; a new one may be asked after [resendDelay] s. */
 data class PhoneDetails(val phoneNumber: String, val dialCode: String, val sentAt: Long, val timeout: Long, val resendDelay: Long, val email: String? = null)
 
-fun PresenterView.showError(errorType: ErrorType2, primaryAction: () -> Unit, secondaryAction: () -> Unit) =
+fun PresenterView.showError(errorType: ErrorType, primaryAction: () -> Unit, secondaryAction: () -> Unit) =
     showError(errorType, ZeroArgFunction { primaryAction() }, ZeroArgFunction { secondaryAction() })
 
-fun PresenterView.showErrorMessage(errorType: ErrorType2, primaryAction: () -> Unit, secondaryAction: () -> Unit) =
+fun PresenterView.showErrorMessage(errorType: ErrorType, primaryAction: () -> Unit, secondaryAction: () -> Unit) =
     showError(errorType, primaryAction, secondaryAction)
 
 /** Back to the phone-number screen. */

@@ -22,7 +22,7 @@ public final class OtpValidationNavigator implements AccountActions, ErrorHandle
     }
 
     @Override
-    public final void showError(final ErrorType2 errorKey, final ZeroArgFunction action, final ZeroArgFunction cancel) {
+    public final void showError(final ErrorType errorKey, final ZeroArgFunction action, final ZeroArgFunction cancel) {
         // errorKey and cancel must not be null, while action may be null.
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

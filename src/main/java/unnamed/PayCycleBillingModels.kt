@@ -32,7 +32,7 @@ class CycleDueSource(
         val billings = result.data ?: return Resource.ResourceError(errorType = result.errorType)
         val cycle = (billings.unpaidBillings + billings.paidBillings).firstOrNull { it.itemId == cache.billingId }
         val owed = (cycle?.billings as? BillingsInfo)?.finalAdminEarnings
-            ?: return Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+            ?: return Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
         return Resource.ResourceSuccess(BillingDetailsModel(BillingPrice(String.format(java.util.Locale.ROOT, "%.2f", owed)), cycle.currency ?: billings.currency))
     }
 }

@@ -42,7 +42,7 @@ class PerformanceInteractor(
         onStart()
 
         val profileId = profileId ?: run {
-            onResult(Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR))
+            onResult(Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR))
             return
         }
         val response = dependencies.networkService.fetchPerformance(profileId)

@@ -40,7 +40,7 @@ class PerformanceRatingRunner(
             val rating = result.data
             when {
                 rating != null -> success.onSuccess(rating.performanceRating.avgRating)
-                result !is Resource.ResourceLoading -> failure.onFailure(result.errorType ?: ErrorType2.UNKNOWN_ERROR)
+                result !is Resource.ResourceLoading -> failure.onFailure(result.errorType ?: ErrorType.UNKNOWN_ERROR)
             }
         }
 }
@@ -69,7 +69,7 @@ class PerformanceRatingCollector(
                 }
                 is ViewState.Error -> {
                     binding.root.visibility = android.view.View.GONE
-                    fragment.listener?.dispatch(state.error ?: ErrorType2.UNKNOWN_ERROR, ZeroArgFunction<Unit> { load(viewModel) })
+                    fragment.listener?.dispatch(state.error ?: ErrorType.UNKNOWN_ERROR, ZeroArgFunction<Unit> { load(viewModel) })
                 }
                 else -> Unit
             }

@@ -30,17 +30,17 @@ class PerformanceViewModelState(
                     val items = result.body.performancesFilterList.map {
                         TranslatedFilterPerformanceItem(it.english, it.arabic, it.french, it.reference)
                     }
-                    if (items.isEmpty()) ViewState.Error(ErrorType2.NO_DATA_ERROR) else {
+                    if (items.isEmpty()) ViewState.Error(ErrorType.NO_DATA_ERROR) else {
                         if (chosenPeriod.item.value == null) selectPeriod(items[0])
                         ViewState.Success(items)
                     }
                 }
                 is ApiResult.HttpErrorResponse -> {
                     crashLogger.log(Throwable(result.response?.message()))
-                    ViewState.Error(ErrorType2.SERVER_ERROR)
+                    ViewState.Error(ErrorType.SERVER_ERROR)
                 }
-                is ApiResult.NetworkErrorResponse -> ViewState.Error(ErrorType2.NETWORK_ERROR)
-                is ApiResult.UnknownErrorResponse -> ViewState.Error(ErrorType2.UNKNOWN_ERROR)
+                is ApiResult.NetworkErrorResponse -> ViewState.Error(ErrorType.NETWORK_ERROR)
+                is ApiResult.UnknownErrorResponse -> ViewState.Error(ErrorType.UNKNOWN_ERROR)
             }
         }
     }

@@ -34,14 +34,14 @@ class PerformanceWidgetRepository(
 							))
 					}
 				} catch (e: NullPointerException) {
-					ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+					ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
 				} catch (e: MissingDataException) {
-					ResourceError(errorType = ErrorType2.SERVER_ERROR)
+					ResourceError(errorType = ErrorType.SERVER_ERROR)
 				}
 			}
 			is ApiResult.HttpErrorResponse -> {
 				errorReporter.log(Throwable(message = result.response?.message(), cause = null))
-				ResourceError(errorType = ErrorType2.SERVER_ERROR)
+				ResourceError(errorType = ErrorType.SERVER_ERROR)
 			}
 			is ApiResult.NetworkErrorResponse -> {
 				// When isEnabled is false, every network failure is reported as NETWORK_ERROR.
@@ -50,10 +50,10 @@ class PerformanceWidgetRepository(
 				when (result.exception) {
 					is SocketTimeoutException,
 					is UnknownHostException,
-					is StreamFailureException -> ResourceError(errorType = ErrorType2.NETWORK_ERROR)
-					else -> ResourceError(errorType = ErrorType2.SERVER_ERROR)
+					is StreamFailureException -> ResourceError(errorType = ErrorType.NETWORK_ERROR)
+					else -> ResourceError(errorType = ErrorType.SERVER_ERROR)
 				}
-				else ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+				else ResourceError(errorType = ErrorType.NETWORK_ERROR)
 			}
 			is ApiResult.UnknownErrorResponse -> {
 				errorReporter.log(
@@ -65,7 +65,7 @@ class PerformanceWidgetRepository(
 				when (result.code) {
                     // 401 and 403 produce a loading state with no indicator, not an error.
                     401, 403 -> ResourceLoading(LoadingType.NONE)
-					else -> ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+					else -> ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
 				}
 			}
 		}

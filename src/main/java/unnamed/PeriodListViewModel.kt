@@ -33,11 +33,11 @@ class PeriodListViewModel(
                     val rows = result.body.performancesFilterList.map {
                         PeriodRow(TranslatedFilterPerformanceItem(it.english, it.arabic, it.french, it.reference), it.reference == chosen)
                     }
-                    if (rows.isEmpty()) ViewState.Error(ErrorType2.NO_DATA_ERROR) else ViewState.Success(rows)
+                    if (rows.isEmpty()) ViewState.Error(ErrorType.NO_DATA_ERROR) else ViewState.Success(rows)
                 }
-                is ApiResult.HttpErrorResponse -> ViewState.Error(ErrorType2.SERVER_ERROR)
-                is ApiResult.NetworkErrorResponse -> ViewState.Error(ErrorType2.NETWORK_ERROR)
-                is ApiResult.UnknownErrorResponse -> ViewState.Error(ErrorType2.UNKNOWN_ERROR)
+                is ApiResult.HttpErrorResponse -> ViewState.Error(ErrorType.SERVER_ERROR)
+                is ApiResult.NetworkErrorResponse -> ViewState.Error(ErrorType.NETWORK_ERROR)
+                is ApiResult.UnknownErrorResponse -> ViewState.Error(ErrorType.UNKNOWN_ERROR)
             }
             (mutableRows.value as? ViewState.Error)?.let { ErrorHandler.handle(navigator, ZeroArgFunction { loadData() }, it.error) }
         }

@@ -24,7 +24,7 @@ class PhoneNumberPresenter(
             val data = response.data
             if (data == null) {
                 val error = Resource.Error<CountriesData>(
-                    errorType = ErrorType2.NO_DATA_ERROR
+                    errorType = ErrorType.NO_DATA_ERROR
                 )
                 afterLoading(error)
                 return
@@ -35,7 +35,7 @@ class PhoneNumberPresenter(
             val local = data.countries
             if (local == null) {
                 val error = Resource.Error<CountriesData>(
-                    errorType = ErrorType2.NO_DATA_ERROR
+                    errorType = ErrorType.NO_DATA_ERROR
                 )
                 afterLoading(error)
                 return
@@ -47,7 +47,7 @@ class PhoneNumberPresenter(
             val other = data.otherCountries
             if (other == null) {
                 val error = Resource.Error<CountriesData>(
-                    errorType = ErrorType2.NO_DATA_ERROR
+                    errorType = ErrorType.NO_DATA_ERROR
                 )
                 afterLoading(error)
                 return
@@ -111,7 +111,7 @@ class PhoneNumberPresenter(
             ErrorCode.ERROR -> {
                 // Only a server error whose code is "phone_not_valid", in any case, counts as an
                 // invalid number; other errors pass on untracked.
-                if (response.error == ErrorType2.SERVER_ERROR &&
+                if (response.error == ErrorType.SERVER_ERROR &&
                     response.data?.code.equals("phone_not_valid", ignoreCase = true)
                 ) {
                     dependencies.getSettings().onInvalidNumber()

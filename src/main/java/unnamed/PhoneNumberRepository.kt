@@ -25,15 +25,15 @@ class PhoneNumberRepository(
         is ApiResult.SuccessResponse -> Resource.ResourceSuccess(result.body)
         is ApiResult.HttpErrorResponse -> {
             crashReporter.record(Throwable(result.response?.message()))
-            Resource.ResourceError(result.error, null, ErrorType2.SERVER_ERROR)
+            Resource.ResourceError(result.error, null, ErrorType.SERVER_ERROR)
         }
         is ApiResult.NetworkErrorResponse ->
             if (isOnline(DeliveryApp.instance.baseContext) && result.exception !is SocketTimeoutException &&
                 result.exception !is UnknownHostException
-            ) Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
-            else Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+            ) Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
+            else Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
         is ApiResult.UnknownErrorResponse ->
             if (result.code == 401 || result.code == 403) Resource.ResourceLoading(ErrorCode.NONE)
-            else Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+            else Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
     }
 }

@@ -45,7 +45,7 @@ class PickedUpDeliveriesViewModel(
                     state.value = ViewState.Completed(items)
                 }
                 ErrorCode.ERROR -> {
-                    val error = result.errorType ?: ErrorType2.UNKNOWN_ERROR
+                    val error = result.errorType ?: ErrorType.UNKNOWN_ERROR
                     state.value = ViewState.ViewStateError(error)
                     navigator.showError(error, ReloadAction(this@PickedUpDeliveriesViewModel), { })
                 }

@@ -46,7 +46,7 @@ class PickedUpDeliveryViewModel(
                     mutableState.value = ViewState.Completed(delivery)
                     if (isChatEnabled()) track(TrackingEventName.CHAT_BUTTON_VIEW)
                 }
-                ErrorCode.ERROR -> navigator.showError(result.errorType ?: ErrorType2.UNKNOWN_ERROR, { load() }, { navigator.navigateToBack() })
+                ErrorCode.ERROR -> navigator.showError(result.errorType ?: ErrorType.UNKNOWN_ERROR, { load() }, { navigator.navigateToBack() })
                 // 401/403: the unauthorized handler takes over.
                 else -> Unit
             }
@@ -90,7 +90,7 @@ class PickedUpDeliveryViewModel(
                 credentials.driverName.orEmpty(),
                 { chat.onResult(activity, phone, "${client.firstName} ${client.lastName}".trim(), delivery.orderDetails.id) },
                 { error ->
-                    val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType2.NETWORK_ERROR else ErrorType2.UNKNOWN_ERROR
+                    val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType.NETWORK_ERROR else ErrorType.UNKNOWN_ERROR
                     navigator.showError(type, { onChatClicked(activity) }, { })
                 },
             )

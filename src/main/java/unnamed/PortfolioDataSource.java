@@ -26,7 +26,7 @@ public final class PortfolioDataSource implements PortfolioStore {
     @Override
     public Resource<AccountInfo> getSelectedAccount() {
         // An unset account is reported as a NO_DATA_ERROR resource, never as null.
-        return selectedAccount != null ? new Resource.ResourceSuccess(selectedAccount) : new Resource.ResourceError(null, null, ErrorType2.NO_DATA_ERROR, 3);
+        return selectedAccount != null ? new Resource.ResourceSuccess(selectedAccount) : new Resource.ResourceError(null, null, ErrorType.NO_DATA_ERROR, 3);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class PortfolioDataSource implements PortfolioStore {
 
     @Override
     public Resource<PeriodFilter> getPeriodFilter() {
-        return periodFilter != null ? new Resource.ResourceSuccess(periodFilter) : new Resource.ResourceError(null, null, ErrorType2.NO_DATA_ERROR, 3);
+        return periodFilter != null ? new Resource.ResourceSuccess(periodFilter) : new Resource.ResourceError(null, null, ErrorType.NO_DATA_ERROR, 3);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
       if (item != null) {
          viewState.setValue(new ViewState.Completed<>(item));
       } else {
-         viewState.setValue(new ViewState.Error(ErrorType2.NO_DATA_ERROR, null));
+         viewState.setValue(new ViewState.Error(ErrorType.NO_DATA_ERROR, null));
       }
 
       // binding was set in onCreateView, which runs before this callback.

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ErrorType2 as ErrorType
 
 class RejectDeliverySuspendLambda(
     val viewModel: RejectDeliveryRequestViewModel,

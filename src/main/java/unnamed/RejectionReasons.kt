@@ -60,7 +60,7 @@ interface RejectionReasonsActions : ArrivalRepository {
 enum class CancellationReasonStep { SUCCESS, ERROR }
 
 /** The end of a rejection: its step, the answer ([RejectDeliveryResponse]) and the error kind. */
-class RejectOutcome(val step: CancellationReasonStep, val onSuspend: Any?, val error: ErrorType2?) {
+class RejectOutcome(val step: CancellationReasonStep, val onSuspend: Any?, val error: ErrorType?) {
     companion object {
         fun of(resource: Resource<Any?>) = RejectOutcome(
             if (resource.status == ErrorCode.SUCCESS) CancellationReasonStep.SUCCESS else CancellationReasonStep.ERROR,
@@ -178,7 +178,7 @@ class RejectionReasonsRepository(private val api: DeliveryApi) {
                 if (failure == null || result.code == 401 || result.code == 403) DeliveryResults.toResource(result) { it }
                 else Resource.ResourceError(
                     RejectDeliveryResponse(failure.status, failure.message, DeliveryErrorReason.of(failure.status)),
-                    errorType = ErrorType2.SERVER_ERROR
+                    errorType = ErrorType.SERVER_ERROR
                 )
             }
             else -> DeliveryResults.toResource(result) { RejectDeliveryResponse(it.status, it.message, null) }
@@ -201,11 +201,11 @@ class RejectionCoordinator(private val navigator: DeliveryRequestNavigator) : Re
             { onPositiveButtonClick.invoke() }, { onNegativeButtonClick.invoke() }, cancelable)
     }
 
-    override fun showError(errorKey: ErrorType2, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+    override fun showError(errorKey: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
         errors.showError(errorKey, retry, cancel)
     }
 
-    override fun handle(errorType: ErrorType2, retry: ZeroArgFunction<*>?, action: RejectDeliveryErrorAction) {
+    override fun handle(errorType: ErrorType, retry: ZeroArgFunction<*>?, action: RejectDeliveryErrorAction) {
         showError(errorType, retry, ZeroArgFunction<Unit> { })
     }
 

@@ -4,7 +4,6 @@ import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingE
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ErrorType2 as ErrorType
 
 class RejectionReasonsInteractor(
     private val dependencies: RejectionReasonsDependencies,

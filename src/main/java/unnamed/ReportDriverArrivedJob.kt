@@ -10,7 +10,7 @@ class ReportDriverArrivedJob(private val viewModel: DeliveryStateViewModel, comp
     override suspend fun run() {
         val result = viewModel.repository.updateOrderFlow(17)
         viewModel.mutableDetailsState.value = when (val data = result.data) {
-            null -> ViewState.ViewStateError(result.errorType ?: ErrorType2.NO_DATA_ERROR)
+            null -> ViewState.ViewStateError(result.errorType ?: ErrorType.NO_DATA_ERROR)
             else -> ViewState.ViewStateSuccess(DeliveryDetails.from(data))
         }
     }

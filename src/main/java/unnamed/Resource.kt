@@ -7,12 +7,12 @@ package unnamed
 abstract class Resource<out T>(
     val data: T? = null,
     val message: String? = null,
-    val errorType: ErrorType2? = null,
+    val errorType: ErrorType? = null,
     val code: ErrorCode? = null,
 ) {
     constructor(data: T?) : this(data, null, null, null)
 
-    val error: ErrorType2? get() = errorType
+    val error: ErrorType? get() = errorType
     val status: ErrorCode
         get() = when (this) {
             is ResourceSuccess, is Success -> ErrorCode.SUCCESS
@@ -25,15 +25,15 @@ abstract class Resource<out T>(
     class ResourceSuccess<out T>(data: T) : Resource<T>(data, null, null, ErrorCode.SUCCESS)
     class Success<out T>(data: T) : Resource<T>(data, null, null, ErrorCode.SUCCESS)
 
-    class ResourceError<out T>(data: T? = null, message: String? = null, errorType: ErrorType2? = null) :
-        Resource<T>(data, message, errorType ?: ErrorType2.UNKNOWN_ERROR, ErrorCode.ERROR) {
+    class ResourceError<out T>(data: T? = null, message: String? = null, errorType: ErrorType? = null) :
+        Resource<T>(data, message, errorType ?: ErrorType.UNKNOWN_ERROR, ErrorCode.ERROR) {
         /** The shape the decompiled Java callers use: data, message, errorType and a defaults mask. */
-        constructor(data: T?, message: String?, errorType: ErrorType2?, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        constructor(data: T?, message: String?, errorType: ErrorType?, @Suppress("UNUSED_PARAMETER") mask: Int) :
             this(data, message, errorType)
     }
 
-    class Error<out T>(data: T? = null, message: String? = null, errorType: ErrorType2? = null) :
-        Resource<T>(data, message, errorType ?: ErrorType2.UNKNOWN_ERROR, ErrorCode.ERROR)
+    class Error<out T>(data: T? = null, message: String? = null, errorType: ErrorType? = null) :
+        Resource<T>(data, message, errorType ?: ErrorType.UNKNOWN_ERROR, ErrorCode.ERROR)
 
     class ResourceLoading<out T>(data: ErrorCode? = null) : Resource<T>(null, null, null, data)
     class Loading<out T>(data: ErrorCode? = null) : Resource<T>(null, null, null, data)

@@ -7,7 +7,7 @@ public interface RestaurantArrivalDelegate extends AccountActions, ErrorHandler,
     void clearState();
 
     /** Shows a failed action's error; retry runs the action again. */
-    void handle(ErrorType2 errorType, ZeroArgFunction<?> retry, RejectDeliveryErrorAction action);
+    void handle(ErrorType errorType, ZeroArgFunction<?> retry, RejectDeliveryErrorAction action);
 
     /** Closes what it still shows, when its screen goes. */
     void release();

@@ -12,6 +12,3 @@ typealias ViewStateSuccess<T> = ViewState.ViewStateSuccess<T>
 typealias ViewStateError = ViewState.ViewStateError
 typealias ViewStateLoading = ViewState.ViewStateLoading
 typealias ViewStateEmpty = ViewState.ViewStateEmpty
-
-// Most Kotlin files of the package call the error enum ErrorType.
-typealias ErrorType = ErrorType2

@@ -31,7 +31,7 @@ public final class RevenueNavigator implements ErrorHandler, AccountActions, Nav
     }
 
     @Override
-    public final void showError(ErrorType2 errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // Only errorKey and cancel are checked; retry is passed on as given.
         Intrinsics.checkNotNullParameter(cancel, "cancel");

@@ -149,7 +149,7 @@ class RevenuePerformanceCollector(
                         root.isVisible = false
                     }
                     fragment.listener?.dispatch(
-                        value.error ?: ErrorType2.UNKNOWN_ERROR,
+                        value.error ?: ErrorType.UNKNOWN_ERROR,
                         RevenuePerformanceRetryAction(fragment),
                     )
                 }

@@ -47,7 +47,7 @@ class RevenuePerformanceInteractor(
         val cachedConfig = dependencies.store()().config
         if (cachedConfig == null) {
             resultHandler(
-                Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+                Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
             )
             return
         }
@@ -65,7 +65,7 @@ class RevenuePerformanceInteractor(
             dependencies.store().update(it.toSummary())
         } ?: run {
             resultHandler(
-                Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+                Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
             )
         }
     }

@@ -107,10 +107,10 @@ class RevenuePerformanceRemote(private val api: PerformanceApi, private val peri
             is ApiResult.SuccessResponse -> Resource.ResourceSuccess(result.body.revenuePerformance)
             is ApiResult.HttpErrorResponse -> {
                 crashLogger.log(Throwable(result.response?.message()))
-                Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
-            is ApiResult.NetworkErrorResponse -> Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
-            is ApiResult.UnknownErrorResponse -> Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+            is ApiResult.NetworkErrorResponse -> Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
+            is ApiResult.UnknownErrorResponse -> Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
         }
 }
 
@@ -147,7 +147,7 @@ class RevenuePerformanceEventHandler(private val period: PerformancePeriod, @Jvm
             val data = result.data
             viewModel.mutableUiState.value = when {
                 data != null -> ViewState.Completed(RevenuePerformance(data.toSummary()))
-                else -> ViewState.Error(result.errorType ?: ErrorType2.UNKNOWN_ERROR)
+                else -> ViewState.Error(result.errorType ?: ErrorType.UNKNOWN_ERROR)
             }
         }
     }

@@ -100,7 +100,7 @@ public final class RevenuePerformanceTabFragment extends Fragment implements Dis
     }
 
     @Override
-    public final void dispatch(ErrorType2 errorCode, ZeroArgFunction retry) {
+    public final void dispatch(ErrorType errorCode, ZeroArgFunction retry) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         // The first read creates the view model if onViewCreated has not yet done so.
         PerformanceViewModelState value = (PerformanceViewModelState) this.viewModel.getValue();

@@ -18,7 +18,7 @@ class ReviewsRepository(
             is ApiResult.HttpErrorResponse -> {
                 // The reported message may be null when the response or its message is absent.
                 errorReporter.report(Throwable(message = result.response?.message()))
-                Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR )
+                Resource.ResourceError(errorType = ErrorType.SERVER_ERROR )
             }
             // Without a connection every failure is a network error; with one, only connection-level failures are
             is ApiResult.NetworkErrorResponse -> if (isNetworkAvailable(DeliveryApp.instance.baseContext)) {
@@ -28,11 +28,11 @@ class ReviewsRepository(
                     is SocketTimeoutException,
                     is UnknownHostException,
                     is StreamFailureException -> {
-                        Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+                        Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
                     }
-                    else -> {Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)}
+                    else -> {Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)}
                 }
-            } else Resource.ResourceError(errorType = ErrorType2.NETWORK_ERROR)
+            } else Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
             is ApiResult.SuccessResponse -> {
                 // One rating with an empty userName or a rating of 0 fails the whole list, so 4.5
                 // and 0 give SERVER_ERROR, not one entry. A NullPointerException gives
@@ -60,9 +60,9 @@ class ReviewsRepository(
                 }.getOrElse { exception ->
                     when(exception) {
                         is MissingDataException -> {
-                            Resource.ResourceError(errorType = ErrorType2.SERVER_ERROR)
+                            Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                         }
-                        is NullPointerException -> {Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)}
+                        is NullPointerException -> {Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)}
                         else -> throw exception
                     }
                 }
@@ -73,7 +73,7 @@ class ReviewsRepository(
                     // error; every other code is UNKNOWN_ERROR.
                     401 -> Resource.ResourceLoading(data = ErrorCode.NONE)
                     403 -> Resource.ResourceLoading(data = ErrorCode.NONE)
-                    else -> Resource.ResourceError(errorType = ErrorType2.UNKNOWN_ERROR)
+                    else -> Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 }
             }
         }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** What a CoroutineRunner calls when the load failed. */
 public interface RunCallbacks$Failure {
-    void onFailure(ErrorType2 error);
+    void onFailure(ErrorType error);
 }

@@ -11,7 +11,7 @@ public final class SelectBuilderDelegate implements ErrorHandler, ErrorPrompt {
     }
 
     @Override
-    public final void registerClause(ErrorType2 errorKey, ZeroArgFunction action, ZeroArgFunction cancel) {
+    public final void registerClause(ErrorType errorKey, ZeroArgFunction action, ZeroArgFunction cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.delegate.showError(errorKey, action, cancel);

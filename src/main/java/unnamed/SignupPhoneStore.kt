@@ -28,7 +28,7 @@ class SignupPhoneStore(private val credentials: IPreferences) {
     }
 
     fun fetchPhoneDetails(): Resource<PhoneDetails> =
-        phoneDetails?.let { Resource.ResourceSuccess(it) } ?: Resource.ResourceError(errorType = ErrorType2.NO_DATA_ERROR)
+        phoneDetails?.let { Resource.ResourceSuccess(it) } ?: Resource.ResourceError(errorType = ErrorType.NO_DATA_ERROR)
 
     /** A new code went out: its countdown starts now. */
     fun startCountdown(dialCode: String, resendDelay: Long, phoneNumber: String) {

@@ -18,7 +18,7 @@ public final class TipNotificationNavigator implements TipNotificationActions, E
     }
 
     @Override
-    public void showError(final ErrorType2 errorKey, final ZeroArgFunction retryConnection, final ZeroArgFunction cancel) {
+    public void showError(final ErrorType errorKey, final ZeroArgFunction retryConnection, final ZeroArgFunction cancel) {
         // retryConnection is not checked here; the presenter checks it.
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

@@ -61,7 +61,7 @@ internal class ToDoDeliveriesInteractor(
                 deliveries = data.list
             } else {
                 val error = Resource.Error<CurrentDeliveriesData>(
-                    errorType = ErrorType2.NO_DATA_ERROR
+                    errorType = ErrorType.NO_DATA_ERROR
                 )
                 afterLoading(error)
                 return

@@ -50,7 +50,7 @@ class ToDoDeliveriesViewModel(
                     viewState.value = ViewState.Completed(items)
                 }
                 result.status == ErrorCode.ERROR -> {
-                    val error = result.errorType ?: ErrorType2.UNKNOWN_ERROR
+                    val error = result.errorType ?: ErrorType.UNKNOWN_ERROR
                     viewState.value = ViewState.Loading
                     navigator.showError(error, { viewState.value = ViewState.Empty; refresh() }, { })
                 }

@@ -40,7 +40,7 @@ class TodoDeliveryViewModel(
                         }
                     }
                 }
-                ErrorCode.ERROR -> backTarget.showError(result.errorType ?: ErrorType2.UNKNOWN_ERROR, { load() }, { backTarget.onDismiss() })
+                ErrorCode.ERROR -> backTarget.showError(result.errorType ?: ErrorType.UNKNOWN_ERROR, { load() }, { backTarget.onDismiss() })
                 // 401/403: the unauthorized handler takes over.
                 else -> Unit
             }

@@ -57,7 +57,7 @@ class UpdateAccountViewModel(
                                 }
                             }
                             if (content == null) {
-                                val type = ErrorType2.NO_DATA_ERROR
+                                val type = ErrorType.NO_DATA_ERROR
                                 profileUpdateState.value = ViewState2.ViewStateLoading(type)
                                 handleError(type, { updateProfile() }, {})
                             }
@@ -73,11 +73,11 @@ class UpdateAccountViewModel(
                                 // Invalid e-mail errors are only published as VALIDATION_ERROR
                                 // with a localized message. No error dialog or retry is offered,
                                 // unlike other failures.
-                                profileUpdateState.value = ViewState2.ViewStateLoading(ErrorType2.VALIDATION_ERROR, message)
+                                profileUpdateState.value = ViewState2.ViewStateLoading(ErrorType.VALIDATION_ERROR, message)
                             } else {
                                 // A null error type is published as UNKNOWN_ERROR. handleError
                                 // applies the same fallback for the dialog.
-                                profileUpdateState.value = ViewState2.ViewStateLoading(errorType ?: ErrorType2.UNKNOWN_ERROR)
+                                profileUpdateState.value = ViewState2.ViewStateLoading(errorType ?: ErrorType.UNKNOWN_ERROR)
                                 handleError(errorType, { updateProfile() }, {})
                             }
                         }
@@ -100,11 +100,11 @@ class UpdateAccountViewModel(
                 } else {
                     // A success that carries no data is published as an error state but shows no
                     // dialog.
-                    accountState.value = ViewState2.ViewStateLoading(uiState.errorType ?: ErrorType2.UNKNOWN_ERROR)
+                    accountState.value = ViewState2.ViewStateLoading(uiState.errorType ?: ErrorType.UNKNOWN_ERROR)
                 }
             }
             is Resource.ResourceError -> {
-                accountState.value = ViewState2.ViewStateLoading(uiState.errorType ?: ErrorType2.UNKNOWN_ERROR)
+                accountState.value = ViewState2.ViewStateLoading(uiState.errorType ?: ErrorType.UNKNOWN_ERROR)
                 handleError(
                     errorType = uiState.errorType,
                     retry = { loadAccount() },
@@ -121,8 +121,8 @@ class UpdateAccountViewModel(
      * A null error type is shown as UNKNOWN_ERROR. The retry and dismiss callbacks are forwarded
      * unchanged.
      */
-    fun handleError(errorType: ErrorType2?, retry: Function0<Unit>, dismiss: Function0<Unit>) {
-        navigator.showError(errorType ?: ErrorType2.UNKNOWN_ERROR, { retry() }) { dismiss() }
+    fun handleError(errorType: ErrorType?, retry: Function0<Unit>, dismiss: Function0<Unit>) {
+        navigator.showError(errorType ?: ErrorType.UNKNOWN_ERROR, { retry() }) { dismiss() }
     }
 
     fun showConfirmationDialog(
@@ -174,7 +174,7 @@ class UpdateAccountViewModel(
                                 }
                             }
                             if (content == null) {
-                                val type = ErrorType2.NO_DATA_ERROR
+                                val type = ErrorType.NO_DATA_ERROR
                                 updateState.value = ViewState2.ViewStateLoading(type)
                                 // The retry repeats the whole deletion request.
                                 handleError(type, { deleteProfileAvatar() }, {})
@@ -183,7 +183,7 @@ class UpdateAccountViewModel(
                         1 -> {
                             // The state gets the UNKNOWN_ERROR fallback. The raw, possibly null
                             // type goes to handleError, which applies the same fallback.
-                            val errorTypeType = resource.errorType ?: ErrorType2.UNKNOWN_ERROR
+                            val errorTypeType = resource.errorType ?: ErrorType.UNKNOWN_ERROR
                             updateState.value = ViewState2.ViewStateLoading(errorTypeType)
                             handleError(resource.errorType, { deleteProfileAvatar() }, {})
                         }

@@ -44,7 +44,7 @@ public final class ViewModelUtilsKt {
         return builder.toString();
     }
 
-    public static void dispatchInvoke(Object holder, String className, ErrorType2 action, int resultCode, Function1 callback) {
+    public static void dispatchInvoke(Object holder, String className, ErrorType action, int resultCode, Function1 callback) {
         callback.invoke(new Resource.ResourceError(holder, className, action, resultCode));
     }
 

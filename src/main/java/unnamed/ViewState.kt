@@ -30,19 +30,19 @@ sealed class ViewState<out T> {
         val value: T get() = data
     }
 
-    data class Error(val error: ErrorType2? = null, val message: String? = null) : ViewState<Nothing>() {
-        val errorType: ErrorType2? get() = error
+    data class Error(val error: ErrorType? = null, val message: String? = null) : ViewState<Nothing>() {
+        val errorType: ErrorType? get() = error
     }
 
-    data class ViewStateError(val error: ErrorType2? = null, val message: String? = null) : ViewState<Nothing>() {
+    data class ViewStateError(val error: ErrorType? = null, val message: String? = null) : ViewState<Nothing>() {
         constructor(message: String?) : this(null, message)
 
-        val errorType: ErrorType2? get() = error
-        val value: ErrorType2? get() = error
+        val errorType: ErrorType? get() = error
+        val value: ErrorType? get() = error
     }
 
-    data class ViewStateLoading(val error: ErrorType2? = null, val message: String? = null) : ViewState<Nothing>() {
-        val errorType: ErrorType2? get() = error
-        val value: ErrorType2? get() = error
+    data class ViewStateLoading(val error: ErrorType? = null, val message: String? = null) : ViewState<Nothing>() {
+        val errorType: ErrorType? get() = error
+        val value: ErrorType? get() = error
     }
 }

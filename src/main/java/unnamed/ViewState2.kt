@@ -17,18 +17,18 @@ sealed class ViewState2<out T> {
         val value: T get() = data
     }
 
-    data class ViewStateLoading(val error: ErrorType2? = null, val message: String? = null) : ViewState2<Nothing>() {
-        val errorType: ErrorType2? get() = error
-        val value: ErrorType2? get() = error
+    data class ViewStateLoading(val error: ErrorType? = null, val message: String? = null) : ViewState2<Nothing>() {
+        val errorType: ErrorType? get() = error
+        val value: ErrorType? get() = error
     }
 
-    data class Loading(val error: ErrorType2? = null, val message: String? = null) : ViewState2<Nothing>() {
-        val errorType: ErrorType2? get() = error
-        val value: ErrorType2? get() = error
+    data class Loading(val error: ErrorType? = null, val message: String? = null) : ViewState2<Nothing>() {
+        val errorType: ErrorType? get() = error
+        val value: ErrorType? get() = error
     }
 
-    data class ViewStateError(val error: ErrorType2? = null, val message: String? = null) : ViewState2<Nothing>() {
-        val errorType: ErrorType2? get() = error
-        val value: ErrorType2? get() = error
+    data class ViewStateError(val error: ErrorType? = null, val message: String? = null) : ViewState2<Nothing>() {
+        val errorType: ErrorType? get() = error
+        val value: ErrorType? get() = error
     }
 }

@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ErrorBottomSheet
-import unnamed.ErrorType2
+import unnamed.ErrorType
 import unnamed.IPreferences
 import unnamed.PickedUpClientFragment
 import unnamed.PickedUpDeliveriesListFragment
@@ -210,7 +210,7 @@ class ChatTest {
         shadowOf(DeliveryApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         message.performClick()
         Courier.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet } }
-        assertEquals(ErrorType2.NETWORK_ERROR, activity.supportFragmentManager.fragments.filterIsInstance<ErrorBottomSheet>().single().errorKey)
+        assertEquals(ErrorType.NETWORK_ERROR, activity.supportFragmentManager.fragments.filterIsInstance<ErrorBottomSheet>().single().errorKey)
         assertEquals(null, chatIntent(activity))
     }
 

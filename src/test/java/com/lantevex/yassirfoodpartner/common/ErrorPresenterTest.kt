@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ErrorBottomSheet
 import unnamed.ErrorRetryPresenter
-import unnamed.ErrorType2
+import unnamed.ErrorType
 import unnamed.ZeroArgFunction
 
 /**
@@ -25,9 +25,9 @@ class ErrorPresenterTest {
         val activity = Courier.start()
         var retries = 0
         val presenter = ErrorRetryPresenter()
-        presenter.showError(ErrorType2.NETWORK_ERROR, ZeroArgFunction<Unit> { retries++; Unit }, ZeroArgFunction<Unit> { Unit })
+        presenter.showError(ErrorType.NETWORK_ERROR, ZeroArgFunction<Unit> { retries++; Unit }, ZeroArgFunction<Unit> { Unit })
         // A second error while the sheet is up only queues its retry.
-        presenter.showError(ErrorType2.SERVER_ERROR, ZeroArgFunction<Unit> { retries++; Unit }, ZeroArgFunction<Unit> { Unit })
+        presenter.showError(ErrorType.SERVER_ERROR, ZeroArgFunction<Unit> { retries++; Unit }, ZeroArgFunction<Unit> { Unit })
         Courier.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet && it.view != null } }
 
         val view = activity.supportFragmentManager.fragments.filterIsInstance<ErrorBottomSheet>().single().requireView()
@@ -44,7 +44,7 @@ class ErrorPresenterTest {
         controller.pause().stop()
         Courier.waitUntil { !DeliveryApp.instance.initialized }
         val presenter = ErrorRetryPresenter()
-        presenter.showError(ErrorType2.NETWORK_ERROR, ZeroArgFunction<Unit> { Unit }, ZeroArgFunction<Unit> { Unit })
+        presenter.showError(ErrorType.NETWORK_ERROR, ZeroArgFunction<Unit> { Unit }, ZeroArgFunction<Unit> { Unit })
         controller.start().resume()
         Courier.waitUntil { controller.get().supportFragmentManager.fragments.any { it is ErrorBottomSheet && it.view != null } }
         presenter.unregister()

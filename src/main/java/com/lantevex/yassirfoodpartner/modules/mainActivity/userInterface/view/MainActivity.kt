@@ -18,7 +18,7 @@ import unnamed.ActivityDestinationListener
 import unnamed.AppContextWrapper
 import unnamed.BaseActivity
 import unnamed.ErrorRetryPresenter
-import unnamed.ErrorType2
+import unnamed.ErrorType
 import unnamed.HostActivity
 import unnamed.KeyguardHelper
 import unnamed.MainViewModel
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity(), NavHostFragmentHolder, HostActivity {
     override fun updateAvailability(available: Boolean) {}
 
     /** Errors of the availability switch and the bonus widget, in the app's error sheet. */
-    override fun showError(error: ErrorType2?, refreshAction: ZeroArgFunction<*>) {
-        ErrorRetryPresenter().showError(error ?: ErrorType2.UNKNOWN_ERROR, refreshAction) {}
+    override fun showError(error: ErrorType?, refreshAction: ZeroArgFunction<*>) {
+        ErrorRetryPresenter().showError(error ?: ErrorType.UNKNOWN_ERROR, refreshAction) {}
     }
 }

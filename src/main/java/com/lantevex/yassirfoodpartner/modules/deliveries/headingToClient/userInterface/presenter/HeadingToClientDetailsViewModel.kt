@@ -16,7 +16,7 @@ import unnamed.BaseViewModel2
 import unnamed.DeliveryFlowRepository
 import unnamed.DriverNavigationActions
 import unnamed.ErrorHandler
-import unnamed.ErrorType2
+import unnamed.ErrorType
 import unnamed.SettingsNavigator
 import unnamed.EventTracker
 import unnamed.ViewState
@@ -48,8 +48,8 @@ class HeadingToClientDetailsViewModel(
             if (client != null) {
                 mutableState.value = ViewState.Completed(client)
             } else {
-                mutableState.value = ViewState.Error(ErrorType2.NO_DATA_ERROR)
-                router.handle(ErrorType2.NO_DATA_ERROR, { loadClientDetails() }, { router.navigateToDeliveries() })
+                mutableState.value = ViewState.Error(ErrorType.NO_DATA_ERROR)
+                router.handle(ErrorType.NO_DATA_ERROR, { loadClientDetails() }, { router.navigateToDeliveries() })
             }
         }
     }
@@ -67,7 +67,7 @@ class HeadingToClientDetailsViewModel(
         val orderId = repository.orderId ?: return
         viewModelScope.launch {
             chat.open(activity, client, orderId) { error ->
-                val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType2.NETWORK_ERROR else ErrorType2.UNKNOWN_ERROR
+                val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType.NETWORK_ERROR else ErrorType.UNKNOWN_ERROR
                 ErrorHandler.showError(router, ZeroArgFunction { startChatWithClient(activity) }, type)
             }
         }
@@ -88,20 +88,20 @@ class HeadingToClientDetailsViewModel(
     override fun handleArrivedButtonClicked() {
         viewModelScope.launch {
             val position = location.handle() as DriverCurrentLocationDTO?
-                ?: return@launch showError(ErrorType2.GPS_UPDATE_FAILURE)
+                ?: return@launch showError(ErrorType.GPS_UPDATE_FAILURE)
             val close = repository.isCloseToDestination(position.latitude, position.longitude)
             if (close.data != true) {
                 if (close.data == false) track(TrackingEventName.DRIVER_FAR_FROM_CLIENT)
-                return@launch showError(close.errorType ?: ErrorType2.VALIDATION_ERROR)
+                return@launch showError(close.errorType ?: ErrorType.VALIDATION_ERROR)
             }
             track(TrackingEventName.DRIVER_CLOSE_TO_CLIENT)
             val result = repository.updateOrderFlow(AT_CLIENT)
-            if (result.data == null) showError(result.errorType ?: ErrorType2.NO_DATA_ERROR)
+            if (result.data == null) showError(result.errorType ?: ErrorType.NO_DATA_ERROR)
             else navigator.navigateToActiveOrder()
         }
     }
 
-    private fun showError(errorType: ErrorType2) {
+    private fun showError(errorType: ErrorType) {
         ErrorHandler.showError(router, ZeroArgFunction { handleArrivedButtonClicked() }, errorType)
     }
 

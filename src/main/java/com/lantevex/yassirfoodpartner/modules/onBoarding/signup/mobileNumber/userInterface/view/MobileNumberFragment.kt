@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CountriesListBottomSheet
 import unnamed.MobileNumberCountriesObserver
-import unnamed.ErrorType2
+import unnamed.ErrorType
 import unnamed.MobileNumberBinding
 import unnamed.MobileNumberFieldTracker
 import unnamed.MobileNumberViewModel
@@ -104,7 +104,7 @@ class MobileNumberFragment : Fragment() {
             }
             is ViewState.Error -> {
                 binding.submitButton.setLoading(false)
-                if (state.error == ErrorType2.SERVER_ERROR) binding.errorView.setText(R.string.phoneNumberRegister_mobileNumber_invalid)
+                if (state.error == ErrorType.SERVER_ERROR) binding.errorView.setText(R.string.phoneNumberRegister_mobileNumber_invalid)
             }
             else -> Unit
         }

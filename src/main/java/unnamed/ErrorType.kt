@@ -5,7 +5,7 @@ package unnamed
  * Callers switch on the ordinal, so the order matters: NETWORK_ERROR is 1 and GPS_DISABLED 5 (the
  * alert sheet), SERVER_ERROR 3 (the account update's invalid e-mail answer).
  */
-enum class ErrorType2 {
+enum class ErrorType {
     UNKNOWN_ERROR,
     NETWORK_ERROR,
     NO_DATA_ERROR,
