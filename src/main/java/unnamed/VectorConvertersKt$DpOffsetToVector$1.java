@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class x7b$a extends Lambda implements Function1 {
-    public static final x7b$a a = new x7b$a(1);
+public final class VectorConvertersKt$DpOffsetToVector$1 extends Lambda implements Function1 {
+    public static final VectorConvertersKt$DpOffsetToVector$1 a = new VectorConvertersKt$DpOffsetToVector$1(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -12,7 +12,7 @@ public final class x7b$a extends Lambda implements Function1 {
         return new vt(jy2.a(packed), jy2.b(packed));
     }
 
-    public x7b$a(int i) {
+    public VectorConvertersKt$DpOffsetToVector$1(int i) {
         super(i);
     }
 }

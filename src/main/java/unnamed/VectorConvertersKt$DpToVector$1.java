@@ -5,8 +5,8 @@ import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class x7b$c extends Lambda implements Function1 {
-    public static final x7b$c a = new x7b$c(1);
+public final class VectorConvertersKt$DpToVector$1 extends Lambda implements Function1 {
+    public static final VectorConvertersKt$DpToVector$1 a = new VectorConvertersKt$DpToVector$1(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -14,7 +14,7 @@ public final class x7b$c extends Lambda implements Function1 {
         return new AnimationVector1D(value);
     }
 
-    public x7b$c(int i) {
+    public VectorConvertersKt$DpToVector$1(int i) {
         super(i);
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class x7b$l extends Lambda implements Function1 {
-    public static final x7b$l a = new x7b$l(1);
+public final class VectorConvertersKt$IntToVector$2 extends Lambda implements Function1 {
+    public static final VectorConvertersKt$IntToVector$2 a = new VectorConvertersKt$IntToVector$2(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -13,7 +13,7 @@ public final class x7b$l extends Lambda implements Function1 {
         return (int) ((AnimationVector1D) o).getValue();
     }
 
-    public x7b$l(int i) {
+    public VectorConvertersKt$IntToVector$2(int i) {
         super(i);
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class x7b$k extends Lambda implements Function1 {
-    public static final x7b$k a = new x7b$k(1);
+public final class VectorConvertersKt$IntToVector$1 extends Lambda implements Function1 {
+    public static final VectorConvertersKt$IntToVector$1 a = new VectorConvertersKt$IntToVector$1(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -14,7 +14,7 @@ public final class x7b$k extends Lambda implements Function1 {
         return new AnimationVector1D(intValue);
     }
 
-    public x7b$k(int i) {
+    public VectorConvertersKt$IntToVector$1(int i) {
         super(i);
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class x7b$e extends Lambda implements Function1 {
-    public static final x7b$e a = new x7b$e(1);
+public final class VectorConvertersKt$FloatToVector$1 extends Lambda implements Function1 {
+    public static final VectorConvertersKt$FloatToVector$1 a = new VectorConvertersKt$FloatToVector$1(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -14,7 +14,7 @@ public final class x7b$e extends Lambda implements Function1 {
         return new AnimationVector1D(floatValue);
     }
 
-    public x7b$e(int i) {
+    public VectorConvertersKt$FloatToVector$1(int i) {
         super(i);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class x7b$b extends Lambda implements Function1 {
-    public static final x7b$b a = new x7b$b(1);
+public final class VectorConvertersKt$DpOffsetToVector$2 extends Lambda implements Function1 {
+    public static final VectorConvertersKt$DpOffsetToVector$2 a = new VectorConvertersKt$DpOffsetToVector$2(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -13,7 +13,7 @@ public final class x7b$b extends Lambda implements Function1 {
         return new jy2(packed);
     }
 
-    public x7b$b(int i) {
+    public VectorConvertersKt$DpOffsetToVector$2(int i) {
         super(i);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class x7b$d extends Lambda implements Function1 {
-    public static final x7b$d a = new x7b$d(1);
+public final class VectorConvertersKt$DpToVector$2 extends Lambda implements Function1 {
+    public static final VectorConvertersKt$DpToVector$2 a = new VectorConvertersKt$DpToVector$2(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -12,7 +12,7 @@ public final class x7b$d extends Lambda implements Function1 {
         return new hy2(value);
     }
 
-    public x7b$d(int i) {
+    public VectorConvertersKt$DpToVector$2(int i) {
         super(i);
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.animation.core.AnimationVector4D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class x7b$o extends Lambda implements Function1 {
-    public static final x7b$o a = new x7b$o(1);
+public final class VectorConvertersKt$RectToVector$1 extends Lambda implements Function1 {
+    public static final VectorConvertersKt$RectToVector$1 a = new VectorConvertersKt$RectToVector$1(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -19,7 +19,7 @@ public final class x7b$o extends Lambda implements Function1 {
         return new AnimationVector4D(a, b, c, d);
     }
 
-    public x7b$o(int i) {
+    public VectorConvertersKt$RectToVector$1(int i) {
         super(i);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class x7b$g extends Lambda implements Function1 {
-    public static final x7b$g a = new x7b$g(1);
+public final class VectorConvertersKt$IntOffsetToVector$1 extends Lambda implements Function1 {
+    public static final VectorConvertersKt$IntOffsetToVector$1 a = new VectorConvertersKt$IntOffsetToVector$1(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -15,7 +15,7 @@ public final class x7b$g extends Lambda implements Function1 {
         return new vt((int) (packed >> 32), (int) (packed & 0xffffffffL));
     }
 
-    public x7b$g(int i) {
+    public VectorConvertersKt$IntOffsetToVector$1(int i) {
         super(i);
     }
 }
