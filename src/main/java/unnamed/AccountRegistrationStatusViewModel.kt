@@ -11,7 +11,7 @@ class AccountRegistrationStatusViewModel(
     private val source: AccountRegistrationStatusSource,
     private val store: SignupPhoneStore,
     private val errors: ErrorHandler,
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
     private val mutableState = MutableStateFlow<ViewState<*>>(ViewState.Empty)
     val state: StateFlow<ViewState<*>> = mutableState.asStateFlow()
 

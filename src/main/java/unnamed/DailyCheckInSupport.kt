@@ -107,7 +107,7 @@ class CheckInItemClickListener(
     }
 }
 
-class DailyCheckInViewModel(private val interactor: DailyCheckInContract) : BaseViewModel2() {
+class DailyCheckInViewModel(private val interactor: DailyCheckInContract) : AppBaseViewModel() {
     val loadingState = MutableStateFlow<ViewState<List<CheckInItem>>>(ViewState.Idle)
     val startButtonState = MutableStateFlow<ViewState<Boolean>>(ViewState.Completed(false))
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds six dialog states. Each is a private mutable holder paired with a public read-only wrapper
  * created over that same holder.
  */
-public final class DeliveryDialogViewModel extends BaseViewModel2 {
+public final class DeliveryDialogViewModel extends AppBaseViewModel {
     public final StateFlow<ViewState<?>> arrived;
     public final RestaurantArrivalDelegate coordinator;
     public final StateFlow<ViewState<?>> dialog;

@@ -20,7 +20,7 @@ class DeliveryRequestDetailsViewModel(
     handle: SavedStateHandle,
     @JvmField val repository: NewOrderRequestRepository,
     @JvmField val navigator: DeliveryRequestNavigator
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     val orderId: String? = handle.get<String>(ORDER_ID)
 

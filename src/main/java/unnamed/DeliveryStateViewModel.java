@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Holds delivery screen state. Each mutable holder is exposed through a read-only wrapper.
  */
-public final class DeliveryStateViewModel extends BaseViewModel2 {
+public final class DeliveryStateViewModel extends AppBaseViewModel {
    public final DriverAtStoreNavigator navigator;
    public final MutableStateFlow<ViewState<DeliveryDetails>> mutableDetailsState;
    public final MutableStateFlow<ViewState<DeliveryDetails>> mutableCtaState;

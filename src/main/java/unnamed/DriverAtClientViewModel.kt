@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class DriverAtClientViewModel(
     val repository: DriverAtClientInteractor,
     @JvmField val navigator: DriverAtClientNavigator
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
     /** The delivery's report: loading while it is sent, then the answer or its error. */
     val viewState = MutableStateFlow<ViewState<DeliveryReport>>(ViewState.Empty)
     private val mutableDriverAtClientState = MutableStateFlow<ViewState<DriverAtClientData>>(ViewState.Empty)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class DriverAvailabilityStatusViewModel(
     @JvmField val repository: DriverStatusSource,
     @JvmField val statusMapper: Visibility
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
 
     val statusState: MutableStateFlow<ViewState<DriverAvailabilityStatusViewItem>> =

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  class DriverRatingViewModel(
     @JvmField val sessionRepository: DriverRatingRepository,
     private val navigator: DriverRatingNavigator
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     private val ratingMutable = MutableViewState<DriverRatingUiState>(ViewState.Empty)
     val ratingState = createStateHolder(ratingMutable)

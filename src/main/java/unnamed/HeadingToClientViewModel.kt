@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class HeadingToClientViewModel(
     private val trackingRepository: SessionController,
     private val navigator: HeadingToClientNavigator
-) : BaseViewModel2(), LifecycleCallbacks {
+) : AppBaseViewModel(), LifecycleCallbacks {
 
     /**
      * Stays empty until loadDeliveryDetails finds delivery data and emits success.

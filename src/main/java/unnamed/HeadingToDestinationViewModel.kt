@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class HeadingToDestinationViewModel(
     dependencies: HeadingToDestinationDependencies,
     val locationService: LocationService
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     lateinit var router: DriverNavigationActions
     lateinit var headingViewModel: HeadingToDestinationActionsInterface

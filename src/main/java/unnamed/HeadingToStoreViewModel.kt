@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class HeadingToStoreViewModel(
   val trackingRepository: HeadingToStoreActions,
   val neviRouter: DriverNavigationActions
-) : BaseViewModel2(),
+) : AppBaseViewModel(),
   HeadingToDestinationActionsInterface {
   val mutableState = MutableViewState<ViewState<DeliveryDetails?>>(ViewStateEmpty)
   val uiState = mutableState.createStateFlow()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class HistoryDeliveriesViewModel constructor(
     @JvmField val repository: DeliveriesHistoryRepository,
     @JvmField val navigator: HistoryDeliveriesNavigator
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     @JvmField
     val historyState = MutableStateFlow<ViewState<*>>(ViewState.ViewStateEmpty)

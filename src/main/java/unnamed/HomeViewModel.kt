@@ -15,7 +15,7 @@ class HomeViewModel(
     @JvmField val locationUseCase: HomeInteractor,
     @JvmField val router: HomeRouter,
     @JvmField val dispatcherProvider: CoroutineDispatchers
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     @JvmField
     var isRequestPending = false

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Publishes the source's items as view state and marks the selected one. Failures go to the
  * navigator with a retry that reruns loadData.
  */
-public final class ItemListViewModel extends BaseViewModel2 {
+public final class ItemListViewModel extends AppBaseViewModel {
     public final ItemNavigator navigator;
     public final MutableViewState state;
     public final StateFlowWrapper stateFlow;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadingViewModel extends BaseViewModel2 implements WebViewModel {
+public final class LoadingViewModel extends AppBaseViewModel implements WebViewModel {
     public final DataRepository repository;
     public final ErrorReporter errorReporter;
     public final MutableState2 state;

@@ -12,7 +12,7 @@ class MobileNumberViewModel (
     val repository: MobileNumberContract,
     private val mobileNumberCoordinator: ViewLifecycleCallbacks ,
     private val coroutineDispatchers: CoroutineDispatchers
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     private val countriesState =  MutableStateFlow<ViewState<MyResult2>>(ViewState.Empty)
     val countriesFlow: StateFlow<ViewState<MyResult2>> = countriesState.asStateFlow()

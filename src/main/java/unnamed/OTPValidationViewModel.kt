@@ -14,7 +14,7 @@ import unnamed.ViewState.ViewStateSuccess
 class OTPValidationViewModel(
     private val authenticateRepository: AuthRepository,
     private val otpNavigator: OtpNavigator
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
     private val _otpState = MutableStateFlow<ViewState<*>>(ViewState.ViewStateEmpty)
     val otpState: StateFlow<ViewState<*>> = _otpState.asStateFlow()
 

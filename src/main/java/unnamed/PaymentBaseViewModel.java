@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Each mutable field has a twin that refers to the same LiveData object; both names post to and
  * observe one stream.
  */
-public abstract class PaymentBaseViewModel extends BaseViewModel2 {
+public abstract class PaymentBaseViewModel extends AppBaseViewModel {
     
     public final MutableLiveData<Event<ErrorMessageResolver>> mutableNavigation = new MutableLiveData();
 

@@ -13,7 +13,7 @@ class PickedUpDeliveriesViewModel(
     private val deliveries: CurrentDeliveriesRepository,
     private val account: AccountRepository,
     @JvmField val navigator: PickedUpDeliveriesNavigator
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
     @JvmField
     var loadJob: Job? = null
 

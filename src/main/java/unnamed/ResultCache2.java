@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ResultCache2 extends BaseViewModel2 {
+public final class ResultCache2 extends AppBaseViewModel {
     /**
      * Insertion-ordered, so iteration follows the order keys were first added.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ScopedViewModel extends BaseViewModel2 {
+public final class ScopedViewModel extends AppBaseViewModel {
     public final CoroutineRunner repository;
     public final UiEventHandler uiEventHandler;
     public final MutableStateFlow uiState;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.airbnb.mvrx.MavericksState;
 
-public final class ScopedViewModelHolder<VM extends rj6<S>, S extends MavericksState> extends BaseViewModel2 {
+public final class ScopedViewModelHolder<VM extends rj6<S>, S extends MavericksState> extends AppBaseViewModel {
   public final VM viewModel;
 
   public ScopedViewModelHolder(VM vm) {

@@ -14,7 +14,7 @@ class ToDoDeliveriesViewModel(
     private val repository: CurrentDeliveriesRepository,
     private val account: AccountRepository,
     @JvmField val navigator: ToDoDeliveriesNavigator
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     /**
      * Starts empty so that the first refresh passes its guard.

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavigatorSupport$ViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 
-public final class TypedFactoryEntry<T extends BaseViewModel2> {
+public final class TypedFactoryEntry<T extends AppBaseViewModel> {
     public final Class<T> type;
     public final Function1<CreationExtras, T> factory;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class UpdateAccountViewModel(
     private val accountRepository: PaymentAuthHandler,
     private val navigator: ManagedScreen
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     /**
      * This holds the result of avatar deletion. profileUpdateState holds profile updates.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View model whose state starts at ViewStateEmpty.
  */
-public final class ViewModelHolder extends BaseViewModel2 {
+public final class ViewModelHolder extends AppBaseViewModel {
 
     public final ProfileStateFlow state;
     public final DataRepository repository;
@@ -19,7 +19,7 @@ public final class ViewModelHolder extends BaseViewModel2 {
         this.state = AppHelpers.createStateHolder(viewState);
     }
 
-    @Override // unnamed.BaseViewModel2
+    @Override // unnamed.AppBaseViewModel
     public final void onCleared() {
         super.onCleared();
         // The navigator is released after the base cleanup.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelUtilsKt {
-    public static BaseViewModel2 createViewModel(androidx.lifecycle.f0.b factory, Class modelClass, ModelCreationExtras extras) {
+    public static AppBaseViewModel createViewModel(androidx.lifecycle.f0.b factory, Class modelClass, ModelCreationExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");
         // extras must be non-null but is not passed on; only modelClass reaches the factory.

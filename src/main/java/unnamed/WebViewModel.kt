@@ -28,7 +28,7 @@ class WebViewModel(
     private val api: DriverAcquisitionApi,
     private val store: SignupPhoneStore,
     private val errors: ErrorHandler,
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
     val uiState = WebViewUiState()
 
     fun loadUrl() {

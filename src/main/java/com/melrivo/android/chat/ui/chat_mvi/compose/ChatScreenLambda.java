@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BaseViewModel2;
+import unnamed.AppBaseViewModel;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyLayoutConfig;
 import unnamed.LazyStateHelper;
@@ -49,7 +49,7 @@ final class ChatScreenLambda extends Lambda implements Function2 {
         obb owner = ViewModelStoreOwnerLocal.current(composer);
         if (owner != null) {
             lv1 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : lv1.a.b;
-            BaseViewModel2 viewModel = ViewModelHelper.viewModel(ChatViewModel.class, owner, null, null, extras, composer);
+            AppBaseViewModel viewModel = ViewModelHelper.viewModel(ChatViewModel.class, owner, null, null, extras, composer);
             composer.I();
 
             // Every string field is empty, so nothing here depends on a real user.

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import unnamed.AnimationHandler
 import unnamed.ChatErrorType
 import unnamed.ClientChat
-import unnamed.BaseViewModel2
+import unnamed.AppBaseViewModel
 import unnamed.DeliveryFlowRepository
 import unnamed.DriverNavigationActions
 import unnamed.ErrorHandler
@@ -36,7 +36,7 @@ class HeadingToClientDetailsViewModel(
     val router: DriverNavigationActions,
     private val navigator: SettingsNavigator,
     private val chat: ClientChat
-) : BaseViewModel2(), HeadingToDestinationActionsInterface {
+) : AppBaseViewModel(), HeadingToDestinationActionsInterface {
     private val mutableState = MutableStateFlow<ViewState<ClientDetailsDTO?>>(ViewStateEmpty)
     val uiState = mutableState.asStateFlow()
 
