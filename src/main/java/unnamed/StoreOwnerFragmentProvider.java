@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was built with, later cast to ViewModelStoreOwner.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class StoreOwnerFragmentProvider extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
 
-   public FragmentProvider(Fragment fragment) {
+   public StoreOwnerFragmentProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
