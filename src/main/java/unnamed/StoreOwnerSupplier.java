@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the owner of the ViewModel store.
  */
-final public class FragmentProvider extends Lambda implements ZeroArgFunction {
+final public class StoreOwnerSupplier extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
-    public FragmentProvider(Fragment fragment) {
+    public StoreOwnerSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
