@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the owner whose view model store ViewModelInitializer uses.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class InitializerOwnerProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
-    public FragmentProvider(Fragment fragment) {
+    public InitializerOwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
