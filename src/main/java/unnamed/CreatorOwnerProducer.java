@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
  * Always returns the same fragment, which ViewModelCreator casts to ViewModelStoreProvider to
  * reach its store.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class CreatorOwnerProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
-    public FragmentProvider(Fragment fragment) {
+    public CreatorOwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
