@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the view model store owner for ViewModelLazyFactory.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class LazyFactoryOwnerProducer extends Lambda implements ZeroArgFunction {
    public final Fragment ownerFragment;
 
-   public FragmentProvider(Fragment fragment) {
+   public LazyFactoryOwnerProducer(Fragment fragment) {
       super(0);
       this.ownerFragment = fragment;
    }
