@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the same fragment on every call; ViewModelProvider uses it as the store owner.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class ProviderOwnerProducer extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
 
-    public FragmentProvider(Fragment fragment) {
+    public ProviderOwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
