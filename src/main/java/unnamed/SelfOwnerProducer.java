@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself, making the fragment the owner whose store is used.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class SelfOwnerProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
-    public FragmentProvider(Fragment fragment) {
+    public SelfOwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
