@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies this fragment itself as the ViewModel store owner.
  */
-public final class FragmentOwnerProvider extends Lambda implements ZeroArgFunction {
+public final class ThisFragmentOwnerProvider extends Lambda implements ZeroArgFunction {
     public final Fragment $this_viewModel;
 
-    public FragmentOwnerProvider(Fragment fragment) {
+    public ThisFragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.$this_viewModel = fragment;
     }
