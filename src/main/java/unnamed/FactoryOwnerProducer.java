@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment, which ViewModelFactory casts to ViewModelStoreProvider.
  */
-public final class OwnerProvider extends Lambda implements ZeroArgFunction {
+public final class FactoryOwnerProducer extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
 
-   public OwnerProvider(Fragment fragment) {
+   public FactoryOwnerProducer(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
