@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment it was built with; invoke always returns that same instance.
  */
-public final class ParentFragmentProvider extends Lambda implements ZeroArgFunction {
+public final class SameFragmentProvider extends Lambda implements ZeroArgFunction {
    public final Fragment fragment;
 
-   public ParentFragmentProvider(Fragment fragment) {
+   public SameFragmentProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
