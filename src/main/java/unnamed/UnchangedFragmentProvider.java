@@ -3,11 +3,11 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentFragmentProvider extends Lambda implements ZeroArgFunction {
+public final class UnchangedFragmentProvider extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
 
-    public ParentFragmentProvider(Fragment fragment) {
+    public UnchangedFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
