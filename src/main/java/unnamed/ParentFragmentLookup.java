@@ -3,9 +3,9 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentFragmentProvider extends Lambda implements ZeroArgFunction {
+public final class ParentFragmentLookup extends Lambda implements ZeroArgFunction {
 
-    public ParentFragmentProvider(Fragment fragment) {
+    public ParentFragmentLookup(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
