@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the view's parent when that parent is a View.
  */
-public final class ParentViewGetter extends Lambda implements Function1 {
-    public static final ParentViewGetter INSTANCE = new ParentViewGetter(1);
+public final class ParentViewFinder extends Lambda implements Function1 {
+    public static final ParentViewFinder INSTANCE = new ParentViewFinder(1);
 
-    public ParentViewGetter(int i) {
+    public ParentViewFinder(int i) {
         super(i);
     }
 
