@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A callback that does nothing.
  */
-public final class EmptyAction extends Lambda implements ZeroArgFunction {
+public final class NoOpCallback extends Lambda implements ZeroArgFunction {
 
-    public EmptyAction(int arity) {
+    public NoOpCallback(int arity) {
         super(arity);
     }
 
     /**
      * Shared zero-argument instance. It returns VoidResult and has no side effects.
      */
-    public static final EmptyAction instance = new EmptyAction(0);
+    public static final NoOpCallback instance = new NoOpCallback(0);
 
     @Override
     public final Object invoke() {
