@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared action that does nothing and returns Unit. Used for dialog buttons that need no handling.
  */
-public final class EmptyCallback extends Lambda implements ZeroArgFunction {
+public final class NoOpButtonAction extends Lambda implements ZeroArgFunction {
 
-    public static final EmptyCallback INSTANCE = new EmptyCallback(0);
+    public static final NoOpButtonAction INSTANCE = new NoOpButtonAction(0);
 
     public final Object invoke() {
         return Unit.INSTANCE;
     }
 
-    public EmptyCallback(int arity) {
+    public NoOpButtonAction(int arity) {
         super(arity);
     }
 }
