@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AppModules3 {
     /**
-     * Built once when the class loads, from the registrations in AppModule.
+     * Built once when the class loads, from the registrations in RegisteredServiceModuleDefinition.
      */
-    public static final DependencyModule appModule = ModuleDsl.module(AppModule.INSTANCE);
+    public static final DependencyModule appModule = ModuleDsl.module(RegisteredServiceModuleDefinition.INSTANCE);
 }

@@ -8,10 +8,10 @@ import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-public final class AppModule extends Lambda implements Function1 {
-    public static final AppModule INSTANCE = new AppModule(1);
+public final class RegisteredServiceModuleDefinition extends Lambda implements Function1 {
+    public static final RegisteredServiceModuleDefinition INSTANCE = new RegisteredServiceModuleDefinition(1);
 
-    public AppModule(int arity) {
+    public RegisteredServiceModuleDefinition(int arity) {
         super(arity);
     }
 
