@@ -13,9 +13,9 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Module body that registers seven factory definitions in the root scope, none with a qualifier.
  */
-public final class AppModuleDefinition extends Lambda implements Function1 {
+public final class HeadingToDestinationModuleDefinition extends Lambda implements Function1 {
 
-    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
+    public static final HeadingToDestinationModuleDefinition INSTANCE = new HeadingToDestinationModuleDefinition(1);
 
     @Override
     public final Object invoke(final Object o) {
@@ -51,7 +51,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AppModuleDefinition(int i) {
+    public HeadingToDestinationModuleDefinition(int i) {
         super(i);
     }
 }
