@@ -7,7 +7,7 @@ public final class AppModuleKt {
     public static final DependencyModule appModule;
 
     static {
-        // Built once when the class initializes. AppModuleDefinition fills in the new module.
-        appModule = ModuleDSLKt.module(false, AppModuleDefinition.instance);
+        // Built once when the class initializes. FeatureModuleDefinition fills in the new module.
+        appModule = ModuleDSLKt.module(false, FeatureModuleDefinition.instance);
     }
 }

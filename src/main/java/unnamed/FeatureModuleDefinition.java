@@ -12,15 +12,15 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Registers the app's factories and one LoggerProvider singleton, all in the root scope.
  */
-public final class AppModuleDefinition extends Lambda implements Function1 {
+public final class FeatureModuleDefinition extends Lambda implements Function1 {
 
-    public static final AppModuleDefinition instance;
+    public static final FeatureModuleDefinition instance;
 
     static {
-        instance = new AppModuleDefinition(1);
+        instance = new FeatureModuleDefinition(1);
     }
 
-    public AppModuleDefinition(int arity) {
+    public FeatureModuleDefinition(int arity) {
         super(arity);
     }
 
