@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DiModuleHolder {
     /**
-     * Built once, at class initialisation, from the DiModuleInit definitions.
+     * Built once, at class initialisation, from the InjectedComponentsModuleDefinition definitions.
      */
-    public static final DiModule appModule = ModuleBuilder.module(DiModuleInit.INSTANCE);
+    public static final DiModule appModule = ModuleBuilder.module(InjectedComponentsModuleDefinition.INSTANCE);
 }

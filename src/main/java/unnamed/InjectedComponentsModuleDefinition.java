@@ -13,10 +13,10 @@ import org.koin.core.registry.ScopeRegistry;
  * Registers four definitions in the root scope with no name. Each is of kind Factory, so every
  * lookup runs the factory again and yields a new instance rather than a shared one.
  */
-public final class DiModuleInit extends Lambda implements Function1 {
-    public static final DiModuleInit INSTANCE = new DiModuleInit(1);
+public final class InjectedComponentsModuleDefinition extends Lambda implements Function1 {
+    public static final InjectedComponentsModuleDefinition INSTANCE = new InjectedComponentsModuleDefinition(1);
 
-    public DiModuleInit(int arity) {
+    public InjectedComponentsModuleDefinition(int arity) {
         super(arity);
     }
 
