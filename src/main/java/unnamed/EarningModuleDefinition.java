@@ -9,10 +9,10 @@ import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-public final class ModuleDefinition extends Lambda implements Function1 {
-   public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
+public final class EarningModuleDefinition extends Lambda implements Function1 {
+   public static final EarningModuleDefinition INSTANCE = new EarningModuleDefinition(1);
 
-   public ModuleDefinition(int arity) {
+   public EarningModuleDefinition(int arity) {
       super(arity);
    }
 
