@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class DefaultServiceFactory extends Lambda implements Function2 {
-   public static final DefaultServiceFactory FACTORY = new DefaultServiceFactory(2);
+public final class DefaultServiceDefinition extends Lambda implements Function2 {
+   public static final DefaultServiceDefinition FACTORY = new DefaultServiceDefinition(2);
 
-   public DefaultServiceFactory(int arity) {
+   public DefaultServiceDefinition(int arity) {
       super(arity);
    }
 
