@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope;
  * Koin factory definition. Each call builds a new RequestExecutor from the scope's
  * ComponentBundle, and the parameters are checked but unused.
  */
-public final class DeliveryViewModelFactory extends Lambda implements Function2 {
-    public static final DeliveryViewModelFactory INSTANCE = new DeliveryViewModelFactory(2);
+public final class RequestExecutorFactory extends Lambda implements Function2 {
+    public static final RequestExecutorFactory INSTANCE = new RequestExecutorFactory(2);
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -22,7 +22,7 @@ public final class DeliveryViewModelFactory extends Lambda implements Function2 
         return new RequestExecutor((ComponentBundle) factory.get(Reflection.getOrCreateKotlinClass(ComponentBundle.class), null, null));
     }
 
-    public DeliveryViewModelFactory(int i) {
+    public RequestExecutorFactory(int i) {
         super(i);
     }
 }
