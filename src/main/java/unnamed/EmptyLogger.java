@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoOpLogger extends Logger3 {
-    public NoOpLogger() {
+public final class EmptyLogger extends Logger3 {
+    public EmptyLogger() {
         super(LogLevel.NONE);
     }
 
