@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only account fields: token, status, name, enabled flag, description and URL.
  */
-public interface AccountDetails2 {
+public interface OrderPickedUpItem {
    String getToken();
 
    AccountStatus getStatus();
