@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Row data for a bonus acceptance rate. Either field may be null, and both fields take part in
  * equals and hashCode.
  */
-public final class BonusAcceptanceRateViewItem implements AcceptanceRateViewItem {
+public final class BonusAcceptanceRateRow implements AcceptanceRateViewItem {
 
     public final String percent;
 
     public final Boolean isEnabled;
 
-    public BonusAcceptanceRateViewItem(String percent, Boolean isEnabled) {
+    public BonusAcceptanceRateRow(String percent, Boolean isEnabled) {
         this.isEnabled = isEnabled;
         this.percent = percent;
     }
@@ -32,10 +32,10 @@ public final class BonusAcceptanceRateViewItem implements AcceptanceRateViewItem
         if (this == o) {
             return true;
         }
-        if (!(o instanceof BonusAcceptanceRateViewItem)) {
+        if (!(o instanceof BonusAcceptanceRateRow)) {
             return false;
         }
-        BonusAcceptanceRateViewItem other = (BonusAcceptanceRateViewItem) o;
+        BonusAcceptanceRateRow other = (BonusAcceptanceRateRow) o;
         
         Boolean otherEnabled = other.isEnabled;
         // isEnabled is compared first, then percent, both through pe5.b. Keep this field set in
