@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns an index into mapper's result for the item at that index.
  */
-public final class IndexedItemMapper extends Lambda implements Function1 {
+public final class IndexToItemMapper extends Lambda implements Function1 {
    public final Function1 mapper;
    public final List items;
 
-   public IndexedItemMapper(ItemMappingFunction mapper, List items) {
+   public IndexToItemMapper(ItemMappingFunction mapper, List items) {
       this.mapper = mapper;
       this.items = items;
       super(1);
