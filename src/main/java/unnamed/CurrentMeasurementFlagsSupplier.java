@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzoh;
 
 import java.util.List;
 
-    public final class MeasurementFlagsSupplier implements o7c {
+    public final class CurrentMeasurementFlagsSupplier implements o7c {
 
         @Override
         public final Object zza() {
@@ -13,7 +13,7 @@ import java.util.List;
             return zzoh.zzb();
         }
 
-        public static final MeasurementFlagsSupplier INSTANCE = new MeasurementFlagsSupplier();
+        public static final CurrentMeasurementFlagsSupplier INSTANCE = new CurrentMeasurementFlagsSupplier();
 
 
     }
