@@ -41,7 +41,7 @@ public final class FractionalSizeModifier extends Modifier.c implements ht5
         }
         final s98 placeable = measurable.B(rn1.a(minWidth, maxWidth, minHeight, maxHeight));
         // The layout takes exactly the child's measured size and places the child at the origin.
-        return measureScope.a0(placeable.a_4, placeable.b_3, ol3.a, new PlacementBlock(placeable));
+        return measureScope.a0(placeable.a_4, placeable.b_3, ol3.a, new PlaceAtOriginBlock(placeable));
     }
 
     @Override

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlacementBlock extends Lambda implements Function1
+public final class PlaceAtOriginBlock extends Lambda implements Function1
 {
     public final s98 placeable;
     
-    public PlacementBlock(final s98 placeable) {
+    public PlaceAtOriginBlock(final s98 placeable) {
         super(1);
         this.placeable = placeable;
     }
