@@ -9,9 +9,9 @@ import com.google.android.gms.internal.auth_api.zbb;
 import com.google.android.gms.internal.auth_api.zbc;
 
 /**
- * A Binder stub that turns sign-in transactions into StatusCallback calls.
+ * A Binder stub that turns sign-in transactions into StatusBinderCallback calls.
  */
-public abstract class SignInCallbackStub extends zbb implements StatusCallback {
+public abstract class SignInCallbackStub extends zbb implements StatusBinderCallback {
     public SignInCallbackStub(String str) {
         super(str);
     }

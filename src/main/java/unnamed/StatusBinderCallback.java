@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Binder interface with two callbacks, each receiving a Status. Both may throw RemoteException.
  */
-public interface StatusCallback extends IInterface {
+public interface StatusBinderCallback extends IInterface {
     void onStatusResult(Status status) throws RemoteException;
     void onStatusUpdate(Status status) throws RemoteException;
 }
