@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelProducer extends Lambda implements ZeroArgFunction {
+public final class EPayModeViewModelProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final ZeroArgFunction ownerProducer;
 
@@ -25,7 +25,7 @@ public final class ViewModelProducer extends Lambda implements ZeroArgFunction {
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EPayModeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 
-    public ViewModelProducer(final Fragment fragment, final OwnerProducer ownerProducer) {
+    public EPayModeViewModelProducer(final Fragment fragment, final OwnerProducer ownerProducer) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;
