@@ -107,7 +107,7 @@ class OTPValidationViewModel(
         }
     }
 
-    // The login part (OTPValidationViewModel.2.kt): after the code is accepted, sign in and go on.
+    // The login part (as in LoginStateViewModel.kt): after the code is accepted, sign in and go on.
     private val mutableLoginItem = MutableStateFlow<ViewState<*>>(ViewStateEmpty)
     val loginItem: StateFlow<ViewState<*>> = mutableLoginItem.asStateFlow()
 

@@ -12,7 +12,7 @@ import unnamed.ViewState.ViewStateError
 import unnamed.ViewState.ViewStateLoading
 import unnamed.ViewState.ViewStateSuccess
 
-class OTPValidationViewModel(
+class LoginStateViewModel(
     private val authRepository: AuthRepository,
     private val navigator: PresenterView
 ) : BaseViewModel() {
