@@ -142,7 +142,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
                         }
                         // INVISIBLE (4) rather than GONE keeps the label's space, so hiding it
                         // does not shift the views around it.
-                        billingPerformanceBinding.tvStatus.setVisibility(4);
+                        billingPerformanceBinding.tvStatus.setVisibility(View.INVISIBLE);
                         break;
                     }
                     default: {
@@ -152,7 +152,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
                             throw null;
                         }
                         MaterialTextView tvStatus = billingPerformanceBinding.tvStatus;
-                        tvStatus.setVisibility(0);
+                        tvStatus.setVisibility(View.VISIBLE);
                         tvStatus.setText(tvStatus.getContext().getText(R.string.revenue_billing_paidCyclesCard_paidStatus_title));
                         tvStatus.setTextColor(tvStatus.getContext().getColor(R.color.brand_900));
                         tvStatus.setBackgroundTintList(tvStatus.getContext().getColorStateList(R.color.greyscale_50));
@@ -178,7 +178,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
                             throw null;
                         }
                         MaterialTextView tvStatus = billingPerformanceBinding.tvStatus;
-                        tvStatus.setVisibility(0);
+                        tvStatus.setVisibility(View.VISIBLE);
                         tvStatus.setText(tvStatus.getContext().getText(R.string.revenue_billing_unpaidCyclesCard_unpaidStatus_title));
                         tvStatus.setTextColor(tvStatus.getContext().getColor(R.color.go_500_p));
                         tvStatus.setBackgroundTintList(tvStatus.getContext().getColorStateList(R.color.warning_50));
@@ -197,7 +197,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
                             throw null;
                         }
                         MaterialTextView tvStatus = billingPerformanceBinding.tvStatus;
-                        tvStatus.setVisibility(0);
+                        tvStatus.setVisibility(View.VISIBLE);
                         tvStatus.setText(tvStatus.getContext().getText(R.string.revenue_billing_unpaidCyclesCard_unreceivedStatus_title));
                         tvStatus.setTextColor(tvStatus.getContext().getColor(R.color.information_500));
                         tvStatus.setBackgroundTintList(tvStatus.getContext().getColorStateList(R.color.information_50));
@@ -215,7 +215,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        billingPerformanceBinding.tvStatus.setVisibility(4);
+                        billingPerformanceBinding.tvStatus.setVisibility(View.INVISIBLE);
                         BillingPerformanceBinding dueBinding = this.binding;
                         if (dueBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -234,7 +234,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                billingPerformanceBinding.tvStatus.setVisibility(4);
+                billingPerformanceBinding.tvStatus.setVisibility(View.INVISIBLE);
                 break;
             }
         }
@@ -324,7 +324,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
             billingPerformanceBinding.tvNetLabel.setText(netLabelStringId);
             String valueStringId = getContext().getString(R.string.billing_value, balance, currency);
             billingPerformanceBinding.tvNet.setText(valueStringId);
-            billingPerformanceBinding.clNet.setVisibility(isShown ? 0 : 8);
+            billingPerformanceBinding.clNet.setVisibility(isShown ? View.VISIBLE : View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -342,7 +342,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
             billingPerformanceBinding.tvTipsLabel.setText(tipsLabelStringId);
             String valueStringId = getContext().getString(R.string.billing_value, balance, currency);
             billingPerformanceBinding.tvTips.setText(valueStringId);
-            billingPerformanceBinding.clTips.setVisibility(isShown ? 0 : 8);
+            billingPerformanceBinding.clTips.setVisibility(isShown ? View.VISIBLE : View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -376,7 +376,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(clTips, "clTips");
             View clDue = billingPerformanceBinding.clDue;
             // With tips visible, clDue spans the root's width at the top.
-            if (clTips.getVisibility() == 0) {
+            if (clTips.getVisibility() == View.VISIBLE) {
                 constraintSet.connect(clDue.getId(), 3, rootView.getId(), 3);
                 constraintSet.connect(clDue.getId(), 6, rootView.getId(), 6);
                 constraintSet.connect(clDue.getId(), 7, rootView.getId(), 7);
@@ -416,23 +416,23 @@ public final class BillingPerformanceView extends ConstraintLayout {
             View clNet = billingPerformanceBinding.clNet;
             Intrinsics.checkNotNullExpressionValue(clNet, "clNet");
             boolean isShown;
-            if (clNet.getVisibility() == 0) {
+            if (clNet.getVisibility() == View.VISIBLE) {
                 View clDue = billingPerformanceBinding.clDue;
                 Intrinsics.checkNotNullExpressionValue(clDue, "clDue");
-                if (clDue.getVisibility() == 0) {
-                    separatorVertical.setVisibility(0);
+                if (clDue.getVisibility() == View.VISIBLE) {
+                    separatorVertical.setVisibility(View.VISIBLE);
                     return;
                 }
             }
             Intrinsics.checkNotNullExpressionValue(clNet, "clNet");
-            if (clNet.getVisibility() == 0) {
+            if (clNet.getVisibility() == View.VISIBLE) {
                 View clTips = billingPerformanceBinding.clTips;
                 Intrinsics.checkNotNullExpressionValue(clTips, "clTips");
-                isShown = clTips.getVisibility() == 0;
+                isShown = clTips.getVisibility() == View.VISIBLE;
             } else {
                 isShown = false;
             }
-            separatorVertical.setVisibility(isShown ? 0 : 8);
+            separatorVertical.setVisibility(isShown ? View.VISIBLE : View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -450,7 +450,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(separatorHorizontal, "separatorHorizontal");
             View clTips = billingPerformanceBinding.clTips;
             Intrinsics.checkNotNullExpressionValue(clTips, "clTips");
-            separatorHorizontal.setVisibility(clTips.getVisibility() == 0 ? 0 : 8);
+            separatorHorizontal.setVisibility(clTips.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

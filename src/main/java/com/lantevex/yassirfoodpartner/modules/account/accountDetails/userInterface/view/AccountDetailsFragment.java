@@ -402,9 +402,9 @@ public final class AccountDetailsFragment extends Fragment {
         AccountDetailsBinding currentBinding = binding;
         // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of body and shimmer is shown at a
         // time.
-        currentBinding.layoutBody.setVisibility(value ? 8 : 0);
+        currentBinding.layoutBody.setVisibility(value ? View.GONE : View.VISIBLE);
         currentBinding = binding;
-        currentBinding.shimmerLoading.setVisibility(value ? 0 : 8);
+        currentBinding.shimmerLoading.setVisibility(value ? View.VISIBLE : View.GONE);
         if (value) {
             // Start the shimmer animation if it is attached and not yet running
             currentBinding = binding;

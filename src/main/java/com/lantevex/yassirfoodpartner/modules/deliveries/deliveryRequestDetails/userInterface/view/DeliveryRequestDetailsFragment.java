@@ -229,10 +229,10 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   View tv_title = binding.title;
   // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps each view's layout space, so the
   // screen does not shift when loading ends.
-  int invisible = 4;
-  tv_title.setVisibility(isLoading ? invisible : 0);
+  int invisible = View.INVISIBLE;
+  tv_title.setVisibility(isLoading ? invisible : View.VISIBLE);
   MaterialButton btn_reject = (MaterialButton) binding.icon;
-  btn_reject.setVisibility(isLoading ? invisible : 0);
+  btn_reject.setVisibility(isLoading ? invisible : View.VISIBLE);
   MaterialButton btn_timer = (MaterialButton) binding.value;
   int i;
   // The accept label is restored to its default text only when loading finishes.
@@ -244,11 +244,11 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.newOr\u2026quest_acceptButton_title)");
    btn_accept.setButtonText(string);
   }
-  btn_timer.setVisibility(isLoading ? invisible : 0);
+  btn_timer.setVisibility(isLoading ? invisible : View.VISIBLE);
   i = isLoading ? invisible : 0;
   ((GreenButtonLargeWithLoader) binding.progress).setVisibility(i);
-  ((TabsLayoutView) binding.footnote).setVisibility(isLoading ? invisible : 0);
-  ((LinearProgressIndicator) binding.footer).setVisibility(isLoading ? invisible : 0);
-  ((ProgressBar) binding.caption).setVisibility(isLoading ? 0 : invisible);
+  ((TabsLayoutView) binding.footnote).setVisibility(isLoading ? invisible : View.VISIBLE);
+  ((LinearProgressIndicator) binding.footer).setVisibility(isLoading ? invisible : View.VISIBLE);
+  ((ProgressBar) binding.caption).setVisibility(isLoading ? View.VISIBLE : invisible);
  }
 }

@@ -71,9 +71,9 @@ public final class DailyEarningWidgetFragment extends Fragment {
         View shimmerRoot = ((ShimmerLoadingBinding) binding.shimmerLoading).root;
         // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the shimmer and the earnings
         // group is shown at a time.
-        shimmerRoot.setVisibility(loading ? 0 : 8);
+        shimmerRoot.setVisibility(loading ? View.VISIBLE : View.GONE);
         Group groupDailyEarning = (Group) binding.groupDailyEarning;
-        groupDailyEarning.setVisibility(!loading ? 0 : 8);
+        groupDailyEarning.setVisibility(!loading ? View.VISIBLE : View.GONE);
     }
     
     @Override

@@ -93,7 +93,7 @@ public final class PerformanceRatingFragment extends Fragment {
         Intrinsics.checkNotNull(currentBinding);
         // Kept INVISIBLE (4) until showLoading first runs, so partly filled content is never
         // shown.
-        currentBinding.getRoot().setVisibility(4);
+        currentBinding.getRoot().setVisibility(View.INVISIBLE);
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         ((PerformanceRatingView) currentBinding.ratingView).setOnRatingClickListener((ZeroArgFunction)(new ZeroArgFunction() {
@@ -118,9 +118,9 @@ public final class PerformanceRatingFragment extends Fragment {
     public static final void showLoading(PerformanceRatingFragment fragment, boolean isLoading) {
         PerformanceLoadingBinding currentBinding = fragment.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.getRoot().setVisibility(0);
-        ((ProgressBar) currentBinding.progressBar).setVisibility(isLoading ? 0 : 4);
-        ((MaterialTextView) currentBinding.reviewsText).setVisibility(isLoading ? 4 : 0);
-        ((PerformanceRatingView) currentBinding.ratingView).setVisibility(isLoading ? 4 : 0);
+        currentBinding.getRoot().setVisibility(View.VISIBLE);
+        ((ProgressBar) currentBinding.progressBar).setVisibility(isLoading ? View.VISIBLE : View.INVISIBLE);
+        ((MaterialTextView) currentBinding.reviewsText).setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
+        ((PerformanceRatingView) currentBinding.ratingView).setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
     }
 }

@@ -160,7 +160,7 @@ public final class RevenuePerformanceFragment extends Fragment {
         Intrinsics.checkNotNull(currentBinding);
         // Kept INVISIBLE (4) until showLoading first runs, so the empty chart and rows are not
         // shown.
-        currentBinding.root.setVisibility(4);
+        currentBinding.root.setVisibility(View.INVISIBLE);
         // The cast throws ClassCastException unless the returned object implements Dispatcher.
         this.listener = (Dispatcher) this.requireParentFragment();
         // Both collectors are registered only after the binding has passed the null check above.
@@ -185,8 +185,8 @@ public final class RevenuePerformanceFragment extends Fragment {
     public static final void showLoading(RevenuePerformanceFragment fragment, boolean isLoading) {
         DriverRevenuePerformanceBinding currentBinding = fragment.binding;
         Intrinsics.checkNotNull(currentBinding);
-        currentBinding.root.setVisibility(0);
-        ((BarChartView) currentBinding.barChartView).setVisibility(isLoading ? 4 : 0);
-        ((ProgressBar) currentBinding.progressBar).setVisibility(isLoading ? 0 : 8);
+        currentBinding.root.setVisibility(View.VISIBLE);
+        ((BarChartView) currentBinding.barChartView).setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
+        ((ProgressBar) currentBinding.progressBar).setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 }
