@@ -63,7 +63,7 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
    public final void hideDeliveryStatus() {
       OrderInfoBinding binding = this.binding;
       if (binding != null) {
-         binding.orderDetailsLayout.setVisibility(8);
+         binding.orderDetailsLayout.setVisibility(View.GONE);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
@@ -237,7 +237,7 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
       OrderInfoBinding binding = this.binding;
       if (binding != null) {
          MaterialTextView priceText = binding.valueText;
-         priceText.setVisibility(0);
+         priceText.setVisibility(View.VISIBLE);
          if (cCode == CurrencyValue.FRANCE) {
             priceText.setText(priceText.getContext().getString(R.string.driver_earning, deliveryFees, currency));
             priceText.setTextColor(ContextCompat.getColor(priceText.getContext(), com.melrivo.android.chat.R.color.positive_500_p));

@@ -2,6 +2,7 @@ package com.melrivo.expressui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,9 +42,9 @@ public final class OrderDetailsItem extends ConstraintLayout {
       if (binding != null) {
          int visibility;
          if (enabled) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
          }
 
          binding.imgDivider.setVisibility(visibility);
@@ -107,7 +108,7 @@ public final class OrderDetailsItem extends ConstraintLayout {
          OrderDetailsItemBinding binding = this.binding;
          if (binding != null) {
             TagContainerLayout addonsView = binding.addons;
-            addonsView.setVisibility(0);
+            addonsView.setVisibility(View.VISIBLE);
             addonsView.setTags(addons);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +126,7 @@ public final class OrderDetailsItem extends ConstraintLayout {
          OrderDetailsItemBinding binding = this.binding;
          if (binding != null) {
             TagContainerLayout basePackView = binding.basePack;
-            basePackView.setVisibility(0);
+            basePackView.setVisibility(View.VISIBLE);
             basePackView.setTags(list);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -166,8 +167,8 @@ public final class OrderDetailsItem extends ConstraintLayout {
          OrderDetailsItemBinding binding = this.binding;
          if (binding != null) {
             MaterialTextView tvNote = binding.tvNote;
-            tvNote.setVisibility(0);
-            binding.tvNoteTitle.setVisibility(0);
+            tvNote.setVisibility(View.VISIBLE);
+            binding.tvNoteTitle.setVisibility(View.VISIBLE);
             tvNote.setText(this.getContext().getString(R.string.order_details_item_note, new Object[]{note}));
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,7 +186,7 @@ public final class OrderDetailsItem extends ConstraintLayout {
          OrderDetailsItemBinding binding = this.binding;
          if (binding != null) {
             TagContainerLayout typePackView = binding.typePack;
-            typePackView.setVisibility(0);
+            typePackView.setVisibility(View.VISIBLE);
             typePackView.setTags(list);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -303,7 +303,7 @@ public final class SuccessPaymentActivity extends androidx.appcompat.app.AppComp
             str = "";
         }
         textView.setText(str);
-        int visibility = !(str == null || str.length() == 0) ? 0 : 8;
+        int visibility = !(str == null || str.length() == 0) ? View.VISIBLE : View.GONE;
         textView.setVisibility(visibility);
         if (textView2 != null) {
             textView2.setVisibility(visibility);

@@ -254,7 +254,7 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
                 if (isIdle) {
                     DirectListPaymentBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView) ((AddCardBinding) binding.btnAddCardElevated).root).setVisibility(8);
+                    ((MaterialCardView) ((AddCardBinding) binding.btnAddCardElevated).root).setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(state, ResultState.Loading.INSTANCE)) {
                     DirectListPaymentBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
