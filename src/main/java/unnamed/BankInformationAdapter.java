@@ -118,7 +118,7 @@ public final class BankInformationAdapter extends RecyclerView.Adapter<RecyclerV
         Intrinsics.checkNotNullExpressionValue(groupDetails, "groupDetails");
         // 8 is View.GONE and 0 is View.VISIBLE. A collapsed row hides the whole details group,
         // which also takes no layout space.
-        groupDetails.setVisibility(!details.isExpanded() ? 8 : 0);
+        groupDetails.setVisibility(!details.isExpanded() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -54,8 +54,8 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
     public static final void showLoading(BankInformationBottomSheet bankInformationBottomSheet, boolean z) {
         BankInformationBinding bankInformationBinding = bankInformationBottomSheet.binding;
         Intrinsics.checkNotNull(bankInformationBinding);
-        ((ProgressBar) bankInformationBinding.progressBar).setVisibility(z ? 0 : 8);
-        ((RecyclerView) bankInformationBinding.recyclerView).setVisibility(z ? 4 : 0);
+        ((ProgressBar) bankInformationBinding.progressBar).setVisibility(z ? View.VISIBLE : View.GONE);
+        ((RecyclerView) bankInformationBinding.recyclerView).setVisibility(z ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

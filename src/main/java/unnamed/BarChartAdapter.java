@@ -44,14 +44,14 @@ public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A zero value is hidden with INVISIBLE (4) rather than GONE, so the bar keeps its space
         // and rows stay aligned.
         if (((Number) item.getScaledValues(this.barScale).first).intValue() == 0) {
-            ((ProgressBar) viewBinding.firstView).setVisibility(4);
+            ((ProgressBar) viewBinding.firstView).setVisibility(View.INVISIBLE);
         } else {
-            ((ProgressBar) viewBinding.firstView).setVisibility(0);
+            ((ProgressBar) viewBinding.firstView).setVisibility(View.VISIBLE);
         }
         if (((Number) item.getScaledValues(this.barScale).second).intValue() == 0) {
-            ((ProgressBar) viewBinding.secondView).setVisibility(4);
+            ((ProgressBar) viewBinding.secondView).setVisibility(View.INVISIBLE);
         } else {
-            ((ProgressBar) viewBinding.secondView).setVisibility(0);
+            ((ProgressBar) viewBinding.secondView).setVisibility(View.VISIBLE);
         }
         // Rows that are not highlighted are drawn at half alpha. uncheckAll sets every item back
         // to highlighted.

@@ -51,9 +51,9 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         DailyCheckInBinding dailyCheckInBinding = dailyCheckInBottomSheet.binding;
         // Fails once the binding has been cleared, so call this only while the view exists.
         Intrinsics.checkNotNull(dailyCheckInBinding);
-        ((ProgressBar) dailyCheckInBinding.progressBar).setVisibility(loading ? 0 : 4);
-        ((RecyclerView) dailyCheckInBinding.recyclerView).setVisibility(loading ? 4 : 0);
-        ((BlackButtonLargeWithLoader) dailyCheckInBinding.startWorkButton).setVisibility(loading ? 4 : 0);
+        ((ProgressBar) dailyCheckInBinding.progressBar).setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
+        ((RecyclerView) dailyCheckInBinding.recyclerView).setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        ((BlackButtonLargeWithLoader) dailyCheckInBinding.startWorkButton).setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

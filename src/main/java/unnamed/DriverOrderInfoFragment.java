@@ -257,7 +257,7 @@ public final class DriverOrderInfoFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(btnMessage, "binding.btnMessage");
             // 0 is View.VISIBLE. This check relies on setBtnMessageVisible having run above, so
             // keep that call earlier.
-            if (btnMessage.getVisibility() == 0) {
+            if (btnMessage.getVisibility() == View.VISIBLE) {
                 DriverAtClientViewModel driverAtClientViewModel = getViewModel();
                 // The job is started only when the message button actually ended up visible.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(driverAtClientViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatButtonDisplayedJob(driverAtClientViewModel, null));

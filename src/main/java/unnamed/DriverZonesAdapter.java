@@ -59,9 +59,9 @@ public final class DriverZonesAdapter extends ListAdapter {
         View separator = binding.separator;
         // the last zone in the list shows no separator
         if (position == lastIndex) {
-            separator.setVisibility(4);
+            separator.setVisibility(View.INVISIBLE);
         } else {
-            separator.setVisibility(0);
+            separator.setVisibility(View.VISIBLE);
         }
     }
 

@@ -218,7 +218,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
         Intrinsics.checkNotNull(orderDetailsViewBinding10);
         View orderInfoElementView7 = (OrderInfoElementView) orderDetailsViewBinding10.orderInfoView;
         Intrinsics.checkNotNullExpressionValue(orderInfoElementView7, "toggleAmountToStoreVisibility$lambda$9");
-        orderInfoElementView7.setVisibility(orderCurrencyCode == CurrencyValue.ANY_COUNTRY ? 0 : 8);
+        orderInfoElementView7.setVisibility(orderCurrencyCode == CurrencyValue.ANY_COUNTRY ? View.VISIBLE : View.GONE);
         // The payment-method row follows isPaymentVisible: true gives 0 (VISIBLE) and false gives
         // 8 (GONE).
         final boolean isPaymentVisible = viewModel.getValue().repository.isPaymentVisible();
@@ -226,6 +226,6 @@ public final class OrderRequestDetailsFragment extends Fragment {
         Intrinsics.checkNotNull(orderDetailsViewBinding11);
         View orderInfoElementView8 = (OrderInfoElementView) orderDetailsViewBinding11.secondOrderInfoView;
         Intrinsics.checkNotNullExpressionValue(orderInfoElementView8, "togglePaymentMethodVisibility$lambda$10");
-        orderInfoElementView8.setVisibility(isPaymentVisible?0:8);
+        orderInfoElementView8.setVisibility(isPaymentVisible?View.VISIBLE:View.GONE);
     }
 }

@@ -123,6 +123,6 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((DriverDeliveriesLoadingShimmer) binding.loadingShimmer).setVisibility(4);
+        ((DriverDeliveriesLoadingShimmer) binding.loadingShimmer).setVisibility(View.INVISIBLE);
     }
 }

@@ -120,6 +120,6 @@ public final class ToDoDeliveriesListFragment extends Fragment {
     Intrinsics.checkNotNull(currentBinding);
     ((SwipeRefreshLayout) currentBinding.swipeRefreshLayout).setEnabled(true);
     ((SwipeRefreshLayout) currentBinding.swipeRefreshLayout).setRefreshing(false);
-    ((DriverDeliveriesLoadingShimmer) currentBinding.loadingShimmer).setVisibility(4);
+    ((DriverDeliveriesLoadingShimmer) currentBinding.loadingShimmer).setVisibility(View.INVISIBLE);
   }
 }

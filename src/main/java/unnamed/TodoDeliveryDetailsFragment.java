@@ -200,7 +200,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. The amount is shown only for
                 // ANY_COUNTRY, but its title and value are still set.
-                orderInfoElementView2.setVisibility(z ? 0 : 8);
+                orderInfoElementView2.setVisibility(z ? View.VISIBLE : View.GONE);
                 String K3 = getString(R.string.myDeliveries_orderDetails_toDo_youPay_title);
                 Intrinsics.checkNotNullExpressionValue(K3, "getString(R.string.myDel\u2026etails_toDo_youPay_title)");
                 orderInfoElementView2.setElementTitle(K3);

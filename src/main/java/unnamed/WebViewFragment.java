@@ -56,8 +56,8 @@ public abstract class WebViewFragment extends Fragment {
     public final void showLoading(boolean z) {
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
         Intrinsics.checkNotNull(fragmentWebViewBinding);
-        ((ProgressBar) fragmentWebViewBinding.b).setVisibility(z ? 0 : 8);
-        ((WebView) fragmentWebViewBinding.d).setVisibility(!z ? 0 : 8);
+        ((ProgressBar) fragmentWebViewBinding.b).setVisibility(z ? View.VISIBLE : View.GONE);
+        ((WebView) fragmentWebViewBinding.d).setVisibility(!z ? View.VISIBLE : View.GONE);
     }
 
     public abstract WebViewModel createViewModel();
