@@ -77,6 +77,7 @@ import com.lantevex.yassirfoodpartner.widgets.RoundedImageView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -852,13 +853,13 @@ public class ProfilePage extends ActivityHockeyApp {
                         Log.e("Error Status", info);
                         Log.e("Error Message", message);
 
-                        if (response.statusCode == 404) {
+                        if (response.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
                             errorMsg = "Resource not found";
-                        } else if (response.statusCode == 401) {
+                        } else if (response.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             errorMsg = message + " Please login again";
-                        } else if (response.statusCode == 400) {
+                        } else if (response.statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                             errorMsg = message + " Check your inputs";
-                        } else if (response.statusCode == 500) {
+                        } else if (response.statusCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             errorMsg = message + " Something is getting wrong";
                         }
                     } catch (JSONException e) {

@@ -80,6 +80,7 @@ import com.lantevex.yassirfoodpartner.widgets.RoundedImageView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1084,19 +1085,19 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
                                 Log.e("Error Status", status);
                                 Log.e("Error Message", message);
 
-                                if (networkResponse.statusCode == 404)
+                                if (networkResponse.statusCode == HttpURLConnection.HTTP_NOT_FOUND)
                                 {
                                     errorMessage = "Resource not found";
                                 }
-                                else if (networkResponse.statusCode == 401)
+                                else if (networkResponse.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED)
                                 {
                                     errorMessage = message+" Please login again";
                                 }
-                                else if (networkResponse.statusCode == 400)
+                                else if (networkResponse.statusCode == HttpURLConnection.HTTP_BAD_REQUEST)
                                 {
                                     errorMessage = message+" Check your inputs";
                                 }
-                                else if (networkResponse.statusCode == 500)
+                                else if (networkResponse.statusCode == HttpURLConnection.HTTP_INTERNAL_ERROR)
                                 {
                                     errorMessage = message+" Something is getting wrong";
                                 }
