@@ -2,6 +2,7 @@ package unnamed
 
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.account.model.AccountDeletionRepositoryDTO
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import unnamed.ApiResult.HttpErrorResponse
 import unnamed.ApiResult.NetworkErrorResponse
@@ -54,7 +55,7 @@ class AccountDeletionRepository(
             }
             is UnknownErrorResponse -> {
                 // 401 and 403 are not reported as errors
-                if (result.code == 401 || result.code == 403) {
+                if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) {
                     Resource.Loading(Outcome.NONE)
                 } else Resource.Error(errorType = unknownError)
             }

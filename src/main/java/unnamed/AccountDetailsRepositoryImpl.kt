@@ -1,5 +1,6 @@
 package unnamed
 
+import java.net.HttpURLConnection
 import unnamed.ErrorCode as LoadingType
 import unnamed.ProfileResult as Profile
 import unnamed.Resource.ResourceError
@@ -57,7 +58,7 @@ class AccountDetailsRepositoryImpl(
 
             is ApiResult.UnknownErrorResponse -> {
                 // A 401 or 403 returns a loading state instead of an error.
-                if (profileResponse.code == 401 || profileResponse.code == 403) {
+                if (profileResponse.code == HttpURLConnection.HTTP_UNAUTHORIZED || profileResponse.code == HttpURLConnection.HTTP_FORBIDDEN) {
                     ResourceLoading<Profile>(LoadingType.NONE)
                 } else {
                     ResourceError(null, null, ErrorType.UNKNOWN_ERROR)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.lantevex.yassirfoodpartner.analytics.trackEvent as trackProductEvent
 import com.google.gson.annotations.SerializedName
+import java.net.HttpURLConnection
 import retrofit2.http.GET
 import retrofit2.http.Header
 
@@ -35,7 +36,7 @@ class RegistrationStatusRepository(
             is ApiResult.HttpErrorResponse -> Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             is ApiResult.NetworkErrorResponse -> Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
             is ApiResult.UnknownErrorResponse ->
-                if (result.code == 401 || result.code == 403) Resource.ResourceLoading(ErrorCode.NONE)
+                if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) Resource.ResourceLoading(ErrorCode.NONE)
                 else Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lantevex.yassirfoodpartner.DeliveryApp
+import java.net.HttpURLConnection
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -80,7 +81,7 @@ class AccountUpdateRepository(
                 val code = response.code
                 // 401 and 403 return a loading resource with ErrorCode.NONE rather than an error.
                 // Any other code is an unknown error.
-                if(code == 401 || code == 403){
+                if(code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN){
                     Resource.ResourceLoading(
                         ErrorCode.NONE
                     )
@@ -128,7 +129,7 @@ class AccountUpdateRepository(
             }
             is ApiResult.UnknownErrorResponse -> {
                 val code = response.code
-                if(code == 401 || code == 403){
+                if(code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN){
                     Resource.ResourceLoading(
                         ErrorCode.NONE
                     )

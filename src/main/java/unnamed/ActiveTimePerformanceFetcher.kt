@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lantevex.yassirfoodpartner.DeliveryApp
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -67,7 +68,7 @@ class ActiveTimePerformanceFetcher(
             is ApiResult.UnknownErrorResponse -> {
                 // A 401 or 403 yields a loading resource with CommonAction.NONE rather than an
                 // error.
-                val isUnauthorized = result.code == 401 || result.code == 403
+                val isUnauthorized = result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN
                 if (isUnauthorized) {
                     Resource.ResourceLoading(CommonAction.NONE)
                 } else {

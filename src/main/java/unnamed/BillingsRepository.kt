@@ -4,6 +4,7 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.billings.model.bankInformationDetails.BankDetailsRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails.BillingsDetailsSuccessRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.billings.model.billingsPerformance.BillingsPerformanceSuccessRepositoryDTOKt
+import java.net.HttpURLConnection
 
 /**
  * The courier's billing cycles, a cycle's details and the platform's bank accounts. Answers map to
@@ -46,7 +47,7 @@ class BillingsRepository(
             Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
         }
         is ApiResult.HttpErrorResponse -> when (result.code) {
-            401, 403 -> Resource.ResourceLoading(ErrorCode.NONE)
+            HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> Resource.ResourceLoading(ErrorCode.NONE)
             else -> {
                 crashLogger.log(Throwable(result.response?.message()))
                 Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)

@@ -4,6 +4,7 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.toLocation
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.toPackModel
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.toPhoneModel
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import unnamed.DeliveryAddressValue as DeliveryAddress
 import unnamed.DeliveryOrderDetailsItem as OrderDetails
@@ -231,7 +232,7 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
 
                     // 401 and 403 produce a loading state with no error code instead of an error.
                     // Callers must not treat this branch as a failure.
-                    401, 403 -> Resource.ResourceLoading(ErrorCode.NONE)
+                    HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> Resource.ResourceLoading(ErrorCode.NONE)
                     else -> Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 }
             }

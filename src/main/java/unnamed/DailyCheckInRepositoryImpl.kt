@@ -1,5 +1,6 @@
 package unnamed
 
+import java.net.HttpURLConnection
 import unnamed.DriverApi as DriverAvailabilityApi
 import unnamed.StreamFailureException as NoConnectivityException
 import com.lantevex.yassirfoodpartner.DeliveryApp
@@ -51,7 +52,7 @@ internal class DailyCheckInRepositoryImpl(
                 val code = response.code
                 // 401 and 403 become loading with ErrorCode.NONE (unauthorized); every other code
                 // is UNKNOWN_ERROR.
-                if (code == 401 || code == 403) {
+                if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
                     Resource.ResourceLoading(ErrorCode.NONE)
                 } else {
                     Resource.Error(errorType = ErrorType.UNKNOWN_ERROR)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lantevex.yassirfoodpartner.DeliveryApp
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import unnamed.Resource.ResourceError
@@ -83,8 +84,8 @@ class DailyPerformanceRepositoryImpl(
                 )
                 // 401 and 403 yield loading with no error action instead of an error.
                 when (response.code) {
-                    401 -> ResourceLoading(ErrorCode.NONE)
-                    403 -> ResourceLoading(ErrorCode.NONE)
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> ResourceLoading(ErrorCode.NONE)
+                    HttpURLConnection.HTTP_FORBIDDEN -> ResourceLoading(ErrorCode.NONE)
                     else -> {
                         ResourceError<DailyPerformance>(errorType = ErrorType.UNKNOWN_ERROR)
                     }

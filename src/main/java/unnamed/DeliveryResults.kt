@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import java.net.HttpURLConnection
 
 /**
  * How the delivery repositories turn an [ApiResult] into a [Resource]: a 401/403 becomes a
@@ -16,11 +17,11 @@ object DeliveryResults {
             Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
         }
         is ApiResult.HttpErrorResponse ->
-            if (result.code == 401 || result.code == 403) Resource.ResourceLoading(ErrorCode.NONE)
+            if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) Resource.ResourceLoading(ErrorCode.NONE)
             else Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
         is ApiResult.NetworkErrorResponse -> Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
         is ApiResult.UnknownErrorResponse ->
-            if (result.code == 401 || result.code == 403) Resource.ResourceLoading(ErrorCode.NONE)
+            if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) Resource.ResourceLoading(ErrorCode.NONE)
             else Resource.ResourceError(errorType = if (result.exception is IOException) ErrorType.NETWORK_ERROR else ErrorType.UNKNOWN_ERROR)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class DeliveryTimeRepository(
         loadAction(
             when (val result = api.fetchDeliveryTimePerformance(profileId, reference)) {
                 is ApiResult.SuccessResponse -> DeliveryTimeResource(ResourceType.SUCCESS, DeliveryDuration(result.body.deliveryTimePerformance))
-                is ApiResult.HttpErrorResponse -> if (result.code == 401 || result.code == 403) DeliveryTimeResource(ResourceType.LOADING) else {
+                is ApiResult.HttpErrorResponse -> if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) DeliveryTimeResource(ResourceType.LOADING) else {
                     crashLogger.log(Throwable(result.response?.message()))
                     DeliveryTimeResource(ResourceType.ERROR, type = ErrorType.SERVER_ERROR)
                 }

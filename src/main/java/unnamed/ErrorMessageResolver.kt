@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.gson.Gson
 import com.lantevex.yassirfoodpartner.R
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -24,9 +25,9 @@ class ErrorMessageResolver(
         // default ErrorBody instead.
         if (networkError?.body != null) {
             errorBody =
-                if (networkError.code?.statusCodeOfHttpCode() == 404) {
+                if (networkError.code?.statusCodeOfHttpCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                     ErrorBody()
-                } else if (networkError.code?.statusCodeOfHttpCode() == 502) {
+                } else if (networkError.code?.statusCodeOfHttpCode() == HttpURLConnection.HTTP_BAD_GATEWAY) {
                     ErrorBody()
                 } else {
                     try {
@@ -61,8 +62,8 @@ class ErrorMessageResolver(
             }
         } else {
             val defaultError = when (networkError?.code) {
-                404 -> context.getString(R.string.error_404)
-                500, 502, 503 ->
+                HttpURLConnection.HTTP_NOT_FOUND -> context.getString(R.string.error_404)
+                HttpURLConnection.HTTP_INTERNAL_ERROR, HttpURLConnection.HTTP_BAD_GATEWAY, HttpURLConnection.HTTP_UNAVAILABLE ->
                     context.getString(R.string.server_not_available)
 
                 else -> null

@@ -2,6 +2,7 @@ package unnamed
 
 import com.lantevex.yassirfoodpartner.DeliveryApp
 
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -31,7 +32,7 @@ class MobileNumberRepository(
                 val code = result.code
 
                 val newErrorSignature: Resource<CountriesResult> =
-                    if (code != null && (code == 401 || code == 403)) {
+                    if (code != null && (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN)) {
                         Resource.ResourceLoading(ErrorCode.NONE)
                     } else {
                         Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)

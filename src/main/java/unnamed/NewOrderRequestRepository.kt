@@ -3,6 +3,7 @@ package unnamed
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.acceptDeliveryRequest.AcceptDeliveryRequestSuccessRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails.DeliveryRequestDetailsSuccessRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
+import java.net.HttpURLConnection
 
 /** Why a request can no longer be had: the failure statuses of newOrder and driverAccepts. */
 enum class DeliveryRequestFailure { NOT_FOUND, ALREADY_ACCEPTED, CANCELLED;
@@ -88,7 +89,7 @@ class NewOrderRequestRepository(
         private set
 
     private fun <T> failure(code: Int, status: Int?): Resource<T> {
-        if (code == 401 || code == 403) return Resource.ResourceLoading(ErrorCode.NONE)
+        if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) return Resource.ResourceLoading(ErrorCode.NONE)
         lastFailure = DeliveryRequestFailure.of(status)
         return Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
     }

@@ -16,6 +16,7 @@ import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.revenue.performance.orderPerformance.userInterface.view.OrderPerformanceFragment
 import com.melrivo.expressui.customView.charts.PieChartView
 import com.melrivo.expressui.view.OrderPerformanceChartView
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -87,7 +88,7 @@ class OrderPerformanceViewModel(
                     ),
                 )
             }
-            is ApiResult.HttpErrorResponse -> if (result.code == 401 || result.code == 403) ViewState.Idle else {
+            is ApiResult.HttpErrorResponse -> if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) ViewState.Idle else {
                 crashLogger.log(Throwable(result.response?.message()))
                 ViewState.Error(ErrorType.SERVER_ERROR)
             }

@@ -4,6 +4,7 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.signup.model.toLoginModel
 import com.lantevex.yassirfoodpartner.repositories.signup.model.toOtpFailedModel
 import com.lantevex.yassirfoodpartner.repositories.signup.model.toOtpSuccessModel
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -102,7 +103,7 @@ class OtpValidationRepositoryImpl(
                 // A 401 or 403 yields a loading state with LoadingType.NONE instead of an error,
                 // so callers see no error state for these codes. Every other code is
                 // UNKNOWN_ERROR.
-                if (loginResponse.code == 401 || loginResponse.code == 403) {
+                if (loginResponse.code == HttpURLConnection.HTTP_UNAUTHORIZED || loginResponse.code == HttpURLConnection.HTTP_FORBIDDEN) {
                     ResourceLoading<LoginModel>(LoadingType.NONE)
                 } else {
                     ResourceError(
@@ -200,7 +201,7 @@ class OtpValidationRepositoryImpl(
                 errorResponse
             }
             is ApiResult.UnknownErrorResponse -> {
-                if (loginResponse.code == 401 || loginResponse.code == 403) {
+                if (loginResponse.code == HttpURLConnection.HTTP_UNAUTHORIZED || loginResponse.code == HttpURLConnection.HTTP_FORBIDDEN) {
                     ResourceLoading<OtpItemContract>(LoadingType.NONE)
                 } else {
                     ResourceError(

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lantevex.yassirfoodpartner.DeliveryApp
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -33,7 +34,7 @@ class PhoneNumberRepository(
             ) Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
             else Resource.ResourceError(errorType = ErrorType.NETWORK_ERROR)
         is ApiResult.UnknownErrorResponse ->
-            if (result.code == 401 || result.code == 403) Resource.ResourceLoading(ErrorCode.NONE)
+            if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) Resource.ResourceLoading(ErrorCode.NONE)
             else Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
     }
 }

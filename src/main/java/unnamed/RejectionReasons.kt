@@ -15,6 +15,7 @@ import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingE
 import com.melrivo.expressui.customView.button.BlackButtonLargeWithLoader
 import com.melrivo.expressui.customView.titleBars.HeaderWithCloseButton
 import com.melrivo.expressui.view.MelrivoRadioButtonItemView
+import java.net.HttpURLConnection
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
@@ -175,7 +176,7 @@ class RejectionReasonsRepository(private val api: DeliveryApi) {
         when (val result = api.rejectOrder(userId, orderId, reasonId)) {
             is ApiResult.HttpErrorResponse -> {
                 val failure = result.error
-                if (failure == null || result.code == 401 || result.code == 403) DeliveryResults.toResource(result) { it }
+                if (failure == null || result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) DeliveryResults.toResource(result) { it }
                 else Resource.ResourceError(
                     RejectDeliveryResponse(failure.status, failure.message, DeliveryErrorReason.of(failure.status)),
                     errorType = ErrorType.SERVER_ERROR

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lantevex.yassirfoodpartner.DeliveryApp
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -71,8 +72,8 @@ class ReviewsRepository(
                 when(result.code) {
                     // 401 and 403 yield a loading resource with ErrorCode.NONE instead of an
                     // error; every other code is UNKNOWN_ERROR.
-                    401 -> Resource.ResourceLoading(data = ErrorCode.NONE)
-                    403 -> Resource.ResourceLoading(data = ErrorCode.NONE)
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> Resource.ResourceLoading(data = ErrorCode.NONE)
+                    HttpURLConnection.HTTP_FORBIDDEN -> Resource.ResourceLoading(data = ErrorCode.NONE)
                     else -> Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 }
             }

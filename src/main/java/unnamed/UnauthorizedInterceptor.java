@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -9,7 +10,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
-        if (response.code() == 401 || response.code() == 403) {
+        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED || response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
             MainViewModel.unauthorizedResponses.tryEmit(response.code());
         }
         return response;
