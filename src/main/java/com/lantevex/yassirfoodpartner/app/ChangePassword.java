@@ -58,7 +58,7 @@ public class ChangePassword extends ActivityHockeyApp
         // setStatusBarColor exists only from API 21. It takes effect only when the window draws
         // system bar backgrounds and the status bar is not translucent, hence the two flag changes
         // first.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

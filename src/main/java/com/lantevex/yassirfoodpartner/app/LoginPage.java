@@ -68,11 +68,11 @@ public class LoginPage extends ActivityHockeyApp implements RippleView.OnRippleC
 
         // Status bar colouring needs API 21 and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. It is white
         // from API 23 and black below that.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            if (Build.VERSION.SDK_INT >= 23){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 window.setStatusBarColor(getResources().getColor(R.color.white));
             }else{
                 window.setStatusBarColor(getResources().getColor(R.color.black));

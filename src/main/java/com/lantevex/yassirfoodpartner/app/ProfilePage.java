@@ -271,7 +271,7 @@ public class ProfilePage extends ActivityHockeyApp {
             public void onClick(View v) {
                 // Runtime permission prompts exist from API 23. Below that, permissions are
                 // granted at install, so the chooser opens directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkAccessFineLocationPermission() && checkAccessCoarseLocationPermission() && checkWriteExternalStoragePermission()) {
                         upload_type = "profile";
                         chooseimage();
@@ -1022,7 +1022,7 @@ public class ProfilePage extends ActivityHockeyApp {
                     str_get_doc_name = doclist.get(i).getDoc_name();
                     str_get_doc_id = doclist.get(i).getDoc_id();
                     System.out.println("--get_doc_pos--" + get_doc_pos + "--str_get_doc_name----" + str_get_doc_name);
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (checkAccessFineLocationPermission() && checkAccessCoarseLocationPermission() && checkWriteExternalStoragePermission()) {
                             upload_type = "document";
                             chooseimage();

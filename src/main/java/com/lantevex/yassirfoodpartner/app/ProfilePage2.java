@@ -151,7 +151,7 @@ public class ProfilePage2 extends ActivityHockeyApp implements RippleView.OnRipp
 
         // setStatusBarColor exists from API 21, and it only takes effect with
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and translucent status cleared.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
