@@ -60,7 +60,7 @@ public abstract class BaseBottomSheetDialogFragment extends com.google.android.m
         // From API 27 on, the window background has two layers: a plain drawable, and a rectangle
         // in the navigation bar color pushed down by the full screen height. Example: heightPixels
         // 2280 puts that layer's top edge 2280 px down. Below 27 the default background stays.
-        if (Build.VERSION.SDK_INT >= 27 && (window = dialog.getWindow()) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && (window = dialog.getWindow()) != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             window.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             GradientDrawable gradientDrawable = new GradientDrawable();

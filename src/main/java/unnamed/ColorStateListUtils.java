@@ -49,7 +49,7 @@ public final class ColorStateListUtils {
             return ColorStateList.valueOf(Color.TRANSPARENT);
         }
 
-        if (Build.VERSION.SDK_INT <= 27 && Color.alpha(colorStateList.getDefaultColor()) == 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(colorStateList.getDefaultColor()) == 0) {
             Color.alpha(colorStateList.getColorForState(ENABLED_PRESSED_STATE, 0));
         }
 

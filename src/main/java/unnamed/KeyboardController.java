@@ -16,7 +16,7 @@ public final class KeyboardController {
     public final LegacyController controller;
 
     public KeyboardController(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30Controller api30Controller = new Api30Controller(view);
             // The API 30 methods read rootView, not the inherited view field, so it must be set
             // here.
@@ -70,7 +70,7 @@ public final class KeyboardController {
         public final void requestInitialFocus() {
             WindowInsetsController windowInsetsController;
             View view = this.rootView;
-            if (view != null && Build.VERSION.SDK_INT < 33) {
+            if (view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive();
             }
             if (view != null) {

@@ -335,7 +335,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 // The cropper opens directly with gallery options only when the storage
                 // permissions for this API level are granted. Otherwise storage permissions are
                 // requested, and the registered permission listener handles the result.
-                if (Build.VERSION.SDK_INT >= 33
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
                                 == PackageManager.PERMISSION_GRANTED
                         : ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -358,7 +358,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                     // From API 33 the broad storage permissions no longer cover media reads, so
                     // images need READ_MEDIA_IMAGES. Below 33 the legacy read and write pair is
                     // requested.
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         permissions = new String[]{
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE

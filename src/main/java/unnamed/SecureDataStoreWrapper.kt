@@ -64,7 +64,7 @@ class SecureDataStoreWrapper(
         if (input.isEmpty() || input.isBlank()) return input
 
         // Huawei devices below API 28 store values unencrypted, so return them as they are
-        if (Build.VERSION.SDK_INT < 28 &&
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
             Build.MANUFACTURER.equals("Huawei", ignoreCase = true)
         ) {
             return input

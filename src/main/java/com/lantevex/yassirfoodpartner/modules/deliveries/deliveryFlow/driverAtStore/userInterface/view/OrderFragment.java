@@ -196,7 +196,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
     public final void setSoftInputAdjust(boolean isAdjust, DriverAtStoreBinding binding) {
         Window window = requireActivity().getWindow();
         if (isAdjust) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 View decorView = window.getDecorView();
                 SoftInputInsetsListener listener = new SoftInputInsetsListener(binding);
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
@@ -205,7 +205,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
                 window.setSoftInputMode(16);
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), null);
             }
             // 48 = SOFT_INPUT_ADJUST_NOTHING
