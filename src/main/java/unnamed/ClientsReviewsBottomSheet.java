@@ -129,7 +129,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
         this.adapter = clientsReviewsAdapter;
         recyclerView.setAdapter(clientsReviewsAdapter);
         // Orientation 1 is vertical, and items are not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         ArrayList<ClientReviewItem> list = null;
         // The collector is registered before the reviews state is set below.

@@ -19,7 +19,7 @@ public final class CopyConfirmationCallback extends Lambda implements Function1 
         int i = BankInformationBottomSheet.INITIAL_STATE;
         BankInformationBottomSheet sheet = this.fragment;
         sheet.getViewModel().actions.copyItem(intValue);
-        Toast.makeText(sheet.requireContext(), com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_copyConfirmation_title, 0).show();
+        Toast.makeText(sheet.requireContext(), com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_copyConfirmation_title, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
 import android.graphics.BitmapFactory;
 import android.graphics.ColorSpace;
 
 public final class NotificationHelper {
     public static NotificationChannel createCancellationChannel() {
         // The id and the user-visible name are the same string. Importance 4 is IMPORTANCE_HIGH.
-        return new NotificationChannel("Delivery Cancellation", "Delivery Cancellation", 4);
+        return new NotificationChannel("Delivery Cancellation", "Delivery Cancellation", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannelGroup createChannelGroup(String id, CharSequence name) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -158,7 +159,7 @@ public final class PaymentProgressBottomSheet extends BaseBottomSheetDialogFragm
                     }
                 }, new PaymentIntentResultBlock(client, intent, null));
             }
-        } else if (requestCode == 9999 && resultCode == -1) {
+        } else if (requestCode == 9999 && resultCode == Activity.RESULT_OK) {
             getViewModel().checkStatusIndirectTransaction(5000L);
         } else {
             dismiss();

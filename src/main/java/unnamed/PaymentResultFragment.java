@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
             if (intent != null && stripePaymentManager.paymentController.shouldHandleResult(intent, i)) {
                 stripePaymentManager.executeAsyncForResult(callback, new PaymentIntentResultBlock(stripePaymentManager, intent, null));
             }
-        } else if (i == 9999 && i2 == -1) {
+        } else if (i == 9999 && i2 == Activity.RESULT_OK) {
             WalletModeViewModel viewModel = this.getViewModel();
             viewModel.reCaptchaSuccess.setValue(new Event<>(Unit.INSTANCE));
             viewModel.checkStatusIndirectTransaction(5000L);

@@ -14,6 +14,6 @@ public final class SmsLauncher implements SmsSender {
         Context context = DeliveryApp.Companion.getInstance().getApplicationContext();
         // 268435456 is the new-task flag, which is needed to start an activity from the
         // application context.
-        context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(phoneNumber))).addFlags(268435456));
+        context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(phoneNumber))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

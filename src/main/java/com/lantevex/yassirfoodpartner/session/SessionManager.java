@@ -28,7 +28,7 @@ public class SessionManager {
     /**
      * 0 is the value of Context.MODE_PRIVATE, so the file is readable only by this app.
      */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     // Sharedpref file name
     private static final String PREF_NAME = "srt";
     // All Shared Preferences Keys

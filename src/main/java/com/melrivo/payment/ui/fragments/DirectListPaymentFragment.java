@@ -1,5 +1,6 @@
 package com.melrivo.payment.ui.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -80,7 +81,7 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result of the web view started with request code 9999.
-        if (requestCode == 9999 && resultCode == -1) {
+        if (requestCode == 9999 && resultCode == Activity.RESULT_OK) {
             final class CheckoutIdObserver extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object value) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -201,15 +202,13 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
                 SoftInputInsetsListener listener = new SoftInputInsetsListener(binding);
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
             } else {
-                // 16 = SOFT_INPUT_ADJUST_RESIZE
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), null);
             }
-            // 48 = SOFT_INPUT_ADJUST_NOTHING
-            window.setSoftInputMode(48);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
     }
 }
