@@ -70,20 +70,20 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
     public static final void showStatus(AddCardBottomSheet sheet, String message, String details, int color) {
         int textColor = ContextCompat.getColor(sheet.requireContext(), color);
         sheet.setStatusText(textColor, message, details);
-        ProgressBar progressBar = (ProgressBar) sheet.binding.progressBar;
+        ProgressBar progressBar = sheet.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "addCardBSProgressBar");
         AlgorithmNames.hide(progressBar);
-        LinearLayout closeLayout = (LinearLayout) sheet.binding.closeButtonLayout;
+        LinearLayout closeLayout = sheet.binding.closeButtonLayout;
         Intrinsics.checkNotNullExpressionValue(closeLayout, "closeBtnLL");
         AlgorithmNames.show(closeLayout);
         sheet.setCancelable(true);
-        Button button = (Button) sheet.binding.addButton;
+        Button button = sheet.binding.addButton;
         Intrinsics.checkNotNullExpressionValue(button, "btnAddCardPayment");
         AlgorithmNames.show(button);
-        ProgressBar progressBar2 = (ProgressBar) sheet.binding.progressBar;
+        ProgressBar progressBar2 = sheet.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar2, "addCardBSProgressBar");
         AlgorithmNames.hide(progressBar2);
-        LinearLayout closeLayout2 = (LinearLayout) sheet.binding.closeButtonLayout;
+        LinearLayout closeLayout2 = sheet.binding.closeButtonLayout;
         Intrinsics.checkNotNullExpressionValue(closeLayout2, "closeBtnLL");
         AlgorithmNames.show(closeLayout2);
         sheet.setCancelable(true);
@@ -101,19 +101,19 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
     public final void styleSubmitButton(boolean enable) {
         if (!enable) {
             SharedHelpers2.bindButtonAction((Button) this.binding.addButton, R.style.secondary_button_style);
-            ((Button) this.binding.addButton).setTypeface(Typeface.DEFAULT);
+            this.binding.addButton.setTypeface(Typeface.DEFAULT);
         } else {
             SharedHelpers2.bindButtonAction((Button) this.binding.addButton, R.style.dark_button_style);
-            ((Button) this.binding.addButton).setTypeface(Typeface.DEFAULT_BOLD);
+            this.binding.addButton.setTypeface(Typeface.DEFAULT_BOLD);
         }
 
-        ((Button) this.binding.addButton).setEnabled(enable);
+        this.binding.addButton.setEnabled(enable);
     }
 
     public final void setStatusText(int color, String message, String sub) {
-        ((TextView) this.binding.title).setText(message);
-        ((TextView) this.binding.subtitle).setText(sub);
-        ((TextView) this.binding.subtitle).setTextColor(color);
+        this.binding.title.setText(message);
+        this.binding.subtitle.setText(sub);
+        this.binding.subtitle.setTextColor(color);
     }
 
     /**
@@ -272,11 +272,11 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                                             SharedUtils.addLifecycleListener(requireActivity(), getViewLifecycleOwner(), new LifecycleEventListener() {
                                                 @Override
                                                 public final void onEvent() {
-                                                    ((NestedScrollView) AddCardBottomSheet.this.binding.scrollView)
+                                                    AddCardBottomSheet.this.binding.scrollView
                                                             .postDelayed(new ScrollToBottomRunnable(AddCardBottomSheet.this), 100L);
                                                 }
                                             });
-                                            NestedScrollView root = (NestedScrollView) this.binding.root;
+                                            NestedScrollView root = this.binding.root;
                                             return root;
                                         }
                                     }
@@ -345,7 +345,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         FlagRef sv = new FlagRef();
         FlagRef formState = new FlagRef();
 
-        DirectCard card = (DirectCard) this.binding.directCard;
+        DirectCard card = this.binding.directCard;
         TextView emailTV = card.getEmailEditText();
         // The email field is optional; without one, only the card form drives validity.
         if (emailTV != null) {
@@ -353,7 +353,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         }
 
         card.getCardFormView().setCardValidCallback(new CardValidListener(sv, this, formState));
-        ((Button) this.binding.addButton).setOnClickListener(new AddCardSubmitClickListener(this));
+        this.binding.addButton.setOnClickListener(new AddCardSubmitClickListener(this));
     }
 
     @Override 

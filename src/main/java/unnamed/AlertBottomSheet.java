@@ -111,26 +111,26 @@ public class AlertBottomSheet extends BaseBottomSheet {
                 // binding was assigned in onCreateView, which returns before this method runs.
                 DeliveryTipBottomSheetBinding current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((ImageView) current.imgIcon).setImageDrawable(this.getResources().getDrawable(R.drawable.ic_no_gps, null));
+                current.imgIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_no_gps, null));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialTextView) current.tvTitle).setText(this.getResources().getString(R.string.gpsError_title));
+                current.tvTitle.setText(this.getResources().getString(R.string.gpsError_title));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialTextView) current.tvMessage).setText(this.getResources().getString(R.string.gpsError_subtitle));
+                current.tvMessage.setText(this.getResources().getString(R.string.gpsError_subtitle));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
                 ((MaterialButton) current.btnRetry).setText(this.getResources().getString(R.string.gpsError_retryButton_title));
             } else {
                 DeliveryTipBottomSheetBinding current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((ImageView) current.imgIcon).setImageDrawable(this.getResources().getDrawable(R.drawable.ic_account_suspended, null));
+                current.imgIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_account_suspended, null));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialTextView) current.tvTitle).setText(this.getResources().getString(R.string.genericError_title));
+                current.tvTitle.setText(this.getResources().getString(R.string.genericError_title));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
-                ((MaterialTextView) current.tvMessage).setText(this.getResources().getString(R.string.genericError_subtitle));
+                current.tvMessage.setText(this.getResources().getString(R.string.genericError_subtitle));
                 current = this.binding;
                 Intrinsics.checkNotNull(current);
                 ((MaterialButton) current.btnRetry).setText(this.getResources().getString(R.string.genericError_retryButton_title));
@@ -138,13 +138,13 @@ public class AlertBottomSheet extends BaseBottomSheet {
         } else {
             DeliveryTipBottomSheetBinding current = this.binding;
             Intrinsics.checkNotNull(current);
-            ((ImageView) current.imgIcon).setImageDrawable(this.getResources().getDrawable(R.drawable.ic_error_no_internet, null));
+            current.imgIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_error_no_internet, null));
             current = this.binding;
             Intrinsics.checkNotNull(current);
-            ((MaterialTextView) current.tvTitle).setText(this.getResources().getString(R.string.networkError_title));
+            current.tvTitle.setText(this.getResources().getString(R.string.networkError_title));
             current = this.binding;
             Intrinsics.checkNotNull(current);
-            ((MaterialTextView) current.tvMessage).setText(this.getResources().getString(R.string.networkError_subtitle));
+            current.tvMessage.setText(this.getResources().getString(R.string.networkError_subtitle));
             current = this.binding;
             Intrinsics.checkNotNull(current);
             ((MaterialButton) current.btnRetry).setText(this.getResources().getString(R.string.networkError_retryButton_title));

@@ -54,8 +54,8 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
     public static final void showLoading(BankInformationBottomSheet bankInformationBottomSheet, boolean z) {
         BankInformationBinding bankInformationBinding = bankInformationBottomSheet.binding;
         Intrinsics.checkNotNull(bankInformationBinding);
-        ((ProgressBar) bankInformationBinding.progressBar).setVisibility(z ? View.VISIBLE : View.GONE);
-        ((RecyclerView) bankInformationBinding.recyclerView).setVisibility(z ? View.INVISIBLE : View.VISIBLE);
+        bankInformationBinding.progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
+        bankInformationBinding.recyclerView.setVisibility(z ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOrderDetailsItemLambda2(viewModel, null));
         BankInformationBinding bankInformationBinding = this.binding;
         Intrinsics.checkNotNull(bankInformationBinding);
-        HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) bankInformationBinding.header;
+        HeaderWithCloseButton headerWithCloseButton = bankInformationBinding.header;
         String string = getString(R.string.melrivoBankInformation_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.melrivoBankInformation_title)");
         headerWithCloseButton.setTitle(string);
@@ -138,7 +138,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
 
         BankInformationBinding bankInformationBinding2 = this.binding;
         Intrinsics.checkNotNull(bankInformationBinding2);
-        RecyclerView recyclerView = (RecyclerView) bankInformationBinding2.recyclerView;
+        RecyclerView recyclerView = bankInformationBinding2.recyclerView;
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         BankInformationAdapter bankInformationAdapter = new

@@ -124,7 +124,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
         ClickExtensions.setClickAction(imageView, new CloseAction());
         BottomSheetCustomerReviewsBinding bottomSheetCustomerReviewsBinding2 = this.binding;
         Intrinsics.checkNotNull(bottomSheetCustomerReviewsBinding2);
-        RecyclerView recyclerView = (RecyclerView) bottomSheetCustomerReviewsBinding2.rvClientsReviews;
+        RecyclerView recyclerView = bottomSheetCustomerReviewsBinding2.rvClientsReviews;
         ClientsReviewsAdapter clientsReviewsAdapter = new ClientsReviewsAdapter();
         this.adapter = clientsReviewsAdapter;
         recyclerView.setAdapter(clientsReviewsAdapter);

@@ -114,7 +114,7 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
         ((ConstraintLayout)binding.container).setMinHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         final ContactRowBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        final RecyclerView rvCountries = (RecyclerView)binding2.recyclerView;
+        final RecyclerView rvCountries = binding2.recyclerView;
         rvCountries.setAdapter(this.adapter = new CountriesAdapter(new CountrySelectHandler(this)));
         rvCountries.getContext();
         rvCountries.setLayoutManager(new LinearLayoutManager(rvCountries.getContext()));
@@ -127,7 +127,7 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
         LifecycleCollectorKt.collectWithLifecycle(this, new CountriesListObserver(this, null));
         final ContactRowBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        final TextView etSearch = (TextInputEditText)binding3.editText;
+        final TextView etSearch = binding3.editText;
         Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override

@@ -51,9 +51,9 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         DailyCheckInBinding dailyCheckInBinding = dailyCheckInBottomSheet.binding;
         // Fails once the binding has been cleared, so call this only while the view exists.
         Intrinsics.checkNotNull(dailyCheckInBinding);
-        ((ProgressBar) dailyCheckInBinding.progressBar).setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
-        ((RecyclerView) dailyCheckInBinding.recyclerView).setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
-        ((BlackButtonLargeWithLoader) dailyCheckInBinding.startWorkButton).setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        dailyCheckInBinding.progressBar.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
+        dailyCheckInBinding.recyclerView.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        dailyCheckInBinding.startWorkButton.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         super.onViewCreated(view, savedInstanceState);
         DailyCheckInBinding dailyCheckInBinding = this.binding;
         Intrinsics.checkNotNull(dailyCheckInBinding);
-        LoadingButtonView loadingButtonView = (BlackButtonLargeWithLoader) dailyCheckInBinding.startWorkButton;
+        LoadingButtonView loadingButtonView = dailyCheckInBinding.startWorkButton;
         String string = getString(R.string.home_dailyCheckIn_startWorkButton_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_…In_startWorkButton_title)");
         loadingButtonView.setButtonText(string);
@@ -138,10 +138,10 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
             }
         }
 
-        ((BlackButtonLargeWithLoader) dailyCheckInBinding2.startWorkButton).setButtonClicked(new StartWorkClick());
+        dailyCheckInBinding2.startWorkButton.setButtonClicked(new StartWorkClick());
         DailyCheckInBinding dailyCheckInBinding3 = this.binding;
         Intrinsics.checkNotNull(dailyCheckInBinding3);
-        HeaderWithCloseButton headerWithCloseButton = (HeaderWithCloseButton) dailyCheckInBinding3.header;
+        HeaderWithCloseButton headerWithCloseButton = dailyCheckInBinding3.header;
 
         class CloseAction extends Lambda<Unit> implements ZeroArgFunction<Unit> {
             CloseAction() {
@@ -164,7 +164,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyCheckInLoadBlock(viewModel, null));
         DailyCheckInBinding dailyCheckInBinding4 = this.binding;
         Intrinsics.checkNotNull(dailyCheckInBinding4);
-        RecyclerView recyclerView = (RecyclerView) dailyCheckInBinding4.recyclerView;
+        RecyclerView recyclerView = dailyCheckInBinding4.recyclerView;
         DailyCheckInListener dailyCheckInListener = new DailyCheckInListener(this);
         DailyCheckInAdapter dailyCheckInAdapter = new DailyCheckInAdapter(dailyCheckInListener);
         this.adapter = dailyCheckInAdapter;

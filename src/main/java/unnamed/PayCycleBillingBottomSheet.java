@@ -85,17 +85,17 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
         super.onViewCreated(view, bundle);
         PayCycleBillingBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        HeaderWithCloseButton header = (HeaderWithCloseButton) binding.header;
+        HeaderWithCloseButton header = binding.header;
         String title = getString(R.string.revenue_billingDetails_payDues_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.reven\u2026ingDetails_payDues_title)");
         header.setTitle(title);
         header.setCloseButtonClicked(new CloseSheetAction(this));
         PayCycleBillingBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        MaterialCardView wEPayment = (MaterialCardView) binding2.wEPayment;
+        MaterialCardView wEPayment = binding2.wEPayment;
         Intrinsics.checkNotNullExpressionValue(wEPayment, "wEPayment");
         ButtonKt.setClickAction(wEPayment, new ShowLoadingAction(this));
-        MaterialCardView wBankTransfer = (MaterialCardView) binding2.wBankTransfer;
+        MaterialCardView wBankTransfer = binding2.wBankTransfer;
         Intrinsics.checkNotNullExpressionValue(wBankTransfer, "wBankTransfer");
         ButtonKt.setClickAction(wBankTransfer, new ResetFlagAction(this));
         // Starts two collectors tied to this fragment's lifecycle, one for pay-cycle state and one

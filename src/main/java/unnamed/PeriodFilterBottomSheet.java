@@ -133,7 +133,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         super.onViewCreated(view, savedInstanceState);
         PeriodFilterSheetBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        HeaderWithCloseButton header = (HeaderWithCloseButton)currentBinding.layoutHeader;
+        HeaderWithCloseButton header = currentBinding.layoutHeader;
         // The close button is hidden, but its callback is still wired in case it is shown again.
         header.hideCloseButton();
         String text = this.getString(R.string.revenue_billingDetails_periodTimeList_title);
@@ -155,14 +155,14 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         header.setCloseButtonClicked(new CloseButtonAction());
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        LoadingButtonView confirmButton = (BlackButtonLargeWithLoader)currentBinding.btnConfirm;
+        LoadingButtonView confirmButton = currentBinding.btnConfirm;
         confirmButton.setButtonClicked(new PeriodFilterConfirmAction(this));
         text = this.getString(R.string.revenue_billingDetails_periodTimeList_confirmButton_title);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.reven…List_confirmButton_title)");
         confirmButton.setButtonText(text);
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        RecyclerView recyclerView = (RecyclerView)currentBinding.rvPeriodFilter;
+        RecyclerView recyclerView = currentBinding.rvPeriodFilter;
         PeriodSelectionCallback selectionCallback = new PeriodSelectionCallback(this);
         // The adapter is kept in a field as well as set on the list. A new one is made every time
         // the view is created.

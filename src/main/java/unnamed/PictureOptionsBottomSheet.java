@@ -204,7 +204,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 savedInstanceState
         );
         // binding is used without a null check because onCreateView has just assigned it.
-        ItemRowBinding bindingSelectPicture = (ItemRowBinding) binding.incSelectPictureBox;
+        ItemRowBinding bindingSelectPicture = binding.incSelectPictureBox;
         ImageView imageView = bindingSelectPicture.icon;
         imageView.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -221,7 +221,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         imageView.setImageTintList(iconTintList);
         String string = getString(R.string.editAccountInformation_editProfilePicture_upload_title);
         bindingSelectPicture.title.setText(string);
-        ItemRowBinding bindingTakePicture = (ItemRowBinding) binding.incTakePictureBox;
+        ItemRowBinding bindingTakePicture = binding.incTakePictureBox;
         ImageView imageView2 = bindingTakePicture.icon;
         imageView2.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -238,7 +238,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         imageView2.setImageTintList(colorStateList3);
         String string2 = getString(R.string.editAccountInformation_editProfilePicture_takePicture_title);
         bindingTakePicture.title.setText(string2);
-        ItemRowBinding bindDeleteBox = (ItemRowBinding) binding.incDeleteBox;
+        ItemRowBinding bindDeleteBox = binding.incDeleteBox;
         ImageView imageView3 = bindDeleteBox.icon;
         imageView3.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -307,7 +307,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 storagePermissionsContract,
                 storagePermissionResultListener
         );
-        HeaderWithCloseButton layoutHeader = (HeaderWithCloseButton) binding.layoutHeader;
+        HeaderWithCloseButton layoutHeader = binding.layoutHeader;
         String string3 = getString(R.string.editAccountInformation_editProfilePicture_title);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.editA…editProfilePicture_title)");
         layoutHeader.setTitle(string3);
@@ -324,7 +324,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
 
         // The header close button only dismisses the sheet.
         layoutHeader.setCloseButtonClicked(new CloseAction());
-        ConstraintLayout selectPictureRoot = ((ItemRowBinding) binding.incSelectPictureBox).rootLayout;
+        ConstraintLayout selectPictureRoot = binding.incSelectPictureBox.rootLayout;
         Intrinsics.checkNotNullExpressionValue(selectPictureRoot, "binding.incSelectPictureBox.rootLayout");
 
         final class StoragePermissionClick extends Lambda implements ZeroArgFunction {
@@ -381,7 +381,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         }
 
         ClickBinder.bindClick(selectPictureRoot, new StoragePermissionClick());
-        ConstraintLayout takePictureRoot = ((ItemRowBinding) binding.incTakePictureBox).rootLayout;
+        ConstraintLayout takePictureRoot = binding.incTakePictureBox.rootLayout;
         Intrinsics.checkNotNullExpressionValue(takePictureRoot, "binding.incTakePictureBox.rootLayout");
 
         final class CameraPermissionClick extends Lambda implements ZeroArgFunction {
@@ -414,7 +414,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         }
 
         ClickBinder.bindClick(takePictureRoot, new CameraPermissionClick());
-        ConstraintLayout deleteBoxRoot = ((ItemRowBinding) binding.incDeleteBox).rootLayout;
+        ConstraintLayout deleteBoxRoot = binding.incDeleteBox.rootLayout;
         Intrinsics.checkNotNullExpressionValue(deleteBoxRoot, "binding.incDeleteBox.rootLayout");
 
         final class DeleteAvatarClick extends Lambda implements ZeroArgFunction {

@@ -125,31 +125,31 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
       // binding was set in onCreateView, which runs before this callback.
       BottomSheetProfitDetailsBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      OrderInfoElementView grossTotalView = (OrderInfoElementView) binding.viewGrossTotal;
+      OrderInfoElementView grossTotalView = binding.viewGrossTotal;
       String grossTitle = this.getString(R.string.revenue_performance_revenueDetails_grossEarning_title);
       Intrinsics.checkNotNullExpressionValue(grossTitle, "getString(R.string.reven\u2026tails_grossEarning_title)");
       grossTotalView.setElementTitle(grossTitle);
-      OrderInfoElementView commissionView = (OrderInfoElementView) binding.viewCommission;
+      OrderInfoElementView commissionView = binding.viewCommission;
       String commissionTitle = this.getString(R.string.revenue_performance_revenueDetails_melrivoComisson_title);
       Intrinsics.checkNotNullExpressionValue(commissionTitle, "getString(R.string.reven\u2026ils_acmeComisson_title)");
       commissionView.setElementTitle(commissionTitle);
-      OrderInfoElementView taxView = (OrderInfoElementView) binding.viewTax;
+      OrderInfoElementView taxView = binding.viewTax;
       String taxTitle = this.getString(R.string.tax_title_label);
       Intrinsics.checkNotNullExpressionValue(taxTitle, "getString(R.string.tax_title_label)");
       taxView.setElementTitle(taxTitle);
-      OrderInfoElementView totalEarningView = (OrderInfoElementView) binding.viewTotalEarning;
+      OrderInfoElementView totalEarningView = binding.viewTotalEarning;
       String totalEarningTitle = this.getString(R.string.total_earning);
       Intrinsics.checkNotNullExpressionValue(totalEarningTitle, "getString(R.string.total_earning)");
       totalEarningView.setElementTitle(totalEarningTitle);
-      OrderInfoElementView netProfitView = (OrderInfoElementView) binding.viewNetProfit;
+      OrderInfoElementView netProfitView = binding.viewNetProfit;
       String netProfitTitle = this.getString(R.string.net_profit);
       Intrinsics.checkNotNullExpressionValue(netProfitTitle, "getString(R.string.net_profit)");
       netProfitView.setElementTitle(netProfitTitle);
-      OrderInfoElementView tipsView = (OrderInfoElementView) binding.viewTips;
+      OrderInfoElementView tipsView = binding.viewTips;
       String tipsTitle = this.getString(R.string.tips);
       Intrinsics.checkNotNullExpressionValue(tipsTitle, "getString(R.string.tips)");
       tipsView.setElementTitle(tipsTitle);
-      HeaderWithCloseButton header = (HeaderWithCloseButton) binding.layoutHeader;
+      HeaderWithCloseButton header = binding.layoutHeader;
 
       final class CloseHandler extends Lambda implements ZeroArgFunction {
          public CloseHandler() {

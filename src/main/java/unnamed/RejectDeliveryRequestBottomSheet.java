@@ -112,14 +112,14 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
         super.onViewCreated(view, savedInstanceState);
 
         /** header */
-        HeaderWithCloseButton header = (HeaderWithCloseButton) binding.header;
+        HeaderWithCloseButton header = binding.header;
         String title = getString(R.string.newOrderRequest_rejectionsReasons_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.newOr…_rejectionsReasons_title)");
         header.setTitle(title);
         header.setCloseButtonClicked(new CloseAction());
 
         /** confirm button */
-        LoadingButtonView confirmButton = (BlackButtonLargeWithLoader) binding.confirmButton;
+        LoadingButtonView confirmButton = binding.confirmButton;
         String buttonText = getString(R.string.newOrderRequest_rejectionsReasons_confirmButton);
         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.newOr…onsReasons_confirmButton)");
         confirmButton.setButtonText(buttonText);
@@ -128,7 +128,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
         confirmButton.setButtonClicked(new ConfirmAction());
 
         /** recycler view */
-        RecyclerView rv = (RecyclerView) binding.recyclerView;
+        RecyclerView rv = binding.recyclerView;
         adapter = new RejectionReasonAdapter(requireContext(), new RejectionReasonListener(this));
         rv.setAdapter(adapter);
         rv.getContext();

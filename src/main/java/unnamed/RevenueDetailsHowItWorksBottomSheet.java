@@ -128,16 +128,16 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
         RevenueDetailsBinding revenueDetailsBinding3 = binding;
         Intrinsics.checkNotNull(revenueDetailsBinding3);
         SpannedString spannedCommissionTitle = buildHighlightedText(R.string.revenue_howItWorks_melrivoCommission_title, R.string.melrivo_commission_second_label, com.melrivo.android.chat.R.font.inter_semibold);
-        ((MaterialTextView) revenueDetailsBinding3.tvCommission).setText(spannedCommissionTitle);
+        revenueDetailsBinding3.tvCommission.setText(spannedCommissionTitle);
 
         RevenueDetailsBinding revenueDetailsBinding4 = binding;
         Intrinsics.checkNotNull(revenueDetailsBinding4);
         SpannedString spannedTaxTitle = buildHighlightedText(R.string.revenue_howItWorks_tax_title, R.string.tax_second_label, com.melrivo.android.chat.R.font.inter_semibold);
-        ((MaterialTextView) revenueDetailsBinding4.tvTax).setText(spannedTaxTitle);
+        revenueDetailsBinding4.tvTax.setText(spannedTaxTitle);
 
         RevenueDetailsBinding revenueDetailsBinding5 = this.binding;
         Intrinsics.checkNotNull(revenueDetailsBinding5);
-        HeaderWithCloseButton header = (HeaderWithCloseButton) revenueDetailsBinding5.headerHowItWorks;
+        HeaderWithCloseButton header = revenueDetailsBinding5.headerHowItWorks;
         String stringTitle = getString(R.string.revenue_howItWorks_title);
         Intrinsics.checkNotNullExpressionValue(stringTitle, "getString(R.string.revenue_howItWorks_title)");
         header.setTitle(stringTitle);
