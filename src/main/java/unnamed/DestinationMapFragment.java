@@ -154,7 +154,7 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
 
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((MapView) currentBinding.mapView).onDestroy();
+        currentBinding.mapView.onDestroy();
         // Cleared so that a late onMapReady or a later callback does not act on a destroyed map.
         this.googleMap = null;
         this.binding = null;
@@ -165,7 +165,7 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
         super.onPause();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((MapView) currentBinding.mapView).onPause();
+        currentBinding.mapView.onPause();
     }
 
     @Override
@@ -173,7 +173,7 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
         super.onResume();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((MapView) currentBinding.mapView).onResume();
+        currentBinding.mapView.onResume();
     }
 
     /**
@@ -184,7 +184,7 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
     public final void onSaveInstanceState(Bundle outState) {
         FragmentDestinationMapBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            ((MapView) currentBinding.mapView).onSaveInstanceState(outState);
+            currentBinding.mapView.onSaveInstanceState(outState);
         }
     }
 
@@ -193,7 +193,7 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
         super.onStart();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((MapView) currentBinding.mapView).onStart();
+        currentBinding.mapView.onStart();
     }
 
     @Override
@@ -201,7 +201,7 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
         super.onStop();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((MapView) currentBinding.mapView).onStop();
+        currentBinding.mapView.onStop();
     }
 
     /**
@@ -227,15 +227,15 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentDestinationMapBinding createBinding = this.binding;
         Intrinsics.checkNotNull(createBinding);
-        ((MapView) createBinding.mapView).onCreate(savedInstanceState);
+        createBinding.mapView.onCreate(savedInstanceState);
         FragmentDestinationMapBinding mapBinding = this.binding;
         Intrinsics.checkNotNull(mapBinding);
-        MapView mapView = (MapView) mapBinding.mapView;
+        MapView mapView = mapBinding.mapView;
         mapView.getMapAsync(this);
 
         FragmentDestinationMapBinding toolBarBinding = this.binding;
         Intrinsics.checkNotNull(toolBarBinding);
-        View toolBar = (MelrivoCloseToolBar) toolBarBinding.toolBar;
+        View toolBar = toolBarBinding.toolBar;
         Activity activity = requireActivity();
         Rect rect = new Rect();
         // The top of the visible frame gives the status bar height. For example a top of 24 px
@@ -251,7 +251,7 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
         super.onLowMemory();
         FragmentDestinationMapBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((MapView) currentBinding.mapView).onLowMemory();
+        currentBinding.mapView.onLowMemory();
     }
 
     public abstract String getTitle();

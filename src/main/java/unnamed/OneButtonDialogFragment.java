@@ -85,7 +85,7 @@ public final class OneButtonDialogFragment extends BaseDialogFragment implements
 		RatingRowBinding binding = this.binding;
 		// This relies on onCreateView having set the binding just before this call.
 		Intrinsics.checkNotNull(binding);
-		((Button) binding.btnProceed).setOnClickListener(new OneButtonProceedListener(this));
+		binding.btnProceed.setOnClickListener(new OneButtonProceedListener(this));
 	}
 
 	@Override

@@ -144,7 +144,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
             Intrinsics.checkNotNull(orderDetailsViewBinding4);
             // The container must host an OrderForSomeoneElseFragment. Any other fragment throws
             // ClassCastException, and an empty container gives NullPointerException on the call.
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) orderDetailsViewBinding4.containerView;
+            FragmentContainerView fragmentContainerView = orderDetailsViewBinding4.containerView;
             FragmentContainerView fragmentContainerView2 = fragmentContainerView;
             Fragment fragmentFindFragmentById = fragmentContainerView2.getFragment();
 

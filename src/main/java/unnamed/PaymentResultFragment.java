@@ -135,7 +135,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = PaymentBottomSheetBinding.inflate(inflater, container);
-        NestedScrollView root = (NestedScrollView) this.binding.root;
+        NestedScrollView root = this.binding.root;
         return root;
     }
 
@@ -155,8 +155,8 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((TextView) this.binding.titleText).setText(getArguments() != null ? getArguments().getString("bottomSheetTitle") : null);
-        ((TextView) this.binding.messageText).setText(getArguments() != null ? getArguments().getString("bottomSheetMessage") : null);
+        this.binding.titleText.setText(getArguments() != null ? getArguments().getString("bottomSheetTitle") : null);
+        this.binding.messageText.setText(getArguments() != null ? getArguments().getString("bottomSheetMessage") : null);
         // isProcessing takes precedence over shouldRetry; with neither set, no request is sent,
         // but the observers below are still attached.
         if (this.isProcessing) {

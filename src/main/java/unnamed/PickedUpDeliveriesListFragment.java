@@ -46,7 +46,7 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Cleared again in Z, so a new binding is made for each view.
         this.binding = ToDoDeliveriesBinding.inflate(inflater, container);
-        ConstraintLayout root = (ConstraintLayout) this.binding.root;
+        ConstraintLayout root = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -60,7 +60,7 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         super.onDestroyView();
         ToDoDeliveriesBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((RecyclerView) binding.deliveriesList).setAdapter(null);
+        binding.deliveriesList.setAdapter(null);
         this.adapter = null;
         this.binding = null;
     }
@@ -94,7 +94,7 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         ToDoDeliveriesBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = (RecyclerView) binding.deliveriesList;
+        RecyclerView recyclerView = binding.deliveriesList;
         PickedUpDeliveriesAdapter deliveriesAdapter = new PickedUpDeliveriesAdapter(new PickedUpDeliveryClickListener(this), new PickedUpDeliveryActionListener(this));
         this.adapter = deliveriesAdapter;
         // Also kept in a field so that Z can release it.
@@ -105,7 +105,7 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new PickedUpRefreshListener(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new PickedUpRefreshListener(this));
         // State is collected only while the fragment is at least started.
         DeliveriesLifecycle.launchWhenStarted(this, new PickedUpDeliveriesStateCollector(this));
     }
@@ -117,12 +117,12 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
     public final void hideLoading() {
         ToDoDeliveriesBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setEnabled(true);
+        binding.swipeRefreshLayout.setEnabled(true);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+        binding.swipeRefreshLayout.setRefreshing(false);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((DriverDeliveriesLoadingShimmer) binding.loadingShimmer).setVisibility(View.INVISIBLE);
+        binding.loadingShimmer.setVisibility(View.INVISIBLE);
     }
 }

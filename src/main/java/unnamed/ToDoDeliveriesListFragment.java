@@ -43,7 +43,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
       Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     binding = ToDoDeliveriesBinding.inflate(inflater, container);
-    ConstraintLayout root = (ConstraintLayout) binding.root;
+    ConstraintLayout root = binding.root;
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }
@@ -54,7 +54,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
     // Detach the adapter while the binding still exists, then drop both references so nothing
     // holds the old view tree.
     Intrinsics.checkNotNull(binding);
-    ((RecyclerView) binding.recyclerView).setAdapter(null);
+    binding.recyclerView.setAdapter(null);
     adapter = null;
     binding = null;
   }
@@ -83,7 +83,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNull(binding);
-    RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+    RecyclerView recyclerView = binding.recyclerView;
     ToDoDeliveriesAdapter adapter = new ToDoDeliveriesAdapter(
         new DeliveryItemClickListener(this),
         new DeliveryItemActionListener(this)
@@ -97,7 +97,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
     recyclerView.setHasFixedSize(true);
 
     Intrinsics.checkNotNull(binding);
-    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
+    SwipeRefreshLayout refreshLayout = binding.swipeRefreshLayout;
     refreshLayout.setOnRefreshListener(
         new IndexedRefreshListener(this, 5)
     );
@@ -118,8 +118,8 @@ public final class ToDoDeliveriesListFragment extends Fragment {
   public void hideLoadingState() {
     ToDoDeliveriesBinding currentBinding = binding;
     Intrinsics.checkNotNull(currentBinding);
-    ((SwipeRefreshLayout) currentBinding.swipeRefreshLayout).setEnabled(true);
-    ((SwipeRefreshLayout) currentBinding.swipeRefreshLayout).setRefreshing(false);
-    ((DriverDeliveriesLoadingShimmer) currentBinding.loadingShimmer).setVisibility(View.INVISIBLE);
+    currentBinding.swipeRefreshLayout.setEnabled(true);
+    currentBinding.swipeRefreshLayout.setRefreshing(false);
+    currentBinding.loadingShimmer.setVisibility(View.INVISIBLE);
   }
 }
