@@ -42,7 +42,7 @@ public final class BillingPerformanceBinding implements ViewBinding {
         this.tvStatus = tvStatus;
         this.tvTips = tvTips;
         this.tvTipsLabel = tvTipsLabel;
-        this.rootView = (ConstraintLayout) clBillingDetails;
+        this.rootView = clBillingDetails;
     }
 
     @Override

@@ -50,14 +50,14 @@ public final class BonusHistoryAdapter extends ListAdapter {
         // Visibility is set on both branches because holders are recycled and may still show the
         // previous item's state.
         if (isLast) {
-            View viewSeparator = (View) deliveryTipBottomSheetBinding.viewSeparator;
+            View viewSeparator = deliveryTipBottomSheetBinding.viewSeparator;
             Intrinsics.checkNotNullExpressionValue(viewSeparator, "viewSeparator");
             viewSeparator.setVisibility(View.GONE);
         } else {
-            ((View) deliveryTipBottomSheetBinding.viewSeparator).setVisibility(View.VISIBLE);
+            deliveryTipBottomSheetBinding.viewSeparator.setVisibility(View.VISIBLE);
         }
-        ((MaterialTextView) deliveryTipBottomSheetBinding.primaryText).setText(item.getLabel());
-        ((MaterialTextView) deliveryTipBottomSheetBinding.secondaryText).setText(item.getAmount() + " " + item.getUnit());
+        deliveryTipBottomSheetBinding.primaryText.setText(item.getLabel());
+        deliveryTipBottomSheetBinding.secondaryText.setText(item.getAmount() + " " + item.getUnit());
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class DailyCheckInAdapter extends RecyclerView.Adapter<RecyclerView
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialCheckBox) itemBinding.checkBox).setChecked(checked);
+        itemBinding.checkBox.setChecked(checked);
         // The listener is replaced on every bind, so a recycled holder never keeps the previous
         // item's callback.
         itemView.setOnItemClickListener(new CheckInItemClickListener(viewHolder, this));
@@ -78,7 +78,7 @@ public final class DailyCheckInAdapter extends RecyclerView.Adapter<RecyclerView
         public final SingleViewBinding binding;
 
         public DailyCheckInViewHolder(SingleViewBinding dailyCheckInBinding) {
-            super((ConstraintLayout) dailyCheckInBinding.rootView);
+            super(dailyCheckInBinding.rootView);
             this.binding = dailyCheckInBinding;
         }
     }

@@ -20,7 +20,7 @@ public final class HeaderWithCloseButtonBinding implements ViewBinding {
         this.root = root;
         this.imgClose = imgClose;
         this.tvTitle = tvTitle;
-        this.title = (MaterialTextView) tvTitle;
+        this.title = tvTitle;
         this.closeButton = imgClose;
     }
 

@@ -20,8 +20,8 @@ public final class LoadingButtonBinding implements ViewBinding {
         this.root = root;
         this.btn = btn;
         this.pb = pb;
-        this.button = (MaterialButton) btn;
-        this.progressBar = (ProgressBar) pb;
+        this.button = btn;
+        this.progressBar = pb;
     }
 
     @Override
