@@ -35,17 +35,17 @@ public final class CardRefusedHandler extends Lambda implements Function1 {
         // down.
         AddCardBinding expressCardBinding = addCardBottomSheet.binding;
         Intrinsics.checkNotNull(expressCardBinding);
-        Button btnAddCardPayment = (Button) expressCardBinding.btnAddCardPayment;
+        Button btnAddCardPayment = expressCardBinding.btnAddCardPayment;
         Intrinsics.checkNotNullExpressionValue(btnAddCardPayment, "btnAddCardPayment");
         AlgorithmNames.hide(btnAddCardPayment);
         AddCardBinding expressCardBinding2 = addCardBottomSheet.binding;
         Intrinsics.checkNotNull(expressCardBinding2);
-        ProgressBar addCardBSProgressBar = (ProgressBar) expressCardBinding2.addCardBSProgressBar;
+        ProgressBar addCardBSProgressBar = expressCardBinding2.addCardBSProgressBar;
         Intrinsics.checkNotNullExpressionValue(addCardBSProgressBar, "addCardBSProgressBar");
         AlgorithmNames.show(addCardBSProgressBar);
         AddCardBinding expressCardBinding3 = addCardBottomSheet.binding;
         Intrinsics.checkNotNull(expressCardBinding3);
-        LinearLayout closeBtnLL = (LinearLayout) expressCardBinding3.closeBtnLL;
+        LinearLayout closeBtnLL = expressCardBinding3.closeBtnLL;
         Intrinsics.checkNotNullExpressionValue(closeBtnLL, "closeBtnLL");
         AlgorithmNames.hide(closeBtnLL);
         // Dismissal is allowed again only after the status and buttons have been updated above.

@@ -56,7 +56,7 @@ implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            current = (TextView)((CardManagementBinding)current).txtFacilitatePayment;
+            current = ((CardManagementBinding)current).txtFacilitatePayment;
             Intrinsics.checkNotNullExpressionValue(current, "txtFacilitatePayment");
             AlgorithmNames.hide((View)current);
         } else {
@@ -81,7 +81,7 @@ implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            current = (TextView)((CardManagementBinding)cardBinding).txtFacilitatePayment;
+            current = cardBinding.txtFacilitatePayment;
             Intrinsics.checkNotNullExpressionValue(current, "txtFacilitatePayment");
             AlgorithmNames.show((View)current);
         }

@@ -23,9 +23,8 @@ public final class HomePermissionListener
   }
   @Override
   public final void onActivityResult(Boolean result) {
-    // result must be a non-null Boolean. A null fails the check below, and any other type fails
-    // this cast.
-    Boolean isGranted = (Boolean)result;
+    // result must be a non-null Boolean. A null fails the check below.
+    Boolean isGranted = result;
     int zero = HomeFragment.ZERO;
     HomeFragment fragment = this.homeFragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -44,7 +43,7 @@ public final class HomePermissionListener
       // still exist at this point.
       FragmentHomeBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
-      FragmentContainerView container = (FragmentContainerView)binding.fragDriverAvailability;
+      FragmentContainerView container = binding.fragDriverAvailability;
 
       ((DriverAvailabilityFragment)container.getFragment()).goOffline();
       viewModel = fragment.getViewModel();

@@ -22,7 +22,7 @@ public final class LegalNoticesViewModelAction extends Lambda implements Functio
      */
     @Override
     public final Object invoke() {
-        ((LegalNoticesViewModel) this.fragment.viewModel.getValue()).handler.handle();
+        this.fragment.viewModel.getValue().handler.handle();
         return Unit.INSTANCE;
     }
 }

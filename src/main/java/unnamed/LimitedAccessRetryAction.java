@@ -18,7 +18,7 @@ public final class LimitedAccessRetryAction extends Lambda implements ZeroArgFun
     @Override
     public final Object invoke() {
         // The view model is resolved only when the action runs.
-        LimitedAccessViewModel limitedAccessViewModel = (LimitedAccessViewModel) this.sheet.viewModel.getValue();
+        LimitedAccessViewModel limitedAccessViewModel = this.sheet.viewModel.getValue();
         limitedAccessViewModel.getClass();
         // invoke returns as soon as the coroutine is launched in the view model's scope, without
         // waiting for the cancellation to finish.
