@@ -26,7 +26,7 @@ public final class ByteBufferMediaDataSource extends MediaDataSource {
         ((Buffer) this.buffer).position((int) position);
         // The size is clamped to the bytes left. For example, limit 100, position 90 and size 32
         // read 10 bytes and return 10.
-        size = (int)Math.min(size, this.buffer.remaining());
+        size = Math.min(size, this.buffer.remaining());
         this.buffer.get(buffer, offset, size);
         return size;
     }

@@ -24,7 +24,7 @@ public final class StateDependency {
     public StateDependency(State stateRef, StateDependency parent) {
         this.stateRef = stateRef;
         this.parent = parent;
-        this.expectedValue = ((State) stateRef).getValue();
+        this.expectedValue = stateRef.getValue();
     }
 
     public StateDependency(String state, String expectedValue, byte[] parent) {
