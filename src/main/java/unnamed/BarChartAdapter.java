@@ -43,12 +43,12 @@ public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(item, "item");
         // A zero value is hidden with INVISIBLE (4) rather than GONE, so the bar keeps its space
         // and rows stay aligned.
-        if (((Number) item.getScaledValues(this.barScale).first).intValue() == 0) {
+        if (item.getScaledValues(this.barScale).first.intValue() == 0) {
             ((ProgressBar) viewBinding.firstView).setVisibility(View.INVISIBLE);
         } else {
             ((ProgressBar) viewBinding.firstView).setVisibility(View.VISIBLE);
         }
-        if (((Number) item.getScaledValues(this.barScale).second).intValue() == 0) {
+        if (item.getScaledValues(this.barScale).second.intValue() == 0) {
             ((ProgressBar) viewBinding.secondView).setVisibility(View.INVISIBLE);
         } else {
             ((ProgressBar) viewBinding.secondView).setVisibility(View.VISIBLE);
@@ -69,8 +69,8 @@ public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             label = "";
         }
         textView.setText(label);
-        ((ProgressBar) viewBinding.firstView).setProgress(((Number) item.getScaledValues(this.barScale).first).intValue());
-        ((ProgressBar) viewBinding.secondView).setProgress(((Number) item.getScaledValues(this.barScale).second).intValue());
+        ((ProgressBar) viewBinding.firstView).setProgress(item.getScaledValues(this.barScale).first.intValue());
+        ((ProgressBar) viewBinding.secondView).setProgress(item.getScaledValues(this.barScale).second.intValue());
         ConstraintLayout root = viewBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // The whole row is clickable. The action gets the holder, binding and item bound here.

@@ -45,14 +45,14 @@ public final class BarChartLabelUpdater extends Lambda implements BarValuesCallb
         }
         // barIndex must be a valid position in barItems, or get throws. The pair's first value is
         // the start label and its second is the end label.
-        materialTextView.setText((CharSequence) ((BarChartItem) list.get(barIndex)).getValues().first);
+        materialTextView.setText(((BarChartItem) list.get(barIndex)).getValues().first);
         MaterialTextView materialTextView2 = (MaterialTextView) barChartViewBinding.tvEnd;
         List list3 = this.this$0.barItems;
         if (list3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barXValuesList");
             throw null;
         }
-        materialTextView2.setText((CharSequence) ((BarChartItem) list3.get(barIndex)).getValues().second);
+        materialTextView2.setText(((BarChartItem) list3.get(barIndex)).getValues().second);
         // Let the labels lay out before the chart reacts to the new position
         new Handler(Looper.getMainLooper()).postDelayed(new BarChartRefreshRunnable(this.this$0, positionX, positionY, barHeight, this.$animate), 10L);
         return Unit.INSTANCE;
