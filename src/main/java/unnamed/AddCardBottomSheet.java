@@ -298,7 +298,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         super.onDestroyView();
         // Cleared so the sheet does not keep views after they are destroyed. Callbacks that arrive
         // later must not touch binding.
-        this.binding = (AddCardBinding) null;
+        this.binding = null;
     }
 
     @Override 

@@ -72,7 +72,7 @@ public final class ItemListFragment extends Fragment {
         // A null list leaves the adapter untouched. An empty list still reaches it as an empty
         // record list.
         if (items != null) {
-            Iterable<ItemModel> iterable = (Iterable) items;
+            Iterable<ItemModel> iterable = items;
             records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (ItemModel item : iterable) {

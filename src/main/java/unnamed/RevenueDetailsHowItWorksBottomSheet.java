@@ -53,8 +53,8 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
         spannablePart1.setSpan(typefaceSemiboldFont != null ? new CustomTypefaceSpan(typefaceSemiboldFont) : null, 0, firstString2.length(), 33);
         spannablePart2.setSpan(typefaceRegularFont != null ? new CustomTypefaceSpan(typefaceRegularFont) : null, 0, secondString2.length(), 33);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append((CharSequence) spannablePart1);
-        spannableStringBuilder.append((CharSequence) spannablePart2);
+        spannableStringBuilder.append(spannablePart1);
+        spannableStringBuilder.append(spannablePart2);
         // SpannedString makes an immutable copy, so the returned title no longer depends on the
         // builder.
         return new SpannedString(spannableStringBuilder);
