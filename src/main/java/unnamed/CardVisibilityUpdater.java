@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.melrivo.payment.ui.activities.CardManagementActivity;
 import kotlin.Unit;

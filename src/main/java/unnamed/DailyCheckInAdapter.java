@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
 import com.melrivo.expressui.view.DailyCheckInItemView;
 import com.lantevex.yassirfoodpartner.R;
 

@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.melrivo.expressui.view.DriverDeliveriesLoadingShimmer;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedUpDeliveries.userInterface.view.PickedUpDeliveriesFragment$setupRecyclerView$1$3;
 import kotlin.Lazy;

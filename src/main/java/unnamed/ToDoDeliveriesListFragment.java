@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.melrivo.expressui.view.DriverDeliveriesLoadingShimmer;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.todoDeliveries.userInterface.view.ToDoDeliveriesFragment$setupRecyclerView$1$3;
 import kotlin.Lazy;
