@@ -7,9 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 
 import com.stripe.android.PaymentIntentResult;
 import com.stripe.android.core.model.StripeModel;
@@ -78,14 +76,12 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                     PaymentResultFragment fragment = PaymentResultFragment.this;
                     if (outcome != 1) {
                         if (outcome == 2) {
-                            int NO_RESULT_CODE = PaymentResultFragment.NO_RESULT_CODE;
                             fragment.getClass();
                             fragment.startActivity(new Intent(fragment.requireContext(), FailureResultActivity.class));
                             fragment.dismiss();
                             return;
                         } else if (outcome != 3) {
                             if (outcome == 4) {
-                                int NO_RESULT_CODE2 = PaymentResultFragment.NO_RESULT_CODE;
                                 fragment.getClass();
                                 fragment.startActivity(new Intent(fragment.requireContext(), FailureResultActivity.class));
                                 fragment.dismiss();
@@ -104,9 +100,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                             }
                         }
                     }
-                    String buff = response.getIntent().toString();
-                    System.out.println(buff);
-                    int NO_RESULT_CODE2 = PaymentResultFragment.NO_RESULT_CODE;
+                    System.out.println(response.getIntent().toString());
                     WalletModeViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     timber.log.Timber.d("on3DSecureAuthCompleted", new Object[0]);
@@ -135,8 +129,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = PaymentBottomSheetBinding.inflate(inflater, container);
-        NestedScrollView root = this.binding.root;
-        return root;
+        return this.binding.root;
     }
 
     @Override
