@@ -57,8 +57,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
                     // The action runs only while g() reports accountDetailsFragment. On any other
                     // destination, the call does nothing.
                     if (currentDestinationId == R.id.accountDetailsFragment) {
-                        int actionId = R.id.action_accountFragment_to_updateAccountFragment;
-                        navController.navigate(actionId, bundle, null);
+                        navController.navigate(R.id.action_accountFragment_to_updateAccountFragment, bundle, null);
                     }
                 }
             }
@@ -81,8 +80,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
 
                     if (currentDestinationId == R.id.accountDetailsFragment) {
                         // Same guard as showLoading, but the action leads to driverZonesFragment.
-                        int actionId = R.id.action_accountFragment_to_driverZonesFragment;
-                        navController.navigate(actionId, bundle, null);
+                        navController.navigate(R.id.action_accountFragment_to_driverZonesFragment, bundle, null);
                     }
                 }
             }
@@ -126,8 +124,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
 
                     if (currentDestinationId == R.id.accountDetailsFragment) {
                         // Same guard as showLoading, but the action leads to legalNoticesFragment.
-                        int actionId = R.id.action_accountFragment_to_legalNoticesFragment;
-                        navController.navigate(actionId, bundle, null);
+                        navController.navigate(R.id.action_accountFragment_to_legalNoticesFragment, bundle, null);
                     }
                 }
             }
@@ -156,9 +153,8 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
 
     @Override
     public void dismissError() {
-        ErrorRetryPresenter delegate = errorDelegate;
         // Despite its name, this shows a pending error rather than hiding one.
-        delegate.showPendingError();
+        errorDelegate.showPendingError();
     }
 
     @Override
@@ -173,7 +169,6 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
         Intrinsics.checkNotNullParameter(negativeButtonAction, "negativeButtonAction");
         Intrinsics.checkNotNullParameter(positiveButtonAction, "positiveButtonAction");
 
-        DialogDelegate dialogDelegate = this.dialogDelegate;
-        dialogDelegate.showConfirmDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isButtonCountVisible);
+        this.dialogDelegate.showConfirmDialog(context, title, dialogMessage, negativeButtonText, positiveButtonText, negativeButtonAction, positiveButtonAction, isButtonCountVisible);
     }
 }

@@ -38,8 +38,7 @@ public final class LegalNoticesNavigator implements LegalNoticesView, AccountAct
     public final void trackScreenView() {
         // A new AccountDeletionBottomSheet is built and tracked on every call.
         AccountDeletionBottomSheet sheet = new AccountDeletionBottomSheet();
-        AnalyticsTracker tracker = this.analyticsTracker;
-        tracker.getClass();
+        this.analyticsTracker.getClass();
         AnalyticsTracker.track(sheet);
     }
 }

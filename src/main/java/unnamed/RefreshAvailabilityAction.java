@@ -22,8 +22,7 @@ public final class RefreshAvailabilityAction extends Lambda implements ZeroArgFu
     @Override
     public final Object invoke() {
         int i = DriverAvailabilityFragment.$r8$clinit;
-        DriverAvailabilityFragment driverAvailabilityFragment = this.a;
-        DriverAvailabilityStatusViewModel viewModel = driverAvailabilityFragment.getViewModel();
+        DriverAvailabilityStatusViewModel viewModel = this.a.getViewModel();
         viewModel.getClass();
         // Starts the load coroutine in the scope obtained for the view model and returns at once,
         // without waiting. Mask 3 leaves the two null arguments at their defaults.
