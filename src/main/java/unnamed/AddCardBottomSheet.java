@@ -276,8 +276,7 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
                                                             .postDelayed(new ScrollToBottomRunnable(AddCardBottomSheet.this), 100L);
                                                 }
                                             });
-                                            NestedScrollView root = this.binding.root;
-                                            return root;
+                                            return this.binding.root;
                                         }
                                     }
                                 }

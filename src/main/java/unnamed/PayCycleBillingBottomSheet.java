@@ -60,8 +60,7 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
                         // The inflated root is itself the LinearLayoutCompat, so it needs no
                         // lookup.
                         LinearLayoutCompat root = (LinearLayoutCompat) v;
-                        PayCycleBillingBinding binding = new PayCycleBillingBinding(root, header, tvDue, wBankTransfer, wEPayment, 1);
-                        this.binding = binding;
+                        this.binding = new PayCycleBillingBinding(root, header, tvDue, wBankTransfer, wEPayment, 1);
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }

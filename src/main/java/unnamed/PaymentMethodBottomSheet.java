@@ -245,8 +245,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         PaymentSession paymentSession = instance.paymentSession;
         Object doneContent = null;
         // With no session, the currency in the request body is null.
-        String str = paymentSession != null ? paymentSession.walletBalanceCurrency : null;
-        WalletIndirectMethodsBody walletIndirectMethodsBody = new WalletIndirectMethodsBody(str);
+        WalletIndirectMethodsBody walletIndirectMethodsBody = new WalletIndirectMethodsBody(paymentSession != null ? paymentSession.walletBalanceCurrency : null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMethodsCoroutine(viewModel, walletIndirectMethodsBody, null));
         PaymentBaseViewModel.sharedState.shared.observe(getViewLifecycleOwner(), new FunctionObserver<>(new SharedStateObserver(this)));
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = this.binding;

@@ -65,9 +65,8 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         // The store owner is the nav graph found from R.id.revenueFragment, so every fragment
         // resolving from that graph gets the same RevenueSharedViewModel instance.
         NavGraphOwnerProvider navGraphOwnerProvider = new NavGraphOwnerProvider(navGraphOwnerLiveData);
-        Function0 localPassLambdaNavGraphOwner = navGraphOwnerProvider;
         sharedViewModel = LazyKt.lazy(mode, () -> {
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) localPassLambdaNavGraphOwner.invoke()).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) navGraphOwnerProvider.invoke()).getViewModelStore();
             CreationExtras extras = this.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
             return GetViewModelKt.resolveViewModel(

@@ -282,15 +282,12 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         this.activityResultRegistry = registry;
         CropImageContract cropImageContract = new CropImageContract();
         CropImageResultListener cropImageResultListener = new CropImageResultListener(this);
-        ActivityResultLauncher launch = registry.register(
+        this.cropImageRequestLauncher = registry.register(
                 "cropImageContract",
                 this.getViewLifecycleOwner(),
                 cropImageContract,
                 cropImageResultListener
         );
-
-
-        this.cropImageRequestLauncher = launch;
         ActivityResultContracts.RequestPermission cameraPermissionContract = new ActivityResultContracts.RequestPermission();
         CameraPermissionResultListener cameraPermissionResultListener = new CameraPermissionResultListener(this, 1);
         this.cameraPermissionRequestLauncher = registry.register(

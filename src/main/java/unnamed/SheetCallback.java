@@ -14,8 +14,7 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
 
     @Override
     public final void onSlide(View bottomSheet, float slideOffset) {
-        String message = "#BT onSlide(bottomSheet: View, slideOffset: Float) {";
-        System.out.println(message);
+        System.out.println("#BT onSlide(bottomSheet: View, slideOffset: Float) {");
         BottomSheetPaymentSelectionBinding slideBinding = this.fragment.binding;
         Intrinsics.checkNotNull(slideBinding);
         View hideItems = slideBinding.viewHideItems;
@@ -25,8 +24,7 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
 
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
-        String message = "#BT onStateChangedbottomSheet: View, slideOffset: Float) {";
-        System.out.println(message);
+        System.out.println("#BT onStateChangedbottomSheet: View, slideOffset: Float) {");
         BottomSheetPaymentSelectionBinding stateBinding;
         // BottomSheetBehavior states: 1 dragging, 3 expanded, 4 collapsed. Settling, hidden and
         // half-expanded leave the view as it is.
