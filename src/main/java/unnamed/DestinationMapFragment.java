@@ -98,9 +98,8 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
                                                             id = R.id.toolBar;
                                                             MelrivoCloseToolBar toolBar = (MelrivoCloseToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
                                                             if (toolBar != null) {
-                                                                View rootView = view;
                                                                 this.binding = new FragmentDestinationMapBinding(
-                                                                    (ConstraintLayout) rootView, detailsBinding, mapView, toolBar, 1);
+                                                                    (ConstraintLayout) view, detailsBinding, mapView, toolBar, 1);
                                                                 // With this call the window lays content out behind
                                                                 // the system bars. The insets listener on the root
                                                                 // and the toolbar padding in onViewCreated make up

@@ -54,8 +54,7 @@ public final class OneButtonDialogFragment extends BaseDialogFragment implements
                     MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (materialTextView2 != null) {
                         this.binding = new RatingRowBinding((ConstraintLayout) view, button, materialTextView, imageView, materialTextView2);
-                        View rat = this.binding.getRoot();
-                        return rat;
+                        return this.binding.getRoot();
                     }
                 }
             }

@@ -144,11 +144,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
             Intrinsics.checkNotNull(orderDetailsViewBinding4);
             // The container must host an OrderForSomeoneElseFragment. Any other fragment throws
             // ClassCastException, and an empty container gives NullPointerException on the call.
-            FragmentContainerView fragmentContainerView = orderDetailsViewBinding4.containerView;
-            FragmentContainerView fragmentContainerView2 = fragmentContainerView;
-            Fragment fragmentFindFragmentById = fragmentContainerView2.getFragment();
-
-            ((OrderForSomeoneElseFragment) fragmentFindFragmentById).publishOrderDetails();
+            ((OrderForSomeoneElseFragment) orderDetailsViewBinding4.containerView.getFragment()).publishOrderDetails();
             final OrderDetailsViewBinding orderDetailsViewBinding5 = binding;
             Intrinsics.checkNotNull(orderDetailsViewBinding5);
             OrderInfoElementView orderInfoElementView4 = (OrderInfoElementView) orderDetailsViewBinding5.totalDistanceView;

@@ -16,7 +16,6 @@ public final class ParentFragmentProvider extends Lambda implements ZeroArgFunct
 
 	@Override
 	public final Object invoke() {
-		Fragment requireParentFragment = fragment.requireParentFragment();
-		return requireParentFragment;
+		return fragment.requireParentFragment();
 	}
 }
