@@ -27,8 +27,7 @@ public final class GooglePayResultListener implements GooglePayPaymentMethodLaun
         if (result instanceof GooglePayPaymentMethodLauncher.Result.Completed) {
             final PaymentMethod paymentMethod = ((GooglePayPaymentMethodLauncher.Result.Completed) result).paymentMethod;
             final String message = "Completed : PaymentMethod: " + paymentMethod;
-            final Object[] args = new Object[0];
-            Timber.d(message, args);
+            Timber.d(message);
             final PaymentSdk sdk = PaymentSdk.instance;
             // Throws if PaySdk is not initialized. Only completed and canceled results check this.
             if (sdk == null) {
@@ -53,15 +52,13 @@ public final class GooglePayResultListener implements GooglePayPaymentMethodLaun
             if (callback != null) {
                 callback.notifyCancelled();
             }
-            final Object[] args = new Object[0];
-            Timber.d("Canceled :User canceled the operation", args);
+            Timber.d("Canceled :User canceled the operation");
         } else if (result instanceof GooglePayPaymentMethodLauncher.Result.Failed) {
             final GooglePayPaymentMethodLauncher.Result.Failed failed = (GooglePayPaymentMethodLauncher.Result.Failed) result;
             final int errorCode = failed.errorCode;
             final Throwable error = failed.error;
             final String message = "Failed :Operation failed " + errorCode + ": " + error.getMessage();
-            final Object[] args = new Object[0];
-            Timber.d(message, args);
+            Timber.d(message);
             final String errorMessage = error.getMessage();
             // Falls back to a fixed text when the error has no message. The text is passed under
             // the extra key message_key.

@@ -30,8 +30,7 @@ public final class KoinSetupLambda extends Lambda<Object> implements Function1<O
         // The argument is the Koin application being built.
         KoinApplication koinApp = (KoinApplication) o;
         Intrinsics.checkNotNullParameter(koinApp, "$this$startKoin");
-        Level level = Level.INFO;
-        AndroidLogger logger = new AndroidLogger(level);
+        AndroidLogger logger = new AndroidLogger(Level.INFO);
         Koin koin = koinApp.getKoin();
         koin.getClass();
         // The INFO logger is set on the registry before the context is declared and the modules

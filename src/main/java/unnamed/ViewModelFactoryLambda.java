@@ -15,8 +15,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function2 {
     public static final ViewModelFactoryLambda FACTORY;
 
     static {
-        ViewModelFactoryLambda viewmodelfactorylambda = new ViewModelFactoryLambda(2);
-        FACTORY = viewmodelfactorylambda;
+        FACTORY = new ViewModelFactoryLambda(2);
     }
 
     public ViewModelFactoryLambda(int i) {
