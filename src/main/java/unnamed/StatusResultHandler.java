@@ -28,12 +28,11 @@ public final class StatusResultHandler extends Lambda implements Function1 {
         StatusResponse statusResponse = (StatusResponse) obj;
         Intrinsics.checkNotNullParameter(statusResponse, "it");
         String remoteStatusCode = statusResponse.getRemoteStatusCode();
-        Integer valueOf = remoteStatusCode != null ? Integer.valueOf(Integer.parseInt(remoteStatusCode)) : null;
+        Integer statusCode = remoteStatusCode != null ? Integer.valueOf(Integer.parseInt(remoteStatusCode)) : null;
         PaymentProgressBottomSheet paymentFragment2 = this.paymentFragment;
-        boolean z = true;
-        boolean z2 = valueOf != null && valueOf.intValue() == 2;
+        boolean showsDialog = true;
         // Code 2 opens the success screen. A missing currency or infos leaves those fields null.
-        if (z2) {
+        if (statusCode != null && statusCode.intValue() == 2) {
             Intent intent = new Intent(paymentFragment2.requireContext(), SuccessPaymentActivity.class);
             Double amount = statusResponse.getAmount();
             Currency currency = statusResponse.getCurrency();
@@ -61,10 +60,10 @@ public final class StatusResultHandler extends Lambda implements Function1 {
             paymentFragment2.dismiss();
         } else {
             // Code 13 shows a single-button dialog instead of a result screen.
-            if (valueOf == null || valueOf.intValue() != 13) {
-                z = false;
+            if (statusCode == null || statusCode.intValue() != 13) {
+                showsDialog = false;
             }
-            if (z) {
+            if (showsDialog) {
                 new OneButtonDialogFragment().show(paymentFragment2.getParentFragmentManager(), "DIALOG");
                 paymentFragment2.dismiss();
             } else {

@@ -23,16 +23,14 @@ public final class TicketNumberTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        DriverAtStoreOrderInfoFragment fragment = this.fragment;
-        DeliveryStateViewModel viewModel = fragment.getViewModel();
-        String s = String.valueOf(charSequence);
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        DeliveryStateViewModel viewModel = this.fragment.getViewModel();
         // The view model keeps the ticket and its validity; an edit clears a refusal (the error
         // label follows isWrongTicketNumber).
-        viewModel.onTicketNumber(s);
+        viewModel.onTicketNumber(String.valueOf(text));
     }
 }

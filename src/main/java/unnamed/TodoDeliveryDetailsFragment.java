@@ -58,37 +58,36 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = R.layout.fragment_todo_delivery_details;
         // attachToRoot is false because the fragment manager attaches the returned root view
         // itself.
-        View inflate = layoutInflater.inflate(i, viewGroup, false);
-        // i2 is set before each lookup, so a failed lookup reports the ID of the first view that
+        View view = layoutInflater.inflate(R.layout.fragment_todo_delivery_details, viewGroup, false);
+        // id is set before each lookup, so a failed lookup reports the ID of the first view that
         // is absent from the layout.
-        int i2 = R.id.frag_order_preparation_time;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.frag_order_preparation_time);
+        int id = R.id.frag_order_preparation_time;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.frag_order_preparation_time);
         if (fragmentContainerView != null) {
-            i2 = R.id.order_delivery_time;
-            OrderInfoElementView orderInfoElementView = (OrderInfoElementView) ViewBindings.findChildViewById(inflate, R.id.order_delivery_time);
+            id = R.id.order_delivery_time;
+            OrderInfoElementView orderInfoElementView = (OrderInfoElementView) ViewBindings.findChildViewById(view, R.id.order_delivery_time);
             if (orderInfoElementView != null) {
-                i2 = R.id.pay_amount;
-                OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) ViewBindings.findChildViewById(inflate, R.id.pay_amount);
+                id = R.id.pay_amount;
+                OrderInfoElementView orderInfoElementView2 = (OrderInfoElementView) ViewBindings.findChildViewById(view, R.id.pay_amount);
                 if (orderInfoElementView2 != null) {
-                    i2 = R.id.pay_nothing_note;
-                    NoCashElementView noCashElementView = (NoCashElementView) ViewBindings.findChildViewById(inflate, R.id.pay_nothing_note);
+                    id = R.id.pay_nothing_note;
+                    NoCashElementView noCashElementView = (NoCashElementView) ViewBindings.findChildViewById(view, R.id.pay_nothing_note);
                     if (noCashElementView != null) {
-                        i2 = R.id.view_copy_id;
-                        CopyOrderIdView copyOrderIdView = (CopyOrderIdView) ViewBindings.findChildViewById(inflate, R.id.view_copy_id);
+                        id = R.id.view_copy_id;
+                        CopyOrderIdView copyOrderIdView = (CopyOrderIdView) ViewBindings.findChildViewById(view, R.id.view_copy_id);
                         if (copyOrderIdView != null) {
-                            i2 = R.id.view_delivery_address;
-                            DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewBindings.findChildViewById(inflate, R.id.view_delivery_address);
+                            id = R.id.view_delivery_address;
+                            DeliveryAddressView deliveryAddressView = (DeliveryAddressView) ViewBindings.findChildViewById(view, R.id.view_delivery_address);
                             if (deliveryAddressView != null) {
-                                i2 = R.id.view_destinations_details;
-                                DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) ViewBindings.findChildViewById(inflate, R.id.view_destinations_details);
+                                id = R.id.view_destinations_details;
+                                DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) ViewBindings.findChildViewById(view, R.id.view_destinations_details);
                                 if (destinationsDetailsView != null) {
                                     ConstraintLayout root;
                                     // The root is cast to ConstraintLayout, so the layout's top
                                     // element must stay a ConstraintLayout.
-                                    this.binding = new FragmentTodoDeliveryDetailsBinding(root = (ConstraintLayout) inflate, fragmentContainerView, orderInfoElementView, orderInfoElementView2, noCashElementView, copyOrderIdView, deliveryAddressView, destinationsDetailsView);
+                                    this.binding = new FragmentTodoDeliveryDetailsBinding(root = (ConstraintLayout) view, fragmentContainerView, orderInfoElementView, orderInfoElementView2, noCashElementView, copyOrderIdView, deliveryAddressView, destinationsDetailsView);
                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 }
@@ -98,9 +97,9 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 }
             }
         }
-        // Reached only when one of the seven required views was not found. i2 still holds that
+        // Reached only when one of the seven required views was not found. id still holds that
         // view's ID.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
