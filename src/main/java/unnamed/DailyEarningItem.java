@@ -71,19 +71,13 @@ public final class DailyEarningItem implements DailyEarningsView {
             return false;
         }
         DailyEarningItem dailyEarningItem = (DailyEarningItem) obj;
-        String str = this.currencyCode;
-        String str2 = dailyEarningItem.currencyCode;
-        if (!Intrinsics.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(this.currencyCode, dailyEarningItem.currencyCode)) {
             return false;
         }
-        String str3 = dailyEarningItem.dailyProfit;
-        String str4 = this.dailyProfit;
-        if (!Intrinsics.areEqual(str4, str3)) {
+        if (!Intrinsics.areEqual(this.dailyProfit, dailyEarningItem.dailyProfit)) {
             return false;
         }
-        String str5 = dailyEarningItem.totalOrders;
-        String str6 = this.totalOrders;
-        if (!Intrinsics.areEqual(str6, str5)) {
+        if (!Intrinsics.areEqual(this.totalOrders, dailyEarningItem.totalOrders)) {
             return false;
         }
         // hasTips is compared by identity, while the strings are compared by value. Two distinct
@@ -91,9 +85,7 @@ public final class DailyEarningItem implements DailyEarningsView {
         if (this.hasTips != dailyEarningItem.hasTips) {
             return false;
         }
-        String str7 = this.receivedTips;
-        String str8 = dailyEarningItem.receivedTips;
-        if (!Intrinsics.areEqual(str7, str8)) {
+        if (!Intrinsics.areEqual(this.receivedTips, dailyEarningItem.receivedTips)) {
             return false;
         }
         return true;
@@ -104,13 +96,12 @@ public final class DailyEarningItem implements DailyEarningsView {
         // currencyCode is hashed without a null check because the constructor rejects null.
         // hasTips and receivedTips each add 0 when they are null.
         int hashCode = this.currencyCode.hashCode() * 31;
-        String str = this.dailyProfit;
-        int e = HashUtils.combine(this.totalOrders, HashUtils.combine(str, hashCode, 31), 31);
+        int e = HashUtils.combine(this.totalOrders, HashUtils.combine(this.dailyProfit, hashCode, 31), 31);
         DateRange dateRange = this.hasTips;
         // Keep the field order the same as in equals, so equal items always hash the same.
         int hashCode2 = (e + (dateRange == null ? 0 : dateRange.hashCode())) * 31;
-        String str2 = this.receivedTips;
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String receivedTips = this.receivedTips;
+        return hashCode2 + (receivedTips != null ? receivedTips.hashCode() : 0);
     }
 
     @Override

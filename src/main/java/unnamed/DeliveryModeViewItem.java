@@ -26,8 +26,7 @@ public final class DeliveryModeViewItem implements DeliveryModeEntry {
             return false;
         }
         DeliveryModeViewItem deliveryModeViewItem = (DeliveryModeViewItem) obj;
-        String str = comment;
-        if (!Intrinsics.areEqual(str, deliveryModeViewItem.comment)) {
+        if (!Intrinsics.areEqual(comment, deliveryModeViewItem.comment)) {
             return false;
         }
         if (!Intrinsics.areEqual(name,deliveryModeViewItem.name)) {

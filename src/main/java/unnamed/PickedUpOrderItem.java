@@ -39,9 +39,7 @@ public final class PickedUpOrderItem implements PickedUpItemView {
         if (this.status != pickedUpOrderItem.status) {
             return false;
         }
-        String str = pickedUpOrderItem.id;
-        String str2 = this.id;
-        if (!Intrinsics.areEqual(str2, str)) {
+        if (!Intrinsics.areEqual(this.id, pickedUpOrderItem.id)) {
             return false;
         }
         if (this.isReady != pickedUpOrderItem.isReady) {
@@ -57,10 +55,8 @@ public final class PickedUpOrderItem implements PickedUpItemView {
         int i = HashUtils.accumulate(this.id, hashCode, 31);
         // Each boolean adds 1 or 0. For example, isReady true with isOrderForSomeoneElse false
         // adds 1, multiplies by 31, then adds 0.
-        int i3 = this.isReady ? 1 : 0;
-        int i4 = (i + i3) * 31;
-        int i2 = this.isOrderForSomeoneElse ? 1 : 0;
-        return i4 + i2;
+        int i4 = (i + (this.isReady ? 1 : 0)) * 31;
+        return i4 + (this.isOrderForSomeoneElse ? 1 : 0);
     }
 
     @Override

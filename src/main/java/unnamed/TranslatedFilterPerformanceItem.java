@@ -75,8 +75,7 @@ public final class TranslatedFilterPerformanceItem implements TranslatedItem {
         // Uses the usual 31-multiplier combination. reference is added last without being
         // multiplied, so equal items always hash the same.
         int i = this.english.hashCode() * 31;
-        String str = this.arabic;
-        return HashUtils.accumulate(this.french, HashUtils.accumulate(str, i, 31), 31) + this.reference;
+        return HashUtils.accumulate(this.french, HashUtils.accumulate(this.arabic, i, 31), 31) + this.reference;
     }
 
     @Override
