@@ -9,10 +9,10 @@ public final class AccountDeletionViewItem implements AccountDeletionItem {
     /**
      * message must not be null, because hashCode calls message.hashCode() directly.
      */
-    public AccountDeletionViewItem(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "message");
-        this.message = str;
-        this.status = i;
+    public AccountDeletionViewItem(String message, int status) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.message = message;
+        this.status = status;
     }
 
     public final boolean equals(Object other) {

@@ -15,13 +15,13 @@ public final class AndroidApplicationInfo {
     /**
      * Only versionName and appBuildVersion are checked for null here.
      */
-    public AndroidApplicationInfo(String str, String str2, String str3, String str4, ProcessDetails processDetails, ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(str2, "versionName");
-        Intrinsics.checkNotNullParameter(str3, "appBuildVersion");
-        this.packageName = str;
-        this.versionName = str2;
-        this.appBuildVersion = str3;
-        this.deviceManufacturer = str4;
+    public AndroidApplicationInfo(String packageName, String versionName, String appBuildVersion, String deviceManufacturer, ProcessDetails processDetails, ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(appBuildVersion, "appBuildVersion");
+        this.packageName = packageName;
+        this.versionName = versionName;
+        this.appBuildVersion = appBuildVersion;
+        this.deviceManufacturer = deviceManufacturer;
         this.currentProcessDetails = processDetails;
         this.appProcessDetails = arrayList;
     }

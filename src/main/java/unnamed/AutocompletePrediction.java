@@ -14,10 +14,10 @@ public final class AutocompletePrediction {
     /**
      * The argument order is primary, secondary, then placeId, which differs from the field order.
      */
-    public AutocompletePrediction(SpannableString primaryText2, SpannableString secondaryText2, String str) {
-        this.primaryText = primaryText2;
-        this.secondaryText = secondaryText2;
-        this.placeId = str;
+    public AutocompletePrediction(SpannableString primaryText, SpannableString secondaryText, String placeId) {
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.placeId = placeId;
     }
 
     @Override

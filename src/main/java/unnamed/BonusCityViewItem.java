@@ -9,9 +9,9 @@ public final class BonusCityViewItem {
     public final String cityName;
     public final String id;
 
-    public BonusCityViewItem(String str, String str2) {
-        this.cityName = str;
-        this.id = str2;
+    public BonusCityViewItem(String cityName, String id) {
+        this.cityName = cityName;
+        this.id = id;
     }
 
     public boolean equals(Object o) {
@@ -30,12 +30,12 @@ public final class BonusCityViewItem {
      * items hash alike.
      */
     public int hashCode() {
-        String str = this.cityName;
+        String cityName = this.cityName;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.id;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (cityName == null ? 0 : cityName.hashCode()) * 31;
+        String id = this.id;
+        if (id != null) {
+            i = id.hashCode();
         }
         return hashCode + i;
     }

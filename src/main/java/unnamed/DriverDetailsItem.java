@@ -94,9 +94,9 @@ public final class DriverDetailsItem implements DriverDetailsEntry {
         // changes every hash value.
         int hashCode = ((this.phoneNumber == null ? 0 : this.phoneNumber.hashCode()) + HashUtils.combine(this.email, HashUtils.combine(this.driverType,
                 HashUtils.combine(this.lastName, this.firstName.hashCode() * 31, 31), 31), 31)) * 31;
-        String str = this.avatar;
+        String avatar = this.avatar;
         // A null avatar adds 0. isAvatarExist adds 1 or 0.
-        return Float.floatToIntBits(this.avgClientRating) + ((((hashCode + (str == null ? 0 : str.hashCode())) * 31) +
+        return Float.floatToIntBits(this.avgClientRating) + ((((hashCode + (avatar == null ? 0 : avatar.hashCode())) * 31) +
                 (this.isAvatarExist ? 1 : 0)) * 31);
     }
 

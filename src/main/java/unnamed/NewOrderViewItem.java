@@ -23,23 +23,23 @@ public final class NewOrderViewItem implements OrderViewItem {
      * Only id, paymentMode and currencySymbol are null-checked. hashCode dereferences
      * storeDetails, userDetails and orderDetails, so those must be non-null too.
      */
-    public NewOrderViewItem(String str, DeliveryRequestStoreDetailsViewItem deliveryRequestStoreDetailsViewItem, DeliveryRequestUserDetailsViewItem deliveryRequestUserDetailsViewItem, DeliveryRequestOrderDetailsViewItem deliveryRequestOrderDetailsViewItem, String str2, String str3, String str4, String str5, String str6, int i, String str7) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str6, "paymentMode");
-        Intrinsics.checkNotNullParameter(str7, "currencySymbol");
-        this.orderId = str;
+    public NewOrderViewItem(String id, DeliveryRequestStoreDetailsViewItem deliveryRequestStoreDetailsViewItem, DeliveryRequestUserDetailsViewItem deliveryRequestUserDetailsViewItem, DeliveryRequestOrderDetailsViewItem deliveryRequestOrderDetailsViewItem, String totalDistance, String amountToRestaurant, String deliverBefore, String driverEarning, String paymentMode, int driverTimeout, String currencySymbol) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(paymentMode, "paymentMode");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        this.orderId = id;
         this.storeDetails = deliveryRequestStoreDetailsViewItem;
         this.userDetails = deliveryRequestUserDetailsViewItem;
         this.orderDetails = deliveryRequestOrderDetailsViewItem;
         // Five strings in a row are positional: totalDistance, amountToRestaurant, deliverBefore,
         // driverEarning, then paymentMode. Swapped arguments still compile.
-        this.totalDistance = str2;
-        this.amountToRestaurant = str3;
-        this.deliverBefore = str4;
-        this.driverEarning = str5;
-        this.paymentMode = str6;
-        this.driverTimeout = i;
-        this.currencySymbol = str7;
+        this.totalDistance = totalDistance;
+        this.amountToRestaurant = amountToRestaurant;
+        this.deliverBefore = deliverBefore;
+        this.driverEarning = driverEarning;
+        this.paymentMode = paymentMode;
+        this.driverTimeout = driverTimeout;
+        this.currencySymbol = currencySymbol;
     }
 
     @Override // unnamed.OrderViewItem

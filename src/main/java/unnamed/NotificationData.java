@@ -44,22 +44,22 @@ public final class NotificationData {
 
     @Override
     public final int hashCode() {
-        String str = this.orderId;
+        String orderId = this.orderId;
         int i = 0;
         // Null fields count as 0 in the 31-multiplier chain, so an instance with every field null
         // hashes to 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.driverId;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.tipAmount;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.tipCurrency;
-        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.bonusAmount;
-        int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.bonusCurrency;
-        if (str6 != null) {
-            i = str6.hashCode();
+        int hashCode = (orderId == null ? 0 : orderId.hashCode()) * 31;
+        String driverId = this.driverId;
+        int hashCode2 = (hashCode + (driverId == null ? 0 : driverId.hashCode())) * 31;
+        String tipAmount = this.tipAmount;
+        int hashCode3 = (hashCode2 + (tipAmount == null ? 0 : tipAmount.hashCode())) * 31;
+        String tipCurrency = this.tipCurrency;
+        int hashCode4 = (hashCode3 + (tipCurrency == null ? 0 : tipCurrency.hashCode())) * 31;
+        String bonusAmount = this.bonusAmount;
+        int hashCode5 = (hashCode4 + (bonusAmount == null ? 0 : bonusAmount.hashCode())) * 31;
+        String bonusCurrency = this.bonusCurrency;
+        if (bonusCurrency != null) {
+            i = bonusCurrency.hashCode();
         }
         return hashCode5 + i;
     }

@@ -42,8 +42,8 @@ public final class PaymentReceiptRequest {
         // A null actionId contributes 0. Equal requests therefore hash alike, consistent with
         // equals.
         int iHashCode = this.email.hashCode() * 31;
-        String str = this.actionId;
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        String actionId = this.actionId;
+        return iHashCode + (actionId == null ? 0 : actionId.hashCode());
     }
 
     @Override

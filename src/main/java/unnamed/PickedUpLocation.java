@@ -8,9 +8,9 @@ public final class PickedUpLocation implements PickupViewItem {
      * Longitude comes first and latitude second. Swapped arguments still compile and give a
      * different location.
      */
-    public PickedUpLocation(double d, double d2) {
-        this.longitude = d;
-        this.latitude = d2;
+    public PickedUpLocation(double longitude, double latitude) {
+        this.longitude = longitude;
+        this.latitude = latitude;
     }
 
     public boolean equals(Object obj) {

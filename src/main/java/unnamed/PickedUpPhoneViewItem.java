@@ -27,12 +27,12 @@ public final class PickedUpPhoneViewItem implements PickedUpViewItem {
 
     @Override
     public final int hashCode() {
-        String str = this.code;
+        String code = this.code;
         // Computes 31 * hash(code) + hash(number), with null counting as 0. Keep it in step with
         // equals.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.number;
-        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+        int iHashCode = (code == null ? 0 : code.hashCode()) * 31;
+        String number = this.number;
+        return iHashCode + (number != null ? number.hashCode() : 0);
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class RejectionReasonItem implements RejectionReason {
     public final DisplayReason displayReason;
     public final String id;
 
-    public RejectionReasonItem(String str, DisplayReasonInput displayReasonInput) {
+    public RejectionReasonItem(String id, DisplayReasonInput displayReasonInput) {
         // id must be non-null. displayReason must also be non-null for hashCode to work.
-        Intrinsics.checkNotNullParameter(str, "id");
-        this.id = str;
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
         this.displayReason = displayReasonInput;
     }
 

@@ -7,9 +7,9 @@ public final class TodoDeliveryLocViewItem implements DeliveryLocationItem {
     public final double lng;
     public final double lat;
 
-    public TodoDeliveryLocViewItem(double d, double d2) {
-        this.lng = d;
-        this.lat = d2;
+    public TodoDeliveryLocViewItem(double lng, double lat) {
+        this.lng = lng;
+        this.lat = lat;
     }
 
     @Override

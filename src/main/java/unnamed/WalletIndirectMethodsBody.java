@@ -21,19 +21,19 @@ public final class WalletIndirectMethodsBody {
     }
 
     public final int hashCode() {
-        String str = this.currency;
+        String currency = this.currency;
         // currency may be null here; a null value hashes to 0.
-        if (str == null) {
+        if (currency == null) {
             return 0;
         }
-        return str.hashCode();
+        return currency.hashCode();
     }
 
     public final String toString() {
         return FloatHashUtils.finish(new StringBuilder("WalletIndirectMethodsBody(currency="), this.currency, ')');
     }
 
-    public WalletIndirectMethodsBody(String str) {
-        this.currency = str;
+    public WalletIndirectMethodsBody(String currency) {
+        this.currency = currency;
     }
 }
