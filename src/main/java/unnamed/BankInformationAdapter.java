@@ -122,10 +122,10 @@ public final class BankInformationAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(com.lantevex.yassirfoodpartner.R.layout.item_bank_information_details, viewGroup, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.lantevex.yassirfoodpartner.R.layout.item_bank_information_details, parent, false);
         // missingId starts at group_details, so a missing group is reported without further
         // checks.
         int missingId = com.lantevex.yassirfoodpartner.R.id.group_details;

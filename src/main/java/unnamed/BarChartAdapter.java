@@ -36,9 +36,9 @@ public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BarRowBinding viewBinding = ((BarViewHolder) holder).binding;
-        BarChartItem item = this.items.get(i);
+        BarChartItem item = this.items.get(position);
         holder.setIsRecyclable(false);
         Intrinsics.checkNotNullParameter(item, "item");
         // A zero value is hidden with INVISIBLE (4) rather than GONE, so the bar keeps its space

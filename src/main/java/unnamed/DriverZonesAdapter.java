@@ -48,17 +48,17 @@ public final class DriverZonesAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ZoneViewHolder zoneViewHolder = (ZoneViewHolder) viewHolder;
-        String str = (String) getItem(i);
-        Intrinsics.checkNotNullExpressionValue(str, "driverZoneItem");
+        String driverZoneItem = (String) getItem(position);
+        Intrinsics.checkNotNullExpressionValue(driverZoneItem, "driverZoneItem");
         DriverZonesItemBinding binding = zoneViewHolder.binding;
-        ((MaterialTextView) binding.zoneNameView).setText(str);
-        int position = zoneViewHolder.getBindingAdapterPosition();
+        ((MaterialTextView) binding.zoneNameView).setText(driverZoneItem);
+        int bindingPosition = zoneViewHolder.getBindingAdapterPosition();
         int lastIndex = getCurrentList().size() - 1;
         View separator = binding.separator;
         // the last zone in the list shows no separator
-        if (position == lastIndex) {
+        if (bindingPosition == lastIndex) {
             separator.setVisibility(View.INVISIBLE);
         } else {
             separator.setVisibility(View.VISIBLE);
@@ -66,21 +66,21 @@ public final class DriverZonesAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated without being attached to the parent; the list attaches it itself.
-        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.driver_zones_item, recyclerView, false);
-        // i2 holds the ID being looked up, so the exception names the first view missing from the
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.driver_zones_item, parent, false);
+        // missingId holds the ID being looked up, so the exception names the first view missing from the
         // inflated layout.
-        int i2 = R.id.separator;
+        int missingId = R.id.separator;
         View separator = ViewBindings.findChildViewById(view, R.id.separator);
         if (separator != null) {
-            i2 = R.id.tv_zone_name;
+            missingId = R.id.tv_zone_name;
             MaterialTextView zoneName = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_zone_name);
             if (zoneName != null) {
                 return new ZoneViewHolder(new DriverZonesItemBinding((ConstraintLayout) view, separator, zoneName, 2));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

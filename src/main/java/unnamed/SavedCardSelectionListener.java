@@ -12,14 +12,13 @@ public final class SavedCardSelectionListener implements OnSelectItemListener {
     }
 
     @Override
-    public final void onItemSelected(SelectPaymentItem selectPaymentItem, int i) {
+    public final void onItemSelected(SelectPaymentItem selectPaymentItem, int position) {
         Intrinsics.checkNotNullParameter(selectPaymentItem, "selectedItem");
         DirectPaymentFragment directPaymentFragment = this.fragment;
         Fee paymentMethod = selectPaymentItem.paymentMethod;
         // An expired card is never selected, and a delete-card dialog is shown for it instead.
         if (selectPaymentItem.isExpired) {
             System.out.println(" if (selectedItem.isExpired) { " + selectPaymentItem.description);
-            int i2 = DirectPaymentFragment.INITIAL_VALUE;
             directPaymentFragment.getClass();
             Integer num = null;
             CardInfo card;
@@ -51,7 +50,6 @@ public final class SavedCardSelectionListener implements OnSelectItemListener {
             }
             return;
         }
-        int i2 = DirectPaymentFragment.INITIAL_VALUE;
         // A non-expired item goes to the view model with selectPaymentItem.a and the fragment's
         // isVerifying flag.
         directPaymentFragment.getViewModel().onPaymentMethodSelected(paymentMethod, selectPaymentItem.itemKey, false, directPaymentFragment.isVerifying);
