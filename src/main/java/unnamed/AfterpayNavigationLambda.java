@@ -24,7 +24,7 @@ public final class AfterpayNavigationLambda extends Lambda implements Function3 
         return Unit.INSTANCE;
     }
 
-    public AfterpayNavigationLambda(int i) {
-        super(i);
+    public AfterpayNavigationLambda(int arity) {
+        super(arity);
     }
 }

@@ -90,7 +90,7 @@ public final class AppDiModuleInitializer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AppDiModuleInitializer(int i) {
-        super(i);
+    public AppDiModuleInitializer(int arity) {
+        super(arity);
     }
 }

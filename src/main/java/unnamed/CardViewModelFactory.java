@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope;
 public final class CardViewModelFactory extends Lambda implements Function2 {
     public static final CardViewModelFactory INSTANCE = new CardViewModelFactory(2);
 
-    public CardViewModelFactory(int i) {
-        super(i);
+    public CardViewModelFactory(int arity) {
+        super(arity);
     }
 
     @Override

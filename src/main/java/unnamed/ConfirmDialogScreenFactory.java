@@ -22,7 +22,7 @@ public final class ConfirmDialogScreenFactory extends Lambda implements Function
             return new ConfirmDialogScreen();
         }
 
-        public ConfirmDialogScreenFactory(int i) {
-            super(i);
+        public ConfirmDialogScreenFactory(int arity) {
+            super(arity);
         }
     }

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope;
 public final class DefaultViewModelFactory extends Lambda implements Function2 {
     public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory(2);
 
-    public DefaultViewModelFactory(int i) {
-        super(i);
+    public DefaultViewModelFactory(int arity) {
+        super(arity);
     }
 
     @Override

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope;
 public final class DeliveriesApiDefinition extends Lambda implements Function2 {
     public static final DeliveriesApiDefinition INSTANCE = new DeliveriesApiDefinition(2);
 
-    public DeliveriesApiDefinition(int i) {
-        super(i);
+    public DeliveriesApiDefinition(int arity) {
+        super(arity);
     }
 
     @Override

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope;
 public final class DeliveriesHistoryRepositoryDefinition extends Lambda implements Function2 {
     public static final DeliveriesHistoryRepositoryDefinition INSTANCE = new DeliveriesHistoryRepositoryDefinition(2);
 
-    public DeliveriesHistoryRepositoryDefinition(int i) {
-        super(i);
+    public DeliveriesHistoryRepositoryDefinition(int arity) {
+        super(arity);
     }
 
     @Override

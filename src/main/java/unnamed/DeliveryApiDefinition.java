@@ -12,8 +12,8 @@ import retrofit2.Retrofit;
 public final class DeliveryApiDefinition extends Lambda implements Function2 {
     public static final DeliveryApiDefinition INSTANCE = new DeliveryApiDefinition(2);
 
-    public DeliveryApiDefinition(int i) {
-        super(i);
+    public DeliveryApiDefinition(int arity) {
+        super(arity);
     }
 
     @Override

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope;
 public final class DriverAvailabilityStatusViewModelFactory extends Lambda implements Function2 {
     public static final DriverAvailabilityStatusViewModelFactory INSTANCE = new DriverAvailabilityStatusViewModelFactory(2);
 
-    public DriverAvailabilityStatusViewModelFactory(int i) {
-        super(i);
+    public DriverAvailabilityStatusViewModelFactory(int arity) {
+        super(arity);
     }
 
     @Override // kotlin.jvm.functions.Function2

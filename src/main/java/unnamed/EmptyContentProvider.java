@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class EmptyContentProvider extends Lambda implements Function0 {
     public static final EmptyContentProvider INSTANCE = new EmptyContentProvider(0);
 
-    public EmptyContentProvider(int i) {
-        super(i);
+    public EmptyContentProvider(int arity) {
+        super(arity);
     }
 
     @Override

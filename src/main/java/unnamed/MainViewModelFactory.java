@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope;
 public final class MainViewModelFactory extends Lambda implements Function2 {
     public static final MainViewModelFactory INSTANCE = new MainViewModelFactory(2);
 
-    public MainViewModelFactory(int i) {
-        super(i);
+    public MainViewModelFactory(int arity) {
+        super(arity);
     }
 
     @Override

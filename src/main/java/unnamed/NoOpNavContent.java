@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 public final class NoOpNavContent extends Lambda implements Function3 {
     public static final NoOpNavContent instance = new NoOpNavContent(3);
 
-    public NoOpNavContent(int i) {
-        super(i);
+    public NoOpNavContent(int arity) {
+        super(arity);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class NoOpOneArgFunction extends Lambda implements Function1 {
     public static final NoOpOneArgFunction INSTANCE = new NoOpOneArgFunction(1);
 
-    public NoOpOneArgFunction(int i) {
-        super(i);
+    public NoOpOneArgFunction(int arity) {
+        super(arity);
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ParentViewGetter extends Lambda implements Function1 {
     public static final ParentViewGetter INSTANCE = new ParentViewGetter(1);
 
-    public ParentViewGetter(int i) {
-        super(i);
+    public ParentViewGetter(int arity) {
+        super(arity);
     }
 
     @Override // unnamed.OneArgFunction

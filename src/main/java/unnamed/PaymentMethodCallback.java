@@ -19,7 +19,7 @@ public final class PaymentMethodCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PaymentMethodCallback(int i) {
-        super(i);
+    public PaymentMethodCallback(int arity) {
+        super(arity);
     }
 }

@@ -14,8 +14,8 @@ public final class PreferenceDataStoreWrapperInit extends Lambda implements Func
      */
     public static final PreferenceDataStoreWrapperInit instance = new PreferenceDataStoreWrapperInit(2);
 
-    public PreferenceDataStoreWrapperInit(int i) {
-        super(i);
+    public PreferenceDataStoreWrapperInit(int arity) {
+        super(arity);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -17,8 +17,8 @@ public final class ResetLambda extends Lambda
         return Unit.INSTANCE;
     }
 
-    public ResetLambda(int i)
+    public ResetLambda(int arity)
     {
-        super(i);
+        super(arity);
     }
 }

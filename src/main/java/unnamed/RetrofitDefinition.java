@@ -44,7 +44,7 @@ public final class RetrofitDefinition extends Lambda implements Function2 {
         return build;
     }
 
-    public RetrofitDefinition(int i) {
-        super(i);
+    public RetrofitDefinition(int arity) {
+        super(arity);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class SavedStateOwnerTagGetter extends Lambda implements Function1 {
     public static final SavedStateOwnerTagGetter INSTANCE = new SavedStateOwnerTagGetter(1);
 
-    public SavedStateOwnerTagGetter(int i) {
-        super(i);
+    public SavedStateOwnerTagGetter(int arity) {
+        super(arity);
     }
 
     @Override // unnamed.OneArgFunction

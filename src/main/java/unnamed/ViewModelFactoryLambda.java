@@ -18,8 +18,8 @@ public final class ViewModelFactoryLambda extends Lambda implements Function2 {
         FACTORY = new ViewModelFactoryLambda(2);
     }
 
-    public ViewModelFactoryLambda(int i) {
-        super(i);
+    public ViewModelFactoryLambda(int arity) {
+        super(arity);
     }
 
     @Override
