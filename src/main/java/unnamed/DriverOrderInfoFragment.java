@@ -148,16 +148,16 @@ public final class DriverOrderInfoFragment extends Fragment {
             DriverOrderInfoBinding driverOrderInfoBinding2 = this.binding;
             Intrinsics.checkNotNull(driverOrderInfoBinding2);
             ClientContact client = orderDetails.client;
-            DestinationDetailsView view3 = driverOrderInfoBinding2.clientDetails;
+            DestinationDetailsView clientView = driverOrderInfoBinding2.clientDetails;
             // The call button shows only when client.isEnabled() is false. The message button also
             // shows when state.canMessage() is true.
-            view3.setBtnCallVisible(!client.isEnabled());
-            view3.setBtnMessageVisible(!client.isEnabled() || getViewModel().state.canMessage());
+            clientView.setBtnCallVisible(!client.isEnabled());
+            clientView.setBtnMessageVisible(!client.isEnabled() || getViewModel().state.canMessage());
             String imageUrl = client.getImageUrl();
             String nameFirstLetter = client.getNameFirstLetter();
             Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             Intrinsics.checkNotNullParameter(nameFirstLetter, "nameFirstLetter");
-            LayoutBinding layoutBinding = view3.binding;
+            LayoutBinding layoutBinding = clientView.binding;
             // The inner view's binding must already exist, or this throws before any client data
             // is shown.
             if (layoutBinding == null) {
@@ -165,10 +165,10 @@ public final class DriverOrderInfoFragment extends Fragment {
                 throw null;
             }
             ((DestinationAvatarCircularImageView) layoutBinding.avatarImage).loadImage(imageUrl, nameFirstLetter);
-            view3.setName(client.getName());
-            view3.setAddress(client.getAddress().getLabel());
-            view3.setOnCallButtonClick(new CallAction(this));
-            view3.setOnMessageButtonClick(new MessageAction(this));
+            clientView.setName(client.getName());
+            clientView.setAddress(client.getAddress().getLabel());
+            clientView.setOnCallButtonClick(new CallAction(this));
+            clientView.setOnMessageButtonClick(new MessageAction(this));
             DriverOrderInfoBinding driverOrderInfoBinding3 = this.binding;
             Intrinsics.checkNotNull(driverOrderInfoBinding3);
             ((OrderForSomeoneElseFragment) driverOrderInfoBinding3.orderForSomeoneElse.getFragment()).publishOrderDetails();
@@ -194,14 +194,14 @@ public final class DriverOrderInfoFragment extends Fragment {
                 driverOrderInfoBinding6.paymentMethod.hideDots();
                 DriverOrderInfoBinding driverOrderInfoBinding7 = this.binding;
                 Intrinsics.checkNotNull(driverOrderInfoBinding7);
-                String string2 = getString(R.string.driverAtClient_youCash_title);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.driverAtClient_youCash_title)");
-                driverOrderInfoBinding7.cashAmount.setElementTitle(string2);
-                OrderInfoElementView orderInfoElementView = driverOrderInfoBinding7.cashAmount;
+                String cashTitle = getString(R.string.driverAtClient_youCash_title);
+                Intrinsics.checkNotNullExpressionValue(cashTitle, "getString(R.string.driverAtClient_youCash_title)");
+                driverOrderInfoBinding7.cashAmount.setElementTitle(cashTitle);
+                OrderInfoElementView cashRow = driverOrderInfoBinding7.cashAmount;
                 // The format receives the amount first, then the currency.
-                String string3 = getString(R.string.cash_amount, payment.getAmount(), payment.getCurrency());
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(\n             …                        )");
-                orderInfoElementView.setElementValue(string3);
+                String cashText = getString(R.string.cash_amount, payment.getAmount(), payment.getCurrency());
+                Intrinsics.checkNotNullExpressionValue(cashText, "getString(\n             …                        )");
+                cashRow.setElementValue(cashText);
             } else {
                 String lowerCase2 = payment.getMethod().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -211,36 +211,36 @@ public final class DriverOrderInfoFragment extends Fragment {
                     driverOrderInfoBinding8.cashAmount.hideDots();
                     DriverOrderInfoBinding driverOrderInfoBinding9 = this.binding;
                     Intrinsics.checkNotNull(driverOrderInfoBinding9);
-                    String string4 = getString(R.string.driverAtClient_noCash_title);
-                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.driverAtClient_noCash_title)");
-                    driverOrderInfoBinding9.cashNothingNote.setElementTitle(string4);
+                    String noCashTitle = getString(R.string.driverAtClient_noCash_title);
+                    Intrinsics.checkNotNullExpressionValue(noCashTitle, "getString(R.string.driverAtClient_noCash_title)");
+                    driverOrderInfoBinding9.cashNothingNote.setElementTitle(noCashTitle);
                     DriverOrderInfoBinding driverOrderInfoBinding10 = this.binding;
                     Intrinsics.checkNotNull(driverOrderInfoBinding10);
-                    String string5 = getString(R.string.driverAtClient_paymentMethod_title);
-                    Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.drive…ient_paymentMethod_title)");
-                    driverOrderInfoBinding10.paymentMethod.setElementTitle(string5);
-                    OrderInfoElementView orderInfoElementView2 = driverOrderInfoBinding10.paymentMethod;
-                    String string6 = getString(R.string.sodexo);
-                    Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.sodexo)");
-                    orderInfoElementView2.setElementValue(string6);
+                    String paymentTitle = getString(R.string.driverAtClient_paymentMethod_title);
+                    Intrinsics.checkNotNullExpressionValue(paymentTitle, "getString(R.string.drive…ient_paymentMethod_title)");
+                    driverOrderInfoBinding10.paymentMethod.setElementTitle(paymentTitle);
+                    OrderInfoElementView paymentRow = driverOrderInfoBinding10.paymentMethod;
+                    String sodexoText = getString(R.string.sodexo);
+                    Intrinsics.checkNotNullExpressionValue(sodexoText, "getString(R.string.sodexo)");
+                    paymentRow.setElementValue(sodexoText);
                 } else {
                     DriverOrderInfoBinding driverOrderInfoBinding11 = this.binding;
                     Intrinsics.checkNotNull(driverOrderInfoBinding11);
                     driverOrderInfoBinding11.cashAmount.hideDots();
                     DriverOrderInfoBinding driverOrderInfoBinding12 = this.binding;
                     Intrinsics.checkNotNull(driverOrderInfoBinding12);
-                    String string7 = getString(R.string.driverAtClient_noCash_title);
-                    Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.driverAtClient_noCash_title)");
-                    driverOrderInfoBinding12.cashNothingNote.setElementTitle(string7);
+                    String noCashTitle = getString(R.string.driverAtClient_noCash_title);
+                    Intrinsics.checkNotNullExpressionValue(noCashTitle, "getString(R.string.driverAtClient_noCash_title)");
+                    driverOrderInfoBinding12.cashNothingNote.setElementTitle(noCashTitle);
                     DriverOrderInfoBinding driverOrderInfoBinding13 = this.binding;
                     Intrinsics.checkNotNull(driverOrderInfoBinding13);
-                    String string8 = getString(R.string.driverAtClient_paymentMethod_title);
-                    Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.drive…ient_paymentMethod_title)");
-                    driverOrderInfoBinding13.paymentMethod.setElementTitle(string8);
-                    OrderInfoElementView orderInfoElementView3 = driverOrderInfoBinding13.paymentMethod;
-                    String string9 = getString(R.string.e_payment);
-                    Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.e_payment)");
-                    orderInfoElementView3.setElementValue(string9);
+                    String paymentTitle = getString(R.string.driverAtClient_paymentMethod_title);
+                    Intrinsics.checkNotNullExpressionValue(paymentTitle, "getString(R.string.drive…ient_paymentMethod_title)");
+                    driverOrderInfoBinding13.paymentMethod.setElementTitle(paymentTitle);
+                    OrderInfoElementView paymentRow = driverOrderInfoBinding13.paymentMethod;
+                    String ePaymentText = getString(R.string.e_payment);
+                    Intrinsics.checkNotNullExpressionValue(ePaymentText, "getString(R.string.e_payment)");
+                    paymentRow.setElementValue(ePaymentText);
                 }
             }
             DriverOrderInfoBinding driverOrderInfoBinding14 = this.binding;

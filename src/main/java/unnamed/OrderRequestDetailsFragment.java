@@ -147,35 +147,35 @@ public final class OrderRequestDetailsFragment extends Fragment {
             ((OrderForSomeoneElseFragment) orderDetailsViewBinding4.containerView.getFragment()).publishOrderDetails();
             final OrderDetailsViewBinding orderDetailsViewBinding5 = binding;
             Intrinsics.checkNotNull(orderDetailsViewBinding5);
-            OrderInfoElementView orderInfoElementView4 = (OrderInfoElementView) orderDetailsViewBinding5.totalDistanceView;
-            String string2 = getString(R.string.newOrderRequest_billingDetails_totalDistance_title);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.newOr…ails_totalDistance_title)");
-            orderInfoElementView4.setElementTitle(string2);
+            OrderInfoElementView distanceRow = (OrderInfoElementView) orderDetailsViewBinding5.totalDistanceView;
+            String distanceTitle = getString(R.string.newOrderRequest_billingDetails_totalDistance_title);
+            Intrinsics.checkNotNullExpressionValue(distanceTitle, "getString(R.string.newOr…ails_totalDistance_title)");
+            distanceRow.setElementTitle(distanceTitle);
             // totalDistance fills the format argument of R.string.total_distance.
-            String string3 = getString(R.string.total_distance, newOrderViewItem.totalDistance);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.total…stance, it.totalDistance)");
-            orderInfoElementView4.setElementValue(string3);
+            String distanceText = getString(R.string.total_distance, newOrderViewItem.totalDistance);
+            Intrinsics.checkNotNullExpressionValue(distanceText, "getString(R.string.total…stance, it.totalDistance)");
+            distanceRow.setElementValue(distanceText);
             final OrderDetailsViewBinding orderDetailsViewBinding6 = binding;
             Intrinsics.checkNotNull(orderDetailsViewBinding6);
-            OrderInfoElementView orderInfoElementView5 = (OrderInfoElementView) orderDetailsViewBinding6.orderInfoView;
-            String string4 = getString(R.string.newOrderRequest_billingDetails_totalAmount_title);
-            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.newOr…etails_totalAmount_title)");
-            orderInfoElementView5.setElementTitle(string4);
+            OrderInfoElementView amountRow = (OrderInfoElementView) orderDetailsViewBinding6.orderInfoView;
+            String amountTitle = getString(R.string.newOrderRequest_billingDetails_totalAmount_title);
+            Intrinsics.checkNotNullExpressionValue(amountTitle, "getString(R.string.newOr…etails_totalAmount_title)");
+            amountRow.setElementTitle(amountTitle);
             // Argument order matters: amount first, then currency symbol, matching
             // R.string.amount_to_store.
-            Object[] objArr = new Object[2];
-            objArr[0] = newOrderViewItem.amountToRestaurant;
+            Object[] amountArgs = new Object[2];
+            amountArgs[0] = newOrderViewItem.amountToRestaurant;
             final String currencySymbol = newOrderViewItem.currencySymbol;
-            objArr[1] = currencySymbol;
-            final String string5 = getString(R.string.amount_to_store, objArr);
-            Intrinsics.checkNotNullExpressionValue(string5, "getString(\n             …bol\n                    )");
-            orderInfoElementView5.setElementValue(string5);
+            amountArgs[1] = currencySymbol;
+            final String amountText = getString(R.string.amount_to_store, amountArgs);
+            Intrinsics.checkNotNullExpressionValue(amountText, "getString(\n             …bol\n                    )");
+            amountRow.setElementValue(amountText);
             final OrderDetailsViewBinding orderDetailsViewBinding7 = binding;
             Intrinsics.checkNotNull(orderDetailsViewBinding7);
-            OrderInfoElementView orderInfoElementView6 = (OrderInfoElementView) orderDetailsViewBinding7.secondOrderInfoView;
-            String string6 = getString(R.string.newOrderRequest_billingDetails_paymentMethod_title);
-            Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.newOr…ails_paymentMethod_title)");
-            orderInfoElementView6.setElementTitle(string6);
+            OrderInfoElementView paymentRow = (OrderInfoElementView) orderDetailsViewBinding7.secondOrderInfoView;
+            String paymentTitle = getString(R.string.newOrderRequest_billingDetails_paymentMethod_title);
+            Intrinsics.checkNotNullExpressionValue(paymentTitle, "getString(R.string.newOr…ails_paymentMethod_title)");
+            paymentRow.setElementTitle(paymentTitle);
 
             // Locale.ROOT keeps the match independent of device locale, so "CASH" still becomes
             // "cash" under Turkish rules. Any other value, including an empty one, shows the
@@ -183,24 +183,24 @@ public final class OrderRequestDetailsFragment extends Fragment {
             String paymentMode = newOrderViewItem.paymentMode.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(paymentMode, "toLowerCase(...)");
             if (Intrinsics.areEqual(paymentMode, "cash")) {
-                String string7 = getString(R.string.cash);
-                Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.cash)");
-                orderInfoElementView6.setElementValue(string7);
+                String cashText = getString(R.string.cash);
+                Intrinsics.checkNotNullExpressionValue(cashText, "getString(R.string.cash)");
+                paymentRow.setElementValue(cashText);
             } else {
-                String string8 = getString(R.string.e_payment);
-                Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.e_payment)");
-                orderInfoElementView6.setElementValue(string8);
+                String ePaymentText = getString(R.string.e_payment);
+                Intrinsics.checkNotNullExpressionValue(ePaymentText, "getString(R.string.e_payment)");
+                paymentRow.setElementValue(ePaymentText);
             }
             final OrderDetailsViewBinding orderDetailsViewBinding8 = binding;
             Intrinsics.checkNotNull(orderDetailsViewBinding8);
-            EarningInfoElementView earningInfoElementView3 = (EarningInfoElementView) orderDetailsViewBinding8.driverEarningView;
-            String string9 = getString(R.string.newOrderRequest_billingDetails_totalEarning_title);
-            Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.newOr…tails_totalEarning_title)");
-            earningInfoElementView3.setElementTitle(string9);
+            EarningInfoElementView earningRow = (EarningInfoElementView) orderDetailsViewBinding8.driverEarningView;
+            String earningTitle = getString(R.string.newOrderRequest_billingDetails_totalEarning_title);
+            Intrinsics.checkNotNullExpressionValue(earningTitle, "getString(R.string.newOr…tails_totalEarning_title)");
+            earningRow.setElementTitle(earningTitle);
             // Reuses the currency symbol from the amount row.
-            String string10 = getString(R.string.driver_earning, newOrderViewItem.driverEarning, currencySymbol);
-            Intrinsics.checkNotNullExpressionValue(string10, "getString(\n             …bol\n                    )");
-            earningInfoElementView3.setElementValue(string10);
+            String earningText = getString(R.string.driver_earning, newOrderViewItem.driverEarning, currencySymbol);
+            Intrinsics.checkNotNullExpressionValue(earningText, "getString(\n             …bol\n                    )");
+            earningRow.setElementValue(earningText);
             // The delivery address view gets latitude, longitude and accuracy, plus the delivery
             // mode's comment and name and the building, floor and door.
             final OrderDetailsViewBinding orderDetailsViewBinding9 = binding;
