@@ -51,11 +51,11 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
      * While loading, the progress bar shows and the list turns INVISIBLE rather than GONE, so the
      * list keeps its layout space.
      */
-    public static final void showLoading(BankInformationBottomSheet bankInformationBottomSheet, boolean z) {
+    public static final void showLoading(BankInformationBottomSheet bankInformationBottomSheet, boolean isLoading) {
         BankInformationBinding bankInformationBinding = bankInformationBottomSheet.binding;
         Intrinsics.checkNotNull(bankInformationBinding);
-        bankInformationBinding.progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
-        bankInformationBinding.recyclerView.setVisibility(z ? View.INVISIBLE : View.VISIBLE);
+        bankInformationBinding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        bankInformationBinding.recyclerView.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

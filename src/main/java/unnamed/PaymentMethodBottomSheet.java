@@ -173,25 +173,25 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
     }
 
     /**
-     * Default-argument bridge. Bit 0 of i forces z to false and bit 1 forces z2 to false, so i = 3
-     * ignores both passed values. z2 picks the verification title and sets shouldRetry. z sets
-     * isProcessing.
+     * Default-argument bridge. Bit 0 of defaults forces isProcessing to false and bit 1 forces
+     * shouldRetry to false, so defaults = 3 ignores both passed values. shouldRetry also picks the
+     * verification title.
      */
-    public static void showProgressSheet$default(PaymentMethodBottomSheet paymentMethodBottomSheet, boolean z, boolean z2, int i) {
-        if ((i & 1) != 0) {
-            z = false;
+    public static void showProgressSheet$default(PaymentMethodBottomSheet paymentMethodBottomSheet, boolean isProcessing, boolean shouldRetry, int defaults) {
+        if ((defaults & 1) != 0) {
+            isProcessing = false;
         }
-        if ((i & 2) != 0) {
-            z2 = false;
+        if ((defaults & 2) != 0) {
+            shouldRetry = false;
         }
         PaymentResultFragment paymentResultFragment = new PaymentResultFragment();
         paymentMethodBottomSheet.progressBottomSheet = paymentResultFragment;
         Bundle bundle = new Bundle();
-        bundle.putString("bottomSheetTitle", paymentMethodBottomSheet.getString(z2 ? R.string.verification : R.string.payment_in_progress));
+        bundle.putString("bottomSheetTitle", paymentMethodBottomSheet.getString(shouldRetry ? R.string.verification : R.string.payment_in_progress));
         paymentResultFragment.setArguments(bundle);
         paymentResultFragment.setCancelable(false);
-        paymentResultFragment.isProcessing = z;
-        paymentResultFragment.shouldRetry = z2;
+        paymentResultFragment.isProcessing = isProcessing;
+        paymentResultFragment.shouldRetry = shouldRetry;
         // The sheet is shown through this fragment's own manager when it hosts
         // directPaymentFragment. Otherwise it uses the other manager.
         FragmentManager manager = paymentMethodBottomSheet.getChildFragmentManager().findFragmentById(R.id.directPaymentFragment) != null ? paymentMethodBottomSheet.getChildFragmentManager() : paymentMethodBottomSheet.requireActivity().getSupportFragmentManager();

@@ -205,8 +205,8 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         );
         // binding is used without a null check because onCreateView has just assigned it.
         ItemRowBinding bindingSelectPicture = binding.incSelectPictureBox;
-        ImageView imageView = bindingSelectPicture.icon;
-        imageView.setImageDrawable(
+        ImageView uploadIcon = bindingSelectPicture.icon;
+        uploadIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                         requireContext(),
                         com.melrivo.android.chat.R.drawable.ic_upload
@@ -218,29 +218,29 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                         com.melrivo.android.chat.R.color.brand_900
                 )
         );
-        imageView.setImageTintList(iconTintList);
-        String string = getString(R.string.editAccountInformation_editProfilePicture_upload_title);
-        bindingSelectPicture.title.setText(string);
+        uploadIcon.setImageTintList(iconTintList);
+        String uploadTitle = getString(R.string.editAccountInformation_editProfilePicture_upload_title);
+        bindingSelectPicture.title.setText(uploadTitle);
         ItemRowBinding bindingTakePicture = binding.incTakePictureBox;
-        ImageView imageView2 = bindingTakePicture.icon;
-        imageView2.setImageDrawable(
+        ImageView cameraIcon = bindingTakePicture.icon;
+        cameraIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                         requireContext(),
                         com.melrivo.android.chat.R.drawable.ic_camera
                 )
         );
-        ColorStateList colorStateList3 = ColorStateList.valueOf(
+        ColorStateList cameraTint = ColorStateList.valueOf(
                 ContextCompat.getColor(
                         requireContext(),
                         com.melrivo.android.chat.R.color.brand_900
                 )
         );
-        imageView2.setImageTintList(colorStateList3);
-        String string2 = getString(R.string.editAccountInformation_editProfilePicture_takePicture_title);
-        bindingTakePicture.title.setText(string2);
+        cameraIcon.setImageTintList(cameraTint);
+        String takePictureTitle = getString(R.string.editAccountInformation_editProfilePicture_takePicture_title);
+        bindingTakePicture.title.setText(takePictureTitle);
         ItemRowBinding bindDeleteBox = binding.incDeleteBox;
-        ImageView imageView3 = bindDeleteBox.icon;
-        imageView3.setImageDrawable(
+        ImageView deleteIcon = bindDeleteBox.icon;
+        deleteIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_delete
@@ -255,20 +255,20 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                         : R.color.delete_red_disabled
         );
         // SRC_IN replaces the icon's color with deleteBoxColor and keeps the drawable's alpha.
-        imageView3.setColorFilter(
+        deleteIcon.setColorFilter(
                 deleteBoxColor,
                 PorterDuff.Mode.SRC_IN
         );
-        String string4 = getString(R.string.editAccountInformation_editProfilePicture_deletePicture_title);
+        String deletePictureTitle = getString(R.string.editAccountInformation_editProfilePicture_deletePicture_title);
         TextView textView = bindDeleteBox.title;
-        textView.setText(string4);
-        int deleteBoxColor2;
+        textView.setText(deletePictureTitle);
+        int deleteTextColor;
         if (getViewModel().hasAvatar()) {
-            deleteBoxColor2 = textView.getContext().getColor(R.color.delete_red_enabled);
+            deleteTextColor = textView.getContext().getColor(R.color.delete_red_enabled);
         } else {
-            deleteBoxColor2 = textView.getContext().getColor(R.color.delete_red_disabled);
+            deleteTextColor = textView.getContext().getColor(R.color.delete_red_disabled);
         }
-        textView.setTextColor(deleteBoxColor2);
+        textView.setTextColor(deleteTextColor);
         View divider = bindDeleteBox.divider;
         // 4 is View.INVISIBLE: the divider keeps its space in the layout but is not drawn.
         divider.setVisibility(View.INVISIBLE);
@@ -424,19 +424,19 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 if (getViewModel().hasAvatar()) {
                     ProfileEditViewModel viewModel = getViewModel();
                     Context context = requireContext();
-                    String string = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_description);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.editA…rmationAlert_description)");
-                    String string2 = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_noButton_title);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.editA…tionAlert_noButton_title)");
-                    String string3 = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_yesButton_title);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.editA…ionAlert_yesButton_title)");
+                    String description = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_description);
+                    Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.editA…rmationAlert_description)");
+                    String noButtonTitle = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_noButton_title);
+                    Intrinsics.checkNotNullExpressionValue(noButtonTitle, "getString(R.string.editA…tionAlert_noButton_title)");
+                    String yesButtonTitle = getString(R.string.editAccountInformation_deleteAvatarConfirmationAlert_yesButton_title);
+                    Intrinsics.checkNotNullExpressionValue(yesButtonTitle, "getString(R.string.editA…ionAlert_yesButton_title)");
 
                     // The "no" button runs a no-op, and only "yes" runs DeleteAvatarAction.
                     viewModel.showConfirmationDialog(
                             context,
-                            string,
-                            string2,
-                            string3,
+                            description,
+                            noButtonTitle,
+                            yesButtonTitle,
                             NoOpAction.INSTANCE,
                             new DeleteAvatarAction(PictureOptionsBottomSheet.this)
                     );
