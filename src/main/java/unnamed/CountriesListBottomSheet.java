@@ -135,17 +135,16 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
             }
             
             @Override
-            public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+            public final void beforeTextChanged(final CharSequence text, final int start, final int count, final int after) {
             }
             
             @Override
-            public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-                final int tag = CountriesListBottomSheet.DEFAULT_TAG;
+            public final void onTextChanged(final CharSequence text, final int start, final int before, final int count) {
                 final MobileNumberViewModel viewModel = CountriesListBottomSheet.this.getViewModel();
-                final String string = String.valueOf(charSequence);
+                final String query = String.valueOf(text);
                 final kotlinx.coroutines.Job navigator = viewModel.navigator;
                 // An empty query cancels any running search and shows every country again.
-                if (string.length() == 0) {
+                if (query.length() == 0) {
                     if (navigator != null) {
                         navigator.cancel(null);
                     }
@@ -157,11 +156,11 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
                     // cancelled, so navigator holds at most one active search.
                     final CoroutineDispatchers coroutineDispatchers = viewModel.dependencies;
                     if (navigator == null) {
-                        viewModel.navigator = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, string, null));
+                        viewModel.navigator = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, query, null));
                     }
                     else {
                         navigator.cancel(null);
-                        viewModel.navigator = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, string, null));
+                        viewModel.navigator = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), coroutineDispatchers.io(), CoroutineStart.DEFAULT, new MobileNumberSearchContinuation(viewModel, query, null));
                     }
                 }
             }
