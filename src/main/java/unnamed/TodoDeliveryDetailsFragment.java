@@ -48,8 +48,8 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                Fragment n02 = TodoDeliveryDetailsFragment.this.requireParentFragment();
-                return (DeliveryDetailsViewModel) KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), n02.getViewModelStore(), n02.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(n02), null);
+                Fragment parentFragment = TodoDeliveryDetailsFragment.this.requireParentFragment();
+                return (DeliveryDetailsViewModel) KoinViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DeliveryDetailsViewModel.class), parentFragment.getViewModelStore(), parentFragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(parentFragment), null);
             }
         }
         viewModel = LazyKt.lazy(new ViewModelInitializer());
@@ -115,13 +115,13 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         CurrentDeliveryItem deliveryDetailsViewItem;
         CurrencyValue countryAvailability;
-        boolean z;
+        boolean showsAmount;
         Intrinsics.checkNotNullParameter(view, "view");
         // With no selected delivery, nothing below runs and every view keeps its layout defaults,
         // including the preparation-time refresh.
-        CurrentDeliveryItem h = getViewModel().repository.getSelectedDelivery();
-        if (h != null) {
-            deliveryDetailsViewItem = h;
+        CurrentDeliveryItem selectedDelivery = getViewModel().repository.getSelectedDelivery();
+        if (selectedDelivery != null) {
+            deliveryDetailsViewItem = selectedDelivery;
         } else {
             deliveryDetailsViewItem = null;
         }
@@ -134,23 +134,23 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             copyOrderIdView.setOnCopyOrderIdButtonClick(new CopyOrderIdClickListener(this));
             FragmentTodoDeliveryDetailsBinding storeBinding = this.binding;
             Intrinsics.checkNotNull(storeBinding);
-            DeliveryStoreDetails accountInfo = deliveryDetailsViewItem.getStoreDetails();
-            String phone = accountInfo.getAvatar();
-            String name = DeliveryStatuses.initial(accountInfo.getName());
+            DeliveryStoreDetails storeDetails = deliveryDetailsViewItem.getStoreDetails();
+            String storeAvatar = storeDetails.getAvatar();
+            String storeInitial = DeliveryStatuses.initial(storeDetails.getName());
             DestinationsDetailsView destinationsDetailsView = storeBinding.viewDestinationsDetails;
-            destinationsDetailsView.setStoreAvatar(phone, name);
-            destinationsDetailsView.setStoreName(accountInfo.getName());
-            destinationsDetailsView.setStoreAddress(accountInfo.getAddress());
+            destinationsDetailsView.setStoreAvatar(storeAvatar, storeInitial);
+            destinationsDetailsView.setStoreName(storeDetails.getName());
+            destinationsDetailsView.setStoreAddress(storeDetails.getAddress());
             destinationsDetailsView.showStoreButtons();
             destinationsDetailsView.setOnStoreCallButtonClick(new StoreCallClickListener(this));
             destinationsDetailsView.setOnStoreMessageButtonClick(new StoreMessageClickListener(this));
             FragmentTodoDeliveryDetailsBinding clientBinding = this.binding;
             Intrinsics.checkNotNull(clientBinding);
             DeliveryUserDetails userProfile = deliveryDetailsViewItem.getUserDetails();
-            String accessToken = userProfile.getAvatar();
-            String refreshToken = DeliveryStatuses.initial(userProfile.getFirstName());
+            String clientAvatar = userProfile.getAvatar();
+            String clientInitial = DeliveryStatuses.initial(userProfile.getFirstName());
             DestinationsDetailsView destinationsDetailsView2 = clientBinding.viewDestinationsDetails;
-            destinationsDetailsView2.setClientAvatar(accessToken, refreshToken);
+            destinationsDetailsView2.setClientAvatar(clientAvatar, clientInitial);
             destinationsDetailsView2.setClientName(userProfile.getFirstName() + " " + userProfile.getLastName());
             destinationsDetailsView2.setClientAddress(userProfile.getDeliveryAddress().getFullAddress());
             // The client call button is shown only when the client does not hide the phone. The
@@ -167,22 +167,22 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             deliveryAddressView.setDeliveryAddress(deliveryAddress);
             FragmentTodoDeliveryDetailsBinding deliveryTimeBinding = this.binding;
             Intrinsics.checkNotNull(deliveryTimeBinding);
-            String K = getString(R.string.myDeliveries_orderDetails_toDo_toBeDeliveredBefore_title);
-            Intrinsics.checkNotNullExpressionValue(K, "getString(R.string.myDel\u2026oBeDeliveredBefore_title)");
+            String deliverBeforeTitle = getString(R.string.myDeliveries_orderDetails_toDo_toBeDeliveredBefore_title);
+            Intrinsics.checkNotNullExpressionValue(deliverBeforeTitle, "getString(R.string.myDel\u2026oBeDeliveredBefore_title)");
             OrderInfoElementView orderInfoElementView = deliveryTimeBinding.orderDeliveryTime;
-            orderInfoElementView.setElementTitle(K);
+            orderInfoElementView.setElementTitle(deliverBeforeTitle);
             orderInfoElementView.setElementValue(deliveryDetailsViewItem.deliverBefore);
             // A store with a billing cycle shows the do-not-pay note and hides the pay amount's
             // dots. Otherwise the pay amount block is filled in.
-            if (accountInfo.getHasCycle()) {
+            if (storeDetails.getHasCycle()) {
                 FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
                 Intrinsics.checkNotNull(payAmountBinding);
                 payAmountBinding.payAmount.hideDots();
                 FragmentTodoDeliveryDetailsBinding noteBinding = this.binding;
                 Intrinsics.checkNotNull(noteBinding);
-                String K2 = getString(R.string.orderDetails_donotPay_title);
-                Intrinsics.checkNotNullExpressionValue(K2, "getString(R.string.orderDetails_donotPay_title)");
-                noteBinding.payNothingNote.setElementTitle(K2);
+                String doNotPayTitle = getString(R.string.orderDetails_donotPay_title);
+                Intrinsics.checkNotNullExpressionValue(doNotPayTitle, "getString(R.string.orderDetails_donotPay_title)");
+                noteBinding.payNothingNote.setElementTitle(doNotPayTitle);
             } else {
                 FragmentTodoDeliveryDetailsBinding noteBinding = this.binding;
                 Intrinsics.checkNotNull(noteBinding);
@@ -193,21 +193,21 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(orderInfoElementView2, "displayPaymentInfo$lambda$9");
                 countryAvailability = CurrencyValue.ANY_COUNTRY;
                 if (getViewModel().repository.getUiDisplay() == countryAvailability) {
-                    z = true;
+                    showsAmount = true;
                 } else {
-                    z = false;
+                    showsAmount = false;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. The amount is shown only for
                 // ANY_COUNTRY, but its title and value are still set.
-                orderInfoElementView2.setVisibility(z ? View.VISIBLE : View.GONE);
-                String K3 = getString(R.string.myDeliveries_orderDetails_toDo_youPay_title);
-                Intrinsics.checkNotNullExpressionValue(K3, "getString(R.string.myDel\u2026etails_toDo_youPay_title)");
-                orderInfoElementView2.setElementTitle(K3);
+                orderInfoElementView2.setVisibility(showsAmount ? View.VISIBLE : View.GONE);
+                String youPayTitle = getString(R.string.myDeliveries_orderDetails_toDo_youPay_title);
+                Intrinsics.checkNotNullExpressionValue(youPayTitle, "getString(R.string.myDel\u2026etails_toDo_youPay_title)");
+                orderInfoElementView2.setElementTitle(youPayTitle);
                 // The pay amount and currency symbol are passed in this order, which must match
                 // the placeholders in R.string.pay_amount.
-                String K4 = getString(R.string.pay_amount, DeliveryAddresses.amount(deliveryDetailsViewItem.getYouPay()), deliveryDetailsViewItem.getCurrencySymbol());
-                Intrinsics.checkNotNullExpressionValue(K4, "getString(\n             \u2026bol\n                    )");
-                orderInfoElementView2.setElementValue(K4);
+                String payAmountText = getString(R.string.pay_amount, DeliveryAddresses.amount(deliveryDetailsViewItem.getYouPay()), deliveryDetailsViewItem.getCurrencySymbol());
+                Intrinsics.checkNotNullExpressionValue(payAmountText, "getString(\n             \u2026bol\n                    )");
+                orderInfoElementView2.setElementValue(payAmountText);
             }
             FragmentTodoDeliveryDetailsBinding preparationBinding = this.binding;
             Intrinsics.checkNotNull(preparationBinding);

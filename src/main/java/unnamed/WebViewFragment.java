@@ -53,11 +53,11 @@ public abstract class WebViewFragment extends Fragment {
         webView.loadUrl(url);
     }
 
-    public final void showLoading(boolean z) {
+    public final void showLoading(boolean isLoading) {
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
         Intrinsics.checkNotNull(fragmentWebViewBinding);
-        ((ProgressBar) fragmentWebViewBinding.b).setVisibility(z ? View.VISIBLE : View.GONE);
-        ((WebView) fragmentWebViewBinding.d).setVisibility(!z ? View.VISIBLE : View.GONE);
+        ((ProgressBar) fragmentWebViewBinding.b).setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        ((WebView) fragmentWebViewBinding.d).setVisibility(!isLoading ? View.VISIBLE : View.GONE);
     }
 
     public abstract WebViewModel createViewModel();
@@ -65,9 +65,9 @@ public abstract class WebViewFragment extends Fragment {
     public abstract void onBackButtonClicked();
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 100 is handled, and only while a chooser callback is pending.
-        if (i != 100) {
+        if (requestCode != 100) {
             return;
         }
         ValueCallback<Uri[]> valueCallback = this.filePathCallback;
@@ -75,7 +75,7 @@ public abstract class WebViewFragment extends Fragment {
             return;
         }
         if (valueCallback != null) {
-            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(i2, intent));
+            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
         }
         // The callback answers one chooser request; clearing it lets the next request store a
         // fresh one.
@@ -94,23 +94,23 @@ public abstract class WebViewFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_web_view, viewGroup, false);
-        // i2 tracks the ID being looked up, so the exception names the first missing view.
-        int i2 = R.id.loading;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loading);
+        View view = layoutInflater.inflate(R.layout.fragment_web_view, viewGroup, false);
+        // missingId tracks the ID being looked up, so the exception names the first missing view.
+        int missingId = R.id.loading;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
         if (progressBar != null) {
-            i2 = R.id.tool_bar;
-            MelrivoToolBar melrivoToolBar = (MelrivoToolBar) ViewBindings.findChildViewById(inflate, R.id.tool_bar);
+            missingId = R.id.tool_bar;
+            MelrivoToolBar melrivoToolBar = (MelrivoToolBar) ViewBindings.findChildViewById(view, R.id.tool_bar);
             if (melrivoToolBar != null) {
-                i2 = R.id.web_view;
-                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.web_view);
+                missingId = R.id.web_view;
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
                 if (webView != null) {
-                    this.binding = new FragmentWebViewBinding((ConstraintLayout) inflate, progressBar, melrivoToolBar, webView, 0);
-                    return (ConstraintLayout) inflate;
+                    this.binding = new FragmentWebViewBinding((ConstraintLayout) view, progressBar, melrivoToolBar, webView, 0);
+                    return (ConstraintLayout) view;
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
