@@ -49,8 +49,8 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A pending Stripe request takes every result; the 9999 request codes below are only
         // checked when none is pending.
         StripeClient stripePaymentManager = this.pendingRequest;
@@ -110,14 +110,14 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
 
             // The callback runs only when an intent is present and b.b accepts it for this request
             // code; otherwise nothing happens and the sheet stays open.
-            if (intent != null && stripePaymentManager.paymentController.shouldHandleResult(intent, i)) {
-                stripePaymentManager.executeAsyncForResult(callback, new PaymentIntentResultBlock(stripePaymentManager, intent, null));
+            if (data != null && stripePaymentManager.paymentController.shouldHandleResult(data, requestCode)) {
+                stripePaymentManager.executeAsyncForResult(callback, new PaymentIntentResultBlock(stripePaymentManager, data, null));
             }
-        } else if (i == 9999 && i2 == Activity.RESULT_OK) {
+        } else if (requestCode == 9999 && resultCode == Activity.RESULT_OK) {
             WalletModeViewModel viewModel = this.getViewModel();
             viewModel.reCaptchaSuccess.setValue(new Event<>(Unit.INSTANCE));
             viewModel.checkStatusIndirectTransaction(5000L);
-        } else if (i == 9999 && i2 == 1111) {
+        } else if (requestCode == 9999 && resultCode == 1111) {
             this.dismiss();
         } else {
             this.dismiss();
@@ -158,10 +158,10 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
             PaymentSdk sdk = PaymentSdk.instance;
             if (sdk != null) {
                 PaymentSession paymentSession = sdk.paymentSession;
-                String paymentMethodRef2 = paymentSession != null ? paymentSession.methodCode : null;
+                String methodCode = paymentSession != null ? paymentSession.methodCode : null;
                 // SATIM needs a validated reCAPTCHA first; until then, the result comes back
                 // through onActivityResult with request code 9999.
-                if (Intrinsics.areEqual(paymentMethodRef2, "SATIM")) {
+                if (Intrinsics.areEqual(methodCode, "SATIM")) {
                     PaymentSdk sdk2 = PaymentSdk.instance;
                     if (sdk2 == null) {
                         throw new RuntimeException("Nimbus isn't initialized yet.");
@@ -169,19 +169,18 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                     if (sdk2.reCaptchaValidated) {
                         getViewModel().submit();
                     } else {
-                        Intent q = new Intent(requireContext(), ReCaptchaActivity.class);
-                        startActivityForResult(q, 9999, null);
+                        startActivityForResult(new Intent(requireContext(), ReCaptchaActivity.class), 9999, null);
                     }
-                } else if (Intrinsics.areEqual(paymentMethodRef2, "PEACH")) {
+                } else if (Intrinsics.areEqual(methodCode, "PEACH")) {
                     PaymentSdk sdk3 = PaymentSdk.instance;
                     if (sdk3 == null) {
                         throw new RuntimeException("Nimbus isn't initialized yet.");
                     }
                     PaymentSession paymentSession2 = sdk3.paymentSession;
-                    String paymentMethodRef3 = paymentSession2 != null ? paymentSession2.methodId : null;
+                    String methodId = paymentSession2 != null ? paymentSession2.methodId : null;
                     // PEACH with a null or empty method reference goes through submit(); a
                     // non-empty reference sends the direct transaction instead.
-                    if (paymentMethodRef3 == null || paymentMethodRef3.length() == 0) {
+                    if (methodId == null || methodId.length() == 0) {
                         getViewModel().submit();
                     } else {
                         getViewModel().sendDirectTransactionRequest();
