@@ -26,11 +26,11 @@ public final class CardRefusedHandler extends Lambda implements Function1 {
         Unit p0 = (Unit) obj;
         Intrinsics.checkNotNullParameter(p0, "it");
         AddCardBottomSheet addCardBottomSheet = this.sheet;
-        String string = addCardBottomSheet.getResources().getString(com.lantevex.yassirfoodpartner.R.string.card_refused);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = addCardBottomSheet.getResources().getString(com.lantevex.yassirfoodpartner.R.string.error_message);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        addCardBottomSheet.setStatusText(ContextCompat.getColor(addCardBottomSheet.getContext(), com.melrivo.android.chat.R.color.negative_500_p), string, string2);
+        String message = addCardBottomSheet.getResources().getString(com.lantevex.yassirfoodpartner.R.string.card_refused);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        String details = addCardBottomSheet.getResources().getString(com.lantevex.yassirfoodpartner.R.string.error_message);
+        Intrinsics.checkNotNullExpressionValue(details, "getString(...)");
+        addCardBottomSheet.setStatusText(ContextCompat.getColor(addCardBottomSheet.getContext(), com.melrivo.android.chat.R.color.negative_500_p), message, details);
         // The binding must still exist here. checkNotNull throws if the view has already been torn
         // down.
         AddCardBinding expressCardBinding = addCardBottomSheet.binding;

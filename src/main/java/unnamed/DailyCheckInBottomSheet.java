@@ -156,9 +156,9 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         }
 
         headerWithCloseButton.setCloseButtonClicked(new CloseAction());
-        String string2 = getString(R.string.home_dailyCheckIn_title);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.home_dailyCheckIn_title)");
-        headerWithCloseButton.setTitle(string2);
+        String title = getString(R.string.home_dailyCheckIn_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.home_dailyCheckIn_title)");
+        headerWithCloseButton.setTitle(title);
         DailyCheckInViewModel viewModel = getViewModel();
         // Loading is launched in a scope taken from the view model, not from this view.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyCheckInLoadBlock(viewModel, null));

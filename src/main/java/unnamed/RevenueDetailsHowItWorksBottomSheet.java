@@ -35,12 +35,12 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
      * firstString and secondString are string resource ids, and fontResId is a font resource id.
      */
     public final SpannedString buildHighlightedText(int firstString, int secondString, int fontResId) {
-        String firstString2 = getString(firstString);
-        Intrinsics.checkNotNullExpressionValue(firstString2, "getString(firstString)");
-        String secondString2 = getString(secondString);
-        Intrinsics.checkNotNullExpressionValue(secondString2, "getString(secondString)");
-        SpannableString spannablePart1 = new SpannableString(firstString2);
-        SpannableString spannablePart2 = new SpannableString(secondString2);
+        String firstText = getString(firstString);
+        Intrinsics.checkNotNullExpressionValue(firstText, "getString(firstString)");
+        String secondText = getString(secondString);
+        Intrinsics.checkNotNullExpressionValue(secondText, "getString(secondString)");
+        SpannableString spannablePart1 = new SpannableString(firstText);
+        SpannableString spannablePart2 = new SpannableString(secondText);
         RevenueDetailsBinding revenueDetailsBinding = binding;
         Intrinsics.checkNotNull(revenueDetailsBinding);
         // The view context from the binding loads the font, so this needs a live view.
@@ -50,8 +50,8 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
         Typeface typefaceRegularFont = TypefaceLoader.loadFont(com.melrivo.android.chat.R.font.inter_regular, revenueDetailsBinding2.root.getContext());
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Each span covers its whole part and does
         // not grow when text is inserted at its edges.
-        spannablePart1.setSpan(typefaceSemiboldFont != null ? new CustomTypefaceSpan(typefaceSemiboldFont) : null, 0, firstString2.length(), 33);
-        spannablePart2.setSpan(typefaceRegularFont != null ? new CustomTypefaceSpan(typefaceRegularFont) : null, 0, secondString2.length(), 33);
+        spannablePart1.setSpan(typefaceSemiboldFont != null ? new CustomTypefaceSpan(typefaceSemiboldFont) : null, 0, firstText.length(), 33);
+        spannablePart2.setSpan(typefaceRegularFont != null ? new CustomTypefaceSpan(typefaceRegularFont) : null, 0, secondText.length(), 33);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(spannablePart1);
         spannableStringBuilder.append(spannablePart2);
