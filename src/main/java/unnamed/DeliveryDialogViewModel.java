@@ -66,13 +66,13 @@ public final class DeliveryDialogViewModel extends AppBaseViewModel {
         this.dialogShown = FlowKt.asStateFlow(wrapNullable6);
     }
 
-    public final void showDialog(Context context, String str, String str2) {
+    public final void showDialog(Context context, String title, String message) {
         RestaurantArrivalDelegate restaurantArrivalDelegate = this.coordinator;
         DeliveryApp deliveryApp = DeliveryApp.instance;
         // The button text comes from the application's base context, not from the context passed
         // in.
-        String string = DeliveryApp.Companion.getInstance().getBaseContext().getString(com.lantevex.yassirfoodpartner.R.string.ok);
-        Intrinsics.checkNotNullExpressionValue(string, "DeliveryApp.instance.bas…xt.getString(R.string.ok)");
+        String okText = DeliveryApp.Companion.getInstance().getBaseContext().getString(com.lantevex.yassirfoodpartner.R.string.ok);
+        Intrinsics.checkNotNullExpressionValue(okText, "DeliveryApp.instance.bas…xt.getString(R.string.ok)");
         // marks the dialog as shown once it is confirmed
         final class MarkShownAction extends Lambda implements ZeroArgFunction {
             public MarkShownAction() {
@@ -87,7 +87,7 @@ public final class DeliveryDialogViewModel extends AppBaseViewModel {
         }
         // EmptyUnitAction does nothing. MarkShownAction sets dialogShown to true, so it is the
         // only action here that changes state.
-        ConfirmDialog.ConfirmDialogDefaults.applyDefaults(restaurantArrivalDelegate, context, str, str2, "", string, EmptyUnitAction.INSTANCE, new MarkShownAction(), 128);
+        ConfirmDialog.ConfirmDialogDefaults.applyDefaults(restaurantArrivalDelegate, context, title, message, "", okText, EmptyUnitAction.INSTANCE, new MarkShownAction(), 128);
     }
 
     @Override
