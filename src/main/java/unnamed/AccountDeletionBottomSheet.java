@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,7 +103,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
       Intrinsics.checkNotNull(viewBinding);
       ButtonWhiteLargeWithGreyBorder deleteButton = (ButtonWhiteLargeWithGreyBorder) viewBinding.primaryButton;
 
-      final class DeleteAccountClick extends Lambda implements ZeroArgFunction {
+      final class DeleteAccountClick extends Lambda implements Function0 {
          public DeleteAccountClick() {
             super(0);
          }
@@ -141,7 +142,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
       MaterialButton keepButton = (MaterialButton) viewBinding.secondaryButton;
       Intrinsics.checkNotNullExpressionValue(keepButton, "btnKeepAccount");
 
-      final class KeepAccountClick extends Lambda implements ZeroArgFunction {
+      final class KeepAccountClick extends Lambda implements Function0 {
          public KeepAccountClick() {
             super(0);
          }

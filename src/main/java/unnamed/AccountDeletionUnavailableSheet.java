@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +89,7 @@ public final class AccountDeletionUnavailableSheet extends BaseBottomSheet {
         LoadingButtonView loadingButtonView = (BlackButtonLargeWithLoader) currentBinding.actionView;
 
 
-        final class GoToDeliveriesClick extends Lambda implements ZeroArgFunction {
+        final class GoToDeliveriesClick extends Lambda implements Function0 {
             GoToDeliveriesClick() {
                 super(0);
             }

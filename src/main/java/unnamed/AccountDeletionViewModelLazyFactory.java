@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -13,7 +14,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves AccountDeletionViewModel in the provider's store, using the fragment's Koin scope and
  * default creation extras. No qualifier or parameters are passed.
  */
-public final class AccountDeletionViewModelLazyFactory extends Lambda implements ZeroArgFunction {
+public final class AccountDeletionViewModelLazyFactory extends Lambda implements Function0 {
    public final Fragment ownerFragment;
    public final kotlin.jvm.functions.Function0 provider;
 

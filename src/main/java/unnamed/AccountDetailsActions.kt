@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** "Yes" of the logout dialog: runs the logout. */
-class LogoutConfirmAction(private val viewModel: AccountDetailsViewModel) : ZeroArgFunction<Unit> {
+class LogoutConfirmAction(private val viewModel: AccountDetailsViewModel) : Function0<Unit> {
     override fun invoke() {
         viewModel.viewModelScope.launch { LogoutCoroutine(viewModel).execute() }
     }
 }
 
 /** "Call" of the help-and-support dialog: opens the dialer on the support number. */
-class SupportCallAction(private val viewModel: AccountDetailsViewModel) : ZeroArgFunction<Unit> {
+class SupportCallAction(private val viewModel: AccountDetailsViewModel) : Function0<Unit> {
     override fun invoke() {
         val activity = ActivityTracker.current() as? android.app.Activity ?: return
         activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(viewModel.supportContact.telUri())))
@@ -23,7 +23,7 @@ class SupportCallAction(private val viewModel: AccountDetailsViewModel) : ZeroAr
 }
 
 /** "Cancel" of the help-and-support dialog. */
-object CancelAction : ZeroArgFunction<Unit> {
+object CancelAction : Function0<Unit> {
     override fun invoke() = Unit
 }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view.AccountDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsRefresh extends Lambda implements ZeroArgFunction {
+public final class AccountDetailsRefresh extends Lambda implements Function0 {
     public final AccountDetailsFragment this$0;
 
     public AccountDetailsRefresh(AccountDetailsFragment accountDetailsFragment) {
@@ -12,7 +13,7 @@ public final class AccountDetailsRefresh extends Lambda implements ZeroArgFuncti
         this.this$0 = accountDetailsFragment;
     }
 
-    @Override // unnamed.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = AccountDetailsFragment.ZERO;
         // getViewModel is looked up on each invoke rather than kept; its navigator then shows the

@@ -116,6 +116,6 @@ class SupportContact {
     }
 }
 
-class ReloadProfileAction(private val viewModel: AccountDetailsViewModel) : ZeroArgFunction<Unit> {
+class ReloadProfileAction(private val viewModel: AccountDetailsViewModel) : Function0<Unit> {
     override fun invoke() = viewModel.reset()
 }

@@ -144,7 +144,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
     }
 
     @Override
-    public void showError(ErrorType errorKey, ZeroArgFunction onRetry, ZeroArgFunction onCancel) {
+    public void showError(ErrorType errorKey, Function0 onRetry, Function0 onCancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // onRetry is not checked and may be null. The onCancel check reports the name "cancel".
         Intrinsics.checkNotNullParameter(onCancel, "cancel");
@@ -158,7 +158,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
     }
 
     @Override
-    public void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> negativeButtonAction, ZeroArgFunction<Unit> positiveButtonAction, boolean isButtonCountVisible) {
+    public void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, Function0<Unit> negativeButtonAction, Function0<Unit> positiveButtonAction, boolean isButtonCountVisible) {
         // Every argument except isButtonCountVisible must be non-null; all are passed on
         // unchanged.
         Intrinsics.checkNotNullParameter(context, "context");

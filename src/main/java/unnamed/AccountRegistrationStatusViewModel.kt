@@ -24,7 +24,7 @@ class AccountRegistrationStatusViewModel(
                 mutableState.value = ViewState.Completed(status)
             } else {
                 mutableState.value = ViewState.Error(result.errorType)
-                errors.showError(result.errorType ?: ErrorType.UNKNOWN_ERROR, ZeroArgFunction { loadStatus() }, ZeroArgFunction { })
+                errors.showError(result.errorType ?: ErrorType.UNKNOWN_ERROR, { loadStatus() }, { })
             }
         }
     }

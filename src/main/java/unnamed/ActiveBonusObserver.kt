@@ -61,7 +61,7 @@ class ActiveBonusObserver(private val fragment: BonusWidgetFragment) : suspend (
                     }
                 }
                 is UiState.Error -> fragment.host?.showError(
-                    value.error, ZeroArgFunction { (fragment.`viewModel$delegate`.value as BonusWidgetViewModel).refresh() }
+                    value.error, { (fragment.`viewModel$delegate`.value as BonusWidgetViewModel).refresh() }
                 )
                 else -> {}
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreGetter extends Lambda implements ZeroArgFunction {
+public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreGetter(Fragment fragment) {

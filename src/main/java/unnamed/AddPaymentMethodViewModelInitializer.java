@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 
 import com.stripe.android.view.AddPaymentMethodActivity;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Gets the activity-scoped PaymentConfigViewModel; ViewModelProvider returns the existing instance
  * on later calls and across configuration changes.
  */
-public final class AddPaymentMethodViewModelInitializer extends Lambda implements ZeroArgFunction {
+public final class AddPaymentMethodViewModelInitializer extends Lambda implements Function0 {
     public final SupportFragmentActivity activity;
 
     public AddPaymentMethodViewModelInitializer(AddPaymentMethodActivity addPaymentMethodActivity) {

@@ -1155,7 +1155,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
         @JvmStatic
         fun combineWithScope(
             continuation: Continuation,
-            arrayFactory: ZeroArgFunction,
+            arrayFactory: Function0,
             function: Function3<Any?, Any?, Any?, Any?>,
             collector: FlowCollector,
             flows: Array<Flow>

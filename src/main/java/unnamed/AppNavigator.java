@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,14 +38,14 @@ public final class AppNavigator implements AccountActions, ErrorHandler, Confirm
     }
 
     @Override
-    public void showError(ErrorType errorKey, ZeroArgFunction action, ZeroArgFunction cancel) {
+    public void showError(ErrorType errorKey, Function0 action, Function0 cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         loadingDelegate.showError(errorKey, action, cancel);
     }
 
     @Override
-    public void showDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> negativeButtonAction, ZeroArgFunction<Unit> positiveButtonAction, boolean isCancelable) {
+    public void showDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, Function0<Unit> negativeButtonAction, Function0<Unit> positiveButtonAction, boolean isCancelable) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(dialogMessage, "dialogMessage");

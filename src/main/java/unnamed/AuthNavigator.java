@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -32,7 +33,7 @@ public final class AuthNavigator implements ErrorHandler, ConfirmDialog, Navigat
     }
 
     @Override
-    public final void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> negativeButtonAction, ZeroArgFunction<Unit> positiveButtonAction, boolean cancelable) {
+    public final void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, Function0<Unit> negativeButtonAction, Function0<Unit> positiveButtonAction, boolean cancelable) {
         // Every reference argument must be non-null, or the call throws before anything is shown.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -51,7 +52,7 @@ public final class AuthNavigator implements ErrorHandler, ConfirmDialog, Navigat
     }
 
     @Override
-    public final void showError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, Function0 retry, Function0 cancel) {
         // Only errorKey and cancel are required; retry may be null and is passed on as given.
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

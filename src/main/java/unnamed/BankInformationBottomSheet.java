@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
@@ -123,7 +124,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
         String string = getString(R.string.melrivoBankInformation_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.melrivoBankInformation_title)");
         headerWithCloseButton.setTitle(string);
-        final class CloseButtonAction extends Lambda implements ZeroArgFunction {
+        final class CloseButtonAction extends Lambda implements Function0 {
             public CloseButtonAction() {
                 super(0);
             }

@@ -92,7 +92,7 @@ class BankInformationDetailsViewModel(
         if (list == null || due == null) {
             val error = banks.errorType ?: ErrorType.NO_DATA_ERROR
             mutableState.value = ViewState.ViewStateLoading(error)
-            ErrorHandler.handle(errorHandler, ZeroArgFunction { viewModelScopeLoad() }, error)
+            ErrorHandler.handle(errorHandler, { viewModelScopeLoad() }, error)
             return
         }
         val amount = due.price.value.toDoubleOrNull() ?: 0.0
@@ -175,32 +175,32 @@ class AccountNumberCopyAction(private val sheet: BankInformationBottomSheet) : (
     }
 }
 
-class BankNameCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : ZeroArgFunction<Unit> {
+class BankNameCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : Function0<Unit> {
     override fun invoke() {
         adapter.onAccountNameCopy.invoke(holder.bindingAdapterPosition)
     }
 }
 
-class AccountNumberCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : ZeroArgFunction<Unit> {
+class AccountNumberCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : Function0<Unit> {
     override fun invoke() {
         adapter.onAccountNumberCopy.invoke(holder.bindingAdapterPosition)
     }
 }
 
-class PhoneNumberCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : ZeroArgFunction<Unit> {
+class PhoneNumberCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : Function0<Unit> {
     override fun invoke() {
         adapter.onPhoneNumberCopy.invoke(holder.bindingAdapterPosition)
     }
 }
 
-class CyclePriceCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : ZeroArgFunction<Unit> {
+class CyclePriceCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : Function0<Unit> {
     override fun invoke() {
         adapter.onCyclePriceCopy.invoke(holder.bindingAdapterPosition)
     }
 }
 
 /** The due in words is copied here: the adapter has no callback of its own for it. */
-class CyclePriceLettersCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : ZeroArgFunction<Unit> {
+class CyclePriceLettersCopyListener(private val holder: RecyclerView.ViewHolder, private val adapter: BankInformationAdapter) : Function0<Unit> {
     override fun invoke() {
         val details = adapter.items.getOrNull(holder.bindingAdapterPosition) as? BankInformationDetails ?: return
         BankValueClipboard.copyText(adapter.context, details.cyclePriceInLetters.orEmpty())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final float barScale;
     public final List<BarChartItem> items;
-    public final ZeroArgFunction<Unit> onReset;
+    public final Function0<Unit> onReset;
     public final BarValuesCallback onValuesChanged;
 
     public BarChartAdapter(Context context, float barScale, List<BarChartItem> items,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class BaseLiveSource<T> extends ValueTransformer<T> {
    /**
     * Each call builds a new holder tied to this source, with the third argument always true.
@@ -16,7 +18,7 @@ public abstract class BaseLiveSource<T> extends ValueTransformer<T> {
       super();
    }
 
-   public BaseLiveSource(ZeroArgFunction defaultFactory) {
+   public BaseLiveSource(Function0 defaultFactory) {
       super(defaultFactory);
    }
 }

@@ -93,11 +93,11 @@ fun View.visible() { visibility = View.VISIBLE }
 fun View.invisible() { visibility = View.INVISIBLE }
 
 /** "See details" of a paid cycle: opens the cycle's details. */
-class SeeDetailsClick(private val adapter: CycleBillingsAdapter, private val item: BillingsViewItemInterface) : ZeroArgFunction<kotlin.Unit> {
+class SeeDetailsClick(private val adapter: CycleBillingsAdapter, private val item: BillingsViewItemInterface) : Function0<kotlin.Unit> {
     override fun invoke() = adapter.onCycleClick(item.id)
 }
 
 /** "Billing details" of an unpaid cycle: opens the cycle's details, where dues are paid. */
-class BillingDetailsClick(private val adapter: CycleBillingsAdapter, private val item: BillingsViewItemInterface) : ZeroArgFunction<kotlin.Unit> {
+class BillingDetailsClick(private val adapter: CycleBillingsAdapter, private val item: BillingsViewItemInterface) : Function0<kotlin.Unit> {
     override fun invoke() = adapter.onCycleClick(item.id)
 }

@@ -224,7 +224,7 @@ class BonusDetailsObserverJob(
     override suspend fun invoke(scope: CoroutineScope) {
         (sheet.viewModel.value as BonusDetailsState).bonusDetails.collect { state ->
             if (state is BonusSheetState.ViewStateError) {
-                (sheet.activity as? HostActivity)?.showError(state.error, ZeroArgFunction { BonusDetailsOpener().refresh() })
+                (sheet.activity as? HostActivity)?.showError(state.error, { BonusDetailsOpener().refresh() })
                 sheet.dismiss()
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -212,7 +213,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
    /**
     * Click action that dismisses the enclosing sheet and returns Unit.
     */
-   private final class CloseAction extends Lambda implements ZeroArgFunction {
+   private final class CloseAction extends Lambda implements Function0 {
 
       CloseAction() {
           super(0);

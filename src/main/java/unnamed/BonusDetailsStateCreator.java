@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,9 +15,9 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves BonusDetailsState through Koin, using the owner's store, the fragment's default extras
  * and its Koin scope.
  */
-public final class BonusDetailsStateCreator extends Lambda implements ZeroArgFunction {
+public final class BonusDetailsStateCreator extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final ZeroArgFunction ownerProvider;
+   public final Function0 ownerProvider;
 
    public BonusDetailsStateCreator(Fragment fragment, OwnerProvider ownerProvider) {
       super(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
@@ -238,7 +239,7 @@ public final class BorderedSurface {
      * defaults bits run in parameter order from onClick 1 to content 0x200; dirty slots run from
      * 0xe up to 0x70000000.
      */
-    public static final void clickableSurface(ZeroArgFunction<Unit> onClick, Modifier modifier, boolean enabled, Shape shape,
+    public static final void clickableSurface(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape,
             long color, long contentColor, BorderStroke border, float elevation, ResultHandler interactionSource,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that reloads billing details on the view model; the Unit result carries
  * no data.
  */
-public final class ClearAddressStateAction extends Lambda implements ZeroArgFunction {
+public final class ClearAddressStateAction extends Lambda implements Function0 {
     public final BillingsDetailsViewModel viewModel;
 
     public ClearAddressStateAction(BillingsDetailsViewModel viewModel) {
@@ -15,7 +16,7 @@ public final class ClearAddressStateAction extends Lambda implements ZeroArgFunc
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.viewModel.loadBillingsDetails();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Sets the flag to false before running the callback, so the callback already sees the cleared
  * state.
  */
-public final class ClearFlagAction extends Lambda implements ZeroArgFunction {
+public final class ClearFlagAction extends Lambda implements Function0 {
     public final StateHolder<Boolean> flag;
-    public final ZeroArgFunction<Unit> callback;
+    public final Function0<Unit> callback;
 
-    public ClearFlagAction(StateHolder<Boolean> flag, ZeroArgFunction<Unit> callback) {
+    public ClearFlagAction(StateHolder<Boolean> flag, Function0<Unit> callback) {
         super(0);
         this.flag = flag;
         this.callback = callback;

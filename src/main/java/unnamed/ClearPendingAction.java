@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that dismisses the current route and then records that the alert is no
  * longer shown.
  */
-public final class ClearPendingAction extends Lambda implements ZeroArgFunction {
+public final class ClearPendingAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public ClearPendingAction(HomeViewModel homeViewModel) {
@@ -15,7 +16,7 @@ public final class ClearPendingAction extends Lambda implements ZeroArgFunction 
         this.viewModel = homeViewModel;
     }
 
-    @Override // unnamed.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.viewModel.router.dismiss();
         this.viewModel.isAlertShown = false;

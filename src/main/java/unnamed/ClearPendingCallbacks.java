@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearPendingCallbacks extends Lambda implements ZeroArgFunction {
+public final class ClearPendingCallbacks extends Lambda implements Function0 {
     public final ErrorRetryPresenter callbacks;
 
     public ClearPendingCallbacks(ErrorRetryPresenter callbacks) {
@@ -22,7 +23,7 @@ public final class ClearPendingCallbacks extends Lambda implements ZeroArgFuncti
         Iterator iterator = presenter.retryCallbacks.iterator();
 
         while(iterator.hasNext()) {
-            ZeroArgFunction callback = (ZeroArgFunction)iterator.next();
+            Function0 callback = (Function0)iterator.next();
             iterator.remove();
             callback.invoke();
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ClearStorageAction extends FunctionBase implements ZeroArgFunction {
+public final class ClearStorageAction extends FunctionBase implements Function0 {
     public final StorageScreen owner;
 
     public ClearStorageAction(StorageScreen owner) {

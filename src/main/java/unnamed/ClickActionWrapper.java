@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClickActionWrapper extends Lambda implements ZeroArgFunction {
+public final class ClickActionWrapper extends Lambda implements Function0 {
     /**
      * Runs the action and always returns Unit.INSTANCE.
      */
-    public final ZeroArgFunction<Unit> action;
+    public final Function0<Unit> action;
 
-    public ClickActionWrapper(ZeroArgFunction<Unit> action) {
+    public ClickActionWrapper(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -60,7 +61,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 final MelrivoRadioButtonItemView itemView = (MelrivoRadioButtonItemView) target;
                 int marker = MelrivoRadioButtonItemView.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(itemView, "this$0");
-                final ZeroArgFunction<Unit> onItemClickListener = itemView.onItemClickListener;
+                final Function0<Unit> onItemClickListener = itemView.onItemClickListener;
                 // With no listener set, the click is ignored.
                 if (onItemClickListener != null) {
                     onItemClickListener.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClickableModifierFactory extends Lambda implements Function3 {
-    public final ZeroArgFunction<Boolean> enabledProvider;
+    public final Function0<Boolean> enabledProvider;
     public final boolean pressed;
 
-    public ClickableModifierFactory(ZeroArgFunction<Boolean> enabledProvider, boolean pressed) {
+    public ClickableModifierFactory(Function0<Boolean> enabledProvider, boolean pressed) {
         super(3);
         this.enabledProvider = enabledProvider;
         this.pressed = pressed;
@@ -27,7 +28,7 @@ public final class ClickableModifierFactory extends Lambda implements Function3 
         long color = ((ColorScheme)currentComposer.G(ColorDefaults.defaultColorsLazy)).color;
         currentComposer.e(-433018279);
         boolean colorChanged = currentComposer.j(color);
-        ZeroArgFunction<Boolean> enabledProvider = this.enabledProvider;
+        Function0<Boolean> enabledProvider = this.enabledProvider;
         boolean changed = colorChanged | currentComposer.l(enabledProvider);
         boolean pressed = this.pressed;
         changed |= currentComposer.c(pressed);

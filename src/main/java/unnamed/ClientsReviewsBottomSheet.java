@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +111,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
         ImageView imageView = bottomSheetCustomerReviewsBinding.imgClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgClose");
         // Closes the sheet when the close icon is tapped
-        final class CloseAction extends Lambda implements ZeroArgFunction {
+        final class CloseAction extends Lambda implements Function0 {
             public CloseAction() {
                 super(0);
             }

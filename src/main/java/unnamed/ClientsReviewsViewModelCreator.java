@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,7 +14,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 /**
  * Resolves ClientsReviewsViewModel through Koin, keeping it in the owner's ViewModelStore.
  */
-public final class ClientsReviewsViewModelCreator extends Lambda implements ZeroArgFunction {
+public final class ClientsReviewsViewModelCreator extends Lambda implements Function0 {
     public final Fragment $this_viewModel;
     public final kotlin.jvm.functions.Function0 $viewModelStoreOwnerProducer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ColorAnimatedModifier extends Lambda implements Function3 {
-   public final ZeroArgFunction<PackedValue> colorSource;
-   public final Function1<ZeroArgFunction<PackedValue>, Modifier> modifierFactory;
+   public final Function0<PackedValue> colorSource;
+   public final Function1<Function0<PackedValue>, Modifier> modifierFactory;
 
    public ColorAnimatedModifier(PackedValueSource colorSource, Function1 modifierFactory) {
       super(3);
@@ -67,7 +68,7 @@ public final class ColorAnimatedModifier extends Lambda implements Function3 {
          composer.D(providerSlot);
       }
 
-      ZeroArgFunction provider = (ZeroArgFunction)providerSlot;
+      Function0 provider = (Function0)providerSlot;
       composer.I();
       // The factory gets a provider function, so the animated value is read each time it is
       // invoked, not here.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new HslColor from the captured values.
  */
-public final class ColorProvider extends Lambda implements ZeroArgFunction {
+public final class ColorProvider extends Lambda implements Function0 {
    public final float $hue;
    public final float $lightness;
    public final float $saturation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorStyle implements Style {
@@ -26,7 +27,7 @@ public final class ColorStyle implements Style {
     }
 
     @Override
-    public Style resolve(ZeroArgFunction fallback) {
+    public Style resolve(Function0 fallback) {
         // Falls back only when this equals the Unspecified instance; otherwise this style is kept.
         return !(Intrinsics.areEqual(this, Style.Unspecified.INSTANCE)) ? this : (Style) fallback.invoke();
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ColorSupplier extends Lambda implements ZeroArgFunction {
+public final class ColorSupplier extends Lambda implements Function0 {
     public static final ColorSupplier INSTANCE = new ColorSupplier(0);
 
     public ColorSupplier(int size) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -10,10 +11,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int tag;
     public final boolean enabled;
     public final long color;
-    public final ZeroArgFunction<Unit> content;
+    public final Function0<Unit> content;
     public final int changedFlags;
 
-    public ComposeContentLambda(int tag, boolean enabled, long color, ZeroArgFunction<Unit> content, int changedFlags) {
+    public ComposeContentLambda(int tag, boolean enabled, long color, Function0<Unit> content, int changedFlags) {
         // Arity 2 matches the two arguments this Function2 takes.
         super(2);
         this.tag = tag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
@@ -73,7 +74,7 @@ public final class CompositionProvidersKt {
    /**
     * Pairs the factory with the shared CompositionPolicy instance.
     */
-   public static MutableValueAdapter createStateHolder(ZeroArgFunction factory) {
+   public static MutableValueAdapter createStateHolder(Function0 factory) {
       CompositionPolicy policy = CompositionPolicy.INSTANCE;
       return new MutableValueAdapter<>(policy, factory);
    }

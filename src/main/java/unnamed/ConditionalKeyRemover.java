@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Removes key from the store's storage only when shouldRemove is true. It always returns Unit.
  */
-public final class ConditionalKeyRemover extends Lambda implements ZeroArgFunction {
+public final class ConditionalKeyRemover extends Lambda implements Function0 {
 
     public final String key;
     public final KeyValueStore store;

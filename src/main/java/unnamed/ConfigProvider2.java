@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfigProvider2 extends Lambda implements ZeroArgFunction {
+public final class ConfigProvider2 extends Lambda implements Function0 {
     public static final ConfigProvider2 INSTANCE = new ConfigProvider2(0);
 
     public ConfigProvider2(int arity) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.lantevex.yassirfoodpartner.R;
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public interface ConfirmDialog {
     ConfirmDialogDefaults Companion = new ConfirmDialogDefaults();
 
-    void showConfirmDialog(Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> onPositiveButtonClick, ZeroArgFunction<Unit> onNegativeButtonClick, boolean cancelable);
+    void showConfirmDialog(Context context, String title, String message, String negativeButtonText, String positiveButtonText, Function0<Unit> onPositiveButtonClick, Function0<Unit> onNegativeButtonClick, boolean cancelable);
 
     public final class ConfirmDialogDefaults {
         /** Shows the dialog on confirmDialog with the defaults the mask picks (see applyDefaults). */
-        public final void show(ConfirmDialog confirmDialog, Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction negativeAction, ZeroArgFunction positiveAction, int mask) {
+        public final void show(ConfirmDialog confirmDialog, Context context, String title, String message, String negativeButtonText, String positiveButtonText, Function0 negativeAction, Function0 positiveAction, int mask) {
             applyDefaults(confirmDialog, context, title, message, negativeButtonText, positiveButtonText, negativeAction, positiveAction, mask);
         }
 
@@ -23,7 +24,7 @@ public interface ConfirmDialog {
          * for negative, and bit 16 uses the "yes" string for positive. Otherwise the passed text
          * is used as is. Message and both callbacks always pass through.
          */
-        public static void applyDefaults(ConfirmDialog confirmDialog, Context context, String title, String message, String negativeButtonText, String positiveButtonText, ZeroArgFunction onPositiveButtonClick, ZeroArgFunction onNegativeButtonClick, int i) {
+        public static void applyDefaults(ConfirmDialog confirmDialog, Context context, String title, String message, String negativeButtonText, String positiveButtonText, Function0 onPositiveButtonClick, Function0 onNegativeButtonClick, int i) {
             String str;
             if ((i & 2) != 0) {
                 DeliveryApp deliveryApp = DeliveryApp.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -12,8 +13,8 @@ public final class ConfirmDialogKt {
      * Shows an alert dialog with confirm and dismiss buttons and the resolved description text.
      * All three arguments must be non-null, and the checks throw before anything is composed.
      */
-    public static final void ConfirmDialog(DialogMessage description, ZeroArgFunction<Unit> onConfirmClick,
-            ZeroArgFunction<Unit> onDismissClick, Composer composer, int changed) {
+    public static final void ConfirmDialog(DialogMessage description, Function0<Unit> onConfirmClick,
+            Function0<Unit> onDismissClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");
@@ -54,7 +55,7 @@ public final class ConfirmDialogKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        ZeroArgFunction<Unit> onClick = onConfirmClick;
+                        Function0<Unit> onClick = onConfirmClick;
                         ButtonTypography buttonTypography = ButtonDefaults.TYPOGRAPHY;
                         innerComposer.e(-2124194779);
                         ColorTokens theme = (ColorTokens) innerComposer.G(ColorLocalsKt.LOCAL_THEME);
@@ -79,7 +80,7 @@ public final class ConfirmDialogKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        ZeroArgFunction<Unit> onClick = onDismissClick;
+                        Function0<Unit> onClick = onDismissClick;
                         ButtonTypography buttonTypography = ButtonDefaults.TYPOGRAPHY;
                         innerComposer.e(-2124194779);
                         ColorTokens theme = (ColorTokens) innerComposer.G(ColorLocalsKt.LOCAL_THEME);
@@ -131,8 +132,8 @@ public final class ConfirmDialogKt {
                     // Bit 0 lies inside the 0x2db mask. Where it survives updateChangedFlags, the
                     // restarted call cannot take the skip path.
                     int updatedChanged = ComposeFlags.updateChangedFlags(changed | 1);
-                    ZeroArgFunction<Unit> confirm = onConfirmClick;
-                    ZeroArgFunction<Unit> dismiss = onDismissClick;
+                    Function0<Unit> confirm = onConfirmClick;
+                    Function0<Unit> dismiss = onDismissClick;
                     ConfirmDialogKt.ConfirmDialog(description, confirm, dismiss, innerComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,8 +29,8 @@ public final class ConfirmDialogScreen implements AccountActions, ErrorHandler, 
             String dialogMessage,
             String negativeButtonText,
             String positiveButtonText,
-            ZeroArgFunction<Unit> negativeButtonAction,
-            ZeroArgFunction<Unit> positiveButtonAction,
+            Function0<Unit> negativeButtonAction,
+            Function0<Unit> positiveButtonAction,
             boolean cancelable) {
         // Every argument except cancelable is null-checked before anything reaches dialogDelegate,
         // so a null fails here.
@@ -50,7 +51,7 @@ public final class ConfirmDialogScreen implements AccountActions, ErrorHandler, 
     }
 
     @Override
-    public final void showError(ErrorType errorKey, ZeroArgFunction retryAction, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, Function0 retryAction, Function0 cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         errorDelegate.showError(errorKey, retryAction, cancel);

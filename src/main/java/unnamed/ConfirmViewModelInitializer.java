@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ConfirmViewModelInitializer extends Lambda implements ZeroArgFunction {
+public final class ConfirmViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ZeroArgFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     public ConfirmViewModelInitializer(Fragment fragment, NavGraphOwnerProvider function0) {
         super(0);
@@ -21,7 +22,7 @@ public final class ConfirmViewModelInitializer extends Lambda implements ZeroArg
     public final Object invoke() {
         // Invoked on every resolution; the result must be a ViewModelStoreProvider or the cast
         // throws.
-        ZeroArgFunction function0 = this.ownerProvider;
+        Function0 function0 = this.ownerProvider;
         // The store comes from the provider, while the creation extras and Koin scope come from
         // the fragment itself.
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -18,10 +19,10 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
     public final boolean isSelected;
     public final String label;
     public final Modifier modifier;
-    public final ZeroArgFunction<Unit> onClick;
+    public final Function0<Unit> onClick;
     public final BoundsPacker state;
 
-    public ContentSectionLambda(boolean z, boolean z2, int i, BoundsPacker boundsPacker, String str, ZeroArgFunction<Unit> zeroArgFunction, Modifier modifier2, int i2, int i3) {
+    public ContentSectionLambda(boolean z, boolean z2, int i, BoundsPacker boundsPacker, String str, Function0<Unit> zeroArgFunction, Modifier modifier2, int i2, int i3) {
         super(2);
         this.isSelected = z;
         this.isEnabled = z2;

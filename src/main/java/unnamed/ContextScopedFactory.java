@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContextScopedFactory extends Lambda implements ZeroArgFunction {
+public final class ContextScopedFactory extends Lambda implements Function0 {
     public final Context appContext;
     public final ContextConfig config;
 

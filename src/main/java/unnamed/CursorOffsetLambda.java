@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Computes an offset from the handle in manager.o. Any missing input yields b97.d: no position, no
  * or empty text, no handle, or no clamper or layout.
  */
-public final class CursorOffsetLambda extends Lambda implements ZeroArgFunction {
+public final class CursorOffsetLambda extends Lambda implements Function0 {
     public final qt6<lc5> sizeState;
     public final xia textState;
 

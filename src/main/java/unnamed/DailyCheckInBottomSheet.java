@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
 
     public final Lazy viewModelLazy;
 
-    public final ZeroArgFunction<Unit> onStartWork;
+    public final Function0<Unit> onStartWork;
     public DailyCheckInAdapter adapter;
 
     public DailyCheckInBinding binding;
@@ -116,7 +117,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         DailyCheckInBinding dailyCheckInBinding2 = this.binding;
         Intrinsics.checkNotNull(dailyCheckInBinding2);
 
-        class StartWorkClick extends Lambda<Unit> implements ZeroArgFunction<Unit> {
+        class StartWorkClick extends Lambda<Unit> implements Function0<Unit> {
             StartWorkClick() {
                 super(0);
             }
@@ -128,7 +129,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
                 // and the callback is skipped when none was given.
                 dailyCheckInBottomSheet.getViewModel().startWork(() -> {
                 dailyCheckInBottomSheet.u0();
-                ZeroArgFunction<Unit> zeroArgFunction = dailyCheckInBottomSheet.onStartWork;
+                Function0<Unit> zeroArgFunction = dailyCheckInBottomSheet.onStartWork;
                 if (zeroArgFunction != null) {
                     zeroArgFunction.invoke();
                 }
@@ -143,7 +144,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNull(dailyCheckInBinding3);
         HeaderWithCloseButton headerWithCloseButton = dailyCheckInBinding3.header;
 
-        class CloseAction extends Lambda<Unit> implements ZeroArgFunction<Unit> {
+        class CloseAction extends Lambda<Unit> implements Function0<Unit> {
             CloseAction() {
                 super(0);
             }
@@ -180,7 +181,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         LifecycleCollectorKt.collect(this, new StartButtonStateCollector(this, null));
     }
 
-    public DailyCheckInBottomSheet(ZeroArgFunction<Unit> zeroArgFunction) {
+    public DailyCheckInBottomSheet(Function0<Unit> zeroArgFunction) {
         this.onStartWork = zeroArgFunction;
         // NONE adds no locking, so read the view model from one thread only. It is resolved on
         // first access.

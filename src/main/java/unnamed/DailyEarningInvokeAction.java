@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.modules.home.performanceWidget.userInterface.view.DailyEarningWidgetFragment;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that starts the daily earning load in the view model's scope. It always
  * returns Unit.
  */
-public final class DailyEarningInvokeAction extends Lambda implements ZeroArgFunction {
+public final class DailyEarningInvokeAction extends Lambda implements Function0 {
     public final DailyEarningWidgetFragment fragment;
 
     public DailyEarningInvokeAction(DailyEarningWidgetFragment dailyEarningWidgetFragment) {

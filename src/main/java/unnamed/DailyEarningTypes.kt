@@ -75,7 +75,7 @@ fun interface WidgetClickHandler {
 
 /** The screen that hosts a home widget and shows its errors. */
 interface ParentCallbacks {
-    fun showError(error: ErrorType?, refreshAction: ZeroArgFunction<*>)
+    fun showError(error: ErrorType?, refreshAction: Function0<*>)
 }
 
 /** The daily earning widget: the day's profit and tips or deliveries. */

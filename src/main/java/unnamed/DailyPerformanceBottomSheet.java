@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
     {
         // The owner is this fragment, so the view model lives in the fragment's own ViewModelStore
         // and is dropped with it.
-        ZeroArgFunction ownerProducer = () -> this;
+        Function0 ownerProducer = () -> this;
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             Fragment fragment = this;
@@ -269,7 +270,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         HeaderWithCloseButton header = binding1.header;
         // The close button is hidden, but its click handler is still set to dismiss the sheet.
         header.hideCloseButton();
-        final class CloseClickAction extends Lambda implements ZeroArgFunction
+        final class CloseClickAction extends Lambda implements Function0
         {
             public CloseClickAction()
             {
@@ -289,7 +290,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         header.setTitle(title);
         DailyEarningsBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        final class ButtonClickAction extends Lambda implements ZeroArgFunction
+        final class ButtonClickAction extends Lambda implements Function0
         {
             public ButtonClickAction()
             {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Claims the DataStore's file path for this process. A second claim on the same absolute path
  * throws IllegalStateException.
  */
-public final class DataStoreFileRegistrar extends Lambda implements ZeroArgFunction {
+public final class DataStoreFileRegistrar extends Lambda implements Function0 {
     public final DataStoreHolder<Object> dataStore;
 
     public DataStoreFileRegistrar(DataStoreHolder<Object> dataStoreHolder) {

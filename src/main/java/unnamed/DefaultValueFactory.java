@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultValueFactory extends Lambda implements ZeroArgFunction {
+public final class DefaultValueFactory extends Lambda implements Function0 {
     public static final DefaultValueFactory INSTANCE = new DefaultValueFactory(0);
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class DelegatingTemplateEngine implements SaveableStateRegistry {
     public final SaveableStateRegistry delegate;
-    public final ZeroArgFunction<Unit> refreshCallback;
+    public final Function0<Unit> refreshCallback;
 
     public DelegatingTemplateEngine(DefaultSaveableRegistry saveableStateRegistry, RegistryRefreshCallback refreshCallback) {
         this.refreshCallback = refreshCallback;
@@ -23,7 +24,7 @@ public final class DelegatingTemplateEngine implements SaveableStateRegistry {
     }
 
     @Override
-    public final SaveableStateRegistry.Entry registerProvider(String key, ZeroArgFunction<? extends Object> valueProvider) {
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0<? extends Object> valueProvider) {
         return this.delegate.registerProvider(key, valueProvider);
     }
 

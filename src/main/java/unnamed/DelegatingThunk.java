@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.e$a;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that forwards each invoke to the delegate and returns its result.
  */
-public final class DelegatingThunk extends Lambda implements ZeroArgFunction<Object> {
-    public final ZeroArgFunction<Object> delegate;
+public final class DelegatingThunk extends Lambda implements Function0<Object> {
+    public final Function0<Object> delegate;
 
     public DelegatingThunk(e$a delegate) {
         super(0);

@@ -1,6 +1,6 @@
 package unnamed
 
 /** "Yes" of the delete-photo confirmation: deletes the courier's avatar. */
-class DeleteAvatarAction(private val sheet: PictureOptionsBottomSheet) : ZeroArgFunction<Unit> {
+class DeleteAvatarAction(private val sheet: PictureOptionsBottomSheet) : Function0<Unit> {
     override fun invoke() = sheet.viewModel.deletePhoto()
 }

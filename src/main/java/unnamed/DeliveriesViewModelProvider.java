@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-final public class DeliveriesViewModelProvider extends Lambda implements ZeroArgFunction {
+final public class DeliveriesViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ZeroArgFunction ownerProducer;
+    public final Function0 ownerProducer;
 
     public DeliveriesViewModelProvider(Fragment fragment, FragmentProvider ownerProducer) {
         super(0);

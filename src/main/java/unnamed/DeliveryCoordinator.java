@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
@@ -19,7 +20,7 @@ public final class DeliveryCoordinator implements ViewLifecycleCallback, ErrorHa
    }
 
    @Override
-   public final void showError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+   public final void showError(ErrorType errorKey, Function0 retry, Function0 cancel) {
       Intrinsics.checkNotNullParameter(errorKey, "errorKey");
       Intrinsics.checkNotNullParameter(cancel, "cancel");
       this.errorDelegate.showError(errorKey, retry, cancel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
@@ -74,7 +75,7 @@ public final class DeliveryDialogViewModel extends AppBaseViewModel {
         String okText = DeliveryApp.Companion.getInstance().getBaseContext().getString(com.lantevex.yassirfoodpartner.R.string.ok);
         Intrinsics.checkNotNullExpressionValue(okText, "DeliveryApp.instance.bas…xt.getString(R.string.ok)");
         // marks the dialog as shown once it is confirmed
-        final class MarkShownAction extends Lambda implements ZeroArgFunction {
+        final class MarkShownAction extends Lambda implements Function0 {
             public MarkShownAction() {
                 super(0);
             }

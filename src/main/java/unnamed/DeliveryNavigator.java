@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 
 import androidx.navigation.NavController;
@@ -23,7 +24,7 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
     }
 
     @Override
-    public final void showError(ErrorType errorKey, ZeroArgFunction zeroArgFunction, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, Function0 zeroArgFunction, Function0 cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // The retry callback may be null; cancel must not be.
         Intrinsics.checkNotNullParameter(cancel, "cancel");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,10 +15,10 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Run by the lazy viewModel on first read. It resolves DeliveryRequestDetailsViewModel through
  * Koin with the fragment's store and scope, so one instance lives as long as that store.
  */
-public final class DeliveryRequestDetailsViewModelCreator extends Lambda implements ZeroArgFunction {
+public final class DeliveryRequestDetailsViewModelCreator extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public final ZeroArgFunction provider;
+    public final Function0 provider;
 
     public DeliveryRequestDetailsViewModelCreator(Fragment fragment, FragmentProvider provider) {
         super(0);

@@ -23,7 +23,7 @@ class DeliveryRequestNavigator : ErrorHandler {
     }
 
     fun showTimeoutDialog() {
-        errors.showError(ErrorType.UNKNOWN_ERROR, ZeroArgFunction<Unit> { }, ZeroArgFunction<Unit> { })
+        errors.showError(ErrorType.UNKNOWN_ERROR, { }, { })
     }
 
     /** Closes the rejection reasons, when they are open. */
@@ -39,7 +39,7 @@ class DeliveryRequestNavigator : ErrorHandler {
         if (!navController.popBackStack(R.id.deliveryRequestDetailsFragment, true)) navController.navigate(R.id.driver_deliveries_nav_graph)
     }
 
-    override fun showError(errorKey: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+    override fun showError(errorKey: ErrorType, retry: Function0<*>?, cancel: Function0<*>?) {
         errors.showError(errorKey, retry, cancel)
     }
 

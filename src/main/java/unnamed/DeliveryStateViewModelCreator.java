@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
@@ -15,10 +16,10 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves DeliveryStateViewModel through Koin from the owner's store, so fragments with the same
  * owner share one instance.
  */
-public final class DeliveryStateViewModelCreator extends Lambda implements ZeroArgFunction {
+public final class DeliveryStateViewModelCreator extends Lambda implements Function0 {
 
     public final Fragment fragment;
-    public final ZeroArgFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     public DeliveryStateViewModelCreator(Fragment fragment, OwnerActivityProvider ownerProvider) {
         super(0);
@@ -28,7 +29,7 @@ public final class DeliveryStateViewModelCreator extends Lambda implements ZeroA
 
     @Override
     public final Object invoke() {
-        final ZeroArgFunction provider = ownerProvider;
+        final Function0 provider = ownerProvider;
         // Evaluated only when the view model is first needed.
         final Object obj = provider.invoke();
         final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) obj;

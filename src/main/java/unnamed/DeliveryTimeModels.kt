@@ -73,7 +73,7 @@ class DeliveryTimePerformanceViewModel(
 /** Retry of the delivery-time card after an error: loads again for the chosen period. */
 class DeliveryTimeRetryHandler(
     private val fragment: com.lantevex.yassirfoodpartner.modules.revenue.performance.deliveryTimePerformance.userInterface.view.DeliveryTimePerformanceFragment,
-) : ZeroArgFunction<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         val viewModel = fragment.viewModel.value as DeliveryTimePerformanceViewModel
         viewModel.viewModelScope.launch { DeliveryTimePerformanceLoader(viewModel).loadDeliveryTimePerformance() }
@@ -124,6 +124,6 @@ class ActiveTimePerformanceViewModel(
 /** Retry of the active-time card after an error. */
 class ActiveTimeRetryAction(
     private val fragment: com.lantevex.yassirfoodpartner.modules.revenue.performance.activeTimePerformance.userInterface.view.ActiveTimePerformanceFragment,
-) : ZeroArgFunction<Unit> {
+) : Function0<Unit> {
     override fun invoke() = (fragment.viewModel.value as ActiveTimePerformanceViewModel).reload()
 }

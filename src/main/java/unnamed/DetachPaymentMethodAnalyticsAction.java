@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action that records a CustomerDetachPaymentMethod analytics event, tagged with the
  * given product usage tokens.
  */
-public final class DetachPaymentMethodAnalyticsAction extends Lambda implements ZeroArgFunction {
+public final class DetachPaymentMethodAnalyticsAction extends Lambda implements Function0 {
     public final com.stripe.android.networking.a repository;
     public final Set<String> productUsageTokens;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that dismisses the view model's error reporter and returns Unit to meet the function
  * contract.
  */
-public final class DismissAction extends Lambda implements ZeroArgFunction {
+public final class DismissAction extends Lambda implements Function0 {
 
     public final LoadingViewModel controller;
 

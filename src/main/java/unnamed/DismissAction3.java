@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss callback: closes the view model's compactView and returns Unit.
  */
-public final class DismissAction3 extends Lambda implements ZeroArgFunction {
+public final class DismissAction3 extends Lambda implements Function0 {
     public final PickedUpDeliveryViewModel viewModel;
 
     public DismissAction3(PickedUpDeliveryViewModel service) {

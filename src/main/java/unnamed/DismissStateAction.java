@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissStateAction extends Lambda implements ZeroArgFunction {
+public final class DismissStateAction extends Lambda implements Function0 {
     public final StateHolder<Boolean> state;
-    public final ZeroArgFunction<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public DismissStateAction(StateHolder<Boolean> state, ZeroArgFunction<Unit> onDismiss) {
+    public DismissStateAction(StateHolder<Boolean> state, Function0<Unit> onDismiss) {
         super(0);
         this.state = state;
         this.onDismiss = onDismiss;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that triggers loading the home screen on the held view model.
  */
-public final class DispatchAction extends Lambda implements ZeroArgFunction {
+public final class DispatchAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public DispatchAction(HomeViewModel homeViewModel) {

@@ -35,7 +35,7 @@ class DriverAtClientViewModel(
             } else if (result.status != ErrorCode.NONE) { // NONE: a refused token, left to the sign-in gate
                 val error = result.errorType ?: ErrorType.NO_DATA_ERROR
                 mutableDriverAtClientState.value = ViewState.Error(error)
-                navigator.showError(error, ZeroArgFunction { init() }, ZeroArgFunction { navigator.goBack() })
+                navigator.showError(error, { init() }, { navigator.goBack() })
             }
         }
     }
@@ -45,7 +45,7 @@ class DriverAtClientViewModel(
         viewModelScope.launch {
             repository.startChatWithClient(activity) { error ->
                 val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType.NETWORK_ERROR else ErrorType.UNKNOWN_ERROR
-                ErrorHandler.showError(navigator, ZeroArgFunction { startChatWithClient(activity) }, type)
+                ErrorHandler.showError(navigator, { startChatWithClient(activity) }, type)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.UpdateDriverAvailabilityStatusRepositoryDTO;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a successful availability update into AvailabilityUpdateResult. A null message becomes "".
  * Status "0" gives ERROR; any other status, null included, gives SUCCESS.
  */
-public final class DriverAvailabilityStatusMapper extends Lambda<Object> implements ZeroArgFunction<Object>
+public final class DriverAvailabilityStatusMapper extends Lambda<Object> implements Function0<Object>
 {
     public final ApiResult<UpdateDriverAvailabilityStatusRepositoryDTO, UpdateDriverAvailabilityStatusRepositoryDTO>
             source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
 import androidx.navigation.NavController;
@@ -34,7 +35,7 @@ public final class DriverNavigator implements AccountActions, ErrorHandler, Driv
     }
 
     @Override
-    public final void showError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, Function0 retry, Function0 cancel) {
         // Only errorKey and cancel are checked; retry may be null.
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
@@ -197,7 +198,7 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
      * Confirm-click handler. The order is submit, then clear the comment's focus. It reads the
      * binding, so it must not run after onDestroyView.
      */
-    private final class ClearFocusAction extends Lambda implements ZeroArgFunction {
+    private final class ClearFocusAction extends Lambda implements Function0 {
         public ClearFocusAction() {
             super(0);
         }

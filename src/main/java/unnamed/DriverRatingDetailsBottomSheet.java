@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +114,7 @@ public final class DriverRatingDetailsBottomSheet extends BaseBottomSheet {
         String title = getString(R.string.driverRating_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.driverRating_title)");
         contentHeader.setTitle(title);
-        final class CloseButtonAction extends Lambda implements ZeroArgFunction {
+        final class CloseButtonAction extends Lambda implements Function0 {
             public CloseButtonAction() {
                 super(0);
             }

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class DriverRatingViewModelInitializer extends Lambda implements ZeroArgFunction {
+public final class DriverRatingViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Function0 fragmentProvider;
 

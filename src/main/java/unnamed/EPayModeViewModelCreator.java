@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,9 +9,9 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class EPayModeViewModelCreator extends Lambda implements ZeroArgFunction {
+public final class EPayModeViewModelCreator extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final ZeroArgFunction getter;
+   public final Function0 getter;
 
    public EPayModeViewModelCreator(Fragment fragment, ParentFragmentGetter getter) {
       super(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Runs once through the lazy holder, so elementNames must already hold elementsCount entries when
  * an element descriptor is first requested.
  */
-public final class ElementsProvider extends Lambda<SerialDescriptor[]> implements ZeroArgFunction<SerialDescriptor[]> {
+public final class ElementsProvider extends Lambda<SerialDescriptor[]> implements Function0<SerialDescriptor[]> {
     public final int $elementsCount;
     public final String $serialName;
     public final StructuredDescriptor this$0;

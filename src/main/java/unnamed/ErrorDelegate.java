@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ public final class ErrorDelegate implements ErrorHandler, AccountActions, ErrorH
     }
 
     @Override
-    public final void handleError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+    public final void handleError(ErrorType errorKey, Function0 retry, Function0 cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.delegate.handleError(errorKey, retry, cancel);

@@ -5,7 +5,7 @@ package unnamed
  * default so each implementor overrides only what it shows.
  */
 interface ErrorHandler {
-    fun showError(errorKey: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {}
+    fun showError(errorKey: ErrorType, retry: Function0<*>?, cancel: Function0<*>?) {}
 
     fun showPendingError() {}
 
@@ -26,20 +26,20 @@ interface ErrorHandler {
 
     /** `ErrorHandler.handle(...)` from Kotlin, `ErrorHandler.INSTANCE.handle(...)` from Java. */
     companion object INSTANCE {
-        private val NO_ACTION = ZeroArgFunction<Unit> { }
+        private val NO_ACTION = { }
 
         /** Shows [errorType] through [handler]; [retry] runs when the user asks to try again. */
         @JvmStatic
-        fun handle(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType?) {
+        fun handle(handler: ErrorHandler?, retry: Function0<*>?, errorType: ErrorType?) {
             handler?.showError(errorType ?: ErrorType.UNKNOWN_ERROR, retry, NO_ACTION)
         }
 
         @JvmStatic
-        fun showError(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType?) =
+        fun showError(handler: ErrorHandler?, retry: Function0<*>?, errorType: ErrorType?) =
             handle(handler, retry, errorType)
 
         @JvmStatic
-        fun handleError(handler: ErrorHandler?, retry: ZeroArgFunction<*>?, errorType: ErrorType?) =
+        fun handleError(handler: ErrorHandler?, retry: Function0<*>?, errorType: ErrorType?) =
             handle(handler, retry, errorType)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
     }
 
     @Override
-    public void showError(final ErrorType errorKey, final ZeroArgFunction retryConnection, final ZeroArgFunction cancel) {
+    public void showError(final ErrorType errorKey, final Function0 retryConnection, final Function0 cancel) {
         Intrinsics.checkNotNullParameter(retryConnection, "retryConnection");
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

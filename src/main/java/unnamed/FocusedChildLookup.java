@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Finds the first FocusTargetNode reachable from the node. If it is focused, reports whether it
  * has a focused child; otherwise reports whether focus could enter a child.
  */
-public final class FocusedChildLookup extends Lambda implements ZeroArgFunction {
+public final class FocusedChildLookup extends Lambda implements Function0 {
     public final FocusRequestNode node;
 
     public FocusedChildLookup(FocusRequestNode node) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that accepts the delivery request on the held view model, then returns
  * Unit.
  */
-public final class ForwardingAction extends Lambda implements ZeroArgFunction {
+public final class ForwardingAction extends Lambda implements Function0 {
     public final DeliveryRequestDetailsViewModel target;
 
     public ForwardingAction(DeliveryRequestDetailsViewModel deliveryRequestDetailsViewModel) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the fragment captured at construction.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

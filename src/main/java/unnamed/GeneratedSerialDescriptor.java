@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +58,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SerialNamesH
         // PUBLICATION lets concurrent callers each run an initializer, and only the first result
         // is kept. The initializers below must therefore have no side effects.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        final class ChildSerializersInit extends Lambda<KSerializer<?>[]> implements ZeroArgFunction<KSerializer<?>[]> {
+        final class ChildSerializersInit extends Lambda<KSerializer<?>[]> implements Function0<KSerializer<?>[]> {
             public ChildSerializersInit() {
                 super(0);
             }
@@ -72,7 +73,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SerialNamesH
             }
         }
         this.childSerializers = LazyKt.lazy(lazyThreadSafetyMode, new ChildSerializersInit());
-        final class TypeParametersInit extends Lambda<SerialDescriptor[]> implements ZeroArgFunction<SerialDescriptor[]> {
+        final class TypeParametersInit extends Lambda<SerialDescriptor[]> implements Function0<SerialDescriptor[]> {
             public TypeParametersInit() {
                 super(0);
             }
@@ -97,7 +98,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SerialNamesH
             }
         }
         this.typeParameterDescriptors = LazyKt.lazy(lazyThreadSafetyMode, new TypeParametersInit());
-        final class HashCodeInit extends Lambda implements ZeroArgFunction {
+        final class HashCodeInit extends Lambda implements Function0 {
             public HashCodeInit() {
                 super(0);
             }

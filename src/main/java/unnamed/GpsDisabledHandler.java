@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the GPS-disabled error with a retry action.
  */
-public final class GpsDisabledHandler extends Lambda implements ZeroArgFunction {
+public final class GpsDisabledHandler extends Lambda implements Function0 {
 
     public final DriverAvailabilityStatusViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToStore.userInterface.view.HeadingToStoreFragment;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class HeadingToStoreRefreshAction extends Lambda implements ZeroArgFunction {
+public final class HeadingToStoreRefreshAction extends Lambda implements Function0 {
     public final HeadingToStoreFragment fragment;
 
     public HeadingToStoreRefreshAction(HeadingToStoreFragment fragment) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
 
-public final class HierarchyStateSaver extends Lambda implements ZeroArgFunction {
+public final class HierarchyStateSaver extends Lambda implements Function0 {
     public final ViewHolderRef<View> holder;
 
     public HierarchyStateSaver(ViewHolderRef<View> holder) {

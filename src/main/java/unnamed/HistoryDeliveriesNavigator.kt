@@ -13,7 +13,7 @@ class HistoryDeliveriesNavigator(private val details: DeliveryDetailsRepository)
         DeliveriesNavigation.open(R.id.historyDeliveryFragment, Bundle().apply { putString(ToDoDeliveriesNavigator.ORDER_ID, delivery.orderDetails.id) })
     }
 
-    override fun showError(errorKey: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+    override fun showError(errorKey: ErrorType, retry: Function0<*>?, cancel: Function0<*>?) {
         errors.showError(errorKey, retry, cancel)
     }
 

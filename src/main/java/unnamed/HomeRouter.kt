@@ -15,8 +15,8 @@ interface HomeRouter : ErrorHandler, ConfirmDialog {
         dialogMessage: String,
         negativeButtonText: String,
         positiveButtonText: String,
-        negativeButtonAction: ZeroArgFunction<Unit>,
-        positiveButtonAction: ZeroArgFunction<Unit>,
+        negativeButtonAction: Function0<Unit>,
+        positiveButtonAction: Function0<Unit>,
         isCancelable: Boolean
     )
 
@@ -30,13 +30,13 @@ interface HomeRouter : ErrorHandler, ConfirmDialog {
         dialogMessage: String,
         negativeActionTitle: String,
         positiveActionTitle: String,
-        negativeAction: ZeroArgFunction<Unit>,
-        positiveAction: ZeroArgFunction<Unit>,
+        negativeAction: Function0<Unit>,
+        positiveAction: Function0<Unit>,
         isCancellable: Boolean
     ) = showDialog(context, dialogTitle, dialogMessage, negativeActionTitle, positiveActionTitle, negativeAction, positiveAction, isCancellable)
 
     fun showErrorDialog(errorType: ErrorType, retryAction: () -> Unit, canceledAction: () -> Unit) =
-        showError(errorType, ZeroArgFunction { retryAction() }, ZeroArgFunction { canceledAction() })
+        showError(errorType, { retryAction() }, { canceledAction() })
 
     /** Closes the dialog this router shows, if any. */
     fun dismissDialog() = dismiss()

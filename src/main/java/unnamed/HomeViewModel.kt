@@ -75,7 +75,7 @@ class HomeViewModel(
             "",
             context.getString(R.string.gpsPermissionDenied_allowButton_title),
             GpsDisabledCallbackNoOp,
-            ZeroArgFunction { goToSettings() },
+            { goToSettings() },
             false
         )
     }
@@ -95,7 +95,7 @@ class HomeViewModel(
             "",
             actionButtonTitle,
             GpsDisabledCallbackNoOp,
-            ZeroArgFunction { goToSettings() },
+            { goToSettings() },
             false
         )
     }
@@ -134,7 +134,7 @@ class HomeViewModel(
         locationUseCase.stopLocationUpdates()
     }
 
-    object GpsDisabledCallbackNoOp : ZeroArgFunction<Unit> {
+    object GpsDisabledCallbackNoOp : Function0<Unit> {
         override fun invoke() {
 
         }

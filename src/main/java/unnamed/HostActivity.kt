@@ -8,5 +8,5 @@ interface HostActivity {
     /** The courier's availability changed: true when online. */
     fun updateAvailability(available: Boolean)
 
-    fun showError(error: ErrorType?, refreshAction: ZeroArgFunction<*>)
+    fun showError(error: ErrorType?, refreshAction: Function0<*>)
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Returns the index of a value within the provided list, or -1 when it is absent.
 public final class IndexOfValueFunction extends FunctionBase implements Function1 {
-  public final ZeroArgFunction<ValueList> valueProvider;
+  public final Function0<ValueList> valueProvider;
 
   public IndexOfValueFunction(ValueListProvider valueProvider) {
     super(1);

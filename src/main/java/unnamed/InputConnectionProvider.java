@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.inputmethod.BaseInputConnection;
 import kotlin.jvm.internal.Lambda;
 
-public final class InputConnectionProvider extends Lambda implements ZeroArgFunction {
+public final class InputConnectionProvider extends Lambda implements Function0 {
 
     public final SessionConfig view;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +19,7 @@ public final class InstitutionPickerModifier extends Lambda implements Function3
     public final boolean enabled;
     public final String label;
     public final ClickAction onClick;
-    public final ZeroArgFunction<Unit> onRetry;
+    public final Function0<Unit> onRetry;
 
     public InstitutionPickerModifier(ResultHandler viewModel, RippleFactory colors, boolean enabled, String label, ClickAction onClick, com.stripe.android.financialconnections.features.institutionpicker.b onRetry) {
         super(3);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class IntSetterAction extends Lambda implements ZeroArgFunction {
+public final class IntSetterAction extends Lambda implements Function0 {
     public final ItemListAdapter $callback;
     public final ItemListAdapter.ItemViewHolder $position;
 
@@ -13,7 +14,7 @@ public final class IntSetterAction extends Lambda implements ZeroArgFunction {
         this.$callback = adapter;
     }
 
-    @Override // unnamed.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The callback is skipped when no position is available, so onItemClicked never receives
         // null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class KeyboardHideAction
   extends Lambda
-  implements ZeroArgFunction
+  implements Function0
 {
-  public final ZeroArgFunction<Unit> onDone;
+  public final Function0<Unit> onDone;
   public final SoftwareKeyboardController keyboardController;
   
-  public KeyboardHideAction(SoftwareKeyboardController controller, ZeroArgFunction<Unit> onDone) {
+  public KeyboardHideAction(SoftwareKeyboardController controller, Function0<Unit> onDone) {
     super(0);
     this.keyboardController = controller;
     this.onDone = onDone;

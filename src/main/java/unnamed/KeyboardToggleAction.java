@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.internal.Lambda;
 
-public final class KeyboardToggleAction extends Lambda implements ZeroArgFunction {
+public final class KeyboardToggleAction extends Lambda implements Function0 {
     public final FocusedTextState focusState;
     public final FocusFallback onKeyboardUnavailable;
     public final boolean hideKeyboardOnToggle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -8,7 +9,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 /**
  * Looks up BaseTokenInterceptor in the scope of the callbacks each time it is invoked.
  */
-public final class KoinComponentProvider extends Lambda implements ZeroArgFunction {
+public final class KoinComponentProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public KoinComponentProvider(ComponentCallbacks componentCallbacks) {

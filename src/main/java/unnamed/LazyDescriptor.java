@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LazyDescriptor implements bm9 {
     public final LazyNavGraphOwner lazyDescriptor;
 
-    public LazyDescriptor(ZeroArgFunction<? extends bm9> initializer) {
+    public LazyDescriptor(Function0<? extends bm9> initializer) {
         
         lazyDescriptor = o.h(initializer);
     }

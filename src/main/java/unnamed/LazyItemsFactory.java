@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 
 /**
  * Rebuilds the item provider from current state each time it is invoked.
  */
-public final class LazyItemsFactory extends Lambda implements ZeroArgFunction<Object> {
+public final class LazyItemsFactory extends Lambda implements Function0<Object> {
 
     public final State<ListState> itemsState;
     public final LazyLayoutConfig layoutConfig;

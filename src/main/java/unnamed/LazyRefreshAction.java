@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyRefreshAction
 extends Lambda
-implements ZeroArgFunction {
+implements Function0 {
     public final PeriodFilterBottomSheet owner;
 
     public LazyRefreshAction(PeriodFilterBottomSheet periodFilterBottomSheet) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 
@@ -10,7 +11,7 @@ public final class LazyRegistry {
     */
    public static final ReplayWrapper<ServiceRegistry> registry = LazyKt.lazy(LazyRegistry.RegistryInitializer.INSTANCE);
 
-   public static final class RegistryInitializer extends Lambda implements ZeroArgFunction {
+   public static final class RegistryInitializer extends Lambda implements Function0 {
       public static final RegistryInitializer INSTANCE = new RegistryInitializer(0);
 
       public RegistryInitializer(int arity) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class LazyValueHolder<T> {
 
-    public final ZeroArgFunction<T> factory;
+    public final Function0<T> factory;
 
-    public LazyValueHolder(ZeroArgFunction<T> factory) {
+    public LazyValueHolder(Function0<T> factory) {
         this.factory = factory;
     }
 

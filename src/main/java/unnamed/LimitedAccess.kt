@@ -37,7 +37,7 @@ class LayoutLimitAccessBinding(
 
 /** Shows the deletion request's errors with a retry. */
 class LimitedAccessErrors(private val navigator: ErrorHandler) {
-    fun show(errorType: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) =
+    fun show(errorType: ErrorType, retry: Function0<*>?, cancel: Function0<*>?) =
         navigator.showError(errorType, retry, cancel)
 }
 
@@ -94,14 +94,14 @@ class CancelDeletionAccountCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = CancelAccountDeletionAction(viewModel).invoke()
 }
 
-class RetryDeletionAction(private val viewModel: LimitedAccessViewModel) : ZeroArgFunction<Unit> {
+class RetryDeletionAction(private val viewModel: LimitedAccessViewModel) : Function0<Unit> {
     override fun invoke() {
         viewModel.viewModelScope.launch { CancelAccountDeletionAction(viewModel).invoke() }
     }
 }
 
 /** The sheet's "Log out" button. */
-class LimitedAccessLogoutAction(private val sheet: LimitedAccessBottomSheet) : ZeroArgFunction<Unit> {
+class LimitedAccessLogoutAction(private val sheet: LimitedAccessBottomSheet) : Function0<Unit> {
     override fun invoke() = (sheet.viewModel.value as LimitedAccessViewModel).logout()
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.modules.account.limitedAccess.userInterface.view.LimitedAccessBottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LimitedAccessRetryAction extends Lambda implements ZeroArgFunction {
+public final class LimitedAccessRetryAction extends Lambda implements Function0 {
     public final LimitedAccessBottomSheet sheet;
 
     public LimitedAccessRetryAction(LimitedAccessBottomSheet limitedAccessBottomSheet) {

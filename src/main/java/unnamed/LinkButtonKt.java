@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -73,7 +74,7 @@ public final class LinkButtonKt {
         }
     }
 
-    public static final void LinkButton(String text, boolean enabled, ZeroArgFunction<Unit> onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void LinkButton(String text, boolean enabled, Function0<Unit> onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.a impl = composer.q(-1316244043);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListArrayFactory extends Lambda<List<? extends ValuePair<? extends IdentifierSpec, ? extends FieldEntry>>[]>
-        implements ZeroArgFunction<List<? extends ValuePair<? extends IdentifierSpec, ? extends FieldEntry>>[]> {
+        implements Function0<List<? extends ValuePair<? extends IdentifierSpec, ? extends FieldEntry>>[]> {
     public final SuspendFlow[] factories;
 
     public ListArrayFactory(SuspendFlow[] flowArr) {

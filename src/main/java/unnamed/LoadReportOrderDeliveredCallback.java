@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LoadReportOrderDeliveredCallback extends Lambda implements ZeroArgFunction {
+public final class LoadReportOrderDeliveredCallback extends Lambda implements Function0 {
     public final DriverAtClientViewModel viewModel;
 
     public LoadReportOrderDeliveredCallback(DriverAtClientViewModel viewModel) {

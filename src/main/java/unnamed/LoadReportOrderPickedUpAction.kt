@@ -21,7 +21,7 @@ class LoadReportOrderPickedUpAction(private val viewModel: DeliveryStateViewMode
             data != null -> viewModel.navigator.navigateNext()
             resource.errorType == ErrorType.VALIDATION_ERROR -> viewModel.isWrongTicketNumber.value = true
             // Trying again reports the pick-up once more.
-            else -> ErrorHandler.handle(viewModel.navigator, ZeroArgFunction { viewModel.pickUp() }, resource.errorType)
+            else -> ErrorHandler.handle(viewModel.navigator, { viewModel.pickUp() }, resource.errorType)
         }
     }
 }

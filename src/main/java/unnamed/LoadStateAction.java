@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoadStateAction extends Lambda implements ZeroArgFunction {
+public final class LoadStateAction extends Lambda implements Function0 {
     public final LoadStateHost host;
 
     public LoadStateAction(LoadStateHost host) {
@@ -11,7 +12,7 @@ public final class LoadStateAction extends Lambda implements ZeroArgFunction {
         this.host = host;
     }
 
-    @Override // unnamed.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int marker = LoadStateHost.instanceMarker;
         // Each invocation retries the controller's load state once.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +70,7 @@ public class LoadingButtonView extends ConstraintLayout {
         getBinding().btn.setEnabled(isEnabled);
     }
 
-    public void setButtonClicked(ZeroArgFunction<Unit> action) {
+    public void setButtonClicked(Function0<Unit> action) {
         MaterialButton btn = getBinding().btn;
         ViewClickBinder.bind(btn, new ClickActionWrapper(action));
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class MainActivityLaunchAction extends Lambda<Unit> implements ZeroArgFunction<Unit> {
+public final class MainActivityLaunchAction extends Lambda<Unit> implements Function0<Unit> {
    public final HomeViewModel owner;
 
    public MainActivityLaunchAction(HomeViewModel owner) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Looper;
 import kotlin.jvm.internal.Lambda;
 
-public final class MainThreadIdSupplier extends Lambda implements ZeroArgFunction {
+public final class MainThreadIdSupplier extends Lambda implements Function0 {
     public static final MainThreadIdSupplier INSTANCE = new MainThreadIdSupplier(0);
 
     public MainThreadIdSupplier(int arity) {

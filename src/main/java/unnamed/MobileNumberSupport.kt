@@ -8,8 +8,6 @@ import kotlinx.coroutines.Job
 // Names the phone-number screen's decompiled files use for the shared result types.
 typealias ErroType = ErrorType
 typealias ResourceStatus = ErrorCode
-typealias ErrorCallbackAdapter = ZeroArgFunction<Unit>
-typealias ErrorDismissAdapter = ZeroArgFunction<Unit>
 typealias CoroutineJobHolder = Job
 typealias Country = CountryItem
 
@@ -96,7 +94,7 @@ suspend fun EventTracker.trackEvent(name: TrackingEventName) = trackEvent(name, 
 
 
 /** Errors shown by the phone-number screen's host; released with the view model. */
-fun ViewLifecycleCallbacks.handleError(error: ErrorType, retryAction: ZeroArgFunction<*>, dismissAction: ZeroArgFunction<*>) =
+fun ViewLifecycleCallbacks.handleError(error: ErrorType, retryAction: Function0<*>, dismissAction: Function0<*>) =
     showError(error, retryAction, dismissAction)
 
 fun ErrorHandler.release() = unregister()

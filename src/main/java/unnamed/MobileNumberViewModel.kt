@@ -116,8 +116,8 @@ class MobileNumberViewModel (
                                       countriesState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
                                       mobileNumberCoordinator.handleError(
                                           error=ErroType.NO_DATA_ERROR,
-                                          retryAction = ErrorCallbackAdapter{  loadCountries() },
-                                          dismissAction = ErrorDismissAdapter{
+                                          retryAction = {  loadCountries() },
+                                          dismissAction = {
                                               // The navigator is cancelled only when it is active
                                               // and is a Job. It is cleared either way, and the
                                               // state drops back to Idle.
@@ -136,8 +136,8 @@ class MobileNumberViewModel (
                                   countriesState.value=ViewState.Error( errV)
                                   mobileNumberCoordinator.handleError(
                                       error=errV,
-                                      retryAction = ErrorCallbackAdapter{    loadCountries()  },
-                                      dismissAction = ErrorDismissAdapter{
+                                      retryAction = {    loadCountries()  },
+                                      dismissAction = {
                                           navigator.takeIf { it?.isActive ?: false }?.also  {  (it as? Job)?.cancel()   }
                                           navigator = null
                                           countriesState.value=ViewState.Idle
@@ -179,8 +179,8 @@ class MobileNumberViewModel (
                                           otpState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
                                           mobileNumberCoordinator.handleError(
                                               error=ErroType.NO_DATA_ERROR,
-                                              retryAction = ErrorCallbackAdapter{  providePhoneNumber(dialCode, phoneNumber) },
-                                              dismissAction = ErrorDismissAdapter{ }
+                                              retryAction = {  providePhoneNumber(dialCode, phoneNumber) },
+                                              dismissAction = { }
                                           )
                                       }
 
@@ -188,8 +188,8 @@ class MobileNumberViewModel (
                                       otpState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
                                       mobileNumberCoordinator.handleError(
                                           error=ErroType.NO_DATA_ERROR,
-                                          retryAction = ErrorCallbackAdapter{  providePhoneNumber(dialCode, phoneNumber) },
-                                          dismissAction = ErrorDismissAdapter{ }
+                                          retryAction = {  providePhoneNumber(dialCode, phoneNumber) },
+                                          dismissAction = { }
                                       )
                                   }
 
@@ -219,8 +219,8 @@ class MobileNumberViewModel (
                                       else->{
                                           mobileNumberCoordinator.handleError(
                                               error=errValue,
-                                              retryAction = ErrorCallbackAdapter{  providePhoneNumber(dialCode, phoneNumber) },
-                                              dismissAction = ErrorDismissAdapter{ }
+                                              retryAction = {  providePhoneNumber(dialCode, phoneNumber) },
+                                              dismissAction = { }
                                           )
                                       }
 

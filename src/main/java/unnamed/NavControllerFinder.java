@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the fragment's nav controller only when invoked, then returns the back-stack entry of the
  * captured graph id (the owner of that graph's view models).
  */
-public final class NavControllerFinder extends Lambda implements ZeroArgFunction {
+public final class NavControllerFinder extends Lambda implements Function0 {
     public final Fragment $this_findNavController2;
     public final int $viewId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Bound reference to navigateToAutocompleteScreen on the given view model.
  */
-public final class NavigateToAutocompleteFunction extends BoundFunctionReference implements ZeroArgFunction {
+public final class NavigateToAutocompleteFunction extends BoundFunctionReference implements Function0 {
    public NavigateToAutocompleteFunction(com.stripe.android.paymentsheet.addresselement.v viewModel) {
       super(0, viewModel, com.stripe.android.paymentsheet.addresselement.v.class, "navigateToAutocompleteScreen", "navigateToAutocompleteScreen()V", 0);
    }

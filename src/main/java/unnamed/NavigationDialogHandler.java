@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
     }
 
     @Override
-    public void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, ZeroArgFunction<Unit> positiveButtonAction, ZeroArgFunction<Unit> negativeButtonAction, boolean isCancelable) {
+    public void showConfirmDialog(Context context, String title, String dialogMessage, String negativeButtonText, String positiveButtonText, Function0<Unit> positiveButtonAction, Function0<Unit> negativeButtonAction, boolean isCancelable) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(dialogMessage, "dialogMessage");
@@ -45,7 +46,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
     }
 
     @Override
-    public void showError(ErrorType error, ZeroArgFunction onAction, ZeroArgFunction onDismiss) {
+    public void showError(ErrorType error, Function0 onAction, Function0 onDismiss) {
         Intrinsics.checkNotNullParameter(error, "errorKey");
         // error and onDismiss are required, but onAction is passed on unchecked and may be null.
         Intrinsics.checkNotNullParameter(onDismiss, "cancel");

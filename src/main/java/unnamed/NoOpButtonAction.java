@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing and returns Unit. Used for dialog buttons that need no handling.
  */
-public final class NoOpButtonAction extends Lambda implements ZeroArgFunction {
+public final class NoOpButtonAction extends Lambda implements Function0 {
 
     public static final NoOpButtonAction INSTANCE = new NoOpButtonAction(0);
 

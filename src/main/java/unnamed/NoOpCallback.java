@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that does nothing.
  */
-public final class NoOpCallback extends Lambda implements ZeroArgFunction {
+public final class NoOpCallback extends Lambda implements Function0 {
 
     public NoOpCallback(int arity) {
         super(arity);

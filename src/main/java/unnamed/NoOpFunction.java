@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class NoOpFunction
 extends Lambda
-implements ZeroArgFunction {
+implements Function0 {
     /**
      * Shared instance; invoke does nothing and returns Unit.a.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NullSupplier extends Lambda implements ZeroArgFunction {
+public final class NullSupplier extends Lambda implements Function0 {
 	/**
 	 * Single shared instance whose arity of zero is passed to the base class.
 	 */

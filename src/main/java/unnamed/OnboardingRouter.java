@@ -39,7 +39,7 @@ public final class OnboardingRouter
     }
 
     @Override
-    public final void showError(ErrorType errorKey, ZeroArgFunction action, ZeroArgFunction cancel)
+    public final void showError(ErrorType errorKey, Function0 action, Function0 cancel)
     {
         navigator.showError(errorKey, action, cancel);
     }

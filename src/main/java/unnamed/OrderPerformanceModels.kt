@@ -98,7 +98,7 @@ class OrderPerformanceViewModel(
     }
 }
 
-class OrderPerformanceRetryAction(private val fragment: OrderPerformanceFragment) : ZeroArgFunction<Unit> {
+class OrderPerformanceRetryAction(private val fragment: OrderPerformanceFragment) : Function0<Unit> {
     override fun invoke() = (fragment.viewModel.value as OrderPerformanceViewModel).reload()
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import com.lantevex.yassirfoodpartner.DeliveryApp;
@@ -22,7 +23,7 @@ public final class OtpValidationNavigator implements AccountActions, ErrorHandle
     }
 
     @Override
-    public final void showError(final ErrorType errorKey, final ZeroArgFunction action, final ZeroArgFunction cancel) {
+    public final void showError(final ErrorType errorKey, final Function0 action, final Function0 cancel) {
         // errorKey and cancel must not be null, while action may be null.
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

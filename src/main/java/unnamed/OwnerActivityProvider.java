@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies fragment.requireActivity() on demand; ViewModelCreator uses the result as the view-model store
  * owner.
  */
-public final class OwnerActivityProvider extends Lambda implements ZeroArgFunction {
+public final class OwnerActivityProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

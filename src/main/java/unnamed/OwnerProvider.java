@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner of the view model store.
  */
-public final class OwnerProvider extends Lambda implements ZeroArgFunction {
+public final class OwnerProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -26,7 +27,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
         this.text = annotatedText;
         this.spanStyles = list;
         // Largest maximum intrinsic width among the paragraphs
-        final class MaxIntrinsicWidth extends Lambda implements ZeroArgFunction {
+        final class MaxIntrinsicWidth extends Lambda implements Function0 {
             MaxIntrinsicWidth() {
                 super(0);
             }
@@ -68,7 +69,7 @@ public final class ParagraphImpl implements ParagraphIntrinsics {
         // threads.
         this.maxIntrinsicWidth = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MaxIntrinsicWidth());
         // Largest minimum intrinsic width among the paragraphs
-        final class MinIntrinsicWidth extends Lambda implements ZeroArgFunction {
+        final class MinIntrinsicWidth extends Lambda implements Function0 {
             MinIntrinsicWidth() {
                 super(0);
             }

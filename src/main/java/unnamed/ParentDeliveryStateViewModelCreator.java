@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
@@ -15,7 +16,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves DeliveryStateViewModel through Koin, in the store of the owner that ownerProducer
  * returns.
  */
-public final class ParentDeliveryStateViewModelCreator extends Lambda implements ZeroArgFunction {
+public final class ParentDeliveryStateViewModelCreator extends Lambda implements Function0 {
 
     public ParentDeliveryStateViewModelCreator(Fragment fragment, ParentFragmentProvider ownerProducer) {
         super(0);
@@ -23,7 +24,7 @@ public final class ParentDeliveryStateViewModelCreator extends Lambda implements
         this.ownerProducer = ownerProducer;
     }
 
-    public final ZeroArgFunction ownerProducer;
+    public final Function0 ownerProducer;
 
     public final Fragment fragment;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentFragmentLookup extends Lambda implements ZeroArgFunction {
+public final class ParentFragmentLookup extends Lambda implements Function0 {
 
     public ParentFragmentLookup(Fragment fragment) {
         super(0);

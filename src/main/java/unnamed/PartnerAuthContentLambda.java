@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthState;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PartnerAuthContentLambda extends Lambda implements Function2 {
     public final PartnerAuthState state;
-    public final ZeroArgFunction<Unit> onRetry;
+    public final Function0<Unit> onRetry;
     public final int changed;
 
-    public PartnerAuthContentLambda(PartnerAuthState partnerAuthState, ZeroArgFunction<Unit> function0, int changed) {
+    public PartnerAuthContentLambda(PartnerAuthState partnerAuthState, Function0<Unit> function0, int changed) {
         super(2);
         this.state = partnerAuthState;
         this.onRetry = function0;

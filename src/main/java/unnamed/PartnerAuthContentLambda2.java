@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthState;
@@ -14,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * with the captured state and callbacks.
  */
 public final class PartnerAuthContentLambda2 extends Lambda implements Function2 {
-    public final ZeroArgFunction<Unit> onBackClick;
-    public final ZeroArgFunction<Unit> onCloseClick;
-    public final ZeroArgFunction<Unit> onContinueClick;
-    public final ZeroArgFunction<Unit> onRetry;
+    public final Function0<Unit> onBackClick;
+    public final Function0<Unit> onCloseClick;
+    public final Function0<Unit> onContinueClick;
+    public final Function0<Unit> onRetry;
     public final Function1<Throwable, Unit> onError;
     public final PartnerAuthState state;
     public final int changedFlags;
     public final Function1<String, Unit> onUrlClick;
-    public PartnerAuthContentLambda2(PartnerAuthState state, ZeroArgFunction<Unit> onBackClick, ZeroArgFunction<Unit> onCloseClick, ZeroArgFunction<Unit> onContinueClick, Function1<? super Throwable, Unit> onError, ZeroArgFunction<Unit> onRetry, Function1<? super String, Unit> onUrlClick, int changedFlags) {
+    public PartnerAuthContentLambda2(PartnerAuthState state, Function0<Unit> onBackClick, Function0<Unit> onCloseClick, Function0<Unit> onContinueClick, Function1<? super Throwable, Unit> onError, Function0<Unit> onRetry, Function1<? super String, Unit> onUrlClick, int changedFlags) {
         super(2);
         this.state = state;
         this.onBackClick = onBackClick;

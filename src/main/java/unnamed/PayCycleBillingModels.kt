@@ -131,7 +131,7 @@ class PaycycleBillingViewModel(private val dueSource: CycleDueSource, @JvmField 
     }
 }
 
-class CloseSheetAction(private val sheet: BaseBottomSheet) : ZeroArgFunction<Unit> {
+class CloseSheetAction(private val sheet: BaseBottomSheet) : Function0<Unit> {
     override fun invoke() = sheet.dismiss()
 }
 

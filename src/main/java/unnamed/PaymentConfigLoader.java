@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PaymentConfigLoader
 extends Lambda
-implements ZeroArgFunction {
+implements Function0 {
     public final Context context;
 
     public PaymentConfigLoader(Context context) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         }
     }
 
-    public static final class ParentFragmentProvider extends Lambda implements ZeroArgFunction {
+    public static final class ParentFragmentProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ParentFragmentProvider(Fragment fragment) {
@@ -147,15 +148,15 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             this.fragment = fragment;
         }
 
-        @Override // unnamed.ZeroArgFunction
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return this.fragment.requireActivity();
         }
     }
 
-    public static final class ViewModelLazyProvider extends Lambda implements ZeroArgFunction {
+    public static final class ViewModelLazyProvider extends Lambda implements Function0 {
         public final Fragment fragment;
-        public final ZeroArgFunction provider;
+        public final Function0 provider;
 
         public ViewModelLazyProvider(Fragment fragment, ParentFragmentProvider parentFragmentProvider) {
             super(0);
@@ -163,7 +164,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             this.provider = parentFragmentProvider;
         }
 
-        @Override // unnamed.ZeroArgFunction
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
             Fragment fragment = this.fragment;

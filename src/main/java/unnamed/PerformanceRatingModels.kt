@@ -69,7 +69,7 @@ class PerformanceRatingCollector(
                 }
                 is ViewState.Error -> {
                     binding.root.visibility = android.view.View.GONE
-                    fragment.listener?.dispatch(state.error ?: ErrorType.UNKNOWN_ERROR, ZeroArgFunction<Unit> { load(viewModel) })
+                    fragment.listener?.dispatch(state.error ?: ErrorType.UNKNOWN_ERROR, { load(viewModel) })
                 }
                 else -> Unit
             }

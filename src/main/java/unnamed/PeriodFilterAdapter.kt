@@ -36,7 +36,7 @@ class PeriodSelectionCallback(private val sheet: PeriodFilterBottomSheet) : (Tra
 }
 
 /** The sheet's confirm button: the marked period is chosen for the revenue tab, and the sheet closes. */
-class PeriodFilterConfirmAction(private val sheet: PeriodFilterBottomSheet) : ZeroArgFunction<Unit> {
+class PeriodFilterConfirmAction(private val sheet: PeriodFilterBottomSheet) : Function0<Unit> {
     override fun invoke() {
         sheet.getViewModel().selected()?.let { (sheet.sharedViewModel.value as RevenueSharedViewModel).onPeriodConfirmed(it) }
         sheet.dismiss()

@@ -138,7 +138,7 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         String text = this.getString(R.string.revenue_billingDetails_periodTimeList_title);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.reven…ils_periodTimeList_title)");
         header.setTitle(text);
-        final class CloseButtonAction extends Lambda implements ZeroArgFunction {
+        final class CloseButtonAction extends Lambda implements Function0 {
             CloseButtonAction() {
                 super(0);
             }

@@ -39,7 +39,7 @@ class PeriodListViewModel(
                 is ApiResult.NetworkErrorResponse -> ViewState.Error(ErrorType.NETWORK_ERROR)
                 is ApiResult.UnknownErrorResponse -> ViewState.Error(ErrorType.UNKNOWN_ERROR)
             }
-            (mutableRows.value as? ViewState.Error)?.let { ErrorHandler.handle(navigator, ZeroArgFunction { loadData() }, it.error) }
+            (mutableRows.value as? ViewState.Error)?.let { ErrorHandler.handle(navigator, { loadData() }, it.error) }
         }
     }
 

@@ -19,7 +19,7 @@ class PickedUpDeliveriesNavigator : ErrorHandler {
         navController.popBackStack(R.id.driverDeliveriesFragment, false)
     }
 
-    override fun showError(errorKey: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+    override fun showError(errorKey: ErrorType, retry: Function0<*>?, cancel: Function0<*>?) {
         errors.showError(errorKey, retry, cancel)
     }
 

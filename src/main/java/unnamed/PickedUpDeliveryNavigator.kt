@@ -11,7 +11,7 @@ class PickedUpDeliveryNavigator : ErrorHandler {
         navController.popBackStack(R.id.driverDeliveriesFragment, false)
     }
 
-    override fun showError(errorKey: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+    override fun showError(errorKey: ErrorType, retry: Function0<*>?, cancel: Function0<*>?) {
         errors.showError(errorKey, retry, cancel)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +90,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         );
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.editA…ion_settingsButton_title)");
 
-        final class OpenAppSettingsAction extends Lambda implements ZeroArgFunction {
+        final class OpenAppSettingsAction extends Lambda implements Function0 {
             OpenAppSettingsAction() {
                 super(0);
             }
@@ -309,7 +310,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.editA…editProfilePicture_title)");
         layoutHeader.setTitle(string3);
 
-        final class CloseAction extends Lambda implements ZeroArgFunction {
+        final class CloseAction extends Lambda implements Function0 {
             CloseAction() {
                 super(0);
             }
@@ -324,7 +325,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ConstraintLayout selectPictureRoot = binding.incSelectPictureBox.rootLayout;
         Intrinsics.checkNotNullExpressionValue(selectPictureRoot, "binding.incSelectPictureBox.rootLayout");
 
-        final class StoragePermissionClick extends Lambda implements ZeroArgFunction {
+        final class StoragePermissionClick extends Lambda implements Function0 {
             StoragePermissionClick() {
                 super(0);
             }
@@ -381,7 +382,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ConstraintLayout takePictureRoot = binding.incTakePictureBox.rootLayout;
         Intrinsics.checkNotNullExpressionValue(takePictureRoot, "binding.incTakePictureBox.rootLayout");
 
-        final class CameraPermissionClick extends Lambda implements ZeroArgFunction {
+        final class CameraPermissionClick extends Lambda implements Function0 {
             CameraPermissionClick() {
                 super(0);
             }
@@ -414,7 +415,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         ConstraintLayout deleteBoxRoot = binding.incDeleteBox.rootLayout;
         Intrinsics.checkNotNullExpressionValue(deleteBoxRoot, "binding.incDeleteBox.rootLayout");
 
-        final class DeleteAvatarClick extends Lambda implements ZeroArgFunction {
+        final class DeleteAvatarClick extends Lambda implements Function0 {
             DeleteAvatarClick() {
                 super(0);
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call refreshes the host's available-statuses provider and returns Unit.
  */
-public final class PlacesInitializer extends Lambda implements ZeroArgFunction {
+public final class PlacesInitializer extends Lambda implements Function0 {
    public final DriverAvailabilityStatusViewModel host;
 
    public PlacesInitializer(DriverAvailabilityStatusViewModel host) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 public interface PlayerCallbacks extends BaseCallbacks {
     void onEvent(Object event);
 
-    <R> R runWithTimeout(PlayerCallbacks callbacks, int timeout, ZeroArgFunction<? extends R> block);
+    <R> R runWithTimeout(PlayerCallbacks callbacks, int timeout, Function0<? extends R> block);
 
     void setItems(ArrayList items);
 

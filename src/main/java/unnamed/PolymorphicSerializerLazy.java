@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
-public final class PolymorphicSerializerLazy extends Lambda implements ZeroArgFunction {
+public final class PolymorphicSerializerLazy extends Lambda implements Function0 {
     public final PolymorphicSerializer<Object> contextHolder;
 
     public PolymorphicSerializerLazy(PolymorphicSerializer<Object> polymorphicSerializer) {

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PositiveButtonClickListener implements DialogInterface.OnClickListener {
-    public final ZeroArgFunction positiveAction;
+    public final Function0 positiveAction;
     public PositiveButtonClickListener(OnOkClickedAction positiveAction){
         this.positiveAction = positiveAction;
     }
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ZeroArgFunction zeroArgFunction = positiveAction;
+        Function0 zeroArgFunction = positiveAction;
         Intrinsics.checkNotNullParameter(zeroArgFunction, "$positiveButtonAction");
         zeroArgFunction.invoke();
     }

@@ -33,7 +33,7 @@ class ProfileEditViewModel(
         viewModelScope.launch {
             val result = updates.updateProfile(name, email?.takeIf { it.isNotBlank() }, null)
             result.data?.let { message.value = it.message; if (it.status == ErrorCode.SUCCESS) load() }
-            result.error?.let { navigator.showError(it, ZeroArgFunction { save(name, email) }, null) }
+            result.error?.let { navigator.showError(it, { save(name, email) }, null) }
         }
     }
 
@@ -45,7 +45,7 @@ class ProfileEditViewModel(
         viewModelScope.launch {
             val result = updates.updateProfile("${current.firstName} ${current.lastName.orEmpty()}".trim(), null, path)
             result.data?.let { message.value = it.message; if (it.status == ErrorCode.SUCCESS) load() }
-            result.error?.let { navigator.showError(it, ZeroArgFunction { uploadPhoto(path) }, null) }
+            result.error?.let { navigator.showError(it, { uploadPhoto(path) }, null) }
         }
     }
 
@@ -61,7 +61,7 @@ class ProfileEditViewModel(
         viewModelScope.launch {
             val result = updates.deleteAvatar(avatar)
             result.data?.let { message.value = it.message; if (it.status == ErrorCode.SUCCESS) load() }
-            result.error?.let { navigator.showError(it, ZeroArgFunction { deletePhoto() }, null) }
+            result.error?.let { navigator.showError(it, { deletePhoto() }, null) }
         }
     }
 }

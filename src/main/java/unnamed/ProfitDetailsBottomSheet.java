@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Bundle;
@@ -151,7 +152,7 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
       tipsView.setElementTitle(tipsTitle);
       HeaderWithCloseButton header = binding.layoutHeader;
 
-      final class CloseHandler extends Lambda implements ZeroArgFunction {
+      final class CloseHandler extends Lambda implements Function0 {
          public CloseHandler() {
             super(0);
          }

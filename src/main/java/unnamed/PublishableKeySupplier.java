@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same key on every call.
  */
-public final class PublishableKeySupplier extends Lambda implements ZeroArgFunction {
+public final class PublishableKeySupplier extends Lambda implements Function0 {
     public final String key;
 
     public PublishableKeySupplier(String key) {

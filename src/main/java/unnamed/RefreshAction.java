@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshAction extends Lambda implements ZeroArgFunction {
+public final class RefreshAction extends Lambda implements Function0 {
     public final OtpValidationViewModel2 viewModel;
 
     public RefreshAction(OtpValidationViewModel2 viewModel) {
@@ -14,7 +15,7 @@ public final class RefreshAction extends Lambda implements ZeroArgFunction {
     /**
      * Callback asking the view model to re-check the user's login state.
      */
-    @Override // unnamed.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.viewModel.checkUserLoginState();
         return Unit.INSTANCE;

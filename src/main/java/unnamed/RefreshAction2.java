@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshAction2 extends Lambda implements ZeroArgFunction {
+public final class RefreshAction2 extends Lambda implements Function0 {
     public final RefreshFragment this$0;
 
     public RefreshAction2(RefreshFragment fragment) {
@@ -11,7 +12,7 @@ public final class RefreshAction2 extends Lambda implements ZeroArgFunction {
         this.this$0 = fragment;
     }
 
-    @Override // unnamed.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = RefreshFragment.DEFAULT_VALUE;
         // The view model is looked up on each invoke, then its loader refreshes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.userInterface.view.DriverAvailabilityFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Reloads the driver availability status for the fragment's view model.
  */
-public final class RefreshAvailabilityAction extends Lambda implements ZeroArgFunction {
+public final class RefreshAvailabilityAction extends Lambda implements Function0 {
     public final DriverAvailabilityFragment a;
 
     public RefreshAvailabilityAction(DriverAvailabilityFragment driverAvailabilityFragment) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,7 +157,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
     /**
      * Launches the dismiss coroutine on the details view model, then closes the sheet.
      */
-    private final class CloseAction extends Lambda implements ZeroArgFunction {
+    private final class CloseAction extends Lambda implements Function0 {
         CloseAction() {
             super(0);
         }
@@ -175,7 +176,7 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
     /**
      * Launches the tracking and the rejection coroutines on the reject view model.
      */
-    private final class ConfirmAction extends Lambda implements ZeroArgFunction {
+    private final class ConfirmAction extends Lambda implements Function0 {
         ConfirmAction() {
             super(0);
         }

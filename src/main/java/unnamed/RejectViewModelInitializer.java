@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class RejectViewModelInitializer extends Lambda implements ZeroArgFunction {
+public final class RejectViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ZeroArgFunction provider;
+    public final Function0 provider;
 
     public RejectViewModelInitializer(Fragment fragment, FragmentProvider function0) {
         super(0);
@@ -19,7 +20,7 @@ public final class RejectViewModelInitializer extends Lambda implements ZeroArgF
 
     @Override
     public final Object invoke() {
-        ZeroArgFunction function0 = this.provider;
+        Function0 function0 = this.provider;
         // The view model is kept in the provider's store, keyed by DeliveryDialogViewModel's
         // class; the extras and scope come from this fragment.
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryDialogViewModel.class),

@@ -95,7 +95,7 @@ class RejectDeliveryResult(val status: Int, val body: String?)
 enum class RejectDeliveryErrorAction { RejectDelivery }
 
 /** Try the rejection again. */
-class RejectDeliveryRetry(private val viewModel: RejectDeliveryRequestViewModel) : ZeroArgFunction<Unit> {
+class RejectDeliveryRetry(private val viewModel: RejectDeliveryRequestViewModel) : Function0<Unit> {
     override fun invoke() {
         viewModel.viewModelScope.launch { RejectDeliverySuspendLambda(viewModel).invoke(this) }
     }
@@ -196,18 +196,18 @@ class RejectionCoordinator(private val navigator: DeliveryRequestNavigator) : Re
 
     override fun showConfirmDialog(
         context: Context, title: String, message: String, negativeButtonText: String, positiveButtonText: String,
-        onPositiveButtonClick: ZeroArgFunction<Unit>, onNegativeButtonClick: ZeroArgFunction<Unit>, cancelable: Boolean
+        onPositiveButtonClick: Function0<Unit>, onNegativeButtonClick: Function0<Unit>, cancelable: Boolean
     ) {
         dialogs.showConfirmDialog(context, title, message, negativeButtonText, positiveButtonText,
             { onPositiveButtonClick.invoke() }, { onNegativeButtonClick.invoke() }, cancelable)
     }
 
-    override fun showError(errorKey: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+    override fun showError(errorKey: ErrorType, retry: Function0<*>?, cancel: Function0<*>?) {
         errors.showError(errorKey, retry, cancel)
     }
 
-    override fun handle(errorType: ErrorType, retry: ZeroArgFunction<*>?, action: RejectDeliveryErrorAction) {
-        showError(errorType, retry, ZeroArgFunction<Unit> { })
+    override fun handle(errorType: ErrorType, retry: Function0<*>?, action: RejectDeliveryErrorAction) {
+        showError(errorType, retry, { })
     }
 
     override fun dismiss() = navigator.close()

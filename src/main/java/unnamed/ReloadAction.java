@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that asks the view model's deliveries loader to reload, then returns Unit.
  */
-public final class ReloadAction extends Lambda implements ZeroArgFunction {
+public final class ReloadAction extends Lambda implements Function0 {
     public final PickedUpDeliveriesViewModel viewModel;
 
     public ReloadAction(PickedUpDeliveriesViewModel deliveriesViewModel) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReloadAction2 extends Lambda implements ZeroArgFunction {
+public final class ReloadAction2 extends Lambda implements Function0 {
     public final OtpValidationViewModel2 this$0;
 
     public ReloadAction2(OtpValidationViewModel2 otpValidationViewModel2) {
@@ -11,9 +12,9 @@ public final class ReloadAction2 extends Lambda implements ZeroArgFunction {
         this.this$0 = otpValidationViewModel2;
     }
 
-    @Override // unnamed.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Delegates to the view model's navigator and returns Unit to fit ZeroArgFunction.
+        // Delegates to the view model's navigator and returns Unit to fit Function0.
         this.this$0.navigator.reload();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,7 +10,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class RemoveViewAction extends Lambda implements ZeroArgFunction {
+public final class RemoveViewAction extends Lambda implements Function0 {
    public final ViewHolderEntry holder;
    public final AndroidViewsHandler viewsHandler;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adds no behaviour; LazyValueHolder handles the supplied function on its own.
  */
 public final class ReplayWrapper<T> extends LazyValueHolder<T> {
-  public ReplayWrapper(ZeroArgFunction zeroArgFunction) {
+  public ReplayWrapper(Function0 zeroArgFunction) {
     super(zeroArgFunction);
   }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetAction extends Lambda implements ZeroArgFunction {
+public final class ResetAction extends Lambda implements Function0 {
     public final LoadingViewModel owner;
 
     public ResetAction(LoadingViewModel LoadingViewModel) {
@@ -13,7 +14,7 @@ public final class ResetAction extends Lambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        // Resets the owner's error reporter and returns Unit to satisfy ZeroArgFunction.
+        // Resets the owner's error reporter and returns Unit to satisfy Function0.
         owner.errorReporter.reset();
         return Unit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears owner.active before running onDone, so onDone already sees the flag as false.
  */
-public final class ResetFlagCallback extends Lambda implements ZeroArgFunction {
+public final class ResetFlagCallback extends Lambda implements Function0 {
     public final HeadingToDestinationInteractor owner;
-    public final ZeroArgFunction<Unit> onDone;
+    public final Function0<Unit> onDone;
 
     public ResetFlagCallback(HeadingToDestinationInteractor interactor, LocationPermissionDeclinedAction action) {
         super(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Combines the account, error and confirm-dialog roles and adds clearState.
  */
@@ -7,7 +9,7 @@ public interface RestaurantArrivalDelegate extends AccountActions, ErrorHandler,
     void clearState();
 
     /** Shows a failed action's error; retry runs the action again. */
-    void handle(ErrorType errorType, ZeroArgFunction<?> retry, RejectDeliveryErrorAction action);
+    void handle(ErrorType errorType, Function0<?> retry, RejectDeliveryErrorAction action);
 
     /** Closes what it still shows, when its screen goes. */
     void release();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lantevex.yassirfoodpartner.DeliveryApp;
 import com.lantevex.yassirfoodpartner.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class RevenueNavigator implements ErrorHandler, AccountActions, Nav
     }
 
     @Override
-    public final void showError(ErrorType errorKey, ZeroArgFunction retry, ZeroArgFunction cancel) {
+    public final void showError(ErrorType errorKey, Function0 retry, Function0 cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // Only errorKey and cancel are checked; retry is passed on as given.
         Intrinsics.checkNotNullParameter(cancel, "cancel");

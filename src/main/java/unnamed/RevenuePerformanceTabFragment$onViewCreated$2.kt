@@ -17,7 +17,7 @@ class `RevenuePerformanceTabFragment$onViewCreated$2`(
                 val binding = fragment.binding ?: return@collect
                 binding.pbLoading.visibility = if (state is ViewState.Loading) View.VISIBLE else View.GONE
                 binding.fragmentsGroup.visibility = if (state is ViewState.Success) View.VISIBLE else View.GONE
-                if (state is ViewState.Error) fragment.dispatch(state.error ?: ErrorType.UNKNOWN_ERROR, ZeroArgFunction<Unit> { viewModel.load() })
+                if (state is ViewState.Error) fragment.dispatch(state.error ?: ErrorType.UNKNOWN_ERROR, { viewModel.load() })
             }
         }
         viewModel.selectedPeriod.collect { period ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class RevenuePerformanceTabFragment extends Fragment implements Dis
     }
 
     @Override
-    public final void dispatch(ErrorType errorCode, ZeroArgFunction retry) {
+    public final void dispatch(ErrorType errorCode, Function0 retry) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         // The first read creates the view model if onViewCreated has not yet done so.
         PerformanceViewModelState value = (PerformanceViewModelState) this.viewModel.getValue();
@@ -118,7 +119,7 @@ public final class RevenuePerformanceTabFragment extends Fragment implements Dis
         Intrinsics.checkNotNull(binding);
         DateFilterView dateFilterView = binding.fragDateFilter;
         Intrinsics.checkNotNullExpressionValue(dateFilterView, "binding.fragDateFilter");
-        final class DateFilterClick extends Lambda implements ZeroArgFunction {
+        final class DateFilterClick extends Lambda implements Function0 {
             DateFilterClick() {
                 super(0);
             }

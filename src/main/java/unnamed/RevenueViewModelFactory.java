@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves PerformanceViewModelState through Koin in the store of the owner from ownerProvider.
  * Every caller using that owner gets the same instance.
  */
-public final class RevenueViewModelFactory extends Lambda implements ZeroArgFunction {
+public final class RevenueViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ZeroArgFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     public RevenueViewModelFactory(Fragment fragment, NavGraphOwnerProvider navGraphOwnerProvider) {
         super(0);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class RunAndReturnTrue
 extends Lambda
-implements ZeroArgFunction {
-    public final ZeroArgFunction<Unit> action;
+implements Function0 {
+    public final Function0<Unit> action;
 
-    public RunAndReturnTrue(ZeroArgFunction<Unit> action) {
+    public RunAndReturnTrue(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Lazy;
@@ -7,7 +8,7 @@ import kotlin.Lazy;
 public final class SafeLazy<T> implements Lazy<T>, Serializable {
     // Updates the field "b", which holds the computed value.
     public static final AtomicReferenceFieldUpdater<SafeLazy<?>, Object> VALUE_UPDATER = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
-    public volatile ZeroArgFunction<? extends T> initializer;
+    public volatile Function0<? extends T> initializer;
     public volatile Object b;
 
     @Override // unnamed.Lazy
@@ -19,7 +20,7 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
         if (t != legacyVersionStrategy) {
             return t;
         }
-        ZeroArgFunction<? extends T> zeroArgFunction = this.initializer;
+        Function0<? extends T> zeroArgFunction = this.initializer;
         if (zeroArgFunction != null) {
             // Several threads may run the initializer at once; only the first compareAndSet stores
             // its result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public interface SaveableStateRegistry {
 
     Object consumeRestored(String str);
 
-    Registration registerProvider(String str, ZeroArgFunction<? extends Object> zeroArgFunction);
+    Registration registerProvider(String str, Function0<? extends Object> zeroArgFunction);
 
     /**
      * The result maps each key to a list, allowing several values per key.

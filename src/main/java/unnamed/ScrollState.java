@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class ScrollState implements ScrollController {
 
       this.scrollableState = new ScrollableStateImpl(new DeltaConsumer());
 
-      class CanScrollForward extends Lambda implements ZeroArgFunction {
+      class CanScrollForward extends Lambda implements Function0 {
          public CanScrollForward() {
             super(0);
          }
@@ -83,7 +84,7 @@ public final class ScrollState implements ScrollController {
 
       this.canScrollForward = DateUtils.derive(new CanScrollForward());
 
-      class CanScrollBackward extends Lambda implements ZeroArgFunction {
+      class CanScrollBackward extends Lambda implements Function0 {
          public CanScrollBackward() {
             super(0);
          }

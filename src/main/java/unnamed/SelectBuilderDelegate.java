@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectBuilderDelegate implements ErrorHandler, ErrorPrompt {
@@ -11,7 +12,7 @@ public final class SelectBuilderDelegate implements ErrorHandler, ErrorPrompt {
     }
 
     @Override
-    public final void registerClause(ErrorType errorKey, ZeroArgFunction action, ZeroArgFunction cancel) {
+    public final void registerClause(ErrorType errorKey, Function0 action, Function0 cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.delegate.showError(errorKey, action, cancel);

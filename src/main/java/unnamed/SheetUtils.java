@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class SheetUtils {
      * backgroundColor is read as a mask of arguments to default: 1 surface, 2 elevation, 4 shape,
      * 8 onCloseClick. The close icon always calls onCloseClick.
      */
-    public static final void DismissableSheet(boolean surface, float elevation, boolean shape, ZeroArgFunction<Unit> onCloseClick, Composer composer, int changed, int backgroundColor) {
+    public static final void DismissableSheet(boolean surface, float elevation, boolean shape, Function0<Unit> onCloseClick, Composer composer, int changed, int backgroundColor) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         androidx.compose.runtime.a startRestartGroup = composer.q(-1942829731);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.melrivo.expressui.customView.inputs.OTPVerificationView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Bound to one OTP view and its binding. Each call clears through the fourth code input's binding.
  */
-public final class ShowCodeAction extends Lambda implements ZeroArgFunction {
+public final class ShowCodeAction extends Lambda implements Function0 {
     public final OTPVerificationView view;
     public final OtpViewBinding binding;
 

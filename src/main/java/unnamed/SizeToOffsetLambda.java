@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SizeToOffsetLambda extends Lambda implements Function1 {
-  public final ZeroArgFunction<PackedOffset> sizeProvider;
+  public final Function0<PackedOffset> sizeProvider;
 
-  public SizeToOffsetLambda(ZeroArgFunction<PackedOffset> zeroArgFunction) {
+  public SizeToOffsetLambda(Function0<PackedOffset> zeroArgFunction) {
     super(1);
     this.sizeProvider = zeroArgFunction;
   }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner of the ViewModel store.
  */
-final public class StoreOwnerSupplier extends Lambda implements ZeroArgFunction {
+final public class StoreOwnerSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public StoreOwnerSupplier(Fragment fragment) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refuses a pushed stream: resets it with CANCEL and forgets it, ignoring I/O failures.
  */
-public final class StreamResetAction extends Lambda implements ZeroArgFunction {
+public final class StreamResetAction extends Lambda implements Function0 {
     public final ViewModelHolder $connection;
     public final int $streamId;
     public final List<Header> $responseHeaders;
@@ -24,7 +25,7 @@ public final class StreamResetAction extends Lambda implements ZeroArgFunction {
         this.$responseHeaders = list;
     }
 
-    @Override // unnamed.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$connection.scope.getClass();
         Intrinsics.checkNotNullParameter(this.$responseHeaders, "responseHeaders");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.stripe.android.PaymentAuthConfig;
@@ -54,12 +55,12 @@ public final class StripeComponentImpl implements PaymentComponent {
     public final Provider2<LegacyDependencies> legacyDependenciesProvider;
     public final InstanceFactory contextProvider;
     public final Context context;
-    public final ZeroArgFunction<String> publishableKeyProvider;
+    public final Function0<String> publishableKeyProvider;
 
     public final ClientFactory requestExecutor;
     public final PaymentAnalyticsRequestFactory analyticsRequestFactory;
 
-    public StripeComponentImpl(AuthenticatorModule authenticatorModule, LoggingModule switchIdValue, Context context, PaymentAnalyticsRequestFactory analyticsRequestFactory, Boolean enabledFlag, ClientFactory requestExecutor, ClientFactory secondaryRequestExecutor, Map metadata, String stripeRepository, ZeroArgFunction publishableKeyProvider, Set productUsage, Boolean enableLogging) {
+    public StripeComponentImpl(AuthenticatorModule authenticatorModule, LoggingModule switchIdValue, Context context, PaymentAnalyticsRequestFactory analyticsRequestFactory, Boolean enabledFlag, ClientFactory requestExecutor, ClientFactory secondaryRequestExecutor, Map metadata, String stripeRepository, Function0 publishableKeyProvider, Set productUsage, Boolean enableLogging) {
         this.context = context;
         this.publishableKeyProvider = publishableKeyProvider;
         this.requestExecutor = requestExecutor;

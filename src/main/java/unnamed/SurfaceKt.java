@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class SurfaceKt {
         composer.endReplaceableGroup();
     }
 
-    public static final void ClickableSurface(ZeroArgFunction onClick, Modifier modifier, boolean z, Shape shape, long j, long j2, float f, float f2, BorderStroke borderStroke, ResultHandler resultHandler, Function2 content, Composer composer, int i, int i2) {
+    public static final void ClickableSurface(Function0 onClick, Modifier modifier, boolean z, Shape shape, long j, long j2, float f, float f2, BorderStroke borderStroke, ResultHandler resultHandler, Function2 content, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startReplaceableGroup(-789752804);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThemeSourceOne extends Lambda implements ZeroArgFunction {
+public final class ThemeSourceOne extends Lambda implements Function0 {
     /**
      * Fallback for LocalPalette: always the light colors, never the dark ones.
      */

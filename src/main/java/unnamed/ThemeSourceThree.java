@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThemeSourceThree extends Lambda implements ZeroArgFunction {
+public final class ThemeSourceThree extends Lambda implements Function0 {
     /**
      * Fallback for LocalTypography when none is provided: ThemeDefaults.typography.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThemeSourceTwo extends Lambda implements ZeroArgFunction {
+public final class ThemeSourceTwo extends Lambda implements Function0 {
     /**
      * Fallback for LocalSpacing when no spacing is provided: ThemeDefaults.spacing.
      */

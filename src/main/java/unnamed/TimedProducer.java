@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ public final class TimedProducer<T> {
    public final Function2<FlowEmitter<T>, Continuation<? super Unit>, Object> block;
    public final long timeoutMillis;
    public final CoroutineScope channel;
-   public final ZeroArgFunction<Unit> onComplete;
+   public final Function0<Unit> onComplete;
    public final CoroutineLiveData<T> source;
    public Job scope;
    public CoroutineJobHolder state;

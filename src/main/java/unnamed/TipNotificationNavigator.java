@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 
 import com.lantevex.yassirfoodpartner.R;
@@ -18,7 +19,7 @@ public final class TipNotificationNavigator implements TipNotificationActions, E
     }
 
     @Override
-    public void showError(final ErrorType errorKey, final ZeroArgFunction retryConnection, final ZeroArgFunction cancel) {
+    public void showError(final ErrorType errorKey, final Function0 retryConnection, final Function0 cancel) {
         // retryConnection is not checked here; the presenter checks it.
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         Intrinsics.checkNotNullParameter(cancel, "cancel");

@@ -25,7 +25,7 @@ class ToDoDeliveriesNavigator(private val current: CurrentDeliveryStore) : Error
         DeliveriesNavigation.open(destination, Bundle().apply { putString(ORDER_ID, selectedOrderId) })
     }
 
-    override fun showError(errorKey: ErrorType, retry: ZeroArgFunction<*>?, cancel: ZeroArgFunction<*>?) {
+    override fun showError(errorKey: ErrorType, retry: Function0<*>?, cancel: Function0<*>?) {
         errors.showError(errorKey, retry, cancel)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,9 +11,9 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ToDoDeliveriesViewModelCreator extends Lambda implements ZeroArgFunction {
+public final class ToDoDeliveriesViewModelCreator extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final ZeroArgFunction provider;
+   public final Function0 provider;
 
    public ToDoDeliveriesViewModelCreator(Fragment fragment, ParentFragmentProvider provider) {
       super(0);

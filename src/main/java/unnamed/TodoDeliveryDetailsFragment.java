@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
     public TodoDeliveryDetailsFragment() {
         // The view model comes from the store, creation extras and scope of the fragment returned
         // by requireParentFragment(), not this fragment's own. It is resolved only on first access.
-        final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             public ViewModelInitializer() {
                 super(0);
             }

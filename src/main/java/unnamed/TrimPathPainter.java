@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.PathMeasure;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class TrimPathPainter extends VectorNode {
     public List<? extends PathCommand> nodes;
     public final LazyRef measure;
 
-    public static final class PathMeasureFactory extends Lambda implements ZeroArgFunction {
+    public static final class PathMeasureFactory extends Lambda implements Function0 {
         public static final PathMeasureFactory instance = new PathMeasureFactory(0);
 
         public PathMeasureFactory(int arity) {

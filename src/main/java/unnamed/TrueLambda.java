@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TrueLambda extends Lambda implements ZeroArgFunction {
+public final class TrueLambda extends Lambda implements Function0 {
 
     public static final TrueLambda INSTANCE = new TrueLambda(0);
 

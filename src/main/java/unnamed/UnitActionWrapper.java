@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapts a Unit-returning action to ZeroArgFunction and always returns Unit.INSTANCE.
+ * Adapts a Unit-returning action to Function0 and always returns Unit.INSTANCE.
  */
-public final class UnitActionWrapper extends Lambda implements ZeroArgFunction {
-    public final ZeroArgFunction<Unit> action;
+public final class UnitActionWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
     public UnitActionWrapper(UnitActionLambda action) {
         super(0);

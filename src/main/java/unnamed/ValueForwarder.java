@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ValueForwarder extends Lambda implements ZeroArgFunction {
+public final class ValueForwarder extends Lambda implements Function0 {
    public final ValueHolder.ViewHolderBase state;
    public final ValueHolder owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueUpdater<T> extends BaseLiveSource<T> {
@@ -13,7 +14,7 @@ public final class ValueUpdater<T> extends BaseLiveSource<T> {
         return state;
     }
 
-    public ValueUpdater(ZeroArgFunction zeroArgFunction) {
+    public ValueUpdater(Function0 zeroArgFunction) {
         super(zeroArgFunction);
     }
 }

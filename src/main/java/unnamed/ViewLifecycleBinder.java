@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -8,13 +9,13 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import kotlin.Unit;
 
 public interface ViewLifecycleBinder {
-    ZeroArgFunction<Unit> bindToLifecycle(AttachAwareView k);
+    Function0<Unit> bindToLifecycle(AttachAwareView k);
 
     final class DefaultBinder implements ViewLifecycleBinder {
         public static final DefaultBinder INSTANCE = new DefaultBinder();
 
         @Override
-        public final ZeroArgFunction<Unit> bindToLifecycle(final AttachAwareView k) {
+        public final Function0<Unit> bindToLifecycle(final AttachAwareView k) {
             if (k.isAttachedToWindow()) {
                 LifecycleOwner owner = ViewTreeLifecycleOwner.get(k);
                 if (owner != null) {
@@ -25,7 +26,7 @@ public interface ViewLifecycleBinder {
             }
 
             // Bind once the view gets attached; until then disposing only removes the listener.
-            Callback2<ZeroArgFunction<Unit>> holder = new Callback2<>();
+            Callback2<Function0<Unit>> holder = new Callback2<>();
             View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View view) {
@@ -48,13 +49,13 @@ public interface ViewLifecycleBinder {
             };
             k.addOnAttachStateChangeListener(listener);
             // The attach handler later swaps this for the installed dispose action.
-            holder.callback = (ZeroArgFunction<Unit>) () -> {
+            holder.callback = (Function0<Unit>) () -> {
                 k.removeOnAttachStateChangeListener(listener);
                 return Unit.INSTANCE;
             };
             // Reads holder.callback when invoked, not when created, so it undoes whichever stage
             // is current.
-            ZeroArgFunction<Unit> dispose = () -> {
+            Function0<Unit> dispose = () -> {
                 holder.callback.invoke();
                 return Unit.INSTANCE;
             };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -13,13 +14,13 @@ import kotlin.collections.CollectionsKt;
 public final class ViewModelFactoryScope extends DefinitionParameters {
     public final CreationExtras owner;
 
-    public ViewModelFactoryScope(ZeroArgFunction parametersProvider, MutableCreationExtras extras) {
+    public ViewModelFactoryScope(Function0 parametersProvider, MutableCreationExtras extras) {
         super(createInitialList(parametersProvider), 2);
         this.owner = extras;
     }
 
     // Copies the values of the provided parameters, or starts with an empty list.
-    private static ArrayList createInitialList(ZeroArgFunction provider) {
+    private static ArrayList createInitialList(Function0 provider) {
         List<Object> values;
         ArrayList list;
         DefinitionParameters parameters;
@@ -36,7 +37,7 @@ public final class ViewModelFactoryScope extends DefinitionParameters {
     public final <T> T get(final KeyedMatcher<?> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
 
-        final class Resolver extends Lambda<T> implements ZeroArgFunction<T> {
+        final class Resolver extends Lambda<T> implements Function0<T> {
             public Resolver() {
                 super(0);
             }

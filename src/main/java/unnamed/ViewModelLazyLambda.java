@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,10 +15,10 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves DriverRatingViewModel through Koin, keyed on the owner's ViewModelStore. The same
  * instance comes back for as long as that store lives.
  */
-public final class ViewModelLazyLambda extends Lambda implements ZeroArgFunction {
+public final class ViewModelLazyLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public final ZeroArgFunction ownerLambda;
+    public final Function0 ownerLambda;
 
     public ViewModelLazyLambda(Fragment fragment, ViewModelOwnerLambda viewModelOwnerLambda) {
         super(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +14,9 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * (that sheet's own store), or, with an {@link OwnerProducer}, the e-payment's (the activity's store, shared
  * by the library's sheets).
  */
-public final class ViewModelProducer extends Lambda implements ZeroArgFunction {
+public final class ViewModelProducer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
-    public final ZeroArgFunction ownerProvider;
+    public final Function0 ownerProvider;
     public final KClass viewModelClass;
 
     public ViewModelProducer(Fragment fragment, FragmentOwnerProvider2 ownerProvider) {

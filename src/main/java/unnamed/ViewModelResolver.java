@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,10 +11,10 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelResolver extends Lambda implements ZeroArgFunction {
+public final class ViewModelResolver extends Lambda implements Function0 {
     public final Fragment hostFragment;
 
-    public final ZeroArgFunction parentProvider;
+    public final Function0 parentProvider;
 
     public ViewModelResolver(Fragment fragment, ParentFragmentProvider parentFragmentProvider) {
         super(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,10 +11,10 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
+public final class ViewModelSupplier extends Lambda implements Function0 {
 
     public final Fragment fragment;
-    public final ZeroArgFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     public ViewModelSupplier(final Fragment fragment, final OwnerProvider ownerProvider) {
         super(0);

@@ -40,7 +40,7 @@ class WebViewModel(
                 uiState.state.value = ViewState.Completed(url)
             } else {
                 uiState.state.value = ViewState.Loading
-                errors.showError(ErrorType.SERVER_ERROR, ZeroArgFunction { loadUrl() }, ZeroArgFunction { })
+                errors.showError(ErrorType.SERVER_ERROR, { loadUrl() }, { })
             }
         }
     }

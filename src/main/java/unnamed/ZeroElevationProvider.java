@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for LocalAbsoluteTonalElevation: each call returns a new zero DimensionValue.
  */
-public final class ZeroElevationProvider extends Lambda implements ZeroArgFunction {
+public final class ZeroElevationProvider extends Lambda implements Function0 {
     public static final ZeroElevationProvider INSTANCE = new ZeroElevationProvider(0);
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewPerformanceRatingBinding;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compound view with a title, either a rating (with arrow) or a no-rating state, and a click
@@ -28,7 +28,7 @@ import unnamed.ZeroArgFunction;
 public final class PerformanceRatingView extends ConstraintLayout {
 
     public ViewPerformanceRatingBinding binding;
-    public ZeroArgFunction<Unit> onRatingClickListener;
+    public Function0<Unit> onRatingClickListener;
     /**
      * Set to true only by showRating with shouldShowRating true. The root's click action reads it
      * on every click.
@@ -79,14 +79,14 @@ public final class PerformanceRatingView extends ConstraintLayout {
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
                                 // Clicks only reach the listener once a rating is shown
-                                final class RatingClickAction extends Lambda implements ZeroArgFunction {
+                                final class RatingClickAction extends Lambda implements Function0 {
                                     @Override
                                     public Object invoke() {
                                         // The listener is read at click time, so a later
                                         // setOnRatingClickListener takes effect without rebinding.
                                         // A null listener is ignored.
                                         if (hasRating) {
-                                            ZeroArgFunction<Unit> onClickListener = getOnRatingClickListener();
+                                            Function0<Unit> onClickListener = getOnRatingClickListener();
                                             if (onClickListener != null) {
                                                 onClickListener.invoke();
                                             }
@@ -100,7 +100,7 @@ public final class PerformanceRatingView extends ConstraintLayout {
                                     }
                                 }
 
-                                ZeroArgFunction action = new RatingClickAction();
+                                Function0 action = new RatingClickAction();
 
                                 ClickListenerBinder.bind(root, action);
                                 return;
@@ -116,14 +116,14 @@ public final class PerformanceRatingView extends ConstraintLayout {
     }
 
     @Nullable
-    public final ZeroArgFunction<Unit> getOnRatingClickListener() {
+    public final Function0<Unit> getOnRatingClickListener() {
         return onRatingClickListener;
     }
 
     /**
      * May be null. Clicks are then dropped even when a rating is shown.
      */
-    public final void setOnRatingClickListener(@Nullable ZeroArgFunction<Unit> callback) {
+    public final void setOnRatingClickListener(@Nullable Function0<Unit> callback) {
         onRatingClickListener = callback;
     }
 

@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewInformationBinding;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Title and value row with a copy button. Only the button is clickable.
  */
 public final class ViewInformationDetails extends ConstraintLayout {
     public ViewInformationBinding binding;
-    public ZeroArgFunction<Unit> copyClickListener;
+    public Function0<Unit> copyClickListener;
 
     public ViewInformationDetails(@NonNull Context context,@Nullable AttributeSet attrs) {
         super(context, attrs, 0);
@@ -50,10 +50,10 @@ public final class ViewInformationDetails extends ConstraintLayout {
 
                     // Reads the callback at click time, so setOnCopyButtonClick can change or
                     // clear it after binding. A null callback makes the click a no-op.
-                    final class CopyClickAction extends Lambda implements ZeroArgFunction {
+                    final class CopyClickAction extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
-                            ZeroArgFunction<Unit> onCopyButtonClick = ViewInformationDetails.this.getOnCopyButtonClick();
+                            Function0<Unit> onCopyButtonClick = ViewInformationDetails.this.getOnCopyButtonClick();
                             if (onCopyButtonClick != null) {
                                 onCopyButtonClick.invoke();
                             }
@@ -65,7 +65,7 @@ public final class ViewInformationDetails extends ConstraintLayout {
                         }
                     }
 
-                    ZeroArgFunction copyClickAction = new CopyClickAction();
+                    Function0 copyClickAction = new CopyClickAction();
 
                     // Only btnCopy triggers the callback, not the title or value.
                     ClickListenerBinder.bind(btnCopy, copyClickAction);
@@ -78,12 +78,12 @@ public final class ViewInformationDetails extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void setOnCopyButtonClick(@Nullable ZeroArgFunction<Unit> callback) {
+    public final void setOnCopyButtonClick(@Nullable Function0<Unit> callback) {
         copyClickListener = callback;
     }
 
     @Nullable
-    public final ZeroArgFunction<Unit> getOnCopyButtonClick() {
+    public final Function0<Unit> getOnCopyButtonClick() {
         return copyClickListener;
     }
 

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ErrorBottomSheet
 import unnamed.ErrorRetryPresenter
 import unnamed.ErrorType
-import unnamed.ZeroArgFunction
 
 /**
  * The error path every navigator shares, with MainActivity in front: the presenter shows the error
@@ -25,9 +24,9 @@ class ErrorPresenterTest {
         val activity = Courier.start()
         var retries = 0
         val presenter = ErrorRetryPresenter()
-        presenter.showError(ErrorType.NETWORK_ERROR, ZeroArgFunction<Unit> { retries++; Unit }, ZeroArgFunction<Unit> { Unit })
+        presenter.showError(ErrorType.NETWORK_ERROR, { retries++; Unit }, { Unit })
         // A second error while the sheet is up only queues its retry.
-        presenter.showError(ErrorType.SERVER_ERROR, ZeroArgFunction<Unit> { retries++; Unit }, ZeroArgFunction<Unit> { Unit })
+        presenter.showError(ErrorType.SERVER_ERROR, { retries++; Unit }, { Unit })
         Courier.waitUntil { activity.supportFragmentManager.fragments.any { it is ErrorBottomSheet && it.view != null } }
 
         val view = activity.supportFragmentManager.fragments.filterIsInstance<ErrorBottomSheet>().single().requireView()
@@ -44,7 +43,7 @@ class ErrorPresenterTest {
         controller.pause().stop()
         Courier.waitUntil { !DeliveryApp.instance.initialized }
         val presenter = ErrorRetryPresenter()
-        presenter.showError(ErrorType.NETWORK_ERROR, ZeroArgFunction<Unit> { Unit }, ZeroArgFunction<Unit> { Unit })
+        presenter.showError(ErrorType.NETWORK_ERROR, { Unit }, { Unit })
         controller.start().resume()
         Courier.waitUntil { controller.get().supportFragmentManager.fragments.any { it is ErrorBottomSheet && it.view != null } }
         presenter.unregister()

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CurrencyValue
 import unnamed.DeliveryStatus
-import unnamed.ZeroArgFunction
 
 /** The shared widgets inflate their layouts, bind their children and react as the screens expect. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +40,7 @@ class ExpressUiWidgetsTest {
         val button = BlackButtonLargeWithLoader(context, null).apply { onFinishInflate() }
         var clicks = 0
         button.setButtonText("Accept")
-        button.setButtonClicked(ZeroArgFunction<Unit> { clicks++; Unit })
+        button.setButtonClicked { clicks++; Unit }
         button.binding.btn.performClick()
         button.setLoading(true)
         assertEquals(1, clicks)

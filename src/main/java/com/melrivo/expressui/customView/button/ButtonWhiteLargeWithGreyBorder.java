@@ -14,7 +14,7 @@ import com.lantevex.yassirfoodpartner.R;
 import unnamed.ButtonWhiteLargeWithGreyBorderBinding;
 import androidx.viewbinding.ViewBindings;
 import unnamed.ViewExtensions;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
@@ -82,7 +82,7 @@ public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
         binding.pb.setIndeterminateTintList(ColorStateList.valueOf(colorRes));
     }
 
-    public final void setButtonClicked(ZeroArgFunction<Unit> action) {
+    public final void setButtonClicked(Function0<Unit> action) {
         ViewExtensions.setOnClick(
                 binding.btn,
                 new ClickAction(action)

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.MelrivoSwitchBinding;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggle with a title. A tap only reports the change through onChangeStatus. The visuals change
@@ -31,7 +31,7 @@ public final class MelrivoSwitch extends ConstraintLayout {
      * While false, taps on the switch do nothing.
      */
     public boolean notifyOnChange;
-    public ZeroArgFunction<Unit> onChangeStatus;
+    public Function0<Unit> onChangeStatus;
 
     /**
      * Only the pair for the state passed to applyState must be non-null. A missing one makes
@@ -90,7 +90,7 @@ public final class MelrivoSwitch extends ConstraintLayout {
                                     if (notifyOnChange) {
                                         // The callback is read at tap time, so a later
                                         // setOnChangeStatus takes effect without rebinding.
-                                        ZeroArgFunction<Unit> callback = getOnChangeStatus();
+                                        Function0<Unit> callback = getOnChangeStatus();
                                         if (callback != null) {
                                             callback.invoke();
                                         }
@@ -166,9 +166,9 @@ public final class MelrivoSwitch extends ConstraintLayout {
         getBinding().melrivoSwitch.imgBackground.setColorFilter(getContext().getColor(tint), PorterDuff.Mode.SRC_IN);
     }
 
-    public final void setOnChangeStatus(@Nullable ZeroArgFunction<Unit> function) { onChangeStatus = function;}
+    public final void setOnChangeStatus(@Nullable Function0<Unit> function) { onChangeStatus = function;}
 
-    public final ZeroArgFunction<Unit> getOnChangeStatus() { return onChangeStatus; }
+    public final Function0<Unit> getOnChangeStatus() { return onChangeStatus; }
 
     /**
      * onFinishInflate does not run again on reattach, so the binding is kept aside here and

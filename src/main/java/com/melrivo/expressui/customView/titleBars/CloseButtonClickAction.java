@@ -4,22 +4,22 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a ZeroArgFunction<Unit> for click listeners. invoke runs the action and always returns
+ * Adapts a Function0<Unit> for click listeners. invoke runs the action and always returns
  * Unit.INSTANCE.
  */
-public final class CloseButtonClickAction extends Lambda implements ZeroArgFunction {
+public final class CloseButtonClickAction extends Lambda implements Function0 {
 
     @Override public final Object invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }
 
-    public CloseButtonClickAction(@NonNull ZeroArgFunction<Unit> action) {
+    public CloseButtonClickAction(@NonNull Function0<Unit> action) {
         super(0);
         this.action = action;
     }
-    public final ZeroArgFunction<Unit> action;
+    public final Function0<Unit> action;
 }

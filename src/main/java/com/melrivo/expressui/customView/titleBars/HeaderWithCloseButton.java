@@ -15,7 +15,7 @@ import unnamed.ClickListeners;
 import unnamed.HeaderWithCloseButtonBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header with a title and close button. Its setters work after onFinishInflate while attached,
@@ -61,7 +61,7 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
         getBinding().title.setText(text);
     }
 
-    public final void setCloseButtonClicked(@NonNull ZeroArgFunction<Unit> action) {
+    public final void setCloseButtonClicked(@NonNull Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         ImageView imgClose = getBinding().imgClose;
         Intrinsics.checkNotNullExpressionValue(imgClose, "binding.imgClose");

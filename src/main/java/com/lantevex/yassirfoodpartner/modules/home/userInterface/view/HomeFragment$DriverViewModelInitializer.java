@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves HomeViewModel through Koin into the supplied ViewModelStore. The same instance is
  * therefore returned for this fragment and survives configuration changes.
  */
-public final class HomeFragment$DriverViewModelInitializer extends Lambda implements ZeroArgFunction {
+public final class HomeFragment$DriverViewModelInitializer extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
-    public final ZeroArgFunction supplier;
+    public final Function0 supplier;
 
     public HomeFragment$DriverViewModelInitializer(Fragment fragment, HomeFragment$FragmentSupplier supplier) {
         super(0);

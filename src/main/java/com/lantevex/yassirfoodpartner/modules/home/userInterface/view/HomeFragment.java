@@ -71,7 +71,7 @@ import unnamed.TrackHomeScreenDisplayLambda;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewState;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -244,7 +244,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
      * Routes the error through the view model's router. retryAction is passed along unchanged.
      */
     @Override
-    public void reportError(ErrorCode errorCode, ZeroArgFunction retryAction) {
+    public void reportError(ErrorCode errorCode, Function0 retryAction) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         HomeViewModel homeViewModel = this.getViewModel();
         homeViewModel.getClass();
@@ -392,7 +392,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
 
         // The locate button clears the current location state, then asks for the location
         // permission again.
-        final class LocateDriverAction extends Lambda implements ZeroArgFunction {
+        final class LocateDriverAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 HomeViewModel homeViewModel = HomeFragment.this.getViewModel();
@@ -441,7 +441,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
 
             // Takes the driver offline both in the view model and in the availability child
             // fragment.
-            final class GoOfflineAction extends Lambda implements ZeroArgFunction {
+            final class GoOfflineAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     int zero = HomeFragment.ZERO;
@@ -464,7 +464,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
             GoOfflineAction offlineListener = new GoOfflineAction();
 
             // Registers for location on the io dispatcher, then requests the permission again.
-            final class EnableLocationAction extends Lambda implements ZeroArgFunction {
+            final class EnableLocationAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     HomeFragment fragment = HomeFragment.this;
@@ -482,7 +482,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
 
             EnableLocationAction locationListener = new EnableLocationAction();
 
-            final class RequestPermissionAction extends Lambda implements ZeroArgFunction {
+            final class RequestPermissionAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     int sdkInt = Build.VERSION.SDK_INT;

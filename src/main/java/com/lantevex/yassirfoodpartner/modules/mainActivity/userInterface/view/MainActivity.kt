@@ -25,7 +25,6 @@ import unnamed.MainViewModel
 import unnamed.NavHostFragmentHolder
 import unnamed.ObserveUnauthorizedUserCoroutine
 import unnamed.ScreenWakeHelper
-import unnamed.ZeroArgFunction
 import unnamed.getDefaultLocale
 import unnamed.launchWhenStartedRepeating
 import unnamed.showOverLockScreen
@@ -194,7 +193,7 @@ class MainActivity : BaseActivity(), NavHostFragmentHolder, HostActivity {
     override fun updateAvailability(available: Boolean) {}
 
     /** Errors of the availability switch and the bonus widget, in the app's error sheet. */
-    override fun showError(error: ErrorType?, refreshAction: ZeroArgFunction<*>) {
+    override fun showError(error: ErrorType?, refreshAction: Function0<*>) {
         ErrorRetryPresenter().showError(error ?: ErrorType.UNKNOWN_ERROR, refreshAction) {}
     }
 }

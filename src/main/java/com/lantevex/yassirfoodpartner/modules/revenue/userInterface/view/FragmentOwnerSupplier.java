@@ -3,12 +3,12 @@ package com.lantevex.yassirfoodpartner.modules.revenue.userInterface.view;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class FragmentOwnerSupplier extends Lambda implements ZeroArgFunction{
+public final class FragmentOwnerSupplier extends Lambda implements Function0{
 
     @Override
     public final Object invoke() {

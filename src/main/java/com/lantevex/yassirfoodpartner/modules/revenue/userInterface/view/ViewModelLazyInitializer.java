@@ -8,12 +8,12 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RevenueViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds RevenueViewModel on first access through Koin, scoped to the owner's view model store.
  */
-public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFunction{
+public final class ViewModelLazyInitializer extends Lambda implements Function0{
 
     @Override
     public final Object invoke() {
@@ -23,7 +23,7 @@ public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFun
     }
 
     public final Fragment fragment;
-    public final ZeroArgFunction ownerSupplier;
+    public final Function0 ownerSupplier;
 
     public ViewModelLazyInitializer(final Fragment fragment, final FragmentOwnerSupplier ownerSupplier) {
         super(0);

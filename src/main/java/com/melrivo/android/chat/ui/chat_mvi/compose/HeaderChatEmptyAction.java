@@ -1,13 +1,13 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing, so invoking it from ChatHeaderTopBar has no effect.
  */
-final class HeaderChatEmptyAction extends Lambda implements ZeroArgFunction {
+final class HeaderChatEmptyAction extends Lambda implements Function0 {
     public static final HeaderChatEmptyAction INSTANCE = new HeaderChatEmptyAction();
 
     public final void invokeVoid() {

@@ -63,7 +63,7 @@ import unnamed.Texts;
 import unnamed.ThemeLocals;
 import kotlin.Unit;
 import unnamed.ValueUpdater;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class HeaderChatKt {
     /**
@@ -119,7 +119,7 @@ public final class HeaderChatKt {
                         // The phone string is captured when this is built. A press always sends
                         // that captured value, even if the model's phone changes before the
                         // callback is rebuilt.
-                        final class PhoneClickCallback extends Lambda implements ZeroArgFunction {
+                        final class PhoneClickCallback extends Lambda implements Function0 {
                             final Function1<? super String, Unit> onPhonePressed;
                             final String phone;
 
@@ -142,7 +142,7 @@ public final class HeaderChatKt {
                         cached = new PhoneClickCallback(onPhonePressed, phone);
                         startedComposer.D(cached);
                     }
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) cached;
+                    Function0 zeroArgFunction = (Function0) cached;
                     startedComposer.W(false);
                     IconButtons.iconButton(zeroArgFunction, null, false, null, null, ComposableSingletons$HeaderChatKt.INSTANCE.getLambda_1$yassirchat_release(), startedComposer, 196608, 30);
                 }
@@ -187,7 +187,7 @@ public final class HeaderChatKt {
      * navigation icon is BackIconButton and the actions are ActionsComponent. In defaults, bit 1
      * is the model, bit 2 the modifier, bit 4 onBackPressed and bit 8 onPhonePressed.
      */
-    public static final void ChatHeaderTopBar(final ChatHeaderUiModel chatHeaderModel, Modifier modifier, final ZeroArgFunction<Unit> onBackPressed, final Function1<? super String, Unit> onPhonePressed, Composer composer, final int changed, final int defaults) {
+    public static final void ChatHeaderTopBar(final ChatHeaderUiModel chatHeaderModel, Modifier modifier, final Function0<Unit> onBackPressed, final Function1<? super String, Unit> onPhonePressed, Composer composer, final int changed, final int defaults) {
         int dirty;
         int phoneFlag;
         int backFlag;
@@ -243,10 +243,10 @@ public final class HeaderChatKt {
             appliedModifier = (defaults & 2) != 0 ? f.d(companionModifier, 1.0f) : modifier;
             final class ChatHeaderTopBarContent extends Lambda implements Function2 {
                 final ChatHeaderUiModel chatHeaderModel;
-                final ZeroArgFunction<Unit> onBackPressed;
+                final Function0<Unit> onBackPressed;
                 final Function1<? super String, Unit> onPhonePressed;
 
-                ChatHeaderTopBarContent(ChatHeaderUiModel chatHeaderModel, ZeroArgFunction<Unit> onBackPressed, Function1<? super String, Unit> onPhonePressed) {
+                ChatHeaderTopBarContent(ChatHeaderUiModel chatHeaderModel, Function0<Unit> onBackPressed, Function1<? super String, Unit> onPhonePressed) {
                     super(2);
                     this.chatHeaderModel = chatHeaderModel;
                     this.onBackPressed = onBackPressed;
@@ -322,9 +322,9 @@ public final class HeaderChatKt {
                         }
 
                         final class NavigationIconContent extends Lambda implements Function2 {
-                            final ZeroArgFunction<Unit> onBackPressed;
+                            final Function0<Unit> onBackPressed;
 
-                            NavigationIconContent(ZeroArgFunction<Unit> onBackPressed) {
+                            NavigationIconContent(Function0<Unit> onBackPressed) {
                                 super(2);
                                 this.onBackPressed = onBackPressed;
                             }
@@ -395,12 +395,12 @@ public final class HeaderChatKt {
             final class ChatHeaderTopBarRestart extends Lambda implements Function2 {
                 final ChatHeaderUiModel chatHeaderModel;
                 final Modifier modifier;
-                final ZeroArgFunction<Unit> onBackPressed;
+                final Function0<Unit> onBackPressed;
                 final Function1<? super String, Unit> onPhonePressed;
                 final int changed;
                 final int defaults;
 
-                ChatHeaderTopBarRestart(ChatHeaderUiModel chatHeaderModel, Modifier modifier, ZeroArgFunction<Unit> onBackPressed, Function1<? super String, Unit> onPhonePressed, int changed, int defaults) {
+                ChatHeaderTopBarRestart(ChatHeaderUiModel chatHeaderModel, Modifier modifier, Function0<Unit> onBackPressed, Function1<? super String, Unit> onPhonePressed, int changed, int defaults) {
                     super(2);
                     this.chatHeaderModel = chatHeaderModel;
                     this.modifier = modifier;
@@ -552,7 +552,7 @@ public final class HeaderChatKt {
      * Shows the back icon button. Theme Xs sizing is passed as the third of four spacing values,
      * and the other three are 0. A press calls onBackPressed.
      */
-    public static final void BackIconButton(final ZeroArgFunction<Unit> onBackPressed, Composer composer, final int changed) {
+    public static final void BackIconButton(final Function0<Unit> onBackPressed, Composer composer, final int changed) {
         int dirty;
         int backFlag;
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
@@ -574,10 +574,10 @@ public final class HeaderChatKt {
             boolean callbackChanged = (dirty & 14) == 4;
             Object cached = startedComposer.f();
             if (callbackChanged || cached == Composer.a.a) {
-                final class BackClickCallback extends Lambda implements ZeroArgFunction {
-                    final ZeroArgFunction<Unit> onBackPressed;
+                final class BackClickCallback extends Lambda implements Function0 {
+                    final Function0<Unit> onBackPressed;
 
-                    BackClickCallback(ZeroArgFunction<Unit> onBackPressed) {
+                    BackClickCallback(Function0<Unit> onBackPressed) {
                         super(0);
                         this.onBackPressed = onBackPressed;
                     }
@@ -595,7 +595,7 @@ public final class HeaderChatKt {
                 cached = new BackClickCallback(onBackPressed);
                 startedComposer.D(cached);
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) cached;
+            Function0 zeroArgFunction = (Function0) cached;
             startedComposer.W(false);
             IconButtons.iconButton(zeroArgFunction, e.j(Modifier.a.b, 0.0f, 0.0f, MelrivoTheme.INSTANCE.getSizing(startedComposer, 6).getXs_D9Ej5fM(), 0.0f, 11), false, null, null, ComposableSingletons$HeaderChatKt.INSTANCE.getLambda_2$yassirchat_release(), startedComposer, 196608, 28);
         } else {
@@ -604,10 +604,10 @@ public final class HeaderChatKt {
         RestartScope endRestartGroup = startedComposer.a0();
         if (endRestartGroup != null) {
             final class BackIconButtonRestart extends Lambda implements Function2 {
-                final ZeroArgFunction<Unit> onBackPressed;
+                final Function0<Unit> onBackPressed;
                 final int changed;
 
-                BackIconButtonRestart(ZeroArgFunction<Unit> onBackPressed, int changed) {
+                BackIconButtonRestart(Function0<Unit> onBackPressed, int changed) {
                     super(2);
                     this.onBackPressed = onBackPressed;
                     this.changed = changed;

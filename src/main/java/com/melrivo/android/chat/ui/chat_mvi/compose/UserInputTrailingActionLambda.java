@@ -1,13 +1,13 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Zero-argument click handler with an empty body, so tapping the send icon does nothing.
  */
-final class UserInputTrailingActionLambda extends Lambda implements ZeroArgFunction {
+final class UserInputTrailingActionLambda extends Lambda implements Function0 {
     public static final UserInputTrailingActionLambda INSTANCE = new UserInputTrailingActionLambda();
 
     public final void invokeVoid() {

@@ -45,7 +45,7 @@ import unnamed.SupportContact;
 import kotlin.Unit;
 import unnamed.ViewClickBinder;
 import androidx.lifecycle.ViewModelKt;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -289,7 +289,7 @@ public final class AccountDetailsFragment extends Fragment {
         // Each row's click target is its rootLayout, so the whole row is clickable, not just its
         // text.
         ConstraintLayout rootLayout = currentBinding.incLegalNotices.rootLayout;
-        final class LegalNoticesClick extends Lambda implements ZeroArgFunction {
+        final class LegalNoticesClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 getViewModel().screen.refresh();
@@ -303,7 +303,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new LegalNoticesClick());
         currentBinding = binding;
         rootLayout = currentBinding.incPersonalBox.rootLayout;
-        final class PersonalBoxClick extends Lambda implements ZeroArgFunction {
+        final class PersonalBoxClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 getViewModel().screen.showLoading();
@@ -317,7 +317,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new PersonalBoxClick());
         currentBinding = binding;
         rootLayout = currentBinding.incDriverBox.rootLayout;
-        final class DriverBoxClick extends Lambda implements ZeroArgFunction {
+        final class DriverBoxClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 AccountDetailsViewModel viewModel = getViewModel();
@@ -332,7 +332,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new DriverBoxClick());
         currentBinding = binding;
         rootLayout = currentBinding.incLogout.rootLayout;
-        final class LogoutClick extends Lambda implements ZeroArgFunction {
+        final class LogoutClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 AccountDetailsFragment fragment = AccountDetailsFragment.this;
@@ -362,7 +362,7 @@ public final class AccountDetailsFragment extends Fragment {
         ViewClickBinder.bindClick(rootLayout, new LogoutClick());
         currentBinding = binding;
         rootLayout = currentBinding.incHelpSupportBox.rootLayout;
-        final class HelpSupportClick extends Lambda implements ZeroArgFunction {
+        final class HelpSupportClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 AccountDetailsFragment fragment = AccountDetailsFragment.this;

@@ -3,13 +3,13 @@ package com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterf
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment it was built with to ViewModelInitializer, whose cast needs it to be a
  * ViewModelStoreProvider.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

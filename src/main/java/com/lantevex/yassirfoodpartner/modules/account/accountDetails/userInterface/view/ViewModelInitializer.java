@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves AccountDetailsViewModel through Koin, using the store from fragmentProvider plus this
  * fragment's default creation extras and fragment scope.
  */
-public final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ZeroArgFunction fragmentProvider;
+    public final Function0 fragmentProvider;
 
     public ViewModelInitializer(Fragment fragment, FragmentProvider fragmentProvider) {
         super(0);

@@ -3,12 +3,12 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryCancellation.u
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the store owner, so view models live in this fragment's store.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
     
     public FragmentProvider(Fragment $fragment) {

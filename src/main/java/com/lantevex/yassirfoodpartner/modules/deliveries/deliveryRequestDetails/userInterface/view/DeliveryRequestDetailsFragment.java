@@ -40,7 +40,6 @@ import unnamed.TimeoutStateObserver;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 import unnamed.ViewExtensionsKt;
-import unnamed.ZeroArgFunction;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -205,7 +204,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   GreenButtonLargeWithLoader greenButtonLargeWithLoader = (GreenButtonLargeWithLoader) binding.progress;
   // Unlike reject, accept launches nothing here and calls the view model directly.
   greenButtonLargeWithLoader.setButtonClicked(
-    new ZeroArgFunction<Unit>() {
+    new Function0<Unit>() {
 
      @Override
      public Unit invoke() {

@@ -22,7 +22,6 @@ import unnamed.EventTracker
 import unnamed.ViewState
 import unnamed.ViewStateEmpty
 import unnamed.handle
-import unnamed.ZeroArgFunction
 
 /**
  * Heading to the client with the picked-up order: the client's details for the screen, and "I
@@ -68,7 +67,7 @@ class HeadingToClientDetailsViewModel(
         viewModelScope.launch {
             chat.open(activity, client, orderId) { error ->
                 val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType.NETWORK_ERROR else ErrorType.UNKNOWN_ERROR
-                ErrorHandler.showError(router, ZeroArgFunction { startChatWithClient(activity) }, type)
+                ErrorHandler.showError(router, { startChatWithClient(activity) }, type)
             }
         }
     }
@@ -102,7 +101,7 @@ class HeadingToClientDetailsViewModel(
     }
 
     private fun showError(errorType: ErrorType) {
-        ErrorHandler.showError(router, ZeroArgFunction { handleArrivedButtonClicked() }, errorType)
+        ErrorHandler.showError(router, { handleArrivedButtonClicked() }, errorType)
     }
 
     private suspend fun track(name: TrackingEventName) {

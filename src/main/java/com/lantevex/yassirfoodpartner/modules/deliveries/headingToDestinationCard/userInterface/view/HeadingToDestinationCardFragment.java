@@ -26,7 +26,7 @@ import unnamed.ObserveLocationPermissionStateCoroutine;
 import unnamed.DriverDistanceBinding;
 import unnamed.LocationUpdateHandler;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ActivityResultHandler;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -108,7 +108,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        final class ArrivedButtonCallback extends Lambda implements ZeroArgFunction {
+        final class ArrivedButtonCallback extends Lambda implements Function0 {
             ArrivedButtonCallback() {
                 super(0);
             }

@@ -11,15 +11,15 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the view model through Koin against the store of whatever ownerProvider returns. The
  * fragment wraps this in a Lazy, so it runs once per fragment instance.
  */
-public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ZeroArgFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     public ViewModelFactory(Fragment fragment, FragmentOwnerProvider fragmentOwnerProvider) {
         super(0);
@@ -29,7 +29,7 @@ public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        ZeroArgFunction zeroArgFunction = this.ownerProvider;
+        Function0 zeroArgFunction = this.ownerProvider;
         // The owner must implement ViewModelStoreProvider, or this cast throws ClassCastException.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) zeroArgFunction.invoke();
         ViewModelStore viewModelStore = owner.getViewModelStore();

@@ -32,7 +32,7 @@ import unnamed.NavControllerFinder;
 import unnamed.NavGraphOwnerProvider;
 import kotlin.Lazy;
 import kotlin.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -92,7 +92,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final class ButtonClickHandler extends Lambda implements ZeroArgFunction {
+        final class ButtonClickHandler extends Lambda implements Function0 {
             ButtonClickHandler() {
                 super(0);
             }

@@ -12,15 +12,15 @@ import unnamed.NavGraphOwnerProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the view model through Koin, but the owner comes from navGraphOwnerProvider. The
  * instance therefore lives in that owner's store instead of this fragment's.
  */
-public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ZeroArgFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     public ViewModelFactory(Fragment fragment, NavGraphOwnerProvider navGraphOwnerProvider) {
         super(0);
@@ -30,7 +30,7 @@ public final class ViewModelFactory extends Lambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        ZeroArgFunction zeroArgFunction = this.ownerProvider;
+        Function0 zeroArgFunction = this.ownerProvider;
         // The owner must implement ViewModelStoreOwner, or this cast throws ClassCastException.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) zeroArgFunction.invoke();
         ViewModelStore viewModelStore = owner.getViewModelStore();

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.ProgressLayoutBinding;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -121,7 +121,7 @@ public final class BonusWidgetFragment extends Fragment {
       Intrinsics.checkNotNull(currentBinding);
       ConstraintLayout root = currentBinding.rootView;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      final class RetryAction extends Lambda implements ZeroArgFunction {
+      final class RetryAction extends Lambda implements Function0 {
          public RetryAction() {
             super(0);
          }

@@ -3,13 +3,13 @@ package com.lantevex.yassirfoodpartner.modules.home.bonusWidget.userInterface.vi
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands back the fragment itself as the view-model store owner, which scopes the view model to
  * this fragment.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {

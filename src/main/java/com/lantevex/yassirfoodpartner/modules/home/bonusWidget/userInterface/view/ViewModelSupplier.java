@@ -8,14 +8,14 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves BonusWidgetViewModel through Koin, from the owner's ViewModelStore and the fragment's
  * Koin scope.
  */
-public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
-   public final ZeroArgFunction provider;
+public final class ViewModelSupplier extends Lambda implements Function0 {
+   public final Function0 provider;
 public final Fragment fragment;
 
    public ViewModelSupplier(Fragment fragment, FragmentProvider provider) {

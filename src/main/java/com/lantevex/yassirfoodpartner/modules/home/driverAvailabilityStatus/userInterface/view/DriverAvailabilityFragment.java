@@ -36,7 +36,7 @@ import unnamed.StoreAvailabilityObserver;
 import unnamed.ToggleAvailabilityCoroutine;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -126,7 +126,7 @@ public final class DriverAvailabilityFragment extends Fragment {
       configuredSwitch.onTitle = onlineMessage;
       configuredSwitch.offText = offlineLabel;
       configuredSwitch.offTitle = offlineMessage;
-      final class StatusToggleAction extends Lambda implements ZeroArgFunction {
+      final class StatusToggleAction extends Lambda implements Function0 {
          public StatusToggleAction() {
             super(0);
          }

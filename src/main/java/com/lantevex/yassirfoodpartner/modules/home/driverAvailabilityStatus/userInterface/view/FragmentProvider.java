@@ -3,13 +3,13 @@ package com.lantevex.yassirfoodpartner.modules.home.driverAvailabilityStatus.use
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns this fragment as the view-model store owner, which keeps the view model scoped to the
  * fragment and not the activity.
  */
-public final class FragmentProvider extends Lambda implements ZeroArgFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {

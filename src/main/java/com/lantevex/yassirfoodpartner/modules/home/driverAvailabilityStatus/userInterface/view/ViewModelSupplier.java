@@ -8,15 +8,15 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves DriverAvailabilityStatusViewModel through Koin, from the owner's ViewModelStore, the
  * default creation extras and the fragment's Koin scope.
  */
-public final class ViewModelSupplier extends Lambda implements ZeroArgFunction {
+public final class ViewModelSupplier extends Lambda implements Function0 {
   public final Fragment fragment;
-  public final ZeroArgFunction provider;
+  public final Function0 provider;
 
   public ViewModelSupplier(
     Fragment fragment,

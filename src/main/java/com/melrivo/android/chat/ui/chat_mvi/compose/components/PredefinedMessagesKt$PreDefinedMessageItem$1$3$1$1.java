@@ -1,7 +1,7 @@
 package com.melrivo.android.chat.ui.chat_mvi.compose.components;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument click handler for the send button. It holds the callback and the message from the
  * moment it was built, so it is replaced whenever either one changes.
  */
-final class PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1 extends Lambda implements ZeroArgFunction {
+final class PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1 extends Lambda implements Function0 {
     final Function1<PreDefineMessage, Unit> $onSendMessageClicked;
     final PreDefineMessage $preDefinedMessage;
 

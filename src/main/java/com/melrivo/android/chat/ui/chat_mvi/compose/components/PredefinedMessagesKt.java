@@ -57,7 +57,7 @@ import unnamed.Text;
 import unnamed.TextStyle;
 import unnamed.ThemeValues;
 import kotlin.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class PredefinedMessagesKt {
     public static final void PreDefinedMessageItem(final PreDefineMessage preDefinedMessage,
@@ -153,7 +153,7 @@ public final class PredefinedMessagesKt {
                     new DpCornerSize(16), new DpCornerSize(2), new DpCornerSize(16));
             // Captures the callback and the message when it is built. Because the instance is
             // remembered, it must be rebuilt whenever either of them changes; see the check below.
-            final class ClickAction extends Lambda implements ZeroArgFunction {
+            final class ClickAction extends Lambda implements Function0 {
                 final Function1<PreDefineMessage, Unit> $onMessageClicked;
                 final PreDefineMessage $preDefinedMessage;
 
@@ -220,7 +220,7 @@ public final class PredefinedMessagesKt {
                 composer3.D(o3);
                 o = o3;
             }
-            ZeroArgFunction clickAction = (ZeroArgFunction) o;
+            Function0 clickAction = (Function0) o;
             composer3.W(false);
             // The border is 0.2 wide in borderColor. Selection therefore changes only the colours,
             // not the layout size.
@@ -264,7 +264,7 @@ public final class PredefinedMessagesKt {
                         o = new PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1(it, preDefineMessage);
                         composer.D(o);
                     }
-                    ZeroArgFunction onClick = (ZeroArgFunction) o;
+                    Function0 onClick = (Function0) o;
                     composer.I();
                     Surfaces.clickableSurface(onClick, modifier, false,
                             shapeHolder, contentColor, 0L, 0.0f, 0.0f,

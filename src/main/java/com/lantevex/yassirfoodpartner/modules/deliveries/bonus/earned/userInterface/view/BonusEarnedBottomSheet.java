@@ -25,7 +25,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.NavControllerFinder;
 import unnamed.NavGraphOwnerProvider;
 import kotlin.Unit;
-import unnamed.ZeroArgFunction;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -93,7 +92,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.close)");
     $this$onViewCreated_u24lambda_u241.setButtonText(string);
     // Dismisses the sheet. The Unit return satisfies Function0.
-    final class CloseEarnedSheetAction extends Lambda implements ZeroArgFunction {
+    final class CloseEarnedSheetAction extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         BonusEarnedBottomSheet.this.dismiss();

@@ -13,7 +13,7 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.BaseBottomSheet;
 import unnamed.BottomSheetBonusLostBinding;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class BonusLostBottomSheet extends BaseBottomSheet {
     Intrinsics.checkNotNullExpressionValue(string, "getString(string.close)");
     $this$onViewCreated_u24lambda_u241.setButtonText(string);
     // Dismisses the sheet. The Unit return satisfies Function0.
-    final class CloseLostSheetAction extends Lambda implements ZeroArgFunction {
+    final class CloseLostSheetAction extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         BonusLostBottomSheet.this.dismiss();

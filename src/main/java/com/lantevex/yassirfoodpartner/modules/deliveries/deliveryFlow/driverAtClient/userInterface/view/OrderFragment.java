@@ -34,7 +34,7 @@ import unnamed.ObserveDeliveredReportCoroutine;
 import unnamed.PeriodFilterBinding;
 import unnamed.TrackDisplayEventContinuation;
 import kotlin.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -143,7 +143,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         String title = getString(R.string.driverAtClient_orderDeliveredButton_title);
         button.setButtonText(title);
         // The click launches its work in the view model's scope, so it is not tied to this view.
-        final class OrderDeliveredClickAction extends Lambda implements ZeroArgFunction {
+        final class OrderDeliveredClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 DriverAtClientViewModel viewModel = OrderFragment.this.getViewModel();
@@ -159,7 +159,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         button.setButtonClicked(new OrderDeliveredClickAction());
         PeriodFilterBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        final class CloseClickAction extends Lambda implements ZeroArgFunction {
+        final class CloseClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 OrderFragment.this.getViewModel().navigator.goBack();

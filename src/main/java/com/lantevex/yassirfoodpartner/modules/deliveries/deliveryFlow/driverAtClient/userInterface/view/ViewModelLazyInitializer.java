@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the fragment-scoped view model on first access of the lazy delegate.
  */
-public final class ViewModelLazyInitializer extends Lambda implements ZeroArgFunction {
+public final class ViewModelLazyInitializer extends Lambda implements Function0 {
     public final Fragment $fragment;
-    public final ZeroArgFunction $provider;
+    public final Function0 $provider;
     
     public ViewModelLazyInitializer(Fragment $fragment, FragmentProvider $provider) {
         super(0);

@@ -3,13 +3,13 @@ package com.lantevex.yassirfoodpartner.modules.deliveries.deliveryFlow.driverAtS
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity as the store owner. requireActivity throws if the fragment is
  * detached.
  */
-public final class ActivityProvider extends Lambda implements ZeroArgFunction {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
     
     public ActivityProvider(Fragment $fragment) {

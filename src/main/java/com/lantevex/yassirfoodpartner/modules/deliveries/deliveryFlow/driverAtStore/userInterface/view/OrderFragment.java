@@ -39,7 +39,7 @@ import unnamed.ReportDriverArrivedJob;
 import unnamed.SoftInputInsetsListener;
 import kotlin.Unit;
 import androidx.core.view.ViewCompat;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -150,7 +150,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         getViewModel().init();
         DriverAtStoreBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        final class PickUpClickAction extends Lambda implements ZeroArgFunction {
+        final class PickUpClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 DeliveryStateViewModel viewModel = OrderFragment.this.getViewModel();
@@ -166,7 +166,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         ((BlackButtonLargeWithLoader) binding.button).setButtonClicked(new PickUpClickAction());
         DriverAtStoreBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        final class CloseClickAction extends Lambda implements ZeroArgFunction {
+        final class CloseClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 OrderFragment.this.getViewModel().navigator.goBack();

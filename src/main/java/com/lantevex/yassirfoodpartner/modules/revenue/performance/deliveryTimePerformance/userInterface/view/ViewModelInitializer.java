@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the view model through Koin in the fragment's scope and keeps it in the fragment's
  * store. It survives configuration changes but not the fragment.
  */
-public final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public final ZeroArgFunction ownerProducer;
+    public final Function0 ownerProducer;
 
     public ViewModelInitializer(Fragment fragment, FragmentProvider fragmentProvider) {
         super(0);

@@ -3,13 +3,13 @@ package com.lantevex.yassirfoodpartner.modules.revenue.performance.performanceRa
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was given, every time. That fragment is the ViewModelStoreOwner that
  * ViewModelInitializer reads.
  */
-public final class OwnerFragmentProvider extends Lambda implements ZeroArgFunction {
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerFragmentProvider(Fragment fragment) {

@@ -24,7 +24,7 @@ import unnamed.PerformanceLoadingBinding;
 import unnamed.PerformanceRatingCollector;
 import unnamed.ScopedViewModel;
 import kotlin.Unit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a rating view and a review count with a loading state. The binding exists only between
@@ -96,7 +96,7 @@ public final class PerformanceRatingFragment extends Fragment {
         currentBinding.getRoot().setVisibility(View.INVISIBLE);
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((PerformanceRatingView) currentBinding.ratingView).setOnRatingClickListener((ZeroArgFunction)(new ZeroArgFunction() {
+        ((PerformanceRatingView) currentBinding.ratingView).setOnRatingClickListener((Function0)(new Function0() {
             // Each click reads the view model through the lazy delegate, which creates it on the
             // first read.
             @Override

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.RevenuePerformanceViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once through the fragment's lazy delegate. It resolves RevenuePerformanceViewModel against
  * the fragment's own ViewModelStore and its Koin fragment scope.
  */
-public final class ViewModelInitializer extends Lambda implements ZeroArgFunction {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ZeroArgFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     public ViewModelInitializer(Fragment fragment, OwnerFragmentProvider ownerProvider) {
         super(0);
