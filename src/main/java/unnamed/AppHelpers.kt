@@ -1141,7 +1141,7 @@ class AppHelpers : Source2, Supplier2, ValueSupplier, VersionStrategy {
         }
 
         @JvmStatic
-        fun combine3(a1: Flow, a2: Flow, a3: Flow, transform: QuadFunction): CombinedFlow3 {
+        fun combine3(a1: Flow, a2: Flow, a3: Flow, transform: Function4): CombinedFlow3 {
             val flows = arrayOf(a1, a2, a3)
             return CombinedFlow3(flows, transform)
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Draws one payment method row for an index, using values captured at construction.
  */
-public final class PaymentMethodItem extends Lambda implements QuadFunction {
+public final class PaymentMethodItem extends Lambda implements Function4 {
    public final List $items;
    public final boolean $enabled;
    public final float $cornerRadius;

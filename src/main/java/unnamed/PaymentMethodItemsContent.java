@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Content for one row of a lazy payment method list. It draws the item at the given index using
  * the captured state.
  */
-public final class PaymentMethodItemsContent extends Lambda implements QuadFunction {
+public final class PaymentMethodItemsContent extends Lambda implements Function4 {
     public final Function0 $onClick;
     public final ItemAction $onDelete;
     public final ItemAction $onEdit;

@@ -8,7 +8,7 @@ import android.graphics.Typeface
  * A result that is not immutable is linked into the owner's cache so its changes can be tracked.
  */
 internal class TypefaceResolver2(private val fontFamilyResolver: TypefaceLoader) :
-    QuadFunction<FontFamily?, FontWeight, FontStyle, FontSynthesis, Typeface> {
+    Function4<FontFamily?, FontWeight, FontStyle, FontSynthesis, Typeface> {
     override fun invoke(
         fontFamily: FontFamily?,
         fontWeight: FontWeight,

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.LazyListItemScope;
 
-public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$4 extends Lambda implements QuadFunction {
+public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$4 extends Lambda implements Function4 {
     final List $items;
     final Function1 $onMessageClicked$inlined;
     final Function1 $onSendMessageClicked$inlined;
