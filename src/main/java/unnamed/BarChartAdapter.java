@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,10 +27,10 @@ public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final float barScale;
     public final List<BarChartItem> items;
     public final Function0<Unit> onReset;
-    public final BarValuesCallback onValuesChanged;
+    public final Function4 onValuesChanged;
 
     public BarChartAdapter(Context context, float barScale, List<BarChartItem> items,
-                           BarValuesCallback onValuesChanged, BarResetCallback onReset) {
+                           Function4 onValuesChanged, BarResetCallback onReset) {
         this.barScale = barScale;
         this.items = items;
         this.onValuesChanged = onValuesChanged;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Four-argument callback that receives x, y, bar height and bar index. It copies the bar's value
  * pair into the start and end labels, then schedules a chart refresh.
  */
-public final class BarChartLabelUpdater extends Lambda implements BarValuesCallback {
+public final class BarChartLabelUpdater extends Lambda implements Function4 {
     public final BarChartViewBinding $this_apply;
     public final BarChartView this$0;
     public final boolean $animate;
