@@ -30,7 +30,7 @@ public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final Function4 onValuesChanged;
 
     public BarChartAdapter(Context context, float barScale, List<BarChartItem> items,
-                           Function4 onValuesChanged, BarResetCallback onReset) {
+                           Function4 onValuesChanged, Function0<Unit> onReset) {
         this.barScale = barScale;
         this.items = items;
         this.onValuesChanged = onValuesChanged;

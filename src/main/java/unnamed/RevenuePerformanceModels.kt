@@ -186,7 +186,7 @@ class RevenuePerformanceEventsCollector(
 }
 
 /** The chart's reset: no bar chosen, no values shown. */
-class ResetListener(private val chart: BarChartView) : BarResetCallback {
+class ResetListener(private val chart: BarChartView) : Function0<Unit> {
     override fun invoke() {
         chart.hideBarInfo()
     }
