@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the reporter from reporterProvider; the module is only null-checked and contributes
  * nothing to the result.
  */
-public final class AddressLauncherEventReporterProvider implements TypedSupplier {
+public final class AddressLauncherEventReporterProvider implements Factory {
     public final AddressLauncherModule module;
     public final Provider2<AddressLauncherEventReporter> reporterProvider;
 
@@ -15,7 +16,7 @@ public final class AddressLauncherEventReporterProvider implements TypedSupplier
         this.reporterProvider = reporterProvider;
     }
 
-    @Override // unnamed.TypedSupplier
+    @Override // dagger.internal.Factory
     public final Object get() {
         AddressLauncherEventReporter reporter = this.reporterProvider.get();
         // Calling getClass() throws NullPointerException when module is null; the value is

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.stripe.android.core.networking.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an ApiRepository from the request executor, API options and request factory providers.
  */
-public final class ApiRepositoryFactory implements TypedSupplier {
+public final class ApiRepositoryFactory implements Factory {
 
     public final Provider2<RequestExecutor2> requestExecutorProvider;
     public final Provider2<ApiRequest.Options> optionsProvider;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.stripe.android.core.networking.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiRequestOptionsProvider implements TypedSupplier {
+public final class ApiRequestOptionsProvider implements Factory {
     public final Provider2<ApiVersion> apiVersionProvider;
 
     public ApiRequestOptionsProvider(Provider2<ApiVersion> provider2) {
         this.apiVersionProvider = provider2;
     }
 
-    @Override // unnamed.TypedSupplier
+    @Override // dagger.internal.Factory
     public final Object get() {
         ApiVersion apiVersion = this.apiVersionProvider.get();
         Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");

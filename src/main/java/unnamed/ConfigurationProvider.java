@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the publishable key taken from the sheet configuration.
  */
-public final class ConfigurationProvider implements TypedSupplier {
+public final class ConfigurationProvider implements Factory {
     public final Provider2<FinancialConnectionsSheet.Configuration> configurationProvider;
 
     public ConfigurationProvider(InstanceFactory configurationProvider) {

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.app.Application;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One supplier serves two bindings, chosen by id. Id 0 yields the application's package name; any
  * other id wraps the supplied Context in a ContextHolder.
  */
-public final class ContextProvider2 implements TypedSupplier {
+public final class ContextProvider2 implements Factory {
     public final int id;
     public final Provider provider;
 

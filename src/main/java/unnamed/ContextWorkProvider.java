@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextWorkProvider implements TypedSupplier {
+public final class ContextWorkProvider implements Factory {
     public final Provider2<Context> contextProvider;
     public final Provider2<ClientFactory> workExecutorProvider;
 

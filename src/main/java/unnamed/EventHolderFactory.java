@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventHolderFactory implements TypedSupplier {
+import dagger.internal.Factory;
+
+public final class EventHolderFactory implements Factory {
 
    @Override
    public final Object get() {

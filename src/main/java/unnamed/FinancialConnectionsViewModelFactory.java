@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * get() reads every provider again on each call and always returns a new
  * FinancialConnectionsSheetViewModel2.
  */
-public final class FinancialConnectionsViewModelFactory implements TypedSupplier {
+public final class FinancialConnectionsViewModelFactory implements Factory {
     public final Provider2<Application> applicationProvider;
     public final Provider2<FinancialConnectionsSheet.Configuration> configurationProvider;
     public final Provider2<Locale> localeProvider;
@@ -28,7 +29,7 @@ public final class FinancialConnectionsViewModelFactory implements TypedSupplier
         this.networkClientProvider = networkClientProvider;
     }
 
-    @Override // unnamed.TypedSupplier
+    @Override // dagger.internal.Factory
     public final Object get() {
         // All six providers are read before any null check, so every provider runs even when one
         // of them returns null.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceFactory<T> implements TypedSupplier<T>, LazyValue<T> {
+import dagger.internal.Factory;
+
+public final class InstanceFactory<T> implements Factory<T>, LazyValue<T> {
     /**
      * EMPTY bypasses the null check. Its get returns null.
      */
@@ -21,7 +23,7 @@ public final class InstanceFactory<T> implements TypedSupplier<T>, LazyValue<T> 
         return new InstanceFactory<>(obj);
     }
 
-    @Override // unnamed.TypedSupplier
+    @Override // dagger.internal.Factory
     public final T get() {
         return this.value;
     }

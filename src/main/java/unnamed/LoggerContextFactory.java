@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId picks what get builds, and it also swaps which provider is which.
  */
-public final class LoggerContextFactory implements TypedSupplier {
+public final class LoggerContextFactory implements Factory {
     public final int switchId;
     public final DependencyProvider firstProvider;
     public final DependencyProvider secondProvider;

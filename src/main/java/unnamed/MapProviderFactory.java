@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import java.util.Collections;
@@ -8,7 +9,7 @@ import java.util.Map;
 /**
  * Base for factories that provide a map built from a map of providers.
  */
-public abstract class MapProviderFactory<K, V, V2> implements TypedSupplier<Map<K, V2>> {
+public abstract class MapProviderFactory<K, V, V2> implements Factory<Map<K, V2>> {
     public MapProviderFactory(LinkedHashMap linkedHashMap) {
         // Wrapped, not copied: later changes to the LinkedHashMap show through, and insertion
         // order is kept.

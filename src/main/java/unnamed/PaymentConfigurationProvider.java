@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.stripe.android.PaymentConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentConfigurationProvider implements TypedSupplier {
+public final class PaymentConfigurationProvider implements Factory {
     public final BinaryUtils module;
     public final Provider2<Context> appContext;
 
@@ -15,7 +16,7 @@ public final class PaymentConfigurationProvider implements TypedSupplier {
         this.appContext = appContext;
     }
 
-    @Override // unnamed.TypedSupplier
+    @Override // dagger.internal.Factory
     public final Object get() {
         Context appContext = this.appContext.get();
         // getClass throws if module is null.

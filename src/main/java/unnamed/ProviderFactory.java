@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.stripe.android.model.StripeIntent;
 
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
 /**
  * Each get resolves all three providers and builds a new registry; nothing is cached here.
  */
-public final class ProviderFactory implements TypedSupplier {
+public final class ProviderFactory implements Factory {
     public final Provider2<IntentRepository> repositoryProvider;
     public final Provider2<HandlerConfig> configProvider;
     public final Provider2<Map<Class<? extends StripeIntent.NextActionData>, NextActionHandler<StripeIntent>>> nextActionHandlersProvider;

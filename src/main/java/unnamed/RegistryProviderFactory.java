@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 public final class RegistryProviderFactory
-implements TypedSupplier {
+implements Factory {
     public final Provider2<Registry> registryProvider;
 
     public RegistryProviderFactory(RegistryDelegate registryDelegate) {

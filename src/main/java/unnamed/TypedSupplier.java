@@ -1,8 +1,0 @@
-package unnamed;
-import javax.inject.Provider;
-
-/**
- * Adds no members to Provider2.
- */
-public interface TypedSupplier<T> extends Provider<T> {
-}
