@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ArityLambda extends RestrictedContinuationBase implements ArityFunction<Object> {
+public abstract class ArityLambda extends RestrictedContinuationBase implements FunctionBase<Object> {
     /**
      * The parameter count reported by getArity.
      */
@@ -14,7 +15,7 @@ public abstract class ArityLambda extends RestrictedContinuationBase implements 
         this.arity = arity;
     }
 
-    @Override // unnamed.ArityFunction
+    @Override // kotlin.jvm.internal.FunctionBase
     public final int getArity() {
         return this.arity;
     }
