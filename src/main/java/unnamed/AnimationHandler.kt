@@ -1,5 +1,8 @@
 package unnamed
 
+import android.location.Location
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The device's location, as the location service and the distance checks read it.
  * (AnimationHandler.java is the decompiled form of this interface: its handle takes the
@@ -10,5 +13,5 @@ interface AnimationHandler {
     suspend fun handle(): Any?
 
     /** The positions, as the device reports them while collected. */
-    fun getDelegate(): AnimationDelegate
+    fun getDelegate(): Flow<Location>
 }

@@ -25,7 +25,7 @@ class FusedLocationClient(private val client: FusedLocationProviderClient) : Ani
     override suspend fun handle(): Any? =
         client.lastLocation.await()?.let { DriverCurrentLocationDTO(it.longitude, it.latitude) }
 
-    override fun getDelegate(): AnimationDelegate = object : AnimationDelegate {
+    override fun getDelegate(): Flow<Location> = object : Flow<Location> {
         private val positions: Flow<Location> = updates()
         override suspend fun collect(collector: FlowCollector<Location>) = positions.collect(collector)
     }
