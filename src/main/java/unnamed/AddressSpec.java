@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Set;
@@ -36,7 +37,7 @@ public final class AddressSpec extends AddressSpecBase {
         }
     }
 
-    public static final class Serializer implements GenericSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final GeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -68,7 +69,7 @@ public final class AfterpayClearpayTextSpec extends AddressSpecBase {
         return "AfterpayClearpayTextSpec(apiPath=" + this.apiPath + ")";
     }
 
-    public static final class AfterpayClearpayTextSpecSerializer implements GenericSerializer {
+    public static final class AfterpayClearpayTextSpecSerializer implements GeneratedSerializer {
         public static final AfterpayClearpayTextSpecSerializer instance = new AfterpayClearpayTextSpecSerializer();
         public static final GeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -68,14 +69,14 @@ public final class AuBecsDebitMandateTextSpec extends FormSpecBase {
       return builder.toString();
    }
 
-   public static final class AuBecsDebitMandateTextSpecSerializer implements GenericSerializer {
+   public static final class AuBecsDebitMandateTextSpecSerializer implements GeneratedSerializer {
       public static final AuBecsDebitMandateTextSpec.AuBecsDebitMandateTextSpecSerializer INSTANCE;
       public static final GeneratedSerialDescriptor descriptor;
 
       static {
          AuBecsDebitMandateTextSpec.AuBecsDebitMandateTextSpecSerializer serializer = new AuBecsDebitMandateTextSpec.AuBecsDebitMandateTextSpecSerializer();
          INSTANCE = serializer;
-         GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.stripe.android.ui.core.elements.AuBecsDebitMandateTextSpec", (GenericSerializer)serializer, 1);
+         GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.stripe.android.ui.core.elements.AuBecsDebitMandateTextSpec", (GeneratedSerializer)serializer, 1);
          // true marks api_path as optional, so input without it still decodes.
          serialDescriptor.putElement("api_path", true);
          descriptor = serialDescriptor;

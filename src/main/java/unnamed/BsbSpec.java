@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -60,7 +61,7 @@ public final class BsbSpec extends AddressSpecBase {
         return "BsbSpec(apiPath=" + apiPath + ")";
     }
 
-    public static final class BsbSpecSerializer implements GenericSerializer {
+    public static final class BsbSpecSerializer implements GeneratedSerializer {
         public static final BsbSpecSerializer INSTANCE;
         public static final GeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.core.model.CountryUtils;
 import com.stripe.android.ui.core.CardBillingDetailsCollectionConfiguration;
 import com.stripe.android.uicore.elements.IdentifierSpec;
@@ -114,7 +115,7 @@ public final class CardBillingSpec
     }
 
     public static final class CardBillingSpecSerializer
-            implements GenericSerializer<CardBillingSpec> {
+            implements GeneratedSerializer<CardBillingSpec> {
         public static final CardBillingSpecSerializer INSTANCE = new CardBillingSpecSerializer();
         public static final GeneratedSerialDescriptor descriptor;
 

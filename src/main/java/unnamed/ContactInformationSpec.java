@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -100,7 +101,7 @@ public final class ContactInformationSpec extends AddressSpecBase {
         this(true, true, true);
     }
 
-    public static final class ContactInformationSpecSerializer implements GenericSerializer {
+    public static final class ContactInformationSpecSerializer implements GeneratedSerializer {
 
         public static final ContactInformationSpecSerializer INSTANCE;
         public static final GeneratedSerialDescriptor descriptor;

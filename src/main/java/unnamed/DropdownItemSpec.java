@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -76,7 +77,7 @@ public final class DropdownItemSpec {
         }
     }
 
-    public static final class DropdownItemSpecSerializer implements GenericSerializer {
+    public static final class DropdownItemSpecSerializer implements GeneratedSerializer {
         public static final DropdownItemSpecSerializer INSTANCE;
         public static final GeneratedSerialDescriptor descriptor;
 

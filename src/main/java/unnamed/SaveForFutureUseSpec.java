@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +70,7 @@ public final class SaveForFutureUseSpec extends AddressSpecBase {
       }
    }
 
-   public static final class SaveForFutureUseSpecSerializer implements GenericSerializer {
+   public static final class SaveForFutureUseSpecSerializer implements GeneratedSerializer {
       public static final SaveForFutureUseSpec.SaveForFutureUseSpecSerializer INSTANCE = new SaveForFutureUseSpec.SaveForFutureUseSpecSerializer();
       public static final GeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import com.lantevex.yassirfoodpartner.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +69,7 @@ public final class SepaMandateTextSpec extends AddressSpecBase {
         this.element = new SepaMandateElement(this.apiPath, R.string.stripe_sepa_mandate);
     }
 
-    public static final class SepaMandateTextSpecSerializer implements GenericSerializer {
+    public static final class SepaMandateTextSpecSerializer implements GeneratedSerializer {
         public static final SepaMandateTextSpecSerializer INSTANCE = new SepaMandateTextSpecSerializer();
         /**
          * Both elements are optional, so input may omit either; indices 0 and 1 must stay in the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -56,7 +57,7 @@ public final class StaticTextSpec extends AddressSpecBase
      * Two elements: an optional api_path at index 0 and a required stringResId at index 1.
      */
     public static final class Serializer
-        implements GenericSerializer
+        implements GeneratedSerializer
     {
 
         public static final Serializer INSTANCE;

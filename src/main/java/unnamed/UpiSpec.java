@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ public final class UpiSpec extends AddressSpecBase {
     public static final Companion Companion = new Companion();
     public final IdentifierSpec apiPath;
 
-    public static final class UpiSpecSerializer implements GenericSerializer {
+    public static final class UpiSpecSerializer implements GeneratedSerializer {
         public static final UpiSpecSerializer INSTANCE = new UpiSpecSerializer();
         public static final SerialClassDescriptor descriptor;
 
