@@ -3,10 +3,10 @@ package unnamed
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.home.userInterface.view.HomeFragment
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
-import kotlinx.coroutines.flow.FlowCollector as ValueEmitter2
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ViewState2.ViewStateSuccess
 
-class AppUpdateStatusCollector(private val fragment: HomeFragment) : ValueEmitter2<ViewState2<AppUpdateInfo>> {
+class AppUpdateStatusCollector(private val fragment: HomeFragment) : FlowCollector<ViewState2<AppUpdateInfo>> {
     override suspend fun emit(value: ViewState2<AppUpdateInfo>) {
         // Only success states matter. Any other state leaves the screen unchanged.
         if (value is ViewStateSuccess<*>) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AnyValueCollector as ValueEmitter2
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BonusSheetState as ViewState
 import unnamed.TimerText as Pair
 
@@ -18,7 +18,7 @@ class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) : suspen
 
     class BonusSubtitleCollector<T>(
         private val owner: BonusDetailsBottomSheet
-    ) : ValueEmitter2 {
+    ) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             (value as ViewState).let {
                 when (it) {
@@ -35,9 +35,6 @@ class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) : suspen
         }
     }
 }
-
-/** A collector of any value (the timer's states). */
-interface AnyValueCollector : kotlinx.coroutines.flow.FlowCollector<Any?>
 
 // The sheet's view model, and the timer button under the name the job gives it.
 private val Lazy<*>.flow get() = value as BonusDetailsState

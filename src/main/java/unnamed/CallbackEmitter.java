@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class CallbackEmitter implements ValueEmitter2<Object> {
+public final class CallbackEmitter implements FlowCollector<Object> {
     public final Callback2 callback2;
 
     public CallbackEmitter(Callback2 callback) {

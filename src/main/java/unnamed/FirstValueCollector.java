@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Any emission ends collection, so holder.value ends up holding the first value only. The abort
  * carries this collector.
  */
-public final class FirstValueCollector implements ValueEmitter2<Object> {
+public final class FirstValueCollector implements FlowCollector<Object> {
    public final Callback2 holder;
 
    public FirstValueCollector(Callback2 holder) {

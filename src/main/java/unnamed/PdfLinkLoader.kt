@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun ValueEmitter2<PaymentResult2>.loadPdfLink(
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<PaymentResult2>.loadPdfLink(
     source: TopUpFlowSource,
     documentId: kotlin.String,
     request: WalletActionBody,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -21,7 +22,7 @@ public final class StateFlowWrapper<T> implements ValueHolder7<T>, SuspendFlow, 
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Collection and reads both go straight to upstream.
         return this.upstream.collect(collector, continuation);
     }

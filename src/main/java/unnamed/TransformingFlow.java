@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ public final class TransformingFlow implements SuspendFlow {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 valueEmitter2, Continuation continuation) {
+    public final Object collect(FlowCollector valueEmitter2, Continuation continuation) {
         // Each collect gets fresh state, so separate collections share nothing.
         CollectorState collectorState = new CollectorState();
         Object objCollect = this.upstream.collect(new TransformingCollector<>(collectorState, valueEmitter2, this.transform), continuation);
