@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
-import timber.log.Timber as Logger4
+import timber.log.Timber
 import com.melrivo.android.chat.util.logDebug
 import com.melrivo.android.chat.util.forest
 
@@ -75,7 +75,7 @@ internal class PushNotificationManagerImp(
             // Reached when there is no auth token or the server returned no response
             with("can't registerTokenToServer: as your authentication token is null"){
                 // The same message goes both to the debug log and to the crash reporter.
-                Logger4.forest.logDebug(this)
+                Timber.forest.logDebug(this)
                 crashesManager.recordException(this)
             }
         }

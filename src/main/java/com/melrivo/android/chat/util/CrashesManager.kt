@@ -10,7 +10,7 @@ import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.protocol.User
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class CrashesManager constructor(private var crashlytics: FirebaseCrashlytics) {
     internal var isSentryInitialized = false
@@ -87,7 +87,7 @@ class CrashesManager constructor(private var crashlytics: FirebaseCrashlytics) {
      * Each message is reported to both Crashlytics and Sentry.
      */
     fun recordException(errorMessage: String) {
-        Logger.logVerbose("recording Exception --->> $errorMessage")
+        Timber.logVerbose("recording Exception --->> $errorMessage")
         crashlytics.recordException(RuntimeException(errorMessage))
         logSentry(errorMessage)
     }

@@ -26,7 +26,7 @@ import com.melrivo.android.chat.util.bus.ToggleVisibilityEvent
 import com.melrivo.android.chat.util.connection.ConnectionLiveData
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import timber.log.Timber as Logger4
+import timber.log.Timber
 import com.melrivo.android.chat.util.setTag
 
 class ChatActivity : ComponentActivity(), IsolatedKoinComponent {
@@ -40,7 +40,7 @@ class ChatActivity : ComponentActivity(), IsolatedKoinComponent {
      */
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-            Logger4.d(" notification permission isGranted = $isGranted")
+            Timber.d(" notification permission isGranted = $isGranted")
         }
 
     private val viewModel: ChatViewModel by viewModel()
@@ -72,7 +72,7 @@ class ChatActivity : ComponentActivity(), IsolatedKoinComponent {
             )
             else intent.getSerializableExtra("CHAT_SERVICE_DATA") as? ServiceData) as ServiceData
         viewModel.setServiceData(serviceData)
-        Logger4.d("ACME-CHAT-Service-Data  ==> $serviceData")
+        Timber.d("ACME-CHAT-Service-Data  ==> $serviceData")
         observeConnectivityState()
         askNotificationPermission()
 
@@ -86,8 +86,8 @@ class ChatActivity : ComponentActivity(), IsolatedKoinComponent {
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger4.setTag("COMPOSE-CHAT")
-        Logger4.i("onDestroyChat")
+        Timber.setTag("COMPOSE-CHAT")
+        Timber.i("onDestroyChat")
     }
 
     private fun askNotificationPermission() {
@@ -160,7 +160,7 @@ class ChatActivity : ComponentActivity(), IsolatedKoinComponent {
         )
         // Bound to this activity's lifecycle, so updates stop when it is destroyed.
         ConnectionLiveData(this).observe(this) { hasConnection ->
-            Logger4.d("connectivityManager hasConnection-> $hasConnection")
+            Timber.d("connectivityManager hasConnection-> $hasConnection")
             viewModel.setConnectivityState(hasConnection)
         }
     }

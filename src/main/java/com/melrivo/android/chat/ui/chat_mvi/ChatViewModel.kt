@@ -40,7 +40,7 @@ import java.util.Date
 import kotlin.coroutines.EmptyCoroutineContext
 import org.jivesoftware.smackx.chat_markers.ChatMarkersState
 import org.jivesoftware.smackx.chatstates.ChatState
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.melrivo.android.chat.ui.chat_mvi.data.ChatMessageUiModel
 import com.melrivo.android.chat.xmpp_lib.connection.models.ConnectionState
 
@@ -70,7 +70,7 @@ class ChatViewModel(
                 // Tokens are deleted before leaving. This reads the lateinit chatUser and
                 // serviceData, so both must be set first.
                 ChatGlobalEvents.END_CHAT -> {
-                    Logger.v("ChatGlobalEventsHandler -> END_CHAT -> $event")
+                    Timber.v("ChatGlobalEventsHandler -> END_CHAT -> $event")
                     deleteAllNotificationTokens()
                     leaveRoom()
                 }
@@ -78,7 +78,7 @@ class ChatViewModel(
             }
         }
         EndRoomSessionEventHandler.subscribeChatEvent(viewModelScope) { event ->
-            Logger.v("EndRoomSessionEventEventHandler -> $event")
+            Timber.v("EndRoomSessionEventEventHandler -> $event")
             // The room ID comes from the event, not from chatUser.roomId.
             unregisterUserFromRoom(event.roomId)
             leaveRoom()
@@ -123,7 +123,7 @@ class ChatViewModel(
     }
 
     private fun setupRoom(userId: String, roomId: String) {
-        Logger.i("VM-> setupRoom-> user-> $userId  roomId-> $roomId")
+        Timber.i("VM-> setupRoom-> user-> $userId  roomId-> $roomId")
 
         viewModelScope.launch {
             val lastChatPreferences = userRepo.getCachedData()
@@ -146,13 +146,13 @@ class ChatViewModel(
 
 
     suspend fun login(userId: String, userPassword: String) {
-        Logger.v("try to login...")
+        Timber.v("try to login...")
         withContext(Dispatchers.IO) {
             try {
                 // If login returns false, nothing happens here: no state change, no join and no
                 // error.
                 if (xmppRepo.login(userId, userPassword)) {
-                    Logger.v("connect onSuccess -> OK")
+                    Timber.v("connect onSuccess -> OK")
 
                     // This runs in its own coroutine, so saving the user never delays the room
                     // join below.
@@ -168,8 +168,8 @@ class ChatViewModel(
                     joinRoom(chatUser.roomId, chatUser.roomPassword)
                 }
             } catch (e: Exception) {
-                Logger.v("connect onFailure: ${e.stackTrace}")
-                Logger.v("connect onFailure: ${e.message}")
+                Timber.v("connect onFailure: ${e.stackTrace}")
+                Timber.v("connect onFailure: ${e.message}")
                 exceptionHandle()
             }
         }
@@ -204,23 +204,23 @@ class ChatViewModel(
         // runs before that cleanup finishes.
         setEffect(LeaveRoomEffect)
         viewModelScope.launch(Dispatchers.IO) {
-            Logger.v("leaveRoom... ${chatUser.roomId}")
+            Timber.v("leaveRoom... ${chatUser.roomId}")
 
             // The inactive chat state is sent only while connected and initialized. Otherwise only
             // the joining listener is removed. Session data is cleared in both cases.
             if (!hasConnectionError() && isChatInitialized()) {
-                Logger.i("leaveRoom -> updateChatState(paused)")
+                Timber.i("leaveRoom -> updateChatState(paused)")
                 updateChatState(ChatState.inactive)
-                Logger.i("xmppRepo.leaveRoom()")
+                Timber.i("xmppRepo.leaveRoom()")
                 xmppRepo.leaveRoom()
             } else {
-                Logger.i("leaveRoom -> else-> left")
+                Timber.i("leaveRoom -> else-> left")
                 xmppRepo.removeJoiningListener()
             }
             clearSessionData()
-            Logger.i("leaveRoom -> clearSessionData")
+            Timber.i("leaveRoom -> clearSessionData")
         }
-        Logger.i("leaveRoom -> finished")
+        Timber.i("leaveRoom -> finished")
     }
 
     private fun clearSessionData() {
@@ -236,7 +236,7 @@ class ChatViewModel(
     }
 
     private fun deleteAllNotificationTokens() {
-        Logger.v("deleteAllUsersRooms")
+        Timber.v("deleteAllUsersRooms")
         pushNotificationManager.deleteAllNotificationTokens(
             chatUser.userPassword,
             serviceData.deviceID,
@@ -315,8 +315,8 @@ class ChatViewModel(
      * @return the built ChatUserMessage to be displayed
      */
     fun sendMessage(body: String): ChatUserMessage {
-        Logger.v("sendMessage: ")
-        Logger.v("sendMessage() hasNetworkError->${hasConnectionError()}")
+        Timber.v("sendMessage: ")
+        Timber.v("sendMessage() hasNetworkError->${hasConnectionError()}")
 
         val chatMessage = xmppRepo.buildUserMessageToSend(body)
         if (hasConnectionError()) {
@@ -349,7 +349,7 @@ class ChatViewModel(
                 chatMessage.createdDateInMillis?.let {
                     updateLastMessageTime(it)
                 }
-                Logger.v("sendMessage() sending msg -> $chatMessage")
+                Timber.v("sendMessage() sending msg -> $chatMessage")
             }
         }
 
@@ -374,7 +374,7 @@ class ChatViewModel(
                 return@launch
             val isConnected = xmppRepo.isServerConnected()
 
-            Logger.i(" VM-> reConnectIfNeeded->   " +
+            Timber.i(" VM-> reConnectIfNeeded->   " +
                     "\"isConnected-> $isConnected " +
                     "\" +\n                    \"init-> ${isChatInitialized()}" +
                     "\"")
@@ -383,7 +383,7 @@ class ChatViewModel(
                     xmppRepo.testConnect()
                     xmppRepo.testlogin()
                 } catch (e: Exception) {
-                    Logger.i("* couldn't retry due an exception ${e.message}")
+                    Timber.i("* couldn't retry due an exception ${e.message}")
                     return@launch
                 }
             }
@@ -415,7 +415,7 @@ class ChatViewModel(
         body: String,
         fcmService: FCMServices
     ) {
-        Logger.v("sending notification to :${fcmService.name}")
+        Timber.v("sending notification to :${fcmService.name}")
         pushNotificationManager.sendMessageNotification(
             deviceToken,
             roomId,
@@ -446,15 +446,15 @@ class ChatViewModel(
     }
 
     internal fun joinRoom(roomId: String, roomPassword: String) {
-        Logger.i(" VM-> joinRoom-> roomId-> $roomId")
-        Logger.v("ViewModel- joining...")
+        Timber.i(" VM-> joinRoom-> roomId-> $roomId")
+        Timber.v("ViewModel- joining...")
 
         viewModelScope.launch(Dispatchers.IO) {
             // The trace is stopped after both the success and the exception paths.
             val trace = performanceManager.startTrace("joining_room")
             val lastChatPreferences = userRepo.getCachedData()
-            Logger.v("joinRoom() called")
-            Logger.v("join: lastMessageTime ${lastChatPreferences.lastMessageTime}")
+            Timber.v("joinRoom() called")
+            Timber.v("join: lastMessageTime ${lastChatPreferences.lastMessageTime}")
             try {
                 xmppRepo.joinRoom(
                     roomId,
@@ -474,7 +474,7 @@ class ChatViewModel(
                     roomId
                 )
             } catch (e: Exception) {
-                Logger.v("Exception --> $e")
+                Timber.v("Exception --> $e")
                 setState(JoinErrorState(this@ChatViewModel))
             }
             performanceManager.stopTrace(trace)
@@ -578,7 +578,7 @@ class ChatViewModel(
 
     /* App-Tracker Events */
     private fun sendTrackerEvent() {
-        Logger.v("sendTrackerEvent: chatUser.role ${chatUser.role}")
+        Timber.v("sendTrackerEvent: chatUser.role ${chatUser.role}")
 
         // Roles without a branch send no event. contactedUserId is an empty string after
         // clearSessionData.

@@ -1,12 +1,12 @@
 package com.melrivo.android.chat.ui.chat_mvi
 
 import com.melrivo.android.chat.xmpp_lib.connection.models.ConnectionState
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector as ValueEmitter
 
 internal class ChatViewModelConnectionStateCollector(private val viewModel: ChatViewModel) : ValueEmitter<ConnectionState> {
     override suspend fun emit(value: ConnectionState) {
-        Logger.v("XMPP-Connection-State = $value")
+        Timber.v("XMPP-Connection-State = $value")
         // Only an authenticated connection with a known chat user acts here. Every other state is
         // just logged.
         if (value == ConnectionState.AUTHENTICATED && viewModel.chatUser != null) {

@@ -1,11 +1,11 @@
 package com.melrivo.android.chat.ui.chat_mvi
 
 import com.melrivo.android.chat.ui.chat_mvi.data.SealedChatState
-import timber.log.Timber as Logger
+import timber.log.Timber
 
  internal suspend fun ChatViewModel.applyConnectivityState(hasConnection: Boolean) {
-    Logger.v("OBSERVER CONNECTION hasConnection->$hasConnection")
-    Logger.i(" VM-> setConnectivityState-> hasConnection-> $hasConnection")
+    Timber.v("OBSERVER CONNECTION hasConnection->$hasConnection")
+    Timber.i(" VM-> setConnectivityState-> hasConnection-> $hasConnection")
     // The state is read once before setState, and the lambda copies that snapshot.
     val currentState = state.value as SealedChatState
     setState {

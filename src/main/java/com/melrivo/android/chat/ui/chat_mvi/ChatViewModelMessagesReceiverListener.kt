@@ -9,7 +9,7 @@ import com.melrivo.android.chat.xmpp_lib.muc.models.SmackMessageWrapper
 import kotlinx.coroutines.launch
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smackx.chatstates.ChatState
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.collections.immutable.toImmutableList
 
 internal class ChatViewModelMessagesReceiverListener(private val viewModel: ChatViewModel) : ReceivedMessageListener {
@@ -17,8 +17,8 @@ internal class ChatViewModelMessagesReceiverListener(private val viewModel: Chat
     override fun onReceivedMessage(messageWrap: SmackMessageWrapper) {
         // This block runs as the fallback branch of handleIfLastMessageOrElse.
         viewModel.handleIfLastMessageOrElse(messageWrap) {
-            Logger.v("onReceivedMessage: ${messageWrap.message.toXML()}")
-            Logger.v("onReceivedMessage: messageWrap-> $messageWrap")
+            Timber.v("onReceivedMessage: ${messageWrap.message.toXML()}")
+            Timber.v("onReceivedMessage: messageWrap-> $messageWrap")
             viewModel.xmppRepo.buildUserMessageAsReceiver(messageWrap).apply {
                 viewModel.chatRepo.addToStaticList(this)
                 // The message is always stored. The received receipt and view refresh wait until
@@ -35,7 +35,7 @@ internal class ChatViewModelMessagesReceiverListener(private val viewModel: Chat
     override fun onReceivedChatMarkers(markerStateWrapper: MarkerStateWrapper) {
         // Markers only apply while the state is Success. In any other state they are dropped.
         viewModel.viewModelScope.launch {
-            Logger.v("onReceivedChatMarkers: ${markerStateWrapper.state.name}")
+            Timber.v("onReceivedChatMarkers: ${markerStateWrapper.state.name}")
             (viewModel.state.value as? SealedChatState.Success)?.let { chatState ->
                 // Marker states are resolved and cached before the new state is published
                 val updatedMessages = chatState.chatMessages.map {
@@ -57,7 +57,7 @@ internal class ChatViewModelMessagesReceiverListener(private val viewModel: Chat
     }
 
     override fun onReceivedChatState(state: ChatState, message: Message) {
-        Logger.v("onReceivedChatState -> ${state.name}")
+        Timber.v("onReceivedChatState -> ${state.name}")
         // Any chat state other than composing hides the typing indicator.
         viewModel.updateTypingIndicator(state == ChatState.composing)
         if (state == ChatState.active) {
@@ -73,8 +73,8 @@ internal class ChatViewModelMessagesReceiverListener(private val viewModel: Chat
     }
 
     override fun onReceivedMyMessage(messageWrap: SmackMessageWrapper) {
-        Logger.v("onReceivedMyMessage: ${messageWrap.message.toXML()}")
-        Logger.v("onReceived(My)Message: messageWrap -> $messageWrap")
+        Timber.v("onReceivedMyMessage: ${messageWrap.message.toXML()}")
+        Timber.v("onReceived(My)Message: messageWrap -> $messageWrap")
         viewModel.xmppRepo.buildUserMessageAsSender(messageWrap).apply {
             // The echoed message has its state updated before it is stored. Pending messages are
             // appended after it.

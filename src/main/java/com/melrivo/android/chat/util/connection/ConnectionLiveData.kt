@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.melrivo.android.chat.util.log
 
 /**
@@ -48,8 +48,8 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
         override fun onAvailable(network: Network) {
             val hasInternetCapability =
                 cm.getNetworkCapabilities(network)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            Logger.tag("C-Manager")
-            Logger.log("onAvailable: $network, hasInternetCapability=$hasInternetCapability")
+            Timber.tag("C-Manager")
+            Timber.log("onAvailable: $network, hasInternetCapability=$hasInternetCapability")
             // The capability alone is not trusted; a network counts only after a real connection
             // through it succeeds.
             if (hasInternetCapability == true) {
@@ -69,8 +69,8 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
         }
 
         override fun onLost(network: Network) {
-            Logger.tag("C-Manager")
-            Logger.log("onLost: $network")
+            Timber.tag("C-Manager")
+            Timber.log("onLost: $network")
             synchronized(validNetworks) {
                 validNetworks.remove(network)
                 checkValidNetworks()

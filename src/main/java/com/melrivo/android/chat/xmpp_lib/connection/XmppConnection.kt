@@ -15,7 +15,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.jivesoftware.smackx.ping.PingManager
 import unnamed.ExceptionText
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.melrivo.android.chat.util.logVerbose
 import com.melrivo.android.chat.util.forest
 
@@ -39,7 +39,7 @@ class XmppConnection private constructor(
     val stateFlow: SharedFlow<ConnectionState> = _stateFlow
 
     init {
-        Logger.forest.logVerbose("init...")
+        Timber.forest.logVerbose("init...")
         // Stream management is enabled before any connect, so it applies to the stream.
         connection.setUseStreamManagement(true)
         // The reply timeout is 10000 ms.
@@ -53,23 +53,23 @@ class XmppConnection private constructor(
     private fun onConnectionError(e: Exception) {
         when (e) {
             is XMPPException -> {
-                Logger.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" XMPPException ")))
+                Timber.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" XMPPException ")))
             }
 
             is SmackException -> {
-                Logger.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" SmackException  ")))
+                Timber.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" SmackException  ")))
             }
 
             is IOException -> {
-                Logger.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" IOException  ")))
+                Timber.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" IOException  ")))
             }
 
             is InterruptedException -> {
-                Logger.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" InterruptedException  ")))
+                Timber.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" InterruptedException  ")))
             }
 
             else -> {
-                Logger.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" onConnectionError --> THROWS->  ")))
+                Timber.forest.logVerbose(ExceptionText.describe(e, StringBuilder(" onConnectionError --> THROWS->  ")))
                 throw e
             }
         }
@@ -126,7 +126,7 @@ class XmppConnection private constructor(
     }
 
     override fun connect() {
-        Logger.forest.logVerbose("connect...")
+        Timber.forest.logVerbose("connect...")
 
         try {
             // Drop an existing link so connect() always starts a fresh stream.
@@ -144,7 +144,7 @@ class XmppConnection private constructor(
     }
 
     override fun disconnect() {
-        Logger.forest.logVerbose("disconnect ...")
+        Timber.forest.logVerbose("disconnect ...")
 
         try {
             connection.disconnect()
@@ -173,7 +173,7 @@ class XmppConnection private constructor(
     }
 
     override fun login(userId: String, userPassword: String) {
-        Logger.forest.logVerbose("login...")
+        Timber.forest.logVerbose("login...")
 
         try {
             // Already authenticated: success is reported at once, with no new login.
@@ -225,7 +225,7 @@ class XmppConnection private constructor(
         @Synchronized
         fun getInstance(config: XMPPTCPConnectionConfiguration): XmppConnection {
             if (instance == null) {
-                Logger.forest.logVerbose("getInstance...")
+                Timber.forest.logVerbose("getInstance...")
                 instance = XmppConnection(config)
             }
             return instance!!

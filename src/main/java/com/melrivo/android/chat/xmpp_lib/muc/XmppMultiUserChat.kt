@@ -39,7 +39,7 @@ import org.jxmpp.jid.parts.Localpart
 import org.jxmpp.jid.parts.Resourcepart
 import org.jxmpp.stringprep.XmppStringprepException
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.melrivo.android.chat.util.logInfo
 import com.melrivo.android.chat.util.logVerbose
 
@@ -89,7 +89,7 @@ class XmppMultiUserChat private constructor(
      * Chat Room message Listener
      */
     private var chatMessageListener: MessageListener = MessageListener { message ->
-        Logger.logVerbose("chatMessageListener: chat from ${message.from} body ${message.body}")
+        Timber.logVerbose("chatMessageListener: chat from ${message.from} body ${message.body}")
         // Every message is wrapped first, so each callback below gets the same wrapper, carrying
         // metadata and stanza-id data when the stanza has them.
         val messageWrapper = SmackMessageWrapper(message)
@@ -99,7 +99,7 @@ class XmppMultiUserChat private constructor(
         message.getMessageStanzaIdElement()?.let {
             messageWrapper.stanzaIdData = it
         }
-        Logger.logVerbose("chatMessageListener: message wrapper object $messageWrapper")
+        Timber.logVerbose("chatMessageListener: message wrapper object $messageWrapper")
         val fromJid = message.from.asEntityFullJidIfPossible()
         // Only groupchat stanzas with a non-blank stanza id and a body count as chat messages
         // here. Everything else is checked for chat state, marker or server notice.
@@ -170,33 +170,33 @@ class XmppMultiUserChat private constructor(
     private fun onMucError(
         e: Exception
     ) {
-        Logger.logInfo("*_* onMucError *_* =>${e.message} ${e.printStackTrace()} *_*")
+        Timber.logInfo("*_* onMucError *_* =>${e.message} ${e.printStackTrace()} *_*")
 
         when (e) {
             is XMPPException -> {
-                Logger.logVerbose(" XMPPException ${e.message} ${e.printStackTrace()}")
+                Timber.logVerbose(" XMPPException ${e.message} ${e.printStackTrace()}")
             }
             is SmackException.NoResponseException -> {
-                Logger.logVerbose(" NoResponseException ${e.message} ${e.printStackTrace()}")
+                Timber.logVerbose(" NoResponseException ${e.message} ${e.printStackTrace()}")
             }
             is SmackException -> {
-                Logger.logVerbose(" SmackException ${e.message} ${e.printStackTrace()}")
+                Timber.logVerbose(" SmackException ${e.message} ${e.printStackTrace()}")
             }
             is IOException -> {
-                Logger.logVerbose(" IOException ${e.message} ${e.printStackTrace()}")
+                Timber.logVerbose(" IOException ${e.message} ${e.printStackTrace()}")
             }
             is InterruptedException -> {
-                Logger.logVerbose(" InterruptedException ${e.message} ${e.printStackTrace()}")
+                Timber.logVerbose(" InterruptedException ${e.message} ${e.printStackTrace()}")
             }
             else -> {
-                Logger.logVerbose("**** unhandled exception ${e} stacktrace: ${e.printStackTrace()}")
+                Timber.logVerbose("**** unhandled exception ${e} stacktrace: ${e.printStackTrace()}")
             }
         }
     }
 
     fun addJoinListener(listener: JoinListener) {
         joinListener = listener
-        Logger.logInfo("joinListener ADDED")
+        Timber.logInfo("joinListener ADDED")
     }
 
     fun addReceivedMessageListener(listener: ReceivedMessageListener) {
@@ -248,7 +248,7 @@ class XmppMultiUserChat private constructor(
 
     override fun isMsgFromMe(from: EntityFullJid): Boolean {
         val realNick = multiUserChat?.getOccupant(from)?.nick
-        Logger.logVerbose("isMsgFromMe: realNick $realNick getNickname ${getNickname()} multiUserChat $multiUserChat")
+        Timber.logVerbose("isMsgFromMe: realNick $realNick getNickname ${getNickname()} multiUserChat $multiUserChat")
         // currentUserId from setup is the fallback when the room has no nickname yet, for example
         // before joining.
         val meNick = getNickname() ?: currentUserId
@@ -267,7 +267,7 @@ class XmppMultiUserChat private constructor(
      */
     override fun joinRoom(roomPassword: String, date: Date?) {
         val isMucJoined = isJoined()
-        Logger.logInfo("joinRoom , isJoined = $isMucJoined")
+        Timber.logInfo("joinRoom , isJoined = $isMucJoined")
         // Listeners are detached before leaving, so presence and messages from the old session
         // don't reach the handlers.
         if (isMucJoined) {
@@ -275,11 +275,11 @@ class XmppMultiUserChat private constructor(
             multiUserChat?.removeParticipantStatusListener(chatParticipantStatusListener)
             // Leave the chat Room if in.
             try {
-                Logger.logInfo("joinRoom , multiUserChat.leave()}")
+                Timber.logInfo("joinRoom , multiUserChat.leave()}")
                 multiUserChat?.leave()
-                Logger.logInfo("joinRoom ,leaved}")
+                Timber.logInfo("joinRoom ,leaved}")
             } catch (err: Exception) {
-                Logger.logInfo("* joinRoom , *catch* ${err}")
+                Timber.logInfo("* joinRoom , *catch* ${err}")
                 onMucError(err)
             }
         }
@@ -289,7 +289,7 @@ class XmppMultiUserChat private constructor(
         mucEnterConfigurationBuilder?.withPassword(roomPassword)
         val mucEnterConfiguration = mucEnterConfigurationBuilder?.build()
         try {
-            Logger.logInfo("joinRoom , multiUserChat.join()")
+            Timber.logInfo("joinRoom , multiUserChat.join()")
             // The provider for "metadata" in "com:melrivo:mc" is registered globally with Smack's
             // ProviderManager, not per room.
             addExtensionProvidersToSmack()
@@ -299,7 +299,7 @@ class XmppMultiUserChat private constructor(
             multiUserChat?.addParticipantStatusListener(chatParticipantStatusListener)
             multiUserChat?.join(mucEnterConfiguration)
             joinListener?.onJoined()
-            Logger.logVerbose("joined room -> OK")
+            Timber.logVerbose("joined room -> OK")
         } catch (err: Exception) {
             onMucError(err)
             // The error is logged and then rethrown, so callers see join failures.
@@ -365,7 +365,7 @@ class XmppMultiUserChat private constructor(
         val roomJid: EntityBareJid = JidCreate.entityBareFrom(roomName, JidCreate.domainBareFrom(domain))
         currentUserId = userID
         multiUserChat = multiUserChatManager.getMultiUserChat(roomJid)
-        Logger.logVerbose("setup: $multiUserChat")
+        Timber.logVerbose("setup: $multiUserChat")
     }
 
     /**
@@ -406,7 +406,7 @@ class XmppMultiUserChat private constructor(
 
 
     override fun updateChatMarkerState(newState: ChatMarkersState, messageId: String) {
-        Logger.logVerbose("updateChatMarkerState: ${newState.name}")
+        Timber.logVerbose("updateChatMarkerState: ${newState.name}")
         multiUserChat?.let {
             // Markers are sent only on an authenticated connection while joined. Otherwise the
             // call does nothing.
@@ -418,7 +418,7 @@ class XmppMultiUserChat private constructor(
 
 
     override fun updateChatMessageState(newState: ChatState) {
-        Logger.logVerbose("updateChatMessageState: ${newState.name}")
+        Timber.logVerbose("updateChatMessageState: ${newState.name}")
         multiUserChat?.let {
             // Chat states follow the same rule: authenticated and joined, otherwise dropped.
             if (connectionWrapper.getConnection().isAuthenticated && it.isJoined) {
