@@ -18,7 +18,7 @@ import org.jxmpp.jid.EntityBareJid as bo3
 import org.jxmpp.jid.EntityFullJid as do3
 import org.jxmpp.jid.EntityJid as eo3
 import org.jxmpp.stringprep.XmppStringprepException as gmb
-import org.jxmpp.jid.Jid as hi5
+import org.jxmpp.jid.Jid
 import org.jxmpp.jid.parts.Resourcepart as xy8
 
 /**
@@ -63,7 +63,7 @@ interface IXmppManager {
         SmackException.NotConnectedException::class,
         XMPPException.XMPPErrorException::class,
     )
-    fun setupPushNotification(pushInfo: hi5, jid: String, extras: HashMap<String, String>): Boolean
+    fun setupPushNotification(pushInfo: Jid, jid: String, extras: HashMap<String, String>): Boolean
 
     fun disconnect()
 

@@ -11,7 +11,7 @@ import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.MessageBuilder
 import org.jivesoftware.smack.packet.StanzaBuilder
 
-import org.jxmpp.jid.Jid as XmppAddress
+import org.jxmpp.jid.Jid
 
 data class ChatMessage(
     var id: String,
@@ -88,7 +88,7 @@ data class ChatMessage(
             type = message.type
         )
 
-        fun getRoomId(jid: XmppAddress): String = jid.localpartOrNull.toString()
+        fun getRoomId(jid: Jid): String = jid.localpartOrNull.toString()
 
     }
 

@@ -9,7 +9,7 @@ import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.MessageBuilder
 import org.jivesoftware.smack.packet.StanzaBuilder
 
-import org.jxmpp.jid.Jid as hi5
+import org.jxmpp.jid.Jid
 
 /**
  * authorImage defaults to the avatar unless sender is exactly "me"; it is fixed at construction,
@@ -52,7 +52,7 @@ data class ChatUserMessage(
             )
         }
 
-        fun getRoomId(jid: hi5): String =
+        fun getRoomId(jid: Jid): String =
             jid.localpartOrNull.toString()
 
     }
