@@ -15,7 +15,7 @@ import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.delay.packet.DelayInformation
 import org.jivesoftware.smackx.muc.MultiUserChat
 import org.jxmpp.jid.EntityBareJid as bo3
-import org.jxmpp.jid.EntityFullJid as do3
+import org.jxmpp.jid.EntityFullJid
 import org.jxmpp.jid.EntityJid as eo3
 import org.jxmpp.stringprep.XmppStringprepException as gmb
 import org.jxmpp.jid.Jid
@@ -37,7 +37,7 @@ interface IXmppManager {
 
     fun updateChatMessageState(state: ChatState)
 
-    fun getRealSender(occupant: do3): eo3?
+    fun getRealSender(occupant: EntityFullJid): eo3?
 
     fun isUserAuthenticated(): Boolean
 

@@ -10,7 +10,7 @@ import org.jivesoftware.smackx.muc.MultiUserChat
 
 import org.jxmpp.stringprep.XmppStringprepException as InvalidUtf8LengthException
 import org.jxmpp.jid.parts.Resourcepart as Nickname
-import org.jxmpp.jid.EntityFullJid as Occupant
+import org.jxmpp.jid.EntityFullJid
 import org.jxmpp.jid.EntityJid as RealSender
 import org.jxmpp.jid.EntityBareJid as RoomJid
 
@@ -32,8 +32,8 @@ interface IXmppMultiUserChat {
 
     fun sendMessage(builder: MessageBuilder): Boolean
 
-    fun isMsgFromMe(occupant: Occupant): Boolean
-    fun getRealSender(occupant: Occupant): RealSender?
+    fun isMsgFromMe(occupant: EntityFullJid): Boolean
+    fun getRealSender(occupant: EntityFullJid): RealSender?
 
     fun updateChatMessageState(state: ChatState)
     /**
