@@ -14,7 +14,7 @@ import org.jivesoftware.smackx.chat_markers.ChatMarkersState
 import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.delay.packet.DelayInformation
 import org.jivesoftware.smackx.muc.MultiUserChat
-import org.jxmpp.jid.EntityBareJid as bo3
+import org.jxmpp.jid.EntityBareJid
 import org.jxmpp.jid.EntityFullJid
 import org.jxmpp.jid.EntityJid as eo3
 import org.jxmpp.stringprep.XmppStringprepException as gmb
@@ -27,7 +27,7 @@ import org.jxmpp.jid.parts.Resourcepart as xy8
  */
 interface IXmppManager {
 
-    val roomJid: bo3?
+    val roomJid: EntityBareJid?
 
     fun getDelayInfo(message: Message): DelayInformation?
 

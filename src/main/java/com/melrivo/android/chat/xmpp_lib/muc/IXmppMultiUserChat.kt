@@ -12,12 +12,12 @@ import org.jxmpp.stringprep.XmppStringprepException as InvalidUtf8LengthExceptio
 import org.jxmpp.jid.parts.Resourcepart as Nickname
 import org.jxmpp.jid.EntityFullJid
 import org.jxmpp.jid.EntityJid as RealSender
-import org.jxmpp.jid.EntityBareJid as RoomJid
+import org.jxmpp.jid.EntityBareJid
 
 interface IXmppMultiUserChat {
     fun getMultiUserChat(): MultiUserChat?
     fun getFrom(): String
-    fun getRoomJid(): RoomJid?
+    fun getRoomJid(): EntityBareJid?
     fun getNickname(): Nickname?
     fun getNickNameFromConnection(): Nickname
     fun isJoined(): Boolean
