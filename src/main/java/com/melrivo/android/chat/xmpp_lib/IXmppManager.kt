@@ -16,7 +16,7 @@ import org.jivesoftware.smackx.delay.packet.DelayInformation
 import org.jivesoftware.smackx.muc.MultiUserChat
 import org.jxmpp.jid.EntityBareJid
 import org.jxmpp.jid.EntityFullJid
-import org.jxmpp.jid.EntityJid as eo3
+import org.jxmpp.jid.EntityJid
 import org.jxmpp.stringprep.XmppStringprepException as gmb
 import org.jxmpp.jid.Jid
 import org.jxmpp.jid.parts.Resourcepart as xy8
@@ -37,7 +37,7 @@ interface IXmppManager {
 
     fun updateChatMessageState(state: ChatState)
 
-    fun getRealSender(occupant: EntityFullJid): eo3?
+    fun getRealSender(occupant: EntityFullJid): EntityJid?
 
     fun isUserAuthenticated(): Boolean
 

@@ -11,7 +11,7 @@ import org.jivesoftware.smackx.muc.MultiUserChat
 import org.jxmpp.stringprep.XmppStringprepException as InvalidUtf8LengthException
 import org.jxmpp.jid.parts.Resourcepart as Nickname
 import org.jxmpp.jid.EntityFullJid
-import org.jxmpp.jid.EntityJid as RealSender
+import org.jxmpp.jid.EntityJid
 import org.jxmpp.jid.EntityBareJid
 
 interface IXmppMultiUserChat {
@@ -33,7 +33,7 @@ interface IXmppMultiUserChat {
     fun sendMessage(builder: MessageBuilder): Boolean
 
     fun isMsgFromMe(occupant: EntityFullJid): Boolean
-    fun getRealSender(occupant: EntityFullJid): RealSender?
+    fun getRealSender(occupant: EntityFullJid): EntityJid?
 
     fun updateChatMessageState(state: ChatState)
     /**
