@@ -19,7 +19,7 @@ import org.jxmpp.jid.EntityFullJid
 import org.jxmpp.jid.EntityJid
 import org.jxmpp.stringprep.XmppStringprepException as gmb
 import org.jxmpp.jid.Jid
-import org.jxmpp.jid.parts.Resourcepart as xy8
+import org.jxmpp.jid.parts.Resourcepart
 
 /**
  * Contract for one XMPP session and the group chat room it joins, including login, room
@@ -84,7 +84,7 @@ interface IXmppManager {
 
     fun sendMucMessage(builder: MessageBuilder): Boolean
 
-    fun getUserName(): xy8?
+    fun getUserName(): Resourcepart?
 
     fun removeLoginListener()
 

@@ -9,7 +9,7 @@ import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.muc.MultiUserChat
 
 import org.jxmpp.stringprep.XmppStringprepException as InvalidUtf8LengthException
-import org.jxmpp.jid.parts.Resourcepart as Nickname
+import org.jxmpp.jid.parts.Resourcepart
 import org.jxmpp.jid.EntityFullJid
 import org.jxmpp.jid.EntityJid
 import org.jxmpp.jid.EntityBareJid
@@ -18,8 +18,8 @@ interface IXmppMultiUserChat {
     fun getMultiUserChat(): MultiUserChat?
     fun getFrom(): String
     fun getRoomJid(): EntityBareJid?
-    fun getNickname(): Nickname?
-    fun getNickNameFromConnection(): Nickname
+    fun getNickname(): Resourcepart?
+    fun getNickNameFromConnection(): Resourcepart
     fun isJoined(): Boolean
 
     /**
