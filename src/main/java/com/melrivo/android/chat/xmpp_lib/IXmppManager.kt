@@ -17,7 +17,7 @@ import org.jivesoftware.smackx.muc.MultiUserChat
 import org.jxmpp.jid.EntityBareJid
 import org.jxmpp.jid.EntityFullJid
 import org.jxmpp.jid.EntityJid
-import org.jxmpp.stringprep.XmppStringprepException as gmb
+import org.jxmpp.stringprep.XmppStringprepException
 import org.jxmpp.jid.Jid
 import org.jxmpp.jid.parts.Resourcepart
 
@@ -70,7 +70,7 @@ interface IXmppManager {
     /**
      * A null since leaves the room history request to the implementation's default.
      */
-    @Throws(gmb::class)
+    @Throws(XmppStringprepException::class)
     fun joinToMucRoom(
         roomName: String,
         nickname: String,

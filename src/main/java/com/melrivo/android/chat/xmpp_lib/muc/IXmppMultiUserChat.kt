@@ -8,7 +8,7 @@ import org.jivesoftware.smackx.chat_markers.ChatMarkersState
 import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.muc.MultiUserChat
 
-import org.jxmpp.stringprep.XmppStringprepException as InvalidUtf8LengthException
+import org.jxmpp.stringprep.XmppStringprepException
 import org.jxmpp.jid.parts.Resourcepart
 import org.jxmpp.jid.EntityFullJid
 import org.jxmpp.jid.EntityJid
@@ -23,9 +23,9 @@ interface IXmppMultiUserChat {
     fun isJoined(): Boolean
 
     /**
-     * Callers must handle InvalidUtf8LengthException, which this is declared to throw.
+     * Callers must handle XmppStringprepException, which this is declared to throw.
      */
-    @Throws(InvalidUtf8LengthException::class)
+    @Throws(XmppStringprepException::class)
     fun setup(roomName: String, serverName: String)
 
     fun isMsgFromGroupChat(message: Message): Boolean
