@@ -65,7 +65,7 @@ import com.melrivo.android.chat.util.TimeInMilliSec
 import com.melrivo.android.chat.util.Util
 import com.melrivo.android.chat.util.chatBubbleShape
 import kotlinx.coroutines.delay
-import androidx.compose.material3.MaterialTheme as rd1
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.Color as ed1
 
 const val AVATAR_SIZE = 40
@@ -285,15 +285,15 @@ fun AuthorAndTextMessage(msg: ChatUserMessage, modifier: Modifier = Modifier) {
 fun ChatItemBubble(message: ChatUserMessage) {
 
     val backgroundBubbleColor = if (message.isMine) {
-        rd1.colorScheme.primary
+        MaterialTheme.colorScheme.primary
     } else {
-        rd1.colorScheme.secondary
+        MaterialTheme.colorScheme.secondary
     }
 
     val textStyle = if (message.isMine) {
-        textMsgWhite.copy(color = rd1.colorScheme.onPrimary)
+        textMsgWhite.copy(color = MaterialTheme.colorScheme.onPrimary)
     } else {
-        textMsgBlack.copy(color = rd1.colorScheme.onSecondary)
+        textMsgBlack.copy(color = MaterialTheme.colorScheme.onSecondary)
     }
 
     Column(
@@ -457,7 +457,7 @@ fun AsyncMessageDateTime(timeInMillis: Long) {
                 .padding(horizontal = MelrivoTheme.sizing.xxs)
                 .testTag(tag = "MessageDateTimeTextId"),
             text = with(Util) { context.getProperMessageTimeFormat(TimeInMilliSec(timeInMillis)) },
-            style = subTitleGray.copy(color = rd1.colorScheme.onBackground)
+            style = subTitleGray.copy(color = MaterialTheme.colorScheme.onBackground)
         )
     }
 }
