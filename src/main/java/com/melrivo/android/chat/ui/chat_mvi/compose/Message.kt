@@ -66,7 +66,6 @@ import com.melrivo.android.chat.util.Util
 import com.melrivo.android.chat.util.chatBubbleShape
 import kotlinx.coroutines.delay
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.graphics.Color as ed1
 
 const val AVATAR_SIZE = 40
 const val SPACE_PERCENTAGE = 0.3f
@@ -365,7 +364,7 @@ fun RenderMessageStatus(
                 }
             },
             status = stringResource(id = msg.messageState.statusStringRes),
-            contentColor = if (isFailedStatus) ed1.Red else gray500,
+            contentColor = if (isFailedStatus) Color.Red else gray500,
             statusDrawable = msg.messageState.iconRes,
             arrangement = Arrangement.End
         )
