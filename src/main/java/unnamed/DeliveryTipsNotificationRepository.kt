@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.datastore.core.DataStore as PreferenceDataStore
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences as TypedPreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 
 class DeliveryTipsNotificationRepository(
-    private val dataStore: PreferenceDataStore<TypedPreferences>
+    private val dataStore: DataStore<TypedPreferences>
 ) : IDeliveryTipsNotificationRepository {
     /**
      * Set only by storeNotificationData, so reads after a store in this instance skip the data

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Build
-import androidx.datastore.core.DataStore as PreferenceDataStore
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences as TypedPreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 
 class SecureDataStoreWrapper(
     private val cipher: SecureStringCipher,
-    private val dataStore: PreferenceDataStore<TypedPreferences>
+    private val dataStore: DataStore<TypedPreferences>
 ) : SecureDataStore {
     override suspend fun fetchValue(key: TypedPreferences.Key<String>): String? {
         return (
