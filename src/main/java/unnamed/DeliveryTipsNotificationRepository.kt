@@ -1,14 +1,14 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences as TypedPreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 
 class DeliveryTipsNotificationRepository(
-    private val dataStore: DataStore<TypedPreferences>
+    private val dataStore: DataStore<Preferences>
 ) : IDeliveryTipsNotificationRepository {
     /**
      * Set only by storeNotificationData, so reads after a store in this instance skip the data

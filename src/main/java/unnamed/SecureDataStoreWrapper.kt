@@ -2,16 +2,16 @@ package unnamed
 
 import android.os.Build
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences as TypedPreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class SecureDataStoreWrapper(
     private val cipher: SecureStringCipher,
-    private val dataStore: DataStore<TypedPreferences>
+    private val dataStore: DataStore<Preferences>
 ) : SecureDataStore {
-    override suspend fun fetchValue(key: TypedPreferences.Key<String>): String? {
+    override suspend fun fetchValue(key: Preferences.Key<String>): String? {
         return (
             dataStore.data.map {
                 // A missing key decodes to "", so this never returns null.
@@ -26,13 +26,13 @@ class SecureDataStoreWrapper(
         }
     }
 
-    override suspend fun removeValue(key: TypedPreferences.Key<String>) {
+    override suspend fun removeValue(key: Preferences.Key<String>) {
         dataStore.edit {
             it.remove(key)
         }
     }
 
-    override suspend fun saveValue(key: TypedPreferences.Key<String>, value: String) {
+    override suspend fun saveValue(key: Preferences.Key<String>, value: String) {
         // Must match the check in decode, or values written in plain text would be split and
         // parsed as bytes on read.
         val isHuawei = Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
