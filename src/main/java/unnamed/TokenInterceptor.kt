@@ -1,7 +1,7 @@
 package unnamed
 
 import okhttp3.Interceptor.Chain
-import okhttp3.Response as WriterContext
+import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 
 import kotlinx.coroutines.runBlocking
@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
  */
 class TokenInterceptor(private  val credentialsRepository:AccountRepository):BaseTokenInterceptor() {
 
-    override fun intercept(chain: Chain): WriterContext {
+    override fun intercept(chain: Chain): Response {
         val token=runBlocking {
             credentialsRepository.getCredentials()?.profileToken
         }
