@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface
 import kotlinx.coroutines.Job as CoroutineJobHolder
-import kotlinx.coroutines.flow.MutableStateFlow as wrapNullable
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -22,11 +22,11 @@ class HeadingToDestinationViewModel(
     var locationCheckPending: Boolean = false
 
     // permission state
-    val permissionState = wrapNullable<ViewState<LocationStatus>>(ViewState.Empty)
+    val permissionState = MutableStateFlow<ViewState<LocationStatus>>(ViewState.Empty)
     val permissionStateFlow = permissionState.asStateFlow()
 
     // gps state
-    val gpsState = wrapNullable<ViewState<LocationStatus>>(ViewState.Empty)
+    val gpsState = MutableStateFlow<ViewState<LocationStatus>>(ViewState.Empty)
     val gpsStateFlow = gpsState.asStateFlow()
 
     fun checkLocationPermission() {

@@ -3,7 +3,7 @@ package unnamed
 import unnamed.ArrivalResult as CancellationReasonResult
 import androidx.lifecycle.viewModelScope
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface
-import kotlinx.coroutines.flow.MutableStateFlow as MutableViewState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow as createStateFlow
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class HeadingToStoreViewModel(
   val neviRouter: DriverNavigationActions
 ) : AppBaseViewModel(),
   HeadingToDestinationActionsInterface {
-  val mutableState = MutableViewState<ViewState<DeliveryDetails?>>(ViewStateEmpty)
+  val mutableState = MutableStateFlow<ViewState<DeliveryDetails?>>(ViewStateEmpty)
   val uiState = mutableState.createStateFlow()
 
   /** The screen's navigator, shared with the embedded heading-to-destination card. */
