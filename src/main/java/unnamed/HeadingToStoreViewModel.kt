@@ -4,7 +4,7 @@ import unnamed.ArrivalResult as CancellationReasonResult
 import androidx.lifecycle.viewModelScope
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow as createStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +16,7 @@ class HeadingToStoreViewModel(
 ) : AppBaseViewModel(),
   HeadingToDestinationActionsInterface {
   val mutableState = MutableStateFlow<ViewState<DeliveryDetails?>>(ViewStateEmpty)
-  val uiState = mutableState.createStateFlow()
+  val uiState = mutableState.asStateFlow()
 
   /** The screen's navigator, shared with the embedded heading-to-destination card. */
   val router: DriverNavigationActions get() = neviRouter
