@@ -2,9 +2,9 @@ package com.melrivo.android.chat.ui.chat_mvi
 
 import com.melrivo.android.chat.xmpp_lib.connection.models.ConnectionState
 import timber.log.Timber
-import kotlinx.coroutines.flow.FlowCollector as ValueEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class ChatViewModelConnectionStateCollector(private val viewModel: ChatViewModel) : ValueEmitter<ConnectionState> {
+internal class ChatViewModelConnectionStateCollector(private val viewModel: ChatViewModel) : FlowCollector<ConnectionState> {
     override suspend fun emit(value: ConnectionState) {
         Timber.v("XMPP-Connection-State = $value")
         // Only an authenticated connection with a known chat user acts here. Every other state is
