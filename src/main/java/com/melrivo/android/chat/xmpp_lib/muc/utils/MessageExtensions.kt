@@ -8,7 +8,7 @@ import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.sid.element.StanzaIdElement
 
-import javax.xml.namespace.QName as QualifiedName
+import javax.xml.namespace.QName
 import org.jxmpp.util.XmppDateTime
 
 /**
@@ -17,25 +17,25 @@ import org.jxmpp.util.XmppDateTime
 fun Message.getChatStateMessage(): ChatState? {
     return when {
         getExtension(
-            QualifiedName(
+            QName(
                 "http://jabber.org/protocol/chatstates",
                 ChatState.active.toString()
             )
         ) != null -> ChatState.active
         getExtension(
-            QualifiedName(
+            QName(
                 "http://jabber.org/protocol/chatstates",
                 ChatState.inactive.toString()
             )
         ) != null -> ChatState.inactive
         getExtension(
-            QualifiedName(
+            QName(
                 "http://jabber.org/protocol/chatstates",
                 ChatState.composing.toString()
             )
         ) != null -> ChatState.composing
         getExtension(
-            QualifiedName(
+            QName(
                 "http://jabber.org/protocol/chatstates",
                 ChatState.paused.toString()
             )
