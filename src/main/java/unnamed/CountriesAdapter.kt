@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.R as AppR
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.CountryHeader as SectionHeaderViewItem
 import unnamed.CountryItem as CountryViewItem
 import unnamed.CountryListItem as ListItem
@@ -42,16 +42,16 @@ class CountriesAdapter(
                 .inflate(AppR.layout.item_countries_list, parent, false)
             // Tracks the id of the child view that is looked up, for the error message
             var missingId = AppR.id.img_flag
-            val imgFlag = ViewLookup.findChildViewById(view, AppR.id.img_flag) as MaterialTextView?
+            val imgFlag = ViewBindings.findChildViewById(view, AppR.id.img_flag) as MaterialTextView?
             if (imgFlag != null) {
                 missingId = AppR.id.rb_check
-                val rbCheck = ViewLookup.findChildViewById(view, AppR.id.rb_check) as MaterialRadioButton?
+                val rbCheck = ViewBindings.findChildViewById(view, AppR.id.rb_check) as MaterialRadioButton?
                 if (rbCheck != null) {
                     missingId = AppR.id.tv_country_name
-                    val tvCountryName = ViewLookup.findChildViewById(view, AppR.id.tv_country_name) as MaterialTextView?
+                    val tvCountryName = ViewBindings.findChildViewById(view, AppR.id.tv_country_name) as MaterialTextView?
                     if (tvCountryName != null) {
                         missingId = AppR.id.tv_prefix
-                        val tvPrefix = ViewLookup.findChildViewById(view, AppR.id.tv_prefix) as MaterialTextView?
+                        val tvPrefix = ViewBindings.findChildViewById(view, AppR.id.tv_prefix) as MaterialTextView?
                         if (tvPrefix != null) {
                             val binding = ItemCountriesBinding(
                                 view as ConstraintLayout,
@@ -73,7 +73,7 @@ class CountriesAdapter(
 
         val view = LayoutInflater.from(parent.context)
             .inflate(AppR.layout.countries_list_section_header, parent, false)
-        val contentView = ViewLookup.findChildViewById(view, AppR.id.tv_header_section) as MaterialTextView?
+        val contentView = ViewBindings.findChildViewById(view, AppR.id.tv_header_section) as MaterialTextView?
         if (contentView == null) {
             val resourceName = view.resources.getResourceName(AppR.id.tv_header_section)
             throw NullPointerException("Missing required view with ID: " + resourceName)
