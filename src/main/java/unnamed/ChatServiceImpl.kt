@@ -4,7 +4,7 @@ import com.melrivo.android.chat.MelrivoChat
 import com.melrivo.android.chat.data.model.ChatRoomData
 import com.melrivo.android.chat.data.model.login.LoginResult
 import com.lantevex.yassirfoodpartner.DeliveryApp
-import androidx.fragment.app.FragmentActivity as SupportFragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 class ChatServiceImpl(private val chat: MelrivoChat, private val errorLogger: ErrorReportLogger) :
     ChatService {
@@ -40,7 +40,7 @@ class ChatServiceImpl(private val chat: MelrivoChat, private val errorLogger: Er
     }
 
     override fun onResult(
-        activity: SupportFragmentActivity?,
+        activity: FragmentActivity?,
         associatedUserPhone: String,
         associatedUserName: String,
         orderId: String
