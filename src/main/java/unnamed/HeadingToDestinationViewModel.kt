@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface
-import kotlinx.coroutines.Job as CoroutineJobHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class HeadingToDestinationViewModel(
     /** Reports the courier's position every 30 s while heading (L2); pauses within the radius. */
     val destinationInteractor: DestinationInteractor = HeadingToDestinationInteractor(dependencies, viewModelScope)
 
-    var locationJob: CoroutineJobHolder? = null
+    var locationJob: Job? = null
     var locationCheckPending: Boolean = false
 
     // permission state

@@ -3,12 +3,10 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 import com.lantevex.yassirfoodpartner.analytics.trackEvent as trackProductEvent
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
-import kotlinx.coroutines.Job
 
 // Names the phone-number screen's decompiled files use for the shared result types.
 typealias ErroType = ErrorType
 typealias ResourceStatus = ErrorCode
-typealias CoroutineJobHolder = Job
 typealias Country = CountryItem
 
 /** Told which country the courier picked in the countries sheet. */

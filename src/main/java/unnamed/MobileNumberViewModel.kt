@@ -38,7 +38,7 @@ class MobileNumberViewModel (
     val otpFlow: StateFlow<ViewState<*>> = otpState.asStateFlow()
 
     @JvmField
-    var navigator: CoroutineJobHolder? = null
+    var navigator: Job? = null
     private var dialCode: String? = null
     private var phoneNumber: String? = null
 
