@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import unnamed.RatingMapping as CommonUtils
@@ -13,17 +12,17 @@ import kotlinx.coroutines.launch
     private val navigator: DriverRatingNavigator
 ) : AppBaseViewModel() {
 
-    private val ratingMutable = MutableViewState<DriverRatingUiState>(ViewState.Empty)
-    val ratingState = createStateHolder(ratingMutable)
+    private val ratingMutable = MutableStateFlow<ViewState<DriverRatingUiState>>(ViewState.Empty)
+    val ratingState = ratingMutable.asStateFlow()
 
-    private val submitMutable = MutableViewState<DriverRatingResult>(ViewState.Empty)
-    val submitState = createStateHolder(submitMutable)
+    private val submitMutable = MutableStateFlow<ViewState<DriverRatingResult>>(ViewState.Empty)
+    val submitState = submitMutable.asStateFlow()
 
-    private val errorMutable = MutableViewState<Unit>(ViewState.Empty)
-    val errorState = createStateHolder(errorMutable)
+    private val errorMutable = MutableStateFlow<ViewState<Unit>>(ViewState.Empty)
+    val errorState = errorMutable.asStateFlow()
 
-    @JvmField val navigationMutable = MutableViewState<NavigationAction>(ViewState.Empty)
-    val navigationState = createStateHolder(navigationMutable)
+    @JvmField val navigationMutable = MutableStateFlow<ViewState<NavigationAction>>(ViewState.Empty)
+    val navigationState = navigationMutable.asStateFlow()
 
     /** Confirming needs at least one star for the one being rated. */
     val enableRatingButton = sessionRepository.ratingValue.map { ViewState2.Success(it > 0f) }
@@ -104,7 +103,3 @@ import kotlinx.coroutines.launch
 
 /** The stars the sheet's rating bar is set to. */
 typealias NavigationAction = Float
-
-private fun <T> MutableViewState(initial: ViewState<T>): MutableStateFlow<ViewState<T>> = MutableStateFlow(initial)
-
-private fun <T> createStateHolder(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
