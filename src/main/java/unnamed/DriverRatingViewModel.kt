@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
     private val errorMutable = MutableStateFlow<ViewState<Unit>>(ViewState.Empty)
     val errorState = errorMutable.asStateFlow()
 
-    @JvmField val navigationMutable = MutableStateFlow<ViewState<NavigationAction>>(ViewState.Empty)
+    @JvmField val navigationMutable = MutableStateFlow<ViewState<Float>>(ViewState.Empty)
     val navigationState = navigationMutable.asStateFlow()
 
     /** Confirming needs at least one star for the one being rated. */
@@ -100,6 +100,3 @@ import kotlinx.coroutines.launch
         navigator.release()
     }
 }
-
-/** The stars the sheet's rating bar is set to. */
-typealias NavigationAction = Float
