@@ -6,6 +6,7 @@ import com.lantevex.yassirfoodpartner.repositories.account.model.ProfileSuccessR
 import com.lantevex.yassirfoodpartner.repositories.account.model.AccountDeletionRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.account.model.DeleteAvatarRepositoryDTO
 import com.lantevex.yassirfoodpartner.repositories.account.model.UpdateProfileRepositoryDTO
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -35,7 +36,7 @@ interface AccountDeletionApi {
     @Multipart
     @POST("mobile/driver/v2/updateProfile")
     suspend fun updateProfile(
-        @Part avatar: AvatarUpload?,
+        @Part avatar: MultipartBody.Part?,
         @Part("name") name: RequestBody?,
         @Part("email") email: RequestBody?,
     ): ApiResult<UpdateProfileRepositoryDTO, UpdateProfileRepositoryDTO>

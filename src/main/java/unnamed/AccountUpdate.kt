@@ -5,9 +5,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-/** The photo part of a profile update. */
-typealias AvatarUpload = MultipartBody.Part
-
 /** Updates the courier's name, email and photo, and deletes the photo. */
 interface IAccountUpdateRepository {
     suspend fun updateProfile(name: String, email: String?, avatar: String?): Resource<UpdateProfileResponse>
@@ -47,7 +44,7 @@ class DeleteAvatarResult : DeleteAvatarResponse {
 val ApiResult.HttpErrorResponse<*>.httpResponse get() = response
 
 /** The photo file at [path] as the "avatar" part of the multipart update. */
-fun uploadAvatar(path: String): AvatarUpload {
+fun uploadAvatar(path: String): MultipartBody.Part {
     val file = File(path)
     return MultipartBody.Part.createFormData("avatar", file.name, file.asRequestBody("image/jpeg".toMediaType()))
 }

@@ -4,6 +4,7 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.HttpURLConnection
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.SocketTimeoutException
@@ -22,7 +23,7 @@ class AccountUpdateRepository(
      */
     override suspend fun updateProfile(name: String, email: String?, avatar: String?): Resource<UpdateProfileResponse> {
 
-        var avatarUpload: AvatarUpload? = null
+        var avatarUpload: MultipartBody.Part? = null
 
         if (avatar != null) {
             // A null avatar sends no upload part at all.
