@@ -25,7 +25,7 @@ public final class AccountSettingsModule {
             super(arity);
         }
 
-        @Override // unnamed.OneArgFunction
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Module module = (Module) obj;
             Intrinsics.checkNotNullParameter(module, "$this$module");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads the creation extras through the fragment's l0(), anew on each invoke.
+ * Reads the creation extras through the fragment's requireActivity(), anew on each invoke.
  */
 public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
    public final Fragment fragment;

@@ -64,8 +64,8 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
 
     /**
      * Puts the sheet back into an editable state with a status message. It hides the progress bar,
-     * shows the close row and the add button, and calls z0(true). color is a resource id resolved
-     * against m0(). It needs a live binding.
+     * shows the close row and the add button, and calls setCancelable(true). color is a resource id resolved
+     * against requireContext(). It needs a live binding.
      */
     public static final void showStatus(AddCardBottomSheet sheet, String message, String details, int color) {
         int textColor = ContextCompat.getColor(sheet.requireContext(), color);

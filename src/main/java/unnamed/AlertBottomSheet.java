@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows an error sheet picked by errorKey. Retry runs retryConnection and then u0, while
+ * Shows an error sheet picked by errorKey. Retry runs retryConnection and then dismiss, while
  * cancelling runs only cancel.
  */
 public class AlertBottomSheet extends BaseBottomSheet {
@@ -154,7 +154,7 @@ public class AlertBottomSheet extends BaseBottomSheet {
         Intrinsics.checkNotNull(retryBinding);
         MaterialButton retryButton = (MaterialButton) retryBinding.btnRetry;
         Intrinsics.checkNotNullExpressionValue(retryButton, "binding.btnRetry");
-        // retryConnection runs before u0, so the callback always sees the sheet still in place.
+        // retryConnection runs before dismiss, so the callback always sees the sheet still in place.
         ViewClickExtensions.setOnClick(retryButton, new Function0() {
             @Override
             public final Object invoke() {

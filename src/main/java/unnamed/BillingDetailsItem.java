@@ -24,7 +24,7 @@ public final class BillingDetailsItem implements BillingInfo {
     public final String platformCommission;
 
     /**
-     * paymentMethod is the only argument not passed to pe5.g. It is stored under the
+     * paymentMethod is the only argument not passed to Intrinsics.checkNotNullParameter. It is stored under the
      * PaymentMethodType field.
      */
     public BillingDetailsItem(String orderAmount, String amountToRestaurant, String taxValue, String taxAmount, PaymentMethod3 paymentMethod3, String currencySymbol, String yourEarning, String platformCommission) {

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * One shared INSTANCE. The 2 passed to LambdaBase matches Function2's two arguments.
+ * One shared INSTANCE. The 2 passed to Lambda matches Function2's two arguments.
  */
 public final class BillingsDetailsViewModelFactory extends Lambda implements Function2 {
     public static final BillingsDetailsViewModelFactory INSTANCE = new BillingsDetailsViewModelFactory(2);

@@ -15,7 +15,7 @@ public final class BonusHistoryDependencies implements BonusHistoryDependencySou
     }
 
     /**
-     * Equality depends only on the repository, compared with pe5.b.
+     * Equality depends only on the repository, compared with Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {

@@ -13,7 +13,7 @@ public final class BonusViewItem implements BonusItem {
      * driverId is the third argument, before date, which differs from the field order.
      */
     public BonusViewItem(String amount, String bonusId, String driverId, String date, String currency) {
-        // Only currency goes through pe5.g. The other four may be null, and equals and hashCode
+        // Only currency goes through Intrinsics.checkNotNullParameter. The other four may be null, and equals and hashCode
         // handle that.
         Intrinsics.checkNotNullParameter(currency, "currency");
         this.amount = amount;

@@ -14,7 +14,7 @@ public final class BooleanCallbackAdapter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Unboxing throws NullPointerException on null input. This always returns z1b.a, whatever
+        // Unboxing throws NullPointerException on null input. This always returns Unit.INSTANCE, whatever
         // the callback returned.
         boolean booleanValue = (Boolean) o;
         this.callback.invoke(booleanValue);

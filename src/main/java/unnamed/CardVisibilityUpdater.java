@@ -33,7 +33,7 @@ implements Function1 {
         Integer count = (Integer)object;
         if (count != null && count > 0) {
             current = this.activity.binding;
-            // If Intrinsics.n returns, throw null still ends the call, so a null binding never
+            // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still ends the call, so a null binding never
             // reaches the cast below.
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,7 +84,7 @@ implements Function1 {
             Intrinsics.checkNotNullExpressionValue(current, "txtFacilitatePayment");
             AlgorithmNames.show((View)current);
         }
-        // Used only for its effect on the views; the result is always Unit.a.
+        // Used only for its effect on the views; the result is always Unit.INSTANCE.
         return Unit.INSTANCE;
     }
 }

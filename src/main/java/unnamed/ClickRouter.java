@@ -103,7 +103,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 PaymentSdk paymentSdk = PaymentSdk.instance;
                 // The payment listener is optional, but the SDK instance is required: without it
-                // the click throws before u0 runs.
+                // the click throws before dismiss runs.
                 if (paymentSdk != null) {
                     PaymentView paymentListener = paymentSdk.paymentView;
                     if (paymentListener != null) {

@@ -13,7 +13,7 @@ public final class CopyConfirmationCallback extends Lambda implements Function1 
         this.fragment = bankInformationBottomSheet;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         int i = BankInformationBottomSheet.INITIAL_STATE;

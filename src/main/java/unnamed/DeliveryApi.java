@@ -26,7 +26,7 @@ import retrofit2.http.Path;
 import kotlin.coroutines.Continuation;
 
 /**
- * Retrofit endpoints for driver deliveries. The trailing Continuation2 receives an ApiResult
+ * Retrofit endpoints for driver deliveries. The trailing Continuation receives an ApiResult
  * pairing a success DTO type with a failure DTO type.
  */
 public interface DeliveryApi {

@@ -47,8 +47,8 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
     public boolean isVerifying;
 
     /**
-     * Uses F() only when it already holds R.id.directPaymentFragment. Otherwise it falls back to
-     * the support fragment manager of l0(), so progress sheets attach where this fragment actually
+     * Uses getChildFragmentManager() only when it already holds R.id.directPaymentFragment. Otherwise it falls back to
+     * the support fragment manager of requireActivity(), so progress sheets attach where this fragment actually
      * lives.
      */
     public final FragmentManager getSheetManager() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback taking one argument; the argument is cast to z1b, then owner.reset runs.
+ * Callback taking one argument; the argument is cast to Unit, then owner.reset runs.
  */
 public final class DoneObserver extends Lambda implements Function1 {
     public final ResettableScreen owner;

@@ -20,7 +20,7 @@ public final class DriverDistanceBinding implements ViewBinding {
         this.view = view;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

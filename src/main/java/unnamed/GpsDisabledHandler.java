@@ -16,7 +16,7 @@ public final class GpsDisabledHandler extends Lambda implements Function0 {
         this.viewModel = driverAvailabilityStatusViewModel;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PlacesInitializer placesInitializer = new PlacesInitializer(this.viewModel);
         ErrorType errorType2 = ErrorType.GPS_DISABLED;

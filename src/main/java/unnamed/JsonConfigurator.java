@@ -18,7 +18,7 @@ public final class JsonConfigurator extends Lambda implements Function1 {
      * Lenient parsing: unknown keys are ignored, mismatched values fall back to defaults, relaxed
      * syntax is accepted, and defaults are always encoded.
      */
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         JsonBuilder Json = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(Json, "$this$Json");

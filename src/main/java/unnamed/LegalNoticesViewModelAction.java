@@ -18,7 +18,7 @@ public final class LegalNoticesViewModelAction extends Lambda implements Functio
 
     /**
      * The fragment's view model is looked up on every call rather than stored. The call then
-     * returns z1b.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {

@@ -13,7 +13,7 @@ public final class ListNoopLambda extends Lambda implements Function1 {
   }
 
   /**
-   * Ignores the list and always returns the same z1b.a value.
+   * Ignores the list and always returns the same Unit.INSTANCE value.
    */
   public final Object invoke(Object obj) {
     List it = (List) obj;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single observer covers two targets, chosen by kind. Kind 0 forwards values to a
- * OneArgFunction. Any other kind drives a DeleteCardDialogFragment.
+ * Function1. Any other kind drives a DeleteCardDialogFragment.
  */
 public final class LiveDataObserver implements Observer {
     public final int kind;
@@ -25,7 +25,7 @@ public final class LiveDataObserver implements Observer {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            // target must be a OneArgFunction, or the cast throws ClassCastException. The value is
+            // target must be a Function1, or the cast throws ClassCastException. The value is
             // passed on unchanged.
             case 0:
                 Function1 function = (Function1) target;

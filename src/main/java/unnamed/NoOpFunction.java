@@ -8,7 +8,7 @@ public final class NoOpFunction
 extends Lambda
 implements Function0 {
     /**
-     * Shared instance; invoke does nothing and returns Unit.a.
+     * Shared instance; invoke does nothing and returns Unit.INSTANCE.
      */
     public static final NoOpFunction INSTANCE = new NoOpFunction(0);
 

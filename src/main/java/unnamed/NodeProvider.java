@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Supplies a Modifier.c node.
+ * Supplies a Modifier.Node node.
  */
 public interface NodeProvider {
     Modifier.Node getNode();

@@ -14,7 +14,7 @@ public final class NonNullStringAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        // The string is passed to pe5.g under the name "it" and is otherwise unused.
+        // The string is passed to Intrinsics.checkNotNullParameter under the name "it" and is otherwise unused.
         Intrinsics.checkNotNullParameter((String) it, "it");
         return Unit.INSTANCE;
     }

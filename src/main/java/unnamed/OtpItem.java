@@ -69,7 +69,7 @@ public final class OtpItem implements OtpItemContract {
             return false;
         }
         OtpItem otpItem = (OtpItem) other;
-        // Fields are compared one by one in declaration order with pe5.b, and the first mismatch
+        // Fields are compared one by one in declaration order with Intrinsics.areEqual, and the first mismatch
         // returns false.
         if (!Intrinsics.areEqual(this.timer, otpItem.timer)) {
             return false;

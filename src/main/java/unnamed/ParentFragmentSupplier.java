@@ -15,7 +15,7 @@ public final class ParentFragmentSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // l0() is called each time invoke runs, not when the supplier is built.
+        // requireActivity() is called each time invoke runs, not when the supplier is built.
         return this.fragment.requireActivity();
     }
 }

@@ -13,7 +13,7 @@ public final class ParentViewGetter extends Lambda implements Function1 {
         super(arity);
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         View it = (View) o;
         Intrinsics.checkNotNullParameter(it, "view");

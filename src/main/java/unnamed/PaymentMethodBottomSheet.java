@@ -124,7 +124,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
             return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
-        @Override // unnamed.FunctionAdapter
+        @Override // kotlin.jvm.internal.FunctionAdapter
         public final kotlin.Function<?> getFunctionDelegate() {
             return this.function;
         }
@@ -216,7 +216,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Kept until teardown clears it; every Intrinsics.d on binding below expects it set.
+        // Kept until teardown clears it; every Intrinsics.checkNotNull on binding below expects it set.
         this.binding = BottomSheetPaymentSelectionBinding.inflate(layoutInflater, viewGroup);
         return this.binding.root;
     }
@@ -227,7 +227,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         this.binding = null;
     }
 
-    @Override // unnamed.KoinComponent
+    @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         return KoinContextHolder.getKoin();
     }

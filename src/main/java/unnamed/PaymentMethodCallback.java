@@ -10,7 +10,7 @@ public final class PaymentMethodCallback extends Lambda implements Function1 {
     public static final PaymentMethodCallback INSTANCE = new PaymentMethodCallback(1);
 
     /**
-     * Checks the argument with Intrinsics.g under the name "it", then ignores it and returns Unit.
+     * Checks the argument with Intrinsics.checkNotNullParameter under the name "it", then ignores it and returns Unit.
      */
     @Override
     public final Object invoke(Object obj) {

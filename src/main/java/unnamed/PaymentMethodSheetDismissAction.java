@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback taking no arguments; it dismisses the owner sheet and returns z1b.a.
+ * Callback taking no arguments; it dismisses the owner sheet and returns Unit.INSTANCE.
  */
 public final class PaymentMethodSheetDismissAction extends Lambda implements Function0 {
     public final PaymentMethodBottomSheet owner;

@@ -31,7 +31,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
     public PaymentResultFragment() {
         ParentFragmentSupplier parentSupplier = new ParentFragmentSupplier(this);
         // The view model is created lazily through ViewModelProviderSupplier, from the store of
-        // the owner that l0() returns.
+        // the owner that requireActivity() returns.
         this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderSupplier(this, parentSupplier));
     }
 

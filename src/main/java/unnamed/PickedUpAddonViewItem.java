@@ -11,7 +11,7 @@ public final class PickedUpAddonViewItem implements PickedUpAddonViewItemContrac
     public PickedUpAddonViewItem(java.lang.String price, java.lang.String name) {
         super();
         // hashCode later calls price and name without null checks, so each is first passed to
-        // pe5.g.
+        // Intrinsics.checkNotNullParameter.
         Intrinsics.checkNotNullParameter(price, "price");
         Intrinsics.checkNotNullParameter(name, "name");
         this.price = price;

@@ -15,7 +15,7 @@ public final class RefreshCallback extends Lambda implements Function0 {
         this.owner = dailyPerformanceViewModel;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.owner.loadDailyPerformanceStatus();
         return Unit.INSTANCE;

@@ -141,7 +141,7 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
         String stringTitle = getString(R.string.revenue_howItWorks_title);
         Intrinsics.checkNotNullExpressionValue(stringTitle, "getString(R.string.revenue_howItWorks_title)");
         header.setTitle(stringTitle);
-        // The local class captures this sheet, so tapping close calls u0 on it.
+        // The local class captures this sheet, so tapping close calls dismiss on it.
         final class CloseButtonAction extends Lambda implements Function0 {
             public CloseButtonAction() {
                 super(0x00);

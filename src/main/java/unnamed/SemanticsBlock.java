@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared semantics block that hands its receiver to pe5.g and sets nothing.
+ * Shared semantics block that hands its receiver to Intrinsics.checkNotNullParameter and sets nothing.
  */
 public final class SemanticsBlock extends Lambda implements Function1 {
     public static final SemanticsBlock INSTANCE = new SemanticsBlock(1);

@@ -25,7 +25,7 @@ public final class ShowResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(Intrinsics.areEqual(errorEvent.getErrorMessage(this.this$0.requireContext()), "")
                 ? this.this$0.getString(com.lantevex.yassirfoodpartner.R.string.error_message) :
                 errorEvent.getErrorMessage(this.this$0.requireContext()));
-        // Both flags can be set at once, in which case u0 runs twice.
+        // Both flags can be set at once, in which case dismiss runs twice.
         if (errorEvent.useDefaultFallback) {
             this.this$0.dismiss();
         }

@@ -20,7 +20,7 @@ public final class StringConsumer extends Lambda implements Function1 {
         // Rejects null before the block sees it.
         Intrinsics.checkNotNullParameter(it, "it");
         block.invoke(it);
-        // Returns VoidResult so the class fits the one-argument function shape.
+        // Returns Unit so the class fits the one-argument function shape.
         return Unit.INSTANCE;
     }
 }

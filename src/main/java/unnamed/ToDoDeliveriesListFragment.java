@@ -62,7 +62,7 @@ public final class ToDoDeliveriesListFragment extends Fragment {
   public void onPause() {
     super.onPause();
     ToDoDeliveriesViewModel viewModel = getViewModel();
-    // Cancels any running refresh and clears the handle; e0 then starts a fresh one through
+    // Cancels any running refresh and clears the handle; onResume then starts a fresh one through
     // refresh().
     Job activeJob = viewModel.refreshJob;
     if (activeJob != null) {

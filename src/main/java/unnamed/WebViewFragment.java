@@ -37,7 +37,7 @@ public abstract class WebViewFragment extends Fragment {
 
     /**
      * binding is set while the view exists and nulled when it is torn down, so calls outside that
-     * window fail at Intrinsics.d.
+     * window fail at Intrinsics.checkNotNull.
      */
     public final void loadWebViewUrl() {
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
@@ -45,7 +45,7 @@ public abstract class WebViewFragment extends Fragment {
         WebView webView = (WebView) fragmentWebViewBinding.d;
         String url = this.webViewUrl;
         // webViewUrl must be assigned before loading; a null value is reported through
-        // Intrinsics.n.
+        // Intrinsics.throwUninitializedPropertyAccessException.
         if (url == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webViewUrl");
             throw null;

@@ -34,7 +34,7 @@ final class ChatKoin$networkModule$1 extends Lambda implements Function1 {
         this.baseUrl = baseUrl;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke((Module) obj);
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ final class ChatKoin$utilsModule$1 extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke((Module) obj);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ final class ChatKoin$xmppModule$1 extends Lambda implements Function1 {
         this.connConfig = connConfig;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke((Module) obj);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Account response holding driver details, zones, support contact and two optional flags. Only
- * driverDetails carries no sm9 name.
+ * driverDetails carries no SerializedName name.
  */
 public final class ResponseRepositoryDTO {
     private final DriverDetailsRepositoryDTO driverDetails;
@@ -27,7 +27,7 @@ public final class ResponseRepositoryDTO {
     private final SupportDetailsRepositoryDTO supportNumber;
 
     /**
-     * driverDetails and driverZones go through pe5.g. supportNumber and both Booleans may be null,
+     * driverDetails and driverZones go through Intrinsics.checkNotNullParameter. supportNumber and both Booleans may be null,
      * as hashCode's null branches show.
      */
     public ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetailsRepositoryDTO, int i, List<String> list, SupportDetailsRepositoryDTO supportDetailsRepositoryDTO, Boolean bool, Boolean bool2) {

@@ -14,7 +14,7 @@ public final class UpdateProfileRepositoryDTO {
     private final int status;
 
     /**
-     * Parameter order is status, message, email, avatar. Only message goes through pe5.g.
+     * Parameter order is status, message, email, avatar. Only message goes through Intrinsics.checkNotNullParameter.
      */
     public UpdateProfileRepositoryDTO(int i, String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "message");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One bank account entry. name and phone carry no sm9 name, unlike the three fields above them.
+ * One bank account entry. name and phone carry no SerializedName name, unlike the three fields above them.
  */
 public final class BankDetailsRepositoryDTO {
     @SerializedName("account_holder")
@@ -19,7 +19,7 @@ public final class BankDetailsRepositoryDTO {
 
     /**
      * Argument order is name, accountHolder, accountNumber, countryCode, phone. Every argument
-     * goes through pe5.g.
+     * goes through Intrinsics.checkNotNullParameter.
      */
     public BankDetailsRepositoryDTO(String str, String str2, String str3, String str4, PhoneRepositoryDTO phoneRepositoryDTO) {
         Intrinsics.checkNotNullParameter(str, "name");

@@ -32,7 +32,7 @@ public final class DeliveryRequestUserDetailsDTO {
     this.lastName = lastName;
     this.deliveryAddress = deliveryAddress;
     this.avatar = avatar;
-    // receiverName is the only argument not passed to Intrinsics.g, and hashCode counts a null
+    // receiverName is the only argument not passed to Intrinsics.checkNotNullParameter, and hashCode counts a null
     // receiverName as 0.
     this.receiverName = receiverName;
   }

@@ -48,7 +48,7 @@ public final class RevenuePerformanceRepositoryDTO {
     @SerializedName("hasBonuses")
     private final Boolean hasBonuses;
     /**
-     * totalBonusAmount and bonuses are not passed to Intrinsics.g the way the fields above are,
+     * totalBonusAmount and bonuses are not passed to Intrinsics.checkNotNullParameter the way the fields above are,
      * and their getters may return null.
      */
     @SerializedName("totalBonusAmount")

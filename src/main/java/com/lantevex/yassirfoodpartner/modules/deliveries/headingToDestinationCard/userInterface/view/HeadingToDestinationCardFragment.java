@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 /**
  * Card shown while heading to the destination. It wires the arrived button, subscribes to location
- * updates in g0 and releases them in h0.
+ * updates in onStart and releases them in onStop.
  */
 public final class HeadingToDestinationCardFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
@@ -83,7 +83,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
         super.onStart();
         HeadingToDestinationViewModel viewModel = getViewModel();
         viewModel.getClass();
-        // Each call subscribes a new handler and h0 unsubscribes, so the two calls should stay
+        // Each call subscribes a new handler and onStop unsubscribes, so the two calls should stay
         // paired.
         LocationUpdateHandler callback = new LocationUpdateHandler(viewModel);
         viewModel.getLocationService().subscribe(callback);
@@ -97,7 +97,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
         HeadingToDestinationViewModel viewModel = getViewModel();
         Job activeJob = viewModel.getLocationJob();
         if (activeJob != null) {
-            // Cancelled without a cause. The field is cleared afterwards, so a second h0 finds
+            // Cancelled without a cause. The field is cleared afterwards, so a second onStop finds
             // nothing to cancel.
             activeJob.cancel(null);
         }
