@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * The start-work callback is optional. The no-arg constructor passes null, so a start-work click
- * then only runs u0.
+ * then only runs dismissAllowingStateLoss.
  */
 public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
 
@@ -125,10 +125,10 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
             @Override
             public final Unit invoke() {
                 DailyCheckInBottomSheet dailyCheckInBottomSheet = DailyCheckInBottomSheet.this;
-                // The check-in is sent first; once the backend has it, u0 runs before the callback,
+                // The check-in is sent first; once the backend has it, dismissAllowingStateLoss runs before the callback,
                 // and the callback is skipped when none was given.
                 dailyCheckInBottomSheet.getViewModel().startWork(() -> {
-                dailyCheckInBottomSheet.u0();
+                dailyCheckInBottomSheet.dismissAllowingStateLoss();
                 Function0<Unit> zeroArgFunction = dailyCheckInBottomSheet.onStartWork;
                 if (zeroArgFunction != null) {
                     zeroArgFunction.invoke();
@@ -151,7 +151,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
 
             @Override
             public final Unit invoke() {
-                DailyCheckInBottomSheet.this.u0();
+                DailyCheckInBottomSheet.this.dismissAllowingStateLoss();
                 return Unit.INSTANCE;
             }
         }
@@ -186,10 +186,5 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         // NONE adds no locking, so read the view model from one thread only. It is resolved on
         // first access.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentProvider(this)));
-    }
-
-    /** Closes the sheet. */
-    public final void u0() {
-        dismissAllowingStateLoss();
     }
 }
