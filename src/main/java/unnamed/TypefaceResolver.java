@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -137,10 +138,10 @@ public final class TypefaceResolver {
                     // callers just add their forwarder, and all of them are notified when that one
                     // fetch finishes.
                     synchronized (FontFetcher.lock) {
-                        SimpleMap<String, ArrayList<ValueConsumer<FontFetcher.TypefaceResult>>> pending = FontFetcher.pendingCallbacks;
-                        ArrayList<ValueConsumer<FontFetcher.TypefaceResult>> arrayList = pending.get(id3);
+                        SimpleMap<String, ArrayList<Consumer<FontFetcher.TypefaceResult>>> pending = FontFetcher.pendingCallbacks;
+                        ArrayList<Consumer<FontFetcher.TypefaceResult>> arrayList = pending.get(id3);
                         if (arrayList == null) {
-                            ArrayList<ValueConsumer<FontFetcher.TypefaceResult>> arrayList2 = new ArrayList<>();
+                            ArrayList<Consumer<FontFetcher.TypefaceResult>> arrayList2 = new ArrayList<>();
                             arrayList2.add(forwarder);
                             pending.put(id3, arrayList2);
                             AsyncFontLoadTask fetcher = new AsyncFontLoadTask(id3, context, request, targetStyle);
