@@ -59,7 +59,6 @@ import unnamed.LifecycleCollectorKt;
 import unnamed.LoadDriverVehicleCoroutine;
 import unnamed.LocationPermissionListener;
 import unnamed.LocationRegistrationCallback;
-import unnamed.MainViewModel;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import unnamed.ObserveAppUpdateStatusCoroutine;
@@ -235,7 +234,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         super.onDestroyView();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onDestroy();
+        binding.layoutMap.mapView.onDestroy();
         // The binding is only valid between onCreateView and onDestroyView.
         this.binding = null;
     }
@@ -256,7 +255,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         super.onPause();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onPause();
+        binding.layoutMap.mapView.onPause();
     }
 
     @Override
@@ -264,7 +263,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         super.onResume();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onResume();
+        binding.layoutMap.mapView.onResume();
     }
 
     /**
@@ -274,7 +273,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
     public void onSaveInstanceState(Bundle outState) {
         FragmentHomeBinding binding = this.binding;
         if (binding != null) {
-            ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onSaveInstanceState(outState);
+            binding.layoutMap.mapView.onSaveInstanceState(outState);
         }
     }
 
@@ -298,11 +297,11 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         this.driverDetailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectDriverDetailsCoroutine(homeViewModel, listener, null));
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onStart();
+        binding.layoutMap.mapView.onStart();
         FragmentActivity act = this.requireActivity();
         // The notification is only sent when the host is MainActivity. Other hosts are skipped.
         if (act instanceof MainActivity) {
-            ((MainViewModel) ((MainActivity) act).mainViewModel.getValue()).onHomeStarted();
+            ((MainActivity) act).mainViewModel.getValue().onHomeStarted();
         }
     }
 
@@ -311,7 +310,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         super.onStop();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onStop();
+        binding.layoutMap.mapView.onStop();
         // Stops the updates registered in onStart. This runs after the MapView has been stopped.
         this.getViewModel().locationUseCase.stopLocationUpdates();
         if (this.driverDetailsJob != null) {
@@ -384,10 +383,10 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         // start and resume steps.
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onCreate(savedInstanceState);
+        binding.layoutMap.mapView.onCreate(savedInstanceState);
         FragmentHomeBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        AppCompatImageButton btnMapLocation = (AppCompatImageButton) ((LayoutMapBinding) binding1.layoutMap).btnMapLocation;
+        AppCompatImageButton btnMapLocation = binding1.layoutMap.btnMapLocation;
         Intrinsics.checkNotNullExpressionValue(btnMapLocation, "binding.layoutMap.btnMapLocation");
 
         // The locate button clears the current location state, then asks for the location
@@ -420,7 +419,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         super.onLowMemory();
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((MapView) ((LayoutMapBinding) binding.layoutMap).mapView).onLowMemory();
+        binding.layoutMap.mapView.onLowMemory();
     }
 
     /**
@@ -451,7 +450,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
                     Intrinsics.checkNotNull(binding);
                     // Assumes the container hosts a DriverAvailabilityFragment and that the view
                     // still exists when the callback fires, because binding must be non-null.
-                    DriverAvailabilityFragment driverFragment = (DriverAvailabilityFragment) ((FragmentContainerView) binding.fragDriverAvailability).getFragment();
+                    DriverAvailabilityFragment driverFragment = (DriverAvailabilityFragment) binding.fragDriverAvailability.getFragment();
                     driverFragment.goOffline();
                     return Unit.INSTANCE;
                 }
@@ -494,7 +493,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
                         fragment.getViewModel().goOffline(fragment.requireContext());
                         FragmentHomeBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        DriverAvailabilityFragment driverFragment = (DriverAvailabilityFragment) ((FragmentContainerView) binding.fragDriverAvailability).getFragment();
+                        DriverAvailabilityFragment driverFragment = (DriverAvailabilityFragment) binding.fragDriverAvailability.getFragment();
                         driverFragment.goOffline();
                     } else {
                         // The answer is delivered to HomePermissionListener.

@@ -93,7 +93,7 @@ public final class RevenueFragment extends Fragment {
         RevenueBinding revenueBinding = binding;
         // Set in onCreateView, which always runs before this callback.
         Intrinsics.checkNotNull(revenueBinding);
-        TabsLayoutView tabsView = (TabsLayoutView) revenueBinding.codeEditText;
+        TabsLayoutView tabsView = revenueBinding.codeEditText;
         // The tab pages are nested fragments, so they must use the child manager.
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");

@@ -41,7 +41,7 @@ public final class OrderForSomeoneElseFragment extends Fragment {
      */
     public final void publishOrderDetails() {
         OrderForSomeoneElseViewModel value = (OrderForSomeoneElseViewModel) viewModel.getValue();
-        OrderForSomeoneElseState state = (OrderForSomeoneElseState) value.stateSource.getState().data;
+        OrderForSomeoneElseState state = value.stateSource.getState().data;
         // With no state yet, nothing is published and viewState keeps its previous value.
         if (state == null) return;
         ViewState.Completed<OrderForSomeoneElseViewItem> completed = new ViewState.Completed<>(new OrderForSomeoneElseViewItem(state.getOrderDetails()));

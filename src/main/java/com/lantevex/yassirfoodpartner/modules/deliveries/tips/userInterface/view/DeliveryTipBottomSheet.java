@@ -100,7 +100,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
             @Override
             public final Object invoke() {
                 int i = DEFAULT_VALUE;
-                ((DeliveryTipState) viewModel.getValue()).onConfirmClicked();
+                viewModel.getValue().onConfirmClicked();
                 return Unit.INSTANCE;
             }
         }
@@ -125,7 +125,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        MaterialTextView description = (MaterialTextView) binding.description;
+        MaterialTextView description = binding.description;
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getString(R.string.notification_tip_description_first));
@@ -136,7 +136,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
         // Bold starts after the first sentence and its trailing space. For example, a 20-character
         // first string puts start at 21.
         int start = builder.length();
-        DeliveryTipState model = (DeliveryTipState) viewModel.getValue();
+        DeliveryTipState model = viewModel.getValue();
         model.getClass();
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeliveryTipFetcher(model, null));

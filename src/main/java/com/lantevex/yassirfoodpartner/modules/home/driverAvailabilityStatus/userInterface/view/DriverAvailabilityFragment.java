@@ -106,10 +106,10 @@ public final class DriverAvailabilityFragment extends Fragment {
       Intrinsics.checkNotNull(firstBinding);
       // Both reads come from the same binding, so availabilitySwitch and configuredSwitch are the
       // same view.
-      MelrivoSwitch availabilitySwitch = (MelrivoSwitch)firstBinding.availabilitySwitch;
+      MelrivoSwitch availabilitySwitch = firstBinding.availabilitySwitch;
       DriverAvailabilityBinding secondBinding = this.binding;
       Intrinsics.checkNotNull(secondBinding);
-      MelrivoSwitch configuredSwitch = (MelrivoSwitch)secondBinding.availabilitySwitch;
+      MelrivoSwitch configuredSwitch = secondBinding.availabilitySwitch;
       String onlineMessage = getString(R.string.home_availability_onlineMessage);
       String onlineLabel = getString(R.string.home_switcherButton_online);
       String offlineMessage = getString(R.string.home_availability_offlineMessage);

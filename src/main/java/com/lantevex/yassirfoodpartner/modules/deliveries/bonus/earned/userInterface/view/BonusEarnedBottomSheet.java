@@ -86,7 +86,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     BottomSheetBonusEarnedBinding binding2 = this.binding;
     // binding is set in onCreateView, which always runs first.
     Intrinsics.checkNotNull(binding2);
-    ButtonWhiteLargeWithGreyBorder btnClose = (ButtonWhiteLargeWithGreyBorder) binding2.btnClose;
+    ButtonWhiteLargeWithGreyBorder btnClose = binding2.btnClose;
     ButtonWhiteLargeWithGreyBorder $this$onViewCreated_u24lambda_u241 = btnClose;
     String string = getString(R.string.close);
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.close)");
@@ -106,7 +106,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     $this$onViewCreated_u24lambda_u241.setButtonClicked(new CloseEarnedSheetAction());
     BottomSheetBonusEarnedBinding binding3 = this.binding;
     Intrinsics.checkNotNull(binding3);
-    MaterialTextView materialTextView = (MaterialTextView) binding3.tvDescription;
+    MaterialTextView materialTextView = binding3.tvDescription;
     BonusEarnedViewModel viewModel = (BonusEarnedViewModel) this.viewModel$delegate.getValue();
     // The loader runs in viewModelScope, so it lives as long as the shared view model, not this
     // view.

@@ -66,7 +66,7 @@ public final class BonusLostBottomSheet extends BaseBottomSheet {
     BottomSheetBonusLostBinding binding2 = this.binding;
     // binding is always set in onCreateView before this runs.
     Intrinsics.checkNotNull(binding2);
-    ButtonWhiteLargeWithGreyBorder btnClose = (ButtonWhiteLargeWithGreyBorder) binding2.btnClose;
+    ButtonWhiteLargeWithGreyBorder btnClose = binding2.btnClose;
     ButtonWhiteLargeWithGreyBorder $this$onViewCreated_u24lambda_u241 = btnClose;
     String string = getString(R.string.close);
     Intrinsics.checkNotNullExpressionValue(string, "getString(string.close)");

@@ -139,7 +139,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         PeriodFilterBinding binding = this.binding;
         // Safe because onCreateView always sets the binding before onViewCreated runs.
         Intrinsics.checkNotNull(binding);
-        LoadingButtonView button = (BlackButtonLargeWithLoader) binding.button;
+        LoadingButtonView button = binding.button;
         String title = getString(R.string.driverAtClient_orderDeliveredButton_title);
         button.setButtonText(title);
         // The click launches its work in the view model's scope, so it is not tied to this view.
@@ -170,7 +170,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
                 super(0);
             }
         }
-        ((MelrivoCloseToolBar) currentBinding.toolBar).setOnCloseButtonClicked(new CloseClickAction());
+        currentBinding.toolBar.setOnCloseButtonClicked(new CloseClickAction());
         // init runs on every view creation, after the click handlers are set and before the
         // collectors start.
         getViewModel().init();

@@ -163,7 +163,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
                 super(0);
             }
         }
-        ((BlackButtonLargeWithLoader) binding.button).setButtonClicked(new PickUpClickAction());
+        binding.button.setButtonClicked(new PickUpClickAction());
         DriverAtStoreBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         final class CloseClickAction extends Lambda implements Function0 {
@@ -177,7 +177,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
                 super(0);
             }
         }
-        ((MelrivoCloseToolBar) currentBinding.toolBar).setOnCloseButtonClicked(new CloseClickAction());
+        currentBinding.toolBar.setOnCloseButtonClicked(new CloseClickAction());
         // start runs after init and after both click handlers are set.
         getViewModel().start();
         LifecycleCollectorKt.collectOnLifecycle(this, new LoadDeliveryDetailsContinuation(this, null));

@@ -96,7 +96,7 @@ public final class PerformanceRatingFragment extends Fragment {
         currentBinding.getRoot().setVisibility(View.INVISIBLE);
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((PerformanceRatingView) currentBinding.ratingView).setOnRatingClickListener((Function0)(new Function0() {
+        ((PerformanceRatingView) currentBinding.ratingView).setOnRatingClickListener(new Function0() {
             // Each click reads the view model through the lazy delegate, which creates it on the
             // first read.
             @Override
@@ -104,7 +104,7 @@ public final class PerformanceRatingFragment extends Fragment {
                 ((ScopedViewModel) PerformanceRatingFragment.this.viewModel$delegate.getValue()).uiEventHandler.onRatingClick();
                 return Unit.INSTANCE;
             }
-        }));
+        });
         // The cast throws ClassCastException unless the returned object implements Dispatcher.
         this.listener = (Dispatcher) this.requireParentFragment();
         LifecycleCollectorKt.collectWhenStarted(this, new PerformanceRatingCollector(this, null));

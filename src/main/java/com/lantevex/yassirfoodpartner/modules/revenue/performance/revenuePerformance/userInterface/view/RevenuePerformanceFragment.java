@@ -186,7 +186,7 @@ public final class RevenuePerformanceFragment extends Fragment {
         DriverRevenuePerformanceBinding currentBinding = fragment.binding;
         Intrinsics.checkNotNull(currentBinding);
         currentBinding.root.setVisibility(View.VISIBLE);
-        ((BarChartView) currentBinding.barChartView).setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
-        ((ProgressBar) currentBinding.progressBar).setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        currentBinding.barChartView.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
+        currentBinding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 }
