@@ -20,10 +20,10 @@ public final class HistoryDriverDeliveriesRepositoryDTOKt {
         String type = dto.getType();
         // The sub pack list is iterated directly, so it must be non-null. An empty list yields a
         // pack with no items.
-        Iterable subPacks = (Iterable)dto.getSubPack();
+        Iterable subPacks = dto.getSubPack();
         // The size only presizes the list. The result holds exactly one item per sub pack, in
         // iteration order.
-        Collection items = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(subPacks, 10)));
+        Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(subPacks, 10));
         Iterator iterator = subPacks.iterator();
 
         while(iterator.hasNext()) {
