@@ -145,7 +145,7 @@ public class AccountFragment extends FragmentHockeyApp implements
         // String concatenation turns a missing driverid into the text "null" instead of failing.
         jsonParams
                 .put("driver_id", ""
-                        + (String) session.getUserDetails().get(
+                        + session.getUserDetails().get(
                         "driverid"));
         jsonParams.put("type", "android");
         System.out.println("-----logout-----jsonParams------------"
@@ -196,8 +196,8 @@ public class AccountFragment extends FragmentHockeyApp implements
      * Reads the session three times. Any missing key is passed to UserData as null.
      */
     public UserData zenDeskSession(){
-        return new UserData((String) session.getUserDetails().get("username"),
-                (String) session.getUserDetails().get("email"),
-                (String) session.getUserDetails().get("phoneno"));
+        return new UserData(session.getUserDetails().get("username"),
+                session.getUserDetails().get("email"),
+                session.getUserDetails().get("phoneno"));
     }
 }

@@ -104,8 +104,8 @@ public class InvoiceDetailsFragment extends FragmentHockeyApp {
     private void initialize(View view) {
         this.session = new SessionManager(getActivity());
         HashMap<String, String> user = this.session.getUserDetails();
-        this.driver_id = (String) user.get("driverid");
-        this.currencySymbol = (String) user.get("currency_symbol");
+        this.driver_id = user.get("driverid");
+        this.currencySymbol = user.get("currency_symbol");
         this.backBTN = (CardView) view.findViewById(R.id.invoiceDetails_header_back_layout);
         this.connectionTroubleLAY = (Group) view.findViewById(R.id.connection_trouble_layout);
         this.invoiceDetails_LAY = (ScrollView) view.findViewById(R.id.invoiceDetails_LAY);

@@ -311,8 +311,8 @@ public class ProfilePage extends ActivityHockeyApp {
         profile_image_lay = (RelativeLayout) findViewById(R.id.profile_image_lay);
 
 
-        view_basic_info = (View) findViewById(R.id.view_basic_info);
-        view_doc_info = (View) findViewById(R.id.view_doc_info);
+        view_basic_info = findViewById(R.id.view_basic_info);
+        view_doc_info = findViewById(R.id.view_doc_info);
 
         profile_fname_et = (EditText) findViewById(R.id.profile_fname_et);
         profile_Lname_et = (EditText) findViewById(R.id.profile_Lname_et);
