@@ -101,7 +101,7 @@ public final class ChatRepository {
                 missing.add(element);
             }
         }
-        this.messages.addAll((Collection) missing);
+        this.messages.addAll(missing);
     }
 
     /**

@@ -151,18 +151,18 @@ public final class LoginResponse {
                 if (k == -1) {
                     decodeSequentially = false;
                 } else if (k == 0) {
-                    str = (String) c.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                    str = c.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else if (k == 1) {
-                    str2 = (String) c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
+                    str2 = c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                 } else if (k == 2) {
-                    str3 = (String) c.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
+                    str3 = c.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                     i |= 4;
                 } else if (k != 3) {
                     throw new UnknownFieldException(k);
                 } else {
-                    num = (Integer) c.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
+                    num = c.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
                     i |= 8;
                 }
             }

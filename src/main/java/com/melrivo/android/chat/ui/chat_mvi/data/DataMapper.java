@@ -31,8 +31,8 @@ public final class DataMapper {
                 throw null;
             }
             ChatUserMessage message = (ChatUserMessage) obj;
-            ChatUserMessage previous = (ChatUserMessage) CollectionsKt.getOrNull(messages, i - 1);
-            ChatUserMessage next = (ChatUserMessage) CollectionsKt.getOrNull(messages, nextIndex);
+            ChatUserMessage previous = CollectionsKt.getOrNull(messages, i - 1);
+            ChatUserMessage next = CollectionsKt.getOrNull(messages, nextIndex);
             boolean isLastInGroup = !Intrinsics.areEqual(next != null ? next.getSender() : null, message.getSender());
             boolean isFirstInGroup = !Intrinsics.areEqual(previous != null ? previous.getSender() : null, message.getSender());
             // The state is shown on the final message only if it is mine, and on any message that
