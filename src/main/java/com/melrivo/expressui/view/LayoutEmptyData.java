@@ -61,7 +61,7 @@ public final class LayoutEmptyData extends ConstraintLayout {
       Intrinsics.checkNotNullParameter(drawable, "drawable");
       LayoutEmptyDataBinding binding = this.binding;
       if (binding != null) {
-         ((ImageView)binding.imgPicture).setImageDrawable(drawable);
+         binding.imgPicture.setImageDrawable(drawable);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
@@ -74,7 +74,7 @@ public final class LayoutEmptyData extends ConstraintLayout {
       Intrinsics.checkNotNullParameter(subtitle, "subtitle");
       LayoutEmptyDataBinding binding = this.binding;
       if (binding != null) {
-         ((MaterialTextView)binding.tvSubtitle).setText(subtitle);
+         binding.tvSubtitle.setText(subtitle);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
@@ -87,7 +87,7 @@ public final class LayoutEmptyData extends ConstraintLayout {
       Intrinsics.checkNotNullParameter(title, "title");
       LayoutEmptyDataBinding binding = this.binding;
       if (binding != null) {
-         ((MaterialTextView)binding.tvTitle).setText(title);
+         binding.tvTitle.setText(title);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }

@@ -12,7 +12,6 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +103,7 @@ public final class OrderDetailsItem extends ConstraintLayout {
     * the container, so earlier tags and visibility stay.
     */
    public final void setAddons(List<String> addons) {
-      if (addons != null && !((Collection)addons).isEmpty()) {
+      if (addons != null && !addons.isEmpty()) {
          OrderDetailsItemBinding binding = this.binding;
          if (binding != null) {
             TagContainerLayout addonsView = binding.addons;
@@ -122,7 +121,7 @@ public final class OrderDetailsItem extends ConstraintLayout {
     */
    public final void setBasePack(List<String> list) {
       Intrinsics.checkNotNullParameter(list, "list");
-      if (!((Collection)list).isEmpty()) {
+      if (!list.isEmpty()) {
          OrderDetailsItemBinding binding = this.binding;
          if (binding != null) {
             TagContainerLayout basePackView = binding.basePack;
@@ -182,7 +181,7 @@ public final class OrderDetailsItem extends ConstraintLayout {
     */
    public final void setTypePack(List<String> list) {
       Intrinsics.checkNotNullParameter(list, "list");
-      if (!((Collection)list).isEmpty()) {
+      if (!list.isEmpty()) {
          OrderDetailsItemBinding binding = this.binding;
          if (binding != null) {
             TagContainerLayout typePackView = binding.typePack;

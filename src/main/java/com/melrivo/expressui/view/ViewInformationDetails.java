@@ -98,7 +98,7 @@ public final class ViewInformationDetails extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) currentBinding.tvTitle).setText(title);
+        currentBinding.tvTitle.setText(title);
     }
 
     public final void setValue(@NotNull String value) {
@@ -108,6 +108,6 @@ public final class ViewInformationDetails extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) currentBinding.tvValue).setText(value);
+        currentBinding.tvValue.setText(value);
     }
 }

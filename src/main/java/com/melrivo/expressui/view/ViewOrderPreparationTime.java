@@ -65,7 +65,7 @@ public final class ViewOrderPreparationTime extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) currentBinding.tvOrderStatus).setText(orderStatus);
+        currentBinding.tvOrderStatus.setText(orderStatus);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ViewOrderPreparationTime extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) currentBinding.tvOrderTimeLeft).setText(!Intrinsics.areEqual(orderTimeLeft, "0") && !Intrinsics.areEqual(orderTimeLeft, "1")
+        currentBinding.tvOrderTimeLeft.setText(!Intrinsics.areEqual(orderTimeLeft, "0") && !Intrinsics.areEqual(orderTimeLeft, "1")
                 ? this.getContext().getString(R.string.mins, orderTimeLeft)
                 : this.getContext().getString(R.string.min, orderTimeLeft));
     }

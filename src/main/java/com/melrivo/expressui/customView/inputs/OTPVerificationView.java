@@ -5,8 +5,6 @@ import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
@@ -92,8 +90,8 @@ public final class OTPVerificationView extends ConstraintLayout {
      * Moves focus to the box, then empties its text.
      */
     public static final void clearCodeField(OTPVerificationView view, CodeBoxBinding codeBox) {
-        ((EditText) codeBox.codeEditText).requestFocus();
-        ((EditText) codeBox.codeEditText).setText("");
+        codeBox.codeEditText.requestFocus();
+        codeBox.codeEditText.setText("");
     }
 
     /**
@@ -101,10 +99,10 @@ public final class OTPVerificationView extends ConstraintLayout {
      * place.
      */
     public final void styleCodeBox(@ColorRes int textColor, @ColorRes Integer tintColor, CodeBoxBinding codeBox) {
-        ((EditText) codeBox.codeEditText).setTextColor(getResources().getColor(textColor, null));
+        codeBox.codeEditText.setTextColor(getResources().getColor(textColor, null));
         // A non-null tint replaces the line's colour, keeping the line image's shape (SRC_IN).
         if (tintColor != null) {
-            ((ImageView) codeBox.imageLine).setColorFilter(getContext().getColor(tintColor), PorterDuff.Mode.SRC_IN);
+            codeBox.imageLine.setColorFilter(getContext().getColor(tintColor), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -132,12 +130,12 @@ public final class OTPVerificationView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) binding.codeBox1.codeEditText).setCursorVisible(true);
-        ((EditText) binding.codeBox2.codeEditText).setCursorVisible(true);
-        ((EditText) binding.codeBox3.codeEditText).setCursorVisible(true);
-        ((EditText) binding.codeBox4.codeEditText).setCursorVisible(true);
-        ((EditText) binding.codeBox5.codeEditText).setCursorVisible(true);
-        ((EditText) binding.codeBox6.codeEditText).setCursorVisible(true);
+        binding.codeBox1.codeEditText.setCursorVisible(true);
+        binding.codeBox2.codeEditText.setCursorVisible(true);
+        binding.codeBox3.codeEditText.setCursorVisible(true);
+        binding.codeBox4.codeEditText.setCursorVisible(true);
+        binding.codeBox5.codeEditText.setCursorVisible(true);
+        binding.codeBox6.codeEditText.setCursorVisible(true);
     }
 
     public final void hideCursors() {
@@ -145,11 +143,11 @@ public final class OTPVerificationView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) binding.codeBox1.codeEditText).setCursorVisible(false);
-        ((EditText) binding.codeBox2.codeEditText).setCursorVisible(false);
-        ((EditText) binding.codeBox3.codeEditText).setCursorVisible(false);
-        ((EditText) binding.codeBox4.codeEditText).setCursorVisible(false);
-        ((EditText) binding.codeBox5.codeEditText).setCursorVisible(false);
-        ((EditText) binding.codeBox6.codeEditText).setCursorVisible(false);
+        binding.codeBox1.codeEditText.setCursorVisible(false);
+        binding.codeBox2.codeEditText.setCursorVisible(false);
+        binding.codeBox3.codeEditText.setCursorVisible(false);
+        binding.codeBox4.codeEditText.setCursorVisible(false);
+        binding.codeBox5.codeEditText.setCursorVisible(false);
+        binding.codeBox6.codeEditText.setCursorVisible(false);
     }
 }
