@@ -193,31 +193,31 @@ public final class Response implements Parcelable {
         if (this != other) {
             if (other instanceof Response) {
                 Response response = (Response)other;
-                if (!Intrinsics.areEqual((Object)this.microServiceTransactionId, (Object)response.microServiceTransactionId)) {
+                if (!Intrinsics.areEqual(this.microServiceTransactionId, response.microServiceTransactionId)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.melrivoActionId, (Object)response.melrivoActionId)) {
+                if (!Intrinsics.areEqual(this.melrivoActionId, response.melrivoActionId)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.paymentOrderId, (Object)response.paymentOrderId)) {
+                if (!Intrinsics.areEqual(this.paymentOrderId, response.paymentOrderId)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.clientSecretKey, (Object)response.clientSecretKey)) {
+                if (!Intrinsics.areEqual(this.clientSecretKey, response.clientSecretKey)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.action, (Object)response.action)) {
+                if (!Intrinsics.areEqual(this.action, response.action)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.internalStatus, (Object)response.internalStatus)) {
+                if (!Intrinsics.areEqual(this.internalStatus, response.internalStatus)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.internalErrorMessage, (Object)response.internalErrorMessage)) {
+                if (!Intrinsics.areEqual(this.internalErrorMessage, response.internalErrorMessage)) {
                     return false;
                 }
 
@@ -225,15 +225,15 @@ public final class Response implements Parcelable {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.remoteStatus, (Object)response.remoteStatus)) {
+                if (!Intrinsics.areEqual(this.remoteStatus, response.remoteStatus)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.remoteErrorMessage, (Object)response.remoteErrorMessage)) {
+                if (!Intrinsics.areEqual(this.remoteErrorMessage, response.remoteErrorMessage)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.regionCode, (Object)response.regionCode)) {
+                if (!Intrinsics.areEqual(this.regionCode, response.regionCode)) {
                     return false;
                 }
 
@@ -251,7 +251,7 @@ public final class Response implements Parcelable {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.donateFor, (Object)response.donateFor)) {
+                if (!Intrinsics.areEqual(this.donateFor, response.donateFor)) {
                     return false;
                 }
 
@@ -259,39 +259,39 @@ public final class Response implements Parcelable {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.endMessages, (Object)response.endMessages)) {
+                if (!Intrinsics.areEqual(this.endMessages, response.endMessages)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.currency, (Object)response.currency)) {
+                if (!Intrinsics.areEqual(this.currency, response.currency)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.authCode, (Object)response.authCode)) {
+                if (!Intrinsics.areEqual(this.authCode, response.authCode)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.authCodeDesc, (Object)response.authCodeDesc)) {
+                if (!Intrinsics.areEqual(this.authCodeDesc, response.authCodeDesc)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.approvalCode, (Object)response.approvalCode)) {
+                if (!Intrinsics.areEqual(this.approvalCode, response.approvalCode)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.lastUpdate, (Object)response.lastUpdate)) {
+                if (!Intrinsics.areEqual(this.lastUpdate, response.lastUpdate)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.tracker, (Object)response.tracker)) {
+                if (!Intrinsics.areEqual(this.tracker, response.tracker)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.canceledTransaction, (Object)response.canceledTransaction)) {
+                if (!Intrinsics.areEqual(this.canceledTransaction, response.canceledTransaction)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.infos, (Object)response.infos)) {
+                if (!Intrinsics.areEqual(this.infos, response.infos)) {
                     return false;
                 }
 

@@ -64,15 +64,15 @@ public final class Status implements Parcelable {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.status, (Object)status.status)) {
+                if (!Intrinsics.areEqual(this.status, status.status)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.message, (Object)status.message)) {
+                if (!Intrinsics.areEqual(this.message, status.message)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.date, (Object)status.date)) {
+                if (!Intrinsics.areEqual(this.date, status.date)) {
                     return false;
                 }
 

@@ -189,11 +189,11 @@ public final class StatusResponse implements Parcelable {
         if (this != other) {
             if (other instanceof StatusResponse) {
                 StatusResponse response = (StatusResponse)other;
-                if (!Intrinsics.areEqual((Object)this.status, (Object)response.status)) {
+                if (!Intrinsics.areEqual(this.status, response.status)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.translatedMessages, (Object)response.translatedMessages)) {
+                if (!Intrinsics.areEqual(this.translatedMessages, response.translatedMessages)) {
                     return false;
                 }
 
@@ -201,39 +201,39 @@ public final class StatusResponse implements Parcelable {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.microServiceTransactionId, (Object)response.microServiceTransactionId)) {
+                if (!Intrinsics.areEqual(this.microServiceTransactionId, response.microServiceTransactionId)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.paymentOrderId, (Object)response.paymentOrderId)) {
+                if (!Intrinsics.areEqual(this.paymentOrderId, response.paymentOrderId)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.melrivoActionId, (Object)response.melrivoActionId)) {
+                if (!Intrinsics.areEqual(this.melrivoActionId, response.melrivoActionId)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.action, (Object)response.action)) {
+                if (!Intrinsics.areEqual(this.action, response.action)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.internalStatus, (Object)response.internalStatus)) {
+                if (!Intrinsics.areEqual(this.internalStatus, response.internalStatus)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.internalErrorMessage, (Object)response.internalErrorMessage)) {
+                if (!Intrinsics.areEqual(this.internalErrorMessage, response.internalErrorMessage)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.remoteStatusCode, (Object)response.remoteStatusCode)) {
+                if (!Intrinsics.areEqual(this.remoteStatusCode, response.remoteStatusCode)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.remoteStatus, (Object)response.remoteStatus)) {
+                if (!Intrinsics.areEqual(this.remoteStatus, response.remoteStatus)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.remoteErrorMessage, (Object)response.remoteErrorMessage)) {
+                if (!Intrinsics.areEqual(this.remoteErrorMessage, response.remoteErrorMessage)) {
                     return false;
                 }
 
@@ -241,23 +241,23 @@ public final class StatusResponse implements Parcelable {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.currency, (Object)response.currency)) {
+                if (!Intrinsics.areEqual(this.currency, response.currency)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.authCode, (Object)response.authCode)) {
+                if (!Intrinsics.areEqual(this.authCode, response.authCode)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.approvalCode, (Object)response.approvalCode)) {
+                if (!Intrinsics.areEqual(this.approvalCode, response.approvalCode)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.lastUpdate, (Object)response.lastUpdate)) {
+                if (!Intrinsics.areEqual(this.lastUpdate, response.lastUpdate)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object)this.infos, (Object)response.infos)) {
+                if (!Intrinsics.areEqual(this.infos, response.infos)) {
                     return false;
                 }
 

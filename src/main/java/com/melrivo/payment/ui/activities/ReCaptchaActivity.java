@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.text.Spanned;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -234,7 +233,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
 
             NestedScrollView rootView = getBinding().root;
             Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
-            setContentView((View)rootView);
+            setContentView(rootView);
             PaymentSdk melrivoPay = PaymentSdk.instance;
 
             if (melrivoPay == null) {
@@ -260,21 +259,21 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
 
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-            getBinding().txtConditions.setText((Spanned)HtmlFormatter.fromHtml(getString(R.string.accept_conditions)));
+            getBinding().txtConditions.setText(HtmlFormatter.fromHtml(getString(R.string.accept_conditions)));
             getBinding().txtConditionsRecaptcha.setOnClickListener(new RecaptchaTermsClickListener(this));
             getBinding().txtConfidentialityRecaptcha.setOnClickListener(new RecaptchaPrivacyClickListener(this));
 
-            ((PaymentBaseViewModel)viewModel.getValue()).enabled.observe(this, new EventObserver<>((Function1)(new LoadingObserver(this))));
-            ((PaymentBaseViewModel)viewModel.getValue()).error.observe(this, new EventObserver<>((Function1)(new PaymentUrlObserver(this))));
-            ((PaymentBaseViewModel)viewModel.getValue()).navigation.observe(this, new EventObserver<>((Function1)(new ErrorObserver(this))));
-            ((PaymentBaseViewModel)viewModel.getValue()).status.observe(this, new EventObserver<>((Function1)(new StatusObserver(this))));
+            ((PaymentBaseViewModel)viewModel.getValue()).enabled.observe(this, new EventObserver<>(new LoadingObserver(this)));
+            ((PaymentBaseViewModel)viewModel.getValue()).error.observe(this, new EventObserver<>(new PaymentUrlObserver(this)));
+            ((PaymentBaseViewModel)viewModel.getValue()).navigation.observe(this, new EventObserver<>(new ErrorObserver(this)));
+            ((PaymentBaseViewModel)viewModel.getValue()).status.observe(this, new EventObserver<>(new StatusObserver(this)));
             // Looked up on the content view, so this must stay after setContentView.
             TextView toolbarTitle = (TextView)this.findViewById(com.melrivo.android.chat.R.id.toolbarTitle);
             PaymentSdk melrivoPay3 = PaymentSdk.instance;
             if (melrivoPay3 == null) {
                 throw new RuntimeException("MelrivoPay isn't initialized yet.");
             }
-            toolbarTitle.setText((CharSequence)melrivoPay3.getToolbarTitle());
+            toolbarTitle.setText(melrivoPay3.getToolbarTitle());
             // Must be assigned here before any token arrives, because CaptchaTokenHandler throws
             // while imgCheck is unset.
             View view = this.findViewById(R.id.imgCheck);
@@ -341,7 +340,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
             // Only a server-message error leaves this screen. Otherwise nothing changes and the
             // user stays here.
             if (it.useServerMessage) {
-                Intent intent = new Intent((Context)this.activity, FailureResultActivity.class)
+                Intent intent = new Intent(this.activity, FailureResultActivity.class)
                         .putExtra("message_key", messageError);
                 this.activity.startActivity(intent);
                 this.activity.finish();
@@ -397,7 +396,7 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
                 // A missing currency or infos object passes null for its fields instead of
                 // failing.
                 SuccessScreenData successScreenData = new SuccessScreenData(amount, currency, orderId, approvalCode, microServiceTransactionId, lastUpdate, phone, logo);
-                intent = new Intent((Context)this.activity, SuccessPaymentActivity.class).putExtra("status_response_key", successScreenData);
+                intent = new Intent(this.activity, SuccessPaymentActivity.class).putExtra("status_response_key", successScreenData);
             } else {
                 intent = null;
             }

@@ -255,15 +255,15 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
                 if (isIdle) {
                     DirectListPaymentBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView) ((AddCardBinding) binding.btnAddCardElevated).root).setVisibility(View.GONE);
+                    ((AddCardBinding) binding.btnAddCardElevated).root.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(state, ResultState.Loading.INSTANCE)) {
                     DirectListPaymentBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView) ((AddCardBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickRouter(fragment, 5));
+                    ((AddCardBinding) binding.btnAddCardElevated).root.setOnClickListener(new ClickRouter(fragment, 5));
                 } else if (Intrinsics.areEqual(state, ResultState.Failure.INSTANCE)) {
                     DirectListPaymentBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView) ((AddCardBinding) binding.btnAddCardElevated).root).setOnClickListener(new ClickHandler2(fragment, 7));
+                    ((AddCardBinding) binding.btnAddCardElevated).root.setOnClickListener(new ClickHandler2(fragment, 7));
                 }
                 return Unit.INSTANCE;
             }

@@ -361,8 +361,8 @@ public final class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerVie
             // Placeholder and error use the same circle shape, so a row looks the same while its
             // image loads and after a failed load. The options are built once per holder and
             // reused on every bind.
-            BaseRequestOptions options = ((RequestOptions) (new RequestOptions())
-                    .placeholder(com.lantevex.yassirfoodpartner.R.drawable.mini_dark_200_circle_shape))
+            BaseRequestOptions options = new RequestOptions()
+                    .placeholder(com.lantevex.yassirfoodpartner.R.drawable.mini_dark_200_circle_shape)
                     .error(com.lantevex.yassirfoodpartner.R.drawable.mini_dark_200_circle_shape);
             Intrinsics.checkNotNullExpressionValue(options, "error(...)");
             this.imageOptions = (RequestOptions) options;
