@@ -61,25 +61,25 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View $this$inflate$iv = inflater.inflate(R.layout.bottom_sheet_limited_access, container, false);
+    View view = inflater.inflate(R.layout.bottom_sheet_limited_access, container, false);
     // id of the child view being looked up, reported if it is missing
     int missingId = R.id.btnLogout;
-    ButtonWhiteLargeWithGreyBorder btnLogout = (ButtonWhiteLargeWithGreyBorder) ViewBindings.findChildViewById($this$inflate$iv, R.id.btnLogout);
+    ButtonWhiteLargeWithGreyBorder btnLogout = (ButtonWhiteLargeWithGreyBorder) ViewBindings.findChildViewById(view, R.id.btnLogout);
     if (btnLogout != null) {
       // Each id is recorded before its lookup, so the error reports the view that actually failed.
       missingId = R.id.btnReactivateAccount;
-      MaterialButton btnReactivateAccount = (MaterialButton) ViewBindings.findChildViewById($this$inflate$iv, R.id.btnReactivateAccount);
+      MaterialButton btnReactivateAccount = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnReactivateAccount);
       if (btnReactivateAccount != null) {
         missingId = R.id.ivInfo;
-        AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById($this$inflate$iv, R.id.ivInfo);
+        AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivInfo);
         if (ivInfo != null) {
           missingId = R.id.tvInfoDescription;
-          MaterialTextView tvInfoDescription = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tvInfoDescription);
+          MaterialTextView tvInfoDescription = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvInfoDescription);
           if (tvInfoDescription != null) {
             missingId = R.id.tvInfoTitle;
-            MaterialTextView tvInfoTitle = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tvInfoTitle);
+            MaterialTextView tvInfoTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvInfoTitle);
             if (tvInfoTitle != null) {
-              LinearLayoutCompat root = (LinearLayoutCompat) $this$inflate$iv;
+              LinearLayoutCompat root = (LinearLayoutCompat) view;
               LayoutLimitAccessBinding bind = new LayoutLimitAccessBinding(root, btnLogout, btnReactivateAccount, ivInfo, tvInfoDescription, tvInfoTitle, 0);
               this.binding = bind;
               Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -90,7 +90,7 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
       }
     }
     // This is reached only when one of the lookups above returned null.
-    String resourceName = $this$inflate$iv.getResources().getResourceName(missingId);
+    String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 

@@ -29,8 +29,8 @@ public final class DeliveryRequestDetailsViewModelLazy extends Lambda implements
  @Override
  public final Object invoke() {
   // The owner is looked up only now, on first read, not when the fragment is constructed.
-  ViewModelStoreOwner companion = (ViewModelStoreOwner) navGraphOwnerProvider.invoke();
-  ViewModelStore viewModelStore = companion.getViewModelStore();
+  ViewModelStoreOwner owner = (ViewModelStoreOwner) navGraphOwnerProvider.invoke();
+  ViewModelStore viewModelStore = owner.getViewModelStore();
   Fragment fragment = this.fragment;
   CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
   Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);

@@ -35,19 +35,19 @@ public final class BonusLostBottomSheet extends BaseBottomSheet {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View $this$inflate$iv = inflater.inflate(R.layout.bottom_sheet_bonus_lost, container, false);
+    View view = inflater.inflate(R.layout.bottom_sheet_bonus_lost, container, false);
     // id of the child view being looked up, reported if it is missing
     int missingId = R.id.btn_close;
-    ButtonWhiteLargeWithGreyBorder btnClose = (ButtonWhiteLargeWithGreyBorder) ViewBindings.findChildViewById($this$inflate$iv, R.id.btn_close);
+    ButtonWhiteLargeWithGreyBorder btnClose = (ButtonWhiteLargeWithGreyBorder) ViewBindings.findChildViewById(view, R.id.btn_close);
     if (btnClose != null) {
       // The id is recorded before each lookup, so the error names the view that failed.
       missingId = R.id.tv_description;
-      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tv_description);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_description);
       if (tvDescription != null) {
         missingId = R.id.tv_title;
-        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById($this$inflate$iv, R.id.tv_title);
+        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
         if (tvTitle != null) {
-          LinearLayoutCompat root = (LinearLayoutCompat) $this$inflate$iv;
+          LinearLayoutCompat root = (LinearLayoutCompat) view;
           BottomSheetBonusLostBinding bind = new BottomSheetBonusLostBinding(2, tvDescription, tvTitle, root, btnClose);
           this.binding = bind;
           Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -55,7 +55,7 @@ public final class BonusLostBottomSheet extends BaseBottomSheet {
         }
       }
     }
-    String resourceName = $this$inflate$iv.getResources().getResourceName(missingId);
+    String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 

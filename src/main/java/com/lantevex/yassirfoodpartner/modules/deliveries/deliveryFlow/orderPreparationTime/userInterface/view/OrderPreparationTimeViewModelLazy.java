@@ -28,8 +28,8 @@ public final class OrderPreparationTimeViewModelLazy extends Lambda implements F
  public final Object invoke() {
   // The owner is requested only now, so nothing is read from it until the view model is first
   // needed.
-  ViewModelStoreOwner companion = (ViewModelStoreOwner) ownerProvider.invoke();
-  ViewModelStore viewModelStore = companion.getViewModelStore();
+  ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProvider.invoke();
+  ViewModelStore viewModelStore = owner.getViewModelStore();
   Fragment fragment = this.fragment;
   // Extras and scope always come from the fragment given here, whichever owner supplies the store.
   CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
