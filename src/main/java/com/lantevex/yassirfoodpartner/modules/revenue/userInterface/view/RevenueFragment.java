@@ -25,7 +25,6 @@ import unnamed.RevenuePerformanceTabFragment;
 import unnamed.RevenueViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -97,8 +96,7 @@ public final class RevenueFragment extends Fragment {
         // The tab pages are nested fragments, so they must use the child manager.
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        LifecycleOwner lifecycleHolder = getViewLifecycleOwner();
-        Lifecycle lifecycle = lifecycleHolder.getLifecycle();
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         // Pages and titles are paired by position, so both lists must keep the same length and
         // order.
         tabsView.attachAdapter(fragmentManager, lifecycle, CollectionsKt.listOf(new Fragment[]{new RevenuePerformanceTabFragment(), new BillingFragment()}), CollectionsKt.listOf(new String[]{getString(R.string.revenue_billingDetails_title), getString(R.string.revenue_billing_title)}));

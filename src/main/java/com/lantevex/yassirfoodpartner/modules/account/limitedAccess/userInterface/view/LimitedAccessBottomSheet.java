@@ -80,8 +80,7 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
             MaterialTextView tvInfoTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvInfoTitle);
             if (tvInfoTitle != null) {
               LinearLayoutCompat root = (LinearLayoutCompat) view;
-              LayoutLimitAccessBinding bind = new LayoutLimitAccessBinding(root, btnLogout, btnReactivateAccount, ivInfo, tvInfoDescription, tvInfoTitle, 0);
-              this.binding = bind;
+              this.binding = new LayoutLimitAccessBinding(root, btnLogout, btnReactivateAccount, ivInfo, tvInfoDescription, tvInfoTitle, 0);
               Intrinsics.checkNotNullExpressionValue(root, "binding.root");
               return root;
             }
@@ -106,16 +105,15 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
     // broken.
     Intrinsics.checkNotNull(binding2);
     ButtonWhiteLargeWithGreyBorder btnLogout = (ButtonWhiteLargeWithGreyBorder) binding2.btnLogout;
-    ButtonWhiteLargeWithGreyBorder $this$initializeDefaultStateLogoutButton_u24lambda_u242 = btnLogout;
-    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setProgressBarColor($this$initializeDefaultStateLogoutButton_u24lambda_u242.getResources().getColor(R.color.brand_900, null));
-    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setTextColor($this$initializeDefaultStateLogoutButton_u24lambda_u242.getResources().getColor(R.color.brand_900, null));
+    btnLogout.setProgressBarColor(btnLogout.getResources().getColor(R.color.brand_900, null));
+    btnLogout.setTextColor(btnLogout.getResources().getColor(R.color.brand_900, null));
     String string = getString(R.string.accountDetails_fifthItem_title);
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.accountDetails_fifthItem_title)");
-    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setButtonText(string);
-    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setButtonBackground(R.drawable.rectangle_stroke_grey_100_radius_8);
+    btnLogout.setButtonText(string);
+    btnLogout.setButtonBackground(R.drawable.rectangle_stroke_grey_100_radius_8);
     // Logout is handled by LimitedAccessLogoutAction with this sheet as context. Reactivation is
     // wired separately below.
-    $this$initializeDefaultStateLogoutButton_u24lambda_u242.setButtonClicked(new LimitedAccessLogoutAction(this));
+    btnLogout.setButtonClicked(new LimitedAccessLogoutAction(this));
     MaterialButton btnReactivateAccount = (MaterialButton) binding2.btnReactivateAccount;
     Intrinsics.checkNotNullExpressionValue(btnReactivateAccount, "btnReactivateAccount");
     ViewClickKt.setOnClick(btnReactivateAccount, new LimitedAccessRetryAction(this));

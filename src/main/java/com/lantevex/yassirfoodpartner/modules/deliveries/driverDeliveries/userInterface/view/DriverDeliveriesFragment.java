@@ -124,9 +124,8 @@ public final class DriverDeliveriesFragment extends Fragment {
             // changes.
             if (selectedIndex != 0) {
                TabSelectAction onFinish = new TabSelectAction(DriverDeliveriesFragment.this, selectedIndex);
-               TickCallback onTick = TickCallback.NO_OP;
                // Select the tab after a short delay
-               new TickTimer(10L, onTick, onFinish).start();
+               new TickTimer(10L, TickCallback.NO_OP, onFinish).start();
             }
             return Unit.INSTANCE;
          }

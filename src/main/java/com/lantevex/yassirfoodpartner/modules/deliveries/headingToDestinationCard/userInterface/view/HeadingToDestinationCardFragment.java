@@ -52,8 +52,7 @@ public final class HeadingToDestinationCardFragment extends Fragment {
     }
 
     public final HeadingToDestinationViewModel getViewModel() {
-        Lazy viewModel = this.viewModel;
-        return (HeadingToDestinationViewModel) viewModel.getValue();
+        return (HeadingToDestinationViewModel) this.viewModel.getValue();
     }
 
     @Override

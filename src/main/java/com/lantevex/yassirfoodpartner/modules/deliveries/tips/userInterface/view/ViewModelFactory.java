@@ -30,9 +30,8 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0 zeroArgFunction = this.ownerProvider;
         // The owner must implement ViewModelStoreOwner, or this cast throws ClassCastException.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) zeroArgFunction.invoke();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();

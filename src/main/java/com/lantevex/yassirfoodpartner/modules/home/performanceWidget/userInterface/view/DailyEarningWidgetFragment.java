@@ -68,12 +68,10 @@ public final class DailyEarningWidgetFragment extends Fragment {
         // exists.
         DailyEarningWidgetBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        View shimmerRoot = binding.shimmerLoading.root;
         // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the shimmer and the earnings
         // group is shown at a time.
-        shimmerRoot.setVisibility(loading ? View.VISIBLE : View.GONE);
-        Group groupDailyEarning = binding.groupDailyEarning;
-        groupDailyEarning.setVisibility(!loading ? View.VISIBLE : View.GONE);
+        binding.shimmerLoading.root.setVisibility(loading ? View.VISIBLE : View.GONE);
+        binding.groupDailyEarning.setVisibility(!loading ? View.VISIBLE : View.GONE);
     }
     
     @Override

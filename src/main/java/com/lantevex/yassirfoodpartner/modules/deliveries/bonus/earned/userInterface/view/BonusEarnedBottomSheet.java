@@ -68,8 +68,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
         MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
         if (tvTitle != null) {
           LinearLayoutCompat root = (LinearLayoutCompat) view;
-          BottomSheetBonusEarnedBinding bind = new BottomSheetBonusEarnedBinding(2, btnClose, tvDescription, root, tvTitle);
-          this.binding = bind;
+          this.binding = new BottomSheetBonusEarnedBinding(2, btnClose, tvDescription, root, tvTitle);
           Intrinsics.checkNotNullExpressionValue(root, "binding.root");
           return root;
         }
@@ -87,10 +86,9 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     // binding is set in onCreateView, which always runs first.
     Intrinsics.checkNotNull(binding2);
     ButtonWhiteLargeWithGreyBorder btnClose = binding2.btnClose;
-    ButtonWhiteLargeWithGreyBorder $this$onViewCreated_u24lambda_u241 = btnClose;
     String string = getString(R.string.close);
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.close)");
-    $this$onViewCreated_u24lambda_u241.setButtonText(string);
+    btnClose.setButtonText(string);
     // Dismisses the sheet. The Unit return satisfies Function0.
     final class CloseEarnedSheetAction extends Lambda implements Function0 {
       @Override
@@ -103,7 +101,7 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
         super(0);
       }
     }
-    $this$onViewCreated_u24lambda_u241.setButtonClicked(new CloseEarnedSheetAction());
+    btnClose.setButtonClicked(new CloseEarnedSheetAction());
     BottomSheetBonusEarnedBinding binding3 = this.binding;
     Intrinsics.checkNotNull(binding3);
     MaterialTextView materialTextView = binding3.tvDescription;
@@ -113,7 +111,6 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BonusEarnedLoader(viewModel, null));
     // bonusAmount is read at this moment. Nothing in this method updates the text again after the
     // loader finishes.
-    String string2 = getString(R.string.earnedBonus_description, viewModel.bonusAmount);
-    materialTextView.setText(string2);
+    materialTextView.setText(getString(R.string.earnedBonus_description, viewModel.bonusAmount));
   }
 }

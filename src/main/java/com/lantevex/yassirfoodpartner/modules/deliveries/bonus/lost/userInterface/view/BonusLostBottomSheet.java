@@ -48,8 +48,7 @@ public final class BonusLostBottomSheet extends BaseBottomSheet {
         MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
         if (tvTitle != null) {
           LinearLayoutCompat root = (LinearLayoutCompat) view;
-          BottomSheetBonusLostBinding bind = new BottomSheetBonusLostBinding(2, tvDescription, tvTitle, root, btnClose);
-          this.binding = bind;
+          this.binding = new BottomSheetBonusLostBinding(2, tvDescription, tvTitle, root, btnClose);
           Intrinsics.checkNotNullExpressionValue(root, "binding.root");
           return root;
         }
@@ -67,10 +66,9 @@ public final class BonusLostBottomSheet extends BaseBottomSheet {
     // binding is always set in onCreateView before this runs.
     Intrinsics.checkNotNull(binding2);
     ButtonWhiteLargeWithGreyBorder btnClose = binding2.btnClose;
-    ButtonWhiteLargeWithGreyBorder $this$onViewCreated_u24lambda_u241 = btnClose;
     String string = getString(R.string.close);
     Intrinsics.checkNotNullExpressionValue(string, "getString(string.close)");
-    $this$onViewCreated_u24lambda_u241.setButtonText(string);
+    btnClose.setButtonText(string);
     // Dismisses the sheet. The Unit return satisfies Function0.
     final class CloseLostSheetAction extends Lambda implements Function0 {
       @Override
@@ -83,6 +81,6 @@ public final class BonusLostBottomSheet extends BaseBottomSheet {
         super(0);
       }
     }
-    $this$onViewCreated_u24lambda_u241.setButtonClicked(new CloseLostSheetAction());
+    btnClose.setButtonClicked(new CloseLostSheetAction());
   }
 }

@@ -53,8 +53,7 @@ public final class HistoryDeliveryFragment extends Fragment {
             MelrivoToolBar toolBar = (MelrivoToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
             if (toolBar != null) {
                 binding = new HistoryDeliveryBinding((ConstraintLayout) view, tabsView, toolBar, 2);
-                ConstraintLayout rootLayout = binding.getRootLayout();
-                return rootLayout;
+                return binding.getRootLayout();
             }
         }
         String resourceName = view.getResources().getResourceName(missingViewId);
@@ -81,8 +80,7 @@ public final class HistoryDeliveryFragment extends Fragment {
         }
 
         // Non-null here because onCreateView set it before this callback runs.
-        HistoryDeliveryBinding booking = binding;
-        MelrivoToolBar toolBar = (MelrivoToolBar) booking.imageLine;
+        MelrivoToolBar toolBar = (MelrivoToolBar) binding.imageLine;
         toolBar.showTitle();
         String string = getString(R.string.myDeliveries_orderDetails_title);
         toolBar.setTitle(string);

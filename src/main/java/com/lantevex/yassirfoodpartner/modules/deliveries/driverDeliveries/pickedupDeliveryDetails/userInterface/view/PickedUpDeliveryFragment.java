@@ -55,8 +55,7 @@ public final class PickedUpDeliveryFragment extends Fragment {
                 MelrivoToolBar toolBar = (MelrivoToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
                 if (toolBar != null) {
                     binding = new PickedUpDeliveryBinding((ConstraintLayout) view, progressBar, tabsView, toolBar, 4);
-                    ConstraintLayout rootLayout = binding.getRootLayout();
-                    return rootLayout;
+                    return binding.getRootLayout();
                 }
             }
         }

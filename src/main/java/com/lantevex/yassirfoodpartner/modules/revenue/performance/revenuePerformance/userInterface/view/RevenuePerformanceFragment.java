@@ -173,8 +173,7 @@ public final class RevenuePerformanceFragment extends Fragment {
      * the fragment is attached.
      */
     public final RevenuePerformanceViewModel getViewModel() {
-        Object value = this.viewModel$delegate.getValue();
-        return (RevenuePerformanceViewModel) value;
+        return (RevenuePerformanceViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
