@@ -40,8 +40,7 @@ public final class DeleteAvatarRepositoryDTO {
 	public int hashCode()
 	{
 		int i = Integer.hashCode(status) * 31;
-		String s = message;
-		i = 31 * (i + s.hashCode());
+		i = 31 * (i + message.hashCode());
 		return i + avatar.hashCode();
 	}
 

@@ -88,8 +88,7 @@ public final class BillingsPerformanceSuccessRepositoryDTO
         int iHasTips = this.hasTips ? 1 : 0;
         int i = iCombineHash + iHasTips;
         int iCombineHash2 = HashUtils.combineHash(this.paidBillings, i * 31, 31);
-        boolean z = this.isEPaymentEnabled;
-        return iCombineHash2 + (z ? 1 : 0);
+        return iCombineHash2 + (this.isEPaymentEnabled ? 1 : 0);
     }
 
     @Override

@@ -95,24 +95,21 @@ public final class FoodDTO {
         if (this.addons == null) {
             fieldHash = 0;
         } else {
-            List addonList = this.addons;
-            fieldHash = addonList.hashCode();
+            fieldHash = this.addons.hashCode();
         }
 
         result = result * 31 + fieldHash;
         if (this.basePack == null) {
             fieldHash = 0;
         } else {
-            List basePackList = this.basePack;
-            fieldHash = basePackList.hashCode();
+            fieldHash = this.basePack.hashCode();
         }
 
         result = result * 31 + fieldHash;
         if (this.typePack == null) {
             fieldHash = 0;
         } else {
-            List typePackList = this.typePack;
-            fieldHash = typePackList.hashCode();
+            fieldHash = this.typePack.hashCode();
         }
 
         return result * 31 + fieldHash;

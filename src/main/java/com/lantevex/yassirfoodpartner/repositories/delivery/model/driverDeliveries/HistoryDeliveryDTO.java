@@ -188,8 +188,7 @@ public final class HistoryDeliveryDTO {
         if (this.tips == null) {
             tipsHash = 0;
         } else {
-            HistoryTipsDTO tipsValue = this.tips;
-            tipsHash = tipsValue.hashCode();
+            tipsHash = this.tips.hashCode();
         }
 
         return result * 31 + tipsHash;

@@ -67,8 +67,7 @@ public final class HistoryDriversDeliveriesDTO {
         if (this.uiDisplay == null) {
             fieldHash = 0;
         } else {
-            String display = this.uiDisplay;
-            fieldHash = display.hashCode();
+            fieldHash = this.uiDisplay.hashCode();
         }
 
         result = (result + fieldHash) * 31;

@@ -90,24 +90,21 @@ public final class HistoryFoodDTO {
         if (this.addons == null) {
             fieldHash = 0;
         } else {
-            List addonList = this.addons;
-            fieldHash = addonList.hashCode();
+            fieldHash = this.addons.hashCode();
         }
 
         int result = fieldHash * 31;
         if (this.basePack == null) {
             fieldHash = 0;
         } else {
-            List basePackList = this.basePack;
-            fieldHash = basePackList.hashCode();
+            fieldHash = this.basePack.hashCode();
         }
 
         result = (result + fieldHash) * 31;
         if (this.typePack == null) {
             fieldHash = 0;
         } else {
-            List typePackList = this.typePack;
-            fieldHash = typePackList.hashCode();
+            fieldHash = this.typePack.hashCode();
         }
 
         result = (result + fieldHash) * 31 + this.description.hashCode();

@@ -59,8 +59,7 @@ public final class DailyEarningSuccessRepositoryDTO {
         result = result * 31 + this.dailyProfit.hashCode();
         result = result * 31 + this.totalOrders.hashCode();
         // true adds 1 and false adds 0 at this step.
-        boolean hasTips = this.hasTips;
-        result = result * 31 + (hasTips ? 1 : 0);
+        result = result * 31 + (this.hasTips ? 1 : 0);
         // The two tip fields may be null and then add 0. The first three fields are dereferenced
         // and must be non-null.
         result = result * 31 + (this.receivedTips == null ? 0 : this.receivedTips.hashCode());

@@ -18,8 +18,7 @@ public final class DriverAvailabilityFailedRepository {
 
     @Override
     public final String toString() {
-        int status = this.status;
-        return "DriverAvailabilityFailedRepository(status=" + status + ", message=" + this.message + ")";
+        return "DriverAvailabilityFailedRepository(status=" + this.status + ", message=" + this.message + ")";
     }
 
     @Override

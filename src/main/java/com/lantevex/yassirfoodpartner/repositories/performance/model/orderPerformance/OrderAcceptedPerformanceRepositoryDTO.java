@@ -51,8 +51,7 @@ public final class OrderAcceptedPerformanceRepositoryDTO {
 
    @Override
    public int hashCode() {
-      int count = this.count;
       // Example: count 3 with rate 0.0f hashes to 3 * 31 + 0 = 93.
-      return Integer.hashCode(count) * 31 + Float.hashCode(this.acceptanceRate);
+      return Integer.hashCode(this.count) * 31 + Float.hashCode(this.acceptanceRate);
    }
 }

@@ -54,8 +54,7 @@ public final class OrderCanceledPerformanceRepositoryDTO {
 
    @Override
    public int hashCode() {
-      int count = this.count;
       // Example: count 2 with rate 0.0f gives 2 * 31 + 0 = 62.
-      return Integer.hashCode(count) * 31 + Float.hashCode(this.canceledRate);
+      return Integer.hashCode(this.count) * 31 + Float.hashCode(this.canceledRate);
    }
 }

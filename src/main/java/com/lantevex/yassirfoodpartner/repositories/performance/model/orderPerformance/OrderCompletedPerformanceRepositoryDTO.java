@@ -54,8 +54,7 @@ public final class OrderCompletedPerformanceRepositoryDTO {
 
    @Override
    public int hashCode() {
-      int count = this.count;
       // Example: count 4 with rate 0.0f gives 4 * 31 + 0 = 124.
-      return Integer.hashCode(count) * 31 + Float.hashCode(this.completedRate);
+      return Integer.hashCode(this.count) * 31 + Float.hashCode(this.completedRate);
    }
 }

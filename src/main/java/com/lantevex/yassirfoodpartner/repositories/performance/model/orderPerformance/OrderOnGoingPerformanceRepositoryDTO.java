@@ -51,8 +51,7 @@ public final class OrderOnGoingPerformanceRepositoryDTO {
 
    @Override
    public int hashCode() {
-      int count = this.count;
       // Example: count 1 with rate 0.0f gives 1 * 31 + 0 = 31.
-      return Integer.hashCode(count) * 31 + Float.hashCode(this.ongoingRate);
+      return Integer.hashCode(this.count) * 31 + Float.hashCode(this.ongoingRate);
    }
 }

@@ -93,10 +93,9 @@ public final class OrderPerformanceRepositoryDTO {
 
    @Override
    public int hashCode() {
-      int received = this.received;
       // Folds received and the six breakdowns in declaration order with multiplier 31. Keep the
       // field list here identical to the one in equals, or equal objects could hash differently.
-      return (((((Integer.hashCode(received) * 31 + this.accepted.hashCode()) * 31 + this.rejected.hashCode()) * 31 + this.completed.hashCode()) * 31 + this.ongoing.hashCode()) * 31 + this.returned.hashCode()) * 31 + this.canceled.hashCode();
+      return (((((Integer.hashCode(this.received) * 31 + this.accepted.hashCode()) * 31 + this.rejected.hashCode()) * 31 + this.completed.hashCode()) * 31 + this.ongoing.hashCode()) * 31 + this.returned.hashCode()) * 31 + this.canceled.hashCode();
    }
 
    @Override

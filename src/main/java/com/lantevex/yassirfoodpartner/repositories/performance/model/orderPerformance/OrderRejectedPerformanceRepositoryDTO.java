@@ -51,8 +51,7 @@ public final class OrderRejectedPerformanceRepositoryDTO {
 
    @Override
    public int hashCode() {
-      int count = this.count;
       // Example: count 5 with rate 0.0f gives 5 * 31 + 0 = 155.
-      return Integer.hashCode(count) * 31 + Float.hashCode(this.rejectionRate);
+      return Integer.hashCode(this.count) * 31 + Float.hashCode(this.rejectionRate);
    }
 }

@@ -51,8 +51,7 @@ public final class OrderReturnedPerformanceRepositoryDTO {
 
    @Override
    public int hashCode() {
-      int count = this.count;
       // Example: count 6 with rate 0.0f gives 6 * 31 + 0 = 186.
-      return Integer.hashCode(count) * 31 + Float.hashCode(this.returnedRate);
+      return Integer.hashCode(this.count) * 31 + Float.hashCode(this.returnedRate);
    }
 }
