@@ -29,8 +29,7 @@ public final class FirebaseAnalyticTool extends AnalyticsTool {
         Intrinsics.checkNotNullParameter(key, "key");
         // When mapToYBundle returns null, the event is still logged, with a null parameter bundle.
         YBundle bundle = Util.INSTANCE.mapToYBundle(data);
-        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-        firebaseAnalytics.logEvent(key, bundle != null ? bundle.getBundle() : null);
+        this.firebaseAnalytics.logEvent(key, bundle != null ? bundle.getBundle() : null);
     }
 
 }

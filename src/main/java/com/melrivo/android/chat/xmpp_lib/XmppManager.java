@@ -227,8 +227,7 @@ public final class XmppManager implements IXmppManager {
                 XmppManager.instance = new XmppManager(context, connConfig);
             }
 
-            XmppManager manager = XmppManager.instance;
-            return manager;
+            return XmppManager.instance;
         }
     }
 }

@@ -71,9 +71,7 @@ public final class ChatRepository {
             if (!listIterator.hasPrevious()) {
                 break;
             }
-            String str = listIterator.previous().getMessageId();
-            String str2 = message.getMessageId();
-            if (Intrinsics.areEqual(str, str2)) {
+            if (Intrinsics.areEqual(listIterator.previous().getMessageId(), message.getMessageId())) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 i = listIterator.nextIndex();
                 break;
@@ -119,9 +117,8 @@ public final class ChatRepository {
      */
     public final void cashFailedMessage(ChatUserMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        Set<ChatUserMessage> set = this._pendingMessages;
         // Adding a message equal to one already cached leaves the set unchanged.
-        set.add(message);
+        this._pendingMessages.add(message);
     }
 
     /**

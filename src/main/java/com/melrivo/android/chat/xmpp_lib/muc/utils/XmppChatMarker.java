@@ -68,21 +68,14 @@ public final class XmppChatMarker {
         ExtensionElement acknowledged = msg.getExtension(ChatMarkersElements.AcknowledgedExtension.QNAME);
 
         if (markable != null) {
-            ChatMarkersState chatMarkerState = ChatMarkersState.markable;
             // A markable element refers to no other message, so it has no id to pass on.
-            markerStateWrapper = new MarkerStateWrapper(chatMarkerState, "");
+            markerStateWrapper = new MarkerStateWrapper(ChatMarkersState.markable, "");
         } else if (displayed != null) {
-            ChatMarkersState chatMarkerState = ChatMarkersState.displayed;
-            String id = ((ChatMarkersElements.DisplayedExtension) displayed).getId();
-            markerStateWrapper = new MarkerStateWrapper(chatMarkerState, id);
+            markerStateWrapper = new MarkerStateWrapper(ChatMarkersState.displayed, ((ChatMarkersElements.DisplayedExtension) displayed).getId());
         } else if (received != null) {
-            ChatMarkersState chatMarkerState = ChatMarkersState.received;
-            String id = ((ChatMarkersElements.ReceivedExtension) received).getId();
-            markerStateWrapper = new MarkerStateWrapper(chatMarkerState, id);
+            markerStateWrapper = new MarkerStateWrapper(ChatMarkersState.received, ((ChatMarkersElements.ReceivedExtension) received).getId());
         } else if (acknowledged != null) {
-            ChatMarkersState chatMarkerState = ChatMarkersState.acknowledged;
-            String id = ((ChatMarkersElements.AcknowledgedExtension) acknowledged).getId();
-            markerStateWrapper = new MarkerStateWrapper(chatMarkerState, id);
+            markerStateWrapper = new MarkerStateWrapper(ChatMarkersState.acknowledged, ((ChatMarkersElements.AcknowledgedExtension) acknowledged).getId());
         } else {
             markerStateWrapper = null;
         }
@@ -108,13 +101,11 @@ public final class XmppChatMarker {
                 break;
         }
 
-        MessageBuilder newBuilder = StanzaBuilder.buildMessage().addExtension(chatMarker);
 
-        return newBuilder;
+        return StanzaBuilder.buildMessage().addExtension(chatMarker);
     }
 
     static {
-        XmppChatMarker xmppChatMarker = new XmppChatMarker();
-        INSTANCE = xmppChatMarker;
+        INSTANCE = new XmppChatMarker();
     }
 }
