@@ -68,8 +68,7 @@ public class OrderInfoElementView extends ConstraintLayout {
     public final void setTitleAndValue(@org.jetbrains.annotations.NotNull()
     java.lang.String title, @org.jetbrains.annotations.NotNull()
     java.lang.String value) {
-        View dots = getBinding().ivDots;
-        dots.setVisibility(View.GONE);
+        getBinding().ivDots.setVisibility(View.GONE);
         setElementTitle(title);
         setElementValue(value);
     }

@@ -27,9 +27,7 @@ public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
 
     public ButtonWhiteLargeWithGreyBorder(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Context ctx = getContext();
-        int layoutRes = R.layout.button_white_large_with_grey_border;
-        View.inflate(ctx, layoutRes, this);
+        View.inflate(getContext(), R.layout.button_white_large_with_grey_border, this);
     }
 
 
@@ -44,8 +42,7 @@ public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
             i = R.id.pb;
             ProgressBar pb = ViewBindings.findChildViewById(root, i);
             if (pb != null) {
-                ButtonWhiteLargeWithGreyBorderBinding buttonWhiteLargeWithGreyBorderBinding = new ButtonWhiteLargeWithGreyBorderBinding(this, btn, pb, 2);
-                binding = buttonWhiteLargeWithGreyBorderBinding;
+                binding = new ButtonWhiteLargeWithGreyBorderBinding(this, btn, pb, 2);
                 return;
             }
         }

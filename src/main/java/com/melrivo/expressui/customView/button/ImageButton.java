@@ -30,9 +30,7 @@ public final class ImageButton extends ConstraintLayout {
 
     public ImageButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Context ctx = getContext();
-        int layoutRes = R.layout.image_button;
-        View.inflate(ctx, layoutRes, this);
+        View.inflate(getContext(), R.layout.image_button, this);
     }
 
     @Override
@@ -45,8 +43,7 @@ public final class ImageButton extends ConstraintLayout {
             i = R.id.tv_map_navigation;
             MaterialTextView mapNavigation = ViewBindings.findChildViewById(root, i);
             if (mapNavigation != null) {
-                ImageButtonBinding imageButtonBinding = new ImageButtonBinding(this, navigation, mapNavigation);
-                this.binding = imageButtonBinding;
+                this.binding = new ImageButtonBinding(this, navigation, mapNavigation);
                 // A main-looper handler runs the delayed task on the UI thread, and it is kept in
                 // a field so that detach can cancel it.
                 Handler handler = new Handler(Looper.getMainLooper());

@@ -74,8 +74,7 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
      * imgClose is not changed here.
      */
     public final void hideCloseButton() {
-        View closeButton = getBinding().closeButton;
-        closeButton.setVisibility(View.INVISIBLE);
+        getBinding().closeButton.setVisibility(View.INVISIBLE);
     }
 
 }
