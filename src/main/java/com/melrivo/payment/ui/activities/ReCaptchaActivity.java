@@ -26,7 +26,6 @@ import unnamed.ActivityReCaptchaBinding;
 import unnamed.BaseActivity;
 import unnamed.ErrorMessageResolver;
 import unnamed.Extensions;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HtmlFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,10 +89,9 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
         if (session == null || (mode = session.mode) == null) {
             mode = PaymentMode.EPAY;
         }
-        Function0 function0 = new ViewModelCreator(this, PaymentQualifiers.forMode(mode));
         // Lazy, so the view model is resolved only on first use in onCreate, not in the
         // constructor. NONE skips locking, so it must only be read on the main thread.
-        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, function0);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, PaymentQualifiers.forMode(mode)));
     }
 
     @Override
