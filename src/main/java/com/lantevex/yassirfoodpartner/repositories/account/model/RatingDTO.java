@@ -9,8 +9,8 @@ import unnamed.FloatHashUtils;
 public final class RatingDTO {
     private final float rating;
 
-    public RatingDTO(float f) {
-        this.rating = f;
+    public RatingDTO(float rating) {
+        this.rating = rating;
     }
 
     public final float getRating() {

@@ -30,15 +30,15 @@ public final class ResponseRepositoryDTO {
      * driverDetails and driverZones go through Intrinsics.checkNotNullParameter. supportNumber and both Booleans may be null,
      * as hashCode's null branches show.
      */
-    public ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetailsRepositoryDTO, int i, List<String> list, SupportDetailsRepositoryDTO supportDetailsRepositoryDTO, Boolean bool, Boolean bool2) {
-        Intrinsics.checkNotNullParameter(driverDetailsRepositoryDTO, "driverDetails");
-        Intrinsics.checkNotNullParameter(list, "driverZones");
-        this.driverDetails = driverDetailsRepositoryDTO;
-        this.driverZonesCount = i;
-        this.driverZones = list;
-        this.supportNumber = supportDetailsRepositoryDTO;
-        this.haveDeletionRequest = bool;
-        this.haveProcessingOrders = bool2;
+    public ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetails, int driverZonesCount, List<String> driverZones, SupportDetailsRepositoryDTO supportNumber, Boolean haveDeletionRequest, Boolean haveProcessingOrders) {
+        Intrinsics.checkNotNullParameter(driverDetails, "driverDetails");
+        Intrinsics.checkNotNullParameter(driverZones, "driverZones");
+        this.driverDetails = driverDetails;
+        this.driverZonesCount = driverZonesCount;
+        this.driverZones = driverZones;
+        this.supportNumber = supportNumber;
+        this.haveDeletionRequest = haveDeletionRequest;
+        this.haveProcessingOrders = haveProcessingOrders;
     }
 
     public final DriverDetailsRepositoryDTO getDriverDetails() {

@@ -16,10 +16,10 @@ public final class SupportDetailsRepositoryDTO {
     /**
      * tel may be null. hashCode maps a null tel to 0.
      */
-    public SupportDetailsRepositoryDTO(String str, PhoneNumberRepositoryDTO phoneNumberRepositoryDTO) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.tel = phoneNumberRepositoryDTO;
+    public SupportDetailsRepositoryDTO(String name, PhoneNumberRepositoryDTO tel) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.tel = tel;
     }
 
     public final PhoneNumberRepositoryDTO getTel() {

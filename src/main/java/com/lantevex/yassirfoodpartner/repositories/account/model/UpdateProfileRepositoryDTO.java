@@ -16,12 +16,12 @@ public final class UpdateProfileRepositoryDTO {
     /**
      * Parameter order is status, message, email, avatar. Only message goes through Intrinsics.checkNotNullParameter.
      */
-    public UpdateProfileRepositoryDTO(int i, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "message");
-        this.status = i;
-        this.message = str;
-        this.email = str2;
-        this.avatar = str3;
+    public UpdateProfileRepositoryDTO(int status, String message, String email, String avatar) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.status = status;
+        this.message = message;
+        this.email = email;
+        this.avatar = avatar;
     }
 
     public final String getAvatar() {

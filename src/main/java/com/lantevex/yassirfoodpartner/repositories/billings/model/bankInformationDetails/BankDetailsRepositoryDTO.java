@@ -21,17 +21,17 @@ public final class BankDetailsRepositoryDTO {
      * Argument order is name, accountHolder, accountNumber, countryCode, phone. Every argument
      * goes through Intrinsics.checkNotNullParameter.
      */
-    public BankDetailsRepositoryDTO(String str, String str2, String str3, String str4, PhoneRepositoryDTO phoneRepositoryDTO) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "accountHolder");
-        Intrinsics.checkNotNullParameter(str3, "accountNumber");
-        Intrinsics.checkNotNullParameter(str4, "countryCode");
-        Intrinsics.checkNotNullParameter(phoneRepositoryDTO, "phone");
-        this.name = str;
-        this.accountHolder = str2;
-        this.accountNumber = str3;
-        this.countryCode = str4;
-        this.phone = phoneRepositoryDTO;
+    public BankDetailsRepositoryDTO(String name, String accountHolder, String accountNumber, String countryCode, PhoneRepositoryDTO phone) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(accountHolder, "accountHolder");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        this.name = name;
+        this.accountHolder = accountHolder;
+        this.accountNumber = accountNumber;
+        this.countryCode = countryCode;
+        this.phone = phone;
     }
 
     public final String getAccountHolder() {

@@ -11,13 +11,13 @@ public final class BankInformationDetailsFailedRepositoryDTO {
     private final String message;
     private final String status;
 
-    public BankInformationDetailsFailedRepositoryDTO(String str, String str2) {
+    public BankInformationDetailsFailedRepositoryDTO(String status, String message) {
         // status comes first in both the parameters and the hash, even though message is declared
         // first.
-        Intrinsics.checkNotNullParameter(str, "status");
-        Intrinsics.checkNotNullParameter(str2, "message");
-        this.status = str;
-        this.message = str2;
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.status = status;
+        this.message = message;
     }
 
     @Override

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BankInformationDetailsSuccessRepositoryDTO {
     private final List<BankDetailsRepositoryDTO> banks;
 
-    public BankInformationDetailsSuccessRepositoryDTO(List<BankDetailsRepositoryDTO> list) {
-        Intrinsics.checkNotNullParameter(list, "banks");
-        this.banks = list;
+    public BankInformationDetailsSuccessRepositoryDTO(List<BankDetailsRepositoryDTO> banks) {
+        Intrinsics.checkNotNullParameter(banks, "banks");
+        this.banks = banks;
     }
 
     public final List<BankDetailsRepositoryDTO> getBanks() {

@@ -10,11 +10,11 @@ public final class PhoneRepositoryDTO {
     private final String code;
     private final String number;
 
-    public PhoneRepositoryDTO(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "code");
-        Intrinsics.checkNotNullParameter(str2, "number");
-        this.code = str;
-        this.number = str2;
+    public PhoneRepositoryDTO(String code, String number) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(number, "number");
+        this.code = code;
+        this.number = number;
     }
 
     public final String getCode() {

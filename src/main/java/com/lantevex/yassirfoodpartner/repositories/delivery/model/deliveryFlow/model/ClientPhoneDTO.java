@@ -11,8 +11,8 @@ public final class ClientPhoneDTO {
     @SerializedName("phone")
     private final PhoneDTO clientPhone;
 
-    public ClientPhoneDTO(PhoneDTO phoneDTO) {
-        this.clientPhone = phoneDTO;
+    public ClientPhoneDTO(PhoneDTO clientPhone) {
+        this.clientPhone = clientPhone;
     }
 
     public final PhoneDTO getClientPhone() {

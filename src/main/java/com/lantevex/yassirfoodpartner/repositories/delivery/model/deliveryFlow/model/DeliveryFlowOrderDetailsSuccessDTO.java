@@ -20,10 +20,10 @@ public final class DeliveryFlowOrderDetailsSuccessDTO {
     @SerializedName("country_code")
     private final String countryCode;
 
-    public DeliveryFlowOrderDetailsSuccessDTO(OrderDeliveryFlowDTO orderDeliveryFlowDTO, String uiDisplayOptions, String countryCode) {
+    public DeliveryFlowOrderDetailsSuccessDTO(OrderDeliveryFlowDTO orderDeliveryFlow, String uiDisplayOptions, String countryCode) {
         // The error message names the field "orderDeliveryFlow" rather than the parameter.
-        Intrinsics.checkNotNullParameter(orderDeliveryFlowDTO, "orderDeliveryFlow");
-        this.orderDeliveryFlow = orderDeliveryFlowDTO;
+        Intrinsics.checkNotNullParameter(orderDeliveryFlow, "orderDeliveryFlow");
+        this.orderDeliveryFlow = orderDeliveryFlow;
         this.uiDisplayOptions = uiDisplayOptions;
         this.countryCode = countryCode;
     }

@@ -22,17 +22,17 @@ public final class OrderDeliveryFlowDTO {
     @SerializedName("billing")
     private final BillingDTO billing;
 
-    public OrderDeliveryFlowDTO(List<FoodDTO> foods, StoreDetailsDTO storeDetailsDTO, ClientDetailsDTO clientDetailsDTO, OrderDetailsDTO orderDetailsDTO, BillingDTO billingDTO) {
+    public OrderDeliveryFlowDTO(List<FoodDTO> foods, StoreDetailsDTO storeDetails, ClientDetailsDTO clientDetails, OrderDetailsDTO orderDetails, BillingDTO billing) {
         Intrinsics.checkNotNullParameter(foods, "foods");
-        Intrinsics.checkNotNullParameter(storeDetailsDTO, "storeDetails");
-        Intrinsics.checkNotNullParameter(clientDetailsDTO, "clientDetails");
-        Intrinsics.checkNotNullParameter(orderDetailsDTO, "orderDetails");
-        Intrinsics.checkNotNullParameter(billingDTO, "billing");
+        Intrinsics.checkNotNullParameter(storeDetails, "storeDetails");
+        Intrinsics.checkNotNullParameter(clientDetails, "clientDetails");
+        Intrinsics.checkNotNullParameter(orderDetails, "orderDetails");
+        Intrinsics.checkNotNullParameter(billing, "billing");
         this.foods = foods;
-        this.storeDetails = storeDetailsDTO;
-        this.clientDetails = clientDetailsDTO;
-        this.orderDetails = orderDetailsDTO;
-        this.billing = billingDTO;
+        this.storeDetails = storeDetails;
+        this.clientDetails = clientDetails;
+        this.orderDetails = orderDetails;
+        this.billing = billing;
     }
 
     public final BillingDTO getBilling() {
