@@ -67,11 +67,11 @@ public final class LoginResponse {
     /**
      * Unlike deserialization, this constructor accepts nulls for every field.
      */
-    public LoginResponse(String externalId, String userId, String accessToken, Integer num) {
+    public LoginResponse(String externalId, String userId, String accessToken, Integer ttl) {
         this.externalId = externalId;
         this.userId = userId;
         this.accessToken = accessToken;
-        this.ttl = num;
+        this.ttl = ttl;
     }
 
     /**
