@@ -105,8 +105,8 @@ public final class ChatRepository {
     /**
      * Caches last message state.
      */
-    public final Object cacheLastMessageState(ChatMessage.MessageViewState messageViewState, String str, Continuation<? super Unit> continuation2) {
-        Object cacheLastMessageState = this.prefs.cacheLastMessageState(messageViewState, str, continuation2);
+    public final Object cacheLastMessageState(ChatMessage.MessageViewState messageViewState, String messageId, Continuation<? super Unit> continuation) {
+        Object cacheLastMessageState = this.prefs.cacheLastMessageState(messageViewState, messageId, continuation);
         // Passes through the suspension marker. Otherwise the prefs result is dropped and Unit is
         // returned.
         return cacheLastMessageState == CoroutineSingletons.COROUTINE_SUSPENDED ? cacheLastMessageState : Unit.INSTANCE;
@@ -147,15 +147,15 @@ public final class ChatRepository {
     /**
      * Returns cached last message state.
      */
-    public final Object getCachedLastMessageState(Continuation<? super CashedMessageState> continuation2) {
-        return this.prefs.getCachedMessageState(continuation2);
+    public final Object getCachedLastMessageState(Continuation<? super CashedMessageState> continuation) {
+        return this.prefs.getCachedMessageState(continuation);
     }
 
     /**
      * Returns creation date of room.
      */
-    public final Object getRoomCreatedDate(String str, Continuation<? super Long> continuation2) {
-        return this.prefs.getRoomCreatedDate(str, continuation2);
+    public final Object getRoomCreatedDate(String roomId, Continuation<? super Long> continuation) {
+        return this.prefs.getRoomCreatedDate(roomId, continuation);
     }
 
     /**
@@ -172,16 +172,16 @@ public final class ChatRepository {
     /**
      * Saves creation date of room.
      */
-    public final Object saveRoomCreatedDate(String str, long j, Continuation<? super Unit> continuation2) {
-        Object saveRoomCreatedDate = this.prefs.saveRoomCreatedDate(str, j, continuation2);
+    public final Object saveRoomCreatedDate(String roomId, long createdDate, Continuation<? super Unit> continuation) {
+        Object saveRoomCreatedDate = this.prefs.saveRoomCreatedDate(roomId, createdDate, continuation);
         return saveRoomCreatedDate == CoroutineSingletons.COROUTINE_SUSPENDED ? saveRoomCreatedDate : Unit.INSTANCE;
     }
 
     /**
      * Sets last message time sent.
      */
-    public final Object setLastMessageTime(long j, Continuation<? super Unit> continuation2) {
-        Object saveTimeOfLastSent = this.prefs.saveTimeOfLastSent(j, continuation2);
+    public final Object setLastMessageTime(long time, Continuation<? super Unit> continuation) {
+        Object saveTimeOfLastSent = this.prefs.saveTimeOfLastSent(time, continuation);
         return saveTimeOfLastSent == CoroutineSingletons.COROUTINE_SUSPENDED ? saveTimeOfLastSent : Unit.INSTANCE;
     }
 

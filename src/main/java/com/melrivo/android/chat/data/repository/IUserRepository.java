@@ -22,22 +22,22 @@ public interface IUserRepository {
      */
     public abstract Task<String> getFcmToken();
 
-    public abstract Object backendLogin(LoginParams loginParams, Continuation<? super LoginResponse> p2);
+    public abstract Object backendLogin(LoginParams loginParams, Continuation<? super LoginResponse> continuation);
 
-    public abstract Object clearDataStore(Continuation<? super Unit> p0);
-    public abstract Object getCachedData(Continuation<? super ChatPreferences> p0);
+    public abstract Object clearDataStore(Continuation<? super Unit> continuation);
+    public abstract Object getCachedData(Continuation<? super ChatPreferences> continuation);
     /**
      * Observable form of getCachedData, emitting preferences as they change.
      */
     public abstract Flow<ChatPreferences> getCachedDataFlow();
 
-    public abstract Object getChachedLoginParsedToken(Continuation<? super LoginParsedToken> p0);
-    public abstract Object getToolTipState(Continuation<? super Boolean> p0);
-    public abstract Object setFcmPushToken(String str, Continuation<? super Unit> p1);
-    public abstract Object setLastConnectedRoom(String str, Continuation<? super Unit> p1);
-    public abstract Object setLastConnectedUser(String str, Continuation<? super Unit> p1);
-    public abstract Object setLastLoginParsedToken(LoginParsedToken loginParsedToken, Continuation<? super Unit> p1);
-    public abstract Object setTooltipAsShown(Continuation<? super Unit> p0);
+    public abstract Object getChachedLoginParsedToken(Continuation<? super LoginParsedToken> continuation);
+    public abstract Object getToolTipState(Continuation<? super Boolean> continuation);
+    public abstract Object setFcmPushToken(String token, Continuation<? super Unit> continuation);
+    public abstract Object setLastConnectedRoom(String roomId, Continuation<? super Unit> continuation);
+    public abstract Object setLastConnectedUser(String username, Continuation<? super Unit> continuation);
+    public abstract Object setLastLoginParsedToken(LoginParsedToken loginParsedToken, Continuation<? super Unit> continuation);
+    public abstract Object setTooltipAsShown(Continuation<? super Unit> continuation);
 
 
 
