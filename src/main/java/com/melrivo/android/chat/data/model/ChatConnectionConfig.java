@@ -66,8 +66,8 @@ public final class ChatConnectionConfig {
     }
 
     // Bit 8 defaults the debugger flag to false, bit 16 defaults the domain to the host.
-    public ChatConnectionConfig(String str, String str2, int i, boolean z, String str3, int i2, DefaultConstructorMarker marker) {
-        this(str, str2, i, (i2 & 8) != 0 ? false : z, (i2 & 16) != 0 ? str2 : str3);
+    public ChatConnectionConfig(String deviceIdRes, String xmppHost, int xmppPort, boolean enableDebugger, String xmppDomain, int defaults, DefaultConstructorMarker marker) {
+        this(deviceIdRes, xmppHost, xmppPort, (defaults & 8) != 0 ? false : enableDebugger, (defaults & 16) != 0 ? xmppHost : xmppDomain);
     }
 
     public final String getDeviceIdRes$yassirchat_release() {

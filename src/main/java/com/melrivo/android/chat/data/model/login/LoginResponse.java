@@ -134,42 +134,42 @@ public final class LoginResponse {
         @Override
         public LoginResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder c = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder c = decoder.beginStructure(descriptor);
 
             c.decodeSequentially();
-            String str = null;
-            String str2 = null;
-            String str3 = null;
-            Integer num = null;
-            int i = 0;
+            String externalId = null;
+            String userId = null;
+            String accessToken = null;
+            Integer ttl = null;
+            int seen = 0;
             boolean decodeSequentially = true;
             // Reads element indices until -1. A repeated key overwrites the earlier value, and an
             // index outside 0 to 3 throws UnknownFieldException.
             while (decodeSequentially) {
-                int k = c.decodeElementIndex(descriptor2);
+                int k = c.decodeElementIndex(descriptor);
                 if (k == -1) {
                     decodeSequentially = false;
                 } else if (k == 0) {
-                    str = c.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
-                    i |= 1;
+                    externalId = c.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, externalId);
+                    seen |= 1;
                 } else if (k == 1) {
-                    str2 = c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
-                    i |= 2;
+                    userId = c.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userId);
+                    seen |= 2;
                 } else if (k == 2) {
-                    str3 = c.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
-                    i |= 4;
+                    accessToken = c.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, accessToken);
+                    seen |= 4;
                 } else if (k != 3) {
                     throw new UnknownFieldException(k);
                 } else {
-                    num = c.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
-                    i |= 8;
+                    ttl = c.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, ttl);
+                    seen |= 8;
                 }
             }
-            c.endStructure(descriptor2);
+            c.endStructure(descriptor);
             // The accumulated bitmask lets the constructor reject a payload missing a required
             // key.
-            return new LoginResponse(i, str, str2, str3, num, null);
+            return new LoginResponse(seen, externalId, userId, accessToken, ttl, null);
         }
 
         @Override
