@@ -124,9 +124,9 @@ public final class SuccessPaymentActivity extends androidx.appcompat.app.AppComp
         // leaves every field empty or at its fallback.
         SuccessScreenData statusResponse = (SuccessScreenData) getIntent().getParcelableExtra("status_response_key");
         if (statusResponse != null) {
-            String str = statusResponse.imageData;
-            if (str != null) {
-                byte[] decodedBytes = Base64.decode(kotlin.text.StringsKt.removePrefix(str, "data:image/png;base64,"), 0);
+            String imageData = statusResponse.imageData;
+            if (imageData != null) {
+                byte[] decodedBytes = Base64.decode(kotlin.text.StringsKt.removePrefix(imageData, "data:image/png;base64,"), 0);
                 com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).as(Drawable.class).load(decodedBytes);
                 // Bytes are not cached: neither on disk nor in memory.
                 if (!request.isDiskCacheStrategySet()) {
@@ -154,44 +154,44 @@ public final class SuccessPaymentActivity extends androidx.appcompat.app.AppComp
         // With no status data, the label shows the literal text "null null".
         sb = (statusResponse != null) ? sb.append(statusResponse.firstName).append(" ").append(statusResponse.lastName) : sb.append("null").append(" ").append("null");
         binding.txtAmountStatus.setText(sb);
-        TextView textView = binding.txtTransactionID;
-        String str3 = (statusResponse != null) ? statusResponse.transactionId : null;
+        TextView transactionIdView = binding.txtTransactionID;
+        String transactionId = (statusResponse != null) ? statusResponse.transactionId : null;
         // Hides the transaction ID and its label together when the ID is null or empty.
-        setTextOrHide(textView, binding.textView6, str3);
+        setTextOrHide(transactionIdView, binding.textView6, transactionId);
 
-        TextView textView2 = binding.txtOperationNumber;
-        String str4 = (statusResponse != null) ? statusResponse.operationNumber : null;
-        setTextOrHide(textView2, binding.textView8, str4);
+        TextView operationNumberView = binding.txtOperationNumber;
+        String operationNumber = (statusResponse != null) ? statusResponse.operationNumber : null;
+        setTextOrHide(operationNumberView, binding.textView8, operationNumber);
 
-        TextView textView3 = binding.txtAuthorizationNumber;
-        String str5 = (statusResponse != null) ? statusResponse.authorizationNumber : null;
-        setTextOrHide(textView3, binding.textView10, str5);
-        TextView textView4 = binding.txtPhoneSupport;
-        String str6 = statusResponse != null ? statusResponse.amountStatus : null;
+        TextView authorizationNumberView = binding.txtAuthorizationNumber;
+        String authorizationNumber = (statusResponse != null) ? statusResponse.authorizationNumber : null;
+        setTextOrHide(authorizationNumberView, binding.textView10, authorizationNumber);
+        TextView phoneSupportView = binding.txtPhoneSupport;
+        String phoneSupport = statusResponse != null ? statusResponse.amountStatus : null;
         // When the status has no amountStatus, the SDK's support phone is shown instead.
-        if (str6 == null) {
-            PaymentSdk sdk2 = PaymentSdk.instance;
-            if (sdk2 == null) {
+        if (phoneSupport == null) {
+            PaymentSdk phoneSdk = PaymentSdk.instance;
+            if (phoneSdk == null) {
                 throw new RuntimeException("Nimbus isn't initialized yet.");
             }
-            str6 = sdk2.supportPhone;
+            phoneSupport = phoneSdk.supportPhone;
         }
-        textView4.setText(str6);
-        String str7 = (statusResponse != null) ? statusResponse.date : null;
-        if (str7 != null) {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-            simpleDateFormat.setTimeZone(TimeZone.getDefault());
-            TextView textView5 = binding.txtDateOperation;
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy/MM/dd - HH:mm:ss a", Locale.getDefault());
+        phoneSupportView.setText(phoneSupport);
+        String dateText = (statusResponse != null) ? statusResponse.date : null;
+        if (dateText != null) {
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+            inputFormat.setTimeZone(TimeZone.getDefault());
+            TextView dateView = binding.txtDateOperation;
+            SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy/MM/dd - HH:mm:ss a", Locale.getDefault());
             Date date;
             try {
-                date = simpleDateFormat.parse(str7);
+                date = inputFormat.parse(dateText);
             } catch (ParseException e) {
                 // Reached when the date does not match "yyyy-MM-dd'T'HH:mm:ss"; the ParseException
                 // propagates out of onCreate unwrapped.
                 throw sneakyThrow(e);
             }
-            textView5.setText(date != null ? simpleDateFormat2.format(date) : null);
+            dateView.setText(date != null ? outputFormat.format(date) : null);
         }
         binding.txtPhoneSupport.setOnClickListener(new SupportCallClickListener(this));
         binding.buttonCancel.setOnClickListener(new SuccessCloseClickListener(this));
