@@ -36,7 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Hosts the daily earnings and orders widget. The binding is only usable from onCreateView until Z
+ * Hosts the daily earnings and orders widget. The binding is only usable from onCreateView until onDestroyView
  * clears it, and the view model is created on first use, not in the constructor.
  */
 public final class DailyEarningWidgetFragment extends Fragment {
@@ -64,7 +64,7 @@ public final class DailyEarningWidgetFragment extends Fragment {
 
     // Shows the shimmer placeholder while loading and the earnings group otherwise.
     public static final void showLoading(DailyEarningWidgetFragment fragment, boolean loading) {
-        // checkNotNull throws once Z has cleared the binding, so call this only while the view
+        // checkNotNull throws once onDestroyView has cleared the binding, so call this only while the view
         // exists.
         DailyEarningWidgetBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a rating view and a review count with a loading state. The binding exists only between
- * onCreateView and Z, and every method that reads it checks it for null first.
+ * onCreateView and onDestroyView, and every method that reads it checks it for null first.
  */
 public final class PerformanceRatingFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
