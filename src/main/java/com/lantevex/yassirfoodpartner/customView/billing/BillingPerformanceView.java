@@ -241,8 +241,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
     }
 
     public final void setBalance(BillingStatus billingStatus, BillingBalanceType billingBalanceType, String balance, String currency) {
-        // Holds the label text itself, not a resource id.
-        String dueLabelStringId;
+        String dueLabel;
         Intrinsics.checkNotNullParameter(billingBalanceType, "billingBalanceType");
         Intrinsics.checkNotNullParameter(currency, "currency");
         // Checked before the status is read, so even a null status throws while the binding is
@@ -260,24 +259,24 @@ public final class BillingPerformanceView extends ConstraintLayout {
                 // "-". An ordinal above 2 throws NoWhenBranchMatchedException.
                 switch (billingBalanceType.ordinal()) {
                     case 0:
-                        dueLabelStringId = getContext().getString(R.string.revenue_billing_unpaidCyclesCard_dueToPay_title);
-                        Intrinsics.checkNotNullExpressionValue(dueLabelStringId, "{\n                when (\u2026          }\n            }");
+                        dueLabel = getContext().getString(R.string.revenue_billing_unpaidCyclesCard_dueToPay_title);
+                        Intrinsics.checkNotNullExpressionValue(dueLabel, "{\n                when (\u2026          }\n            }");
                         break;
                     case 1:
-                        dueLabelStringId = getContext().getString(R.string.revenue_billing_unpaidCyclesCard_dueToReceive_title);
-                        Intrinsics.checkNotNullExpressionValue(dueLabelStringId, "{\n                when (\u2026          }\n            }");
+                        dueLabel = getContext().getString(R.string.revenue_billing_unpaidCyclesCard_dueToReceive_title);
+                        Intrinsics.checkNotNullExpressionValue(dueLabel, "{\n                when (\u2026          }\n            }");
                         break;
                     case 2:
-                        dueLabelStringId = "-";
+                        dueLabel = "-";
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                billingPerformanceBinding.tvDueLabel.setText(dueLabelStringId);
+                billingPerformanceBinding.tvDueLabel.setText(dueLabel);
                 // Every branch formats the amount the same way, from R.string.billing_value with
                 // balance and currency as its two arguments.
-                String valueStringId = getContext().getString(R.string.billing_value, balance, currency);
-                billingPerformanceBinding.tvDue.setText(valueStringId);
+                String value = getContext().getString(R.string.billing_value, balance, currency);
+                billingPerformanceBinding.tvDue.setText(value);
                 break;
             }
             case 1: {
@@ -285,29 +284,29 @@ public final class BillingPerformanceView extends ConstraintLayout {
                 // due, 2 gives "-".
                 switch (billingBalanceType.ordinal()) {
                     case 0:
-                        dueLabelStringId = getContext().getString(R.string.revenue_billing_paidCyclesCard_paidDue_title);
-                        Intrinsics.checkNotNullExpressionValue(dueLabelStringId, "{\n                when (\u2026          }\n            }");
+                        dueLabel = getContext().getString(R.string.revenue_billing_paidCyclesCard_paidDue_title);
+                        Intrinsics.checkNotNullExpressionValue(dueLabel, "{\n                when (\u2026          }\n            }");
                         break;
                     case 1:
-                        dueLabelStringId = getContext().getString(R.string.received_due);
-                        Intrinsics.checkNotNullExpressionValue(dueLabelStringId, "{\n                when (\u2026          }\n            }");
+                        dueLabel = getContext().getString(R.string.received_due);
+                        Intrinsics.checkNotNullExpressionValue(dueLabel, "{\n                when (\u2026          }\n            }");
                         break;
                     case 2:
-                        dueLabelStringId = "-";
+                        dueLabel = "-";
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                billingPerformanceBinding.tvDueLabel.setText(dueLabelStringId);
-                String valueStringId = getContext().getString(R.string.billing_value, balance, currency);
-                billingPerformanceBinding.tvDue.setText(valueStringId);
+                billingPerformanceBinding.tvDueLabel.setText(dueLabel);
+                String value = getContext().getString(R.string.billing_value, balance, currency);
+                billingPerformanceBinding.tvDue.setText(value);
                 break;
             }
             default: {
-                dueLabelStringId = "-";
-                billingPerformanceBinding.tvDueLabel.setText(dueLabelStringId);
-                String valueStringId = getContext().getString(R.string.billing_value, balance, currency);
-                billingPerformanceBinding.tvDue.setText(valueStringId);
+                dueLabel = "-";
+                billingPerformanceBinding.tvDueLabel.setText(dueLabel);
+                String value = getContext().getString(R.string.billing_value, balance, currency);
+                billingPerformanceBinding.tvDue.setText(value);
                 break;
             }
         }
@@ -317,13 +316,13 @@ public final class BillingPerformanceView extends ConstraintLayout {
      * Sets the net label and amount, then shows the net block as VISIBLE (0) or GONE (8). Call
      * this before updateVerticalSeparator, which reads that visibility.
      */
-    public final void setNet(String netLabelStringId, boolean isShown, String balance, String currency) {
+    public final void setNet(String netLabel, boolean isShown, String balance, String currency) {
         Intrinsics.checkNotNullParameter(currency, "currency");
         BillingPerformanceBinding billingPerformanceBinding = this.binding;
         if (billingPerformanceBinding != null) {
-            billingPerformanceBinding.tvNetLabel.setText(netLabelStringId);
-            String valueStringId = getContext().getString(R.string.billing_value, balance, currency);
-            billingPerformanceBinding.tvNet.setText(valueStringId);
+            billingPerformanceBinding.tvNetLabel.setText(netLabel);
+            String value = getContext().getString(R.string.billing_value, balance, currency);
+            billingPerformanceBinding.tvNet.setText(value);
             billingPerformanceBinding.clNet.setVisibility(isShown ? View.VISIBLE : View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -335,13 +334,13 @@ public final class BillingPerformanceView extends ConstraintLayout {
      * Works like setNet for the tips block. updateConstraints and both separator updates read
      * clTips visibility, so call this first.
      */
-    public final void setTips(String tipsLabelStringId, boolean isShown, String balance, String currency) {
+    public final void setTips(String tipsLabel, boolean isShown, String balance, String currency) {
         Intrinsics.checkNotNullParameter(currency, "currency");
         BillingPerformanceBinding billingPerformanceBinding = this.binding;
         if (billingPerformanceBinding != null) {
-            billingPerformanceBinding.tvTipsLabel.setText(tipsLabelStringId);
-            String valueStringId = getContext().getString(R.string.billing_value, balance, currency);
-            billingPerformanceBinding.tvTips.setText(valueStringId);
+            billingPerformanceBinding.tvTipsLabel.setText(tipsLabel);
+            String value = getContext().getString(R.string.billing_value, balance, currency);
+            billingPerformanceBinding.tvTips.setText(value);
             billingPerformanceBinding.clTips.setVisibility(isShown ? View.VISIBLE : View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
