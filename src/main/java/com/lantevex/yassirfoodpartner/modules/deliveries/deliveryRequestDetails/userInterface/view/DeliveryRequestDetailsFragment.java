@@ -80,44 +80,44 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   // Each required child is checked in turn. The first missing one aborts inflation, naming its
   // resource.
   if (btn_accept == null) {
-   String missingId = view.getResources().getResourceName(id);
-   throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   String resourceName = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   id = R.id.btn_reject;
   MaterialButton btn_reject = (MaterialButton) ViewBindings.findChildViewById(view, id);
   if (btn_reject == null) {
-   String missingId1 = view.getResources().getResourceName(id);
-   throw new NullPointerException("Missing required view with ID: ".concat(missingId1));
+   String resourceName = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   id = R.id.btn_timer;
   MaterialButton btn_timer = (MaterialButton) ViewBindings.findChildViewById(view, id);
   if (btn_timer == null) {
-   String missingId2 = view.getResources().getResourceName(id);
-   throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+   String resourceName = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   id = R.id.pb_order_request;
   ProgressBar pb_order_request = (ProgressBar) ViewBindings.findChildViewById(view, id);
   if (pb_order_request == null) {
-   String missingId3 = view.getResources().getResourceName(id);
-   throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
+   String resourceName = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   id = R.id.pr_timer_loading;
   LinearProgressIndicator pr_timer_loading = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
   if (pr_timer_loading == null) {
-   String missingId4 = view.getResources().getResourceName(id);
-   throw new NullPointerException("Missing required view with ID: ".concat(missingId4));
+   String resourceName = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   id = R.id.tabs_view;
   TabsLayoutView tabs_view = (TabsLayoutView) ViewBindings.findChildViewById(view, id);
   if (tabs_view == null) {
-   String missingId5 = view.getResources().getResourceName(id);
-   throw new NullPointerException("Missing required view with ID: ".concat(missingId5));
+   String resourceName = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   id = R.id.tv_title;
   MaterialTextView tv_title = (MaterialTextView) ViewBindings.findChildViewById(view, id);
   if (tv_title == null) {
-   String missingId6 = view.getResources().getResourceName(id);
-   throw new NullPointerException("Missing required view with ID: ".concat(missingId6));
+   String resourceName = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   // Binding field names differ from the views: progress is btn_accept, icon is btn_reject, value
   // is btn_timer, caption is pb_order_request, footer is pr_timer_loading, footnote is tabs_view,

@@ -49,8 +49,8 @@ public final class OrderPreparationTimeFragment extends Fragment {
   // A missing child means the layout and this code disagree. Failing here names the resource
   // instead of leaving a null binding.
   if (orderPreparationTime == null) {
-   String missingId = view.getResources().getResourceName(id);
-   throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   String resourceName = view.getResources().getResourceName(id);
+   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   this.binding = new OrderPreparationTimeBinding(2, (ConstraintLayout) view, orderPreparationTime);
   ConstraintLayout layout = this.binding.root;
