@@ -185,32 +185,32 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_home, container, false);
         int id = R.id.frag_daily_earning_widget;
-        // id and id2 always hold the ID being looked up, so the exception names the first required
+        // id and mapChildId always hold the ID being looked up, so the exception names the first required
         // view that is missing.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(v, R.id.frag_daily_earning_widget);
-        if (fragmentContainerView != null) {
+        FragmentContainerView fragDailyEarningWidget = (FragmentContainerView) ViewBindings.findChildViewById(v, R.id.frag_daily_earning_widget);
+        if (fragDailyEarningWidget != null) {
             id = R.id.frag_driver_availability;
-            FragmentContainerView fragmentContainerView1 = (FragmentContainerView) ViewBindings.findChildViewById(v, R.id.frag_driver_availability);
-            if (fragmentContainerView1 != null) {
+            FragmentContainerView fragDriverAvailability = (FragmentContainerView) ViewBindings.findChildViewById(v, R.id.frag_driver_availability);
+            if (fragDriverAvailability != null) {
                 id = R.id.layout_map;
                 View layoutMapView = ViewBindings.findChildViewById(v, R.id.layout_map);
                 if (layoutMapView != null) {
                     // Lookups from here on search inside the map card, so a failure is reported
                     // through the card's resources.
-                    int id2 = R.id.btn_map_location;
+                    int mapChildId = R.id.btn_map_location;
                     AppCompatImageButton btnMapLocation = (AppCompatImageButton) ViewBindings.findChildViewById(layoutMapView, R.id.btn_map_location);
                     if (btnMapLocation != null) {
-                        id2 = R.id.frag_bonus_widget;
+                        mapChildId = R.id.frag_bonus_widget;
                         FragmentContainerView fragBonusWidget = (FragmentContainerView) ViewBindings.findChildViewById(layoutMapView, R.id.frag_bonus_widget);
                         if (fragBonusWidget != null) {
-                            id2 = R.id.img_loading;
+                            mapChildId = R.id.img_loading;
                             AppCompatImageView imgLoading = (AppCompatImageView) ViewBindings.findChildViewById(layoutMapView, R.id.img_loading);
                             if (imgLoading != null) {
-                                id2 = R.id.map_view;
+                                mapChildId = R.id.map_view;
                                 MapView mapView = (MapView) ViewBindings.findChildViewById(layoutMapView, R.id.map_view);
                                 if (mapView != null) {
                                     LayoutMapBinding layoutMap = new LayoutMapBinding((CardView) layoutMapView, btnMapLocation, fragBonusWidget, imgLoading, mapView, 4);
-                                    this.binding = new FragmentHomeBinding(4, fragmentContainerView, fragmentContainerView1, (ConstraintLayout) v, layoutMap);
+                                    this.binding = new FragmentHomeBinding(4, fragDailyEarningWidget, fragDriverAvailability, (ConstraintLayout) v, layoutMap);
                                     ConstraintLayout root = this.binding.getRoot();
                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
@@ -218,7 +218,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
                             }
                         }
                     }
-                    throw new NullPointerException("Missing required view with ID: " + layoutMapView.getResources().getResourceName(id2));
+                    throw new NullPointerException("Missing required view with ID: " + layoutMapView.getResources().getResourceName(mapChildId));
                 }
             }
         }
@@ -358,13 +358,13 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         }
         markerOptions.position(driverLocation);
         map.addMarker(markerOptions);
-        LatLng driverLocation1 = this.driverLocation;
-        if (driverLocation1 == null) {
+        LatLng cameraTarget = this.driverLocation;
+        if (cameraTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("driverLocation");
             throw null;
         }
         // With zoomLevel 17, the view is close to street level around the driver.
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(driverLocation1, zoomLevel);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(cameraTarget, zoomLevel);
         map.moveCamera(cameraUpdate);
     }
 
