@@ -62,8 +62,7 @@ public final class DirectCard extends ConstraintLayout {
      * Gets the object representing currently-entered parameters for receive payments.
      */
     public final PaymentMethodCreateParams getPaymentMethodCreateParams() {
-        Object cardFormView = binding.cardFormView;
-        CardParams params = ((CardFormView) cardFormView).getCardParams();
+        CardParams params = ((CardFormView) binding.cardFormView).getCardParams();
         PaymentMethodCreateParams.Card card = new PaymentMethodCreateParams.Card(params != null ? params.getNumber() : null,
                 params != null ? Integer.valueOf(params.getExpMonth()) : null, params != null ? Integer.valueOf(params.getExpYear()) : null,
                 params != null ? params.getCvc() : null);
