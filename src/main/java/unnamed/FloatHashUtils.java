@@ -73,10 +73,6 @@ public final class FloatHashUtils {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
-    public static String i(StringBuilder sb, Object value, char end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
     public static int addFloat(Object value, int acc, int factor) {
         return HashUtils.accumulate(value, acc, factor);
     }

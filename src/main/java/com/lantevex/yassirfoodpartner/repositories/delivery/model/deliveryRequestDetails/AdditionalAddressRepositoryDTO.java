@@ -56,7 +56,7 @@ public final class AdditionalAddressRepositoryDTO {
     sb.append(", floor=");
     sb.append(floor);
     sb.append(", door=");
-    return FloatHashUtils.i(sb, door, ')');
+    return FloatHashUtils.appendAndBuild(sb, door, ')');
   }
 
   @Override

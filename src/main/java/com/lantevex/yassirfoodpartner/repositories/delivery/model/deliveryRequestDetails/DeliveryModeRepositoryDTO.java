@@ -31,7 +31,7 @@ public final class DeliveryModeRepositoryDTO {
     StringBuilder sb = new StringBuilder("DeliveryModeRepositoryDTO(comment=");
     sb.append(comment);
     sb.append(", name=");
-    return FloatHashUtils.i(sb, name, ')');
+    return FloatHashUtils.appendAndBuild(sb, name, ')');
   }
 
   @Override

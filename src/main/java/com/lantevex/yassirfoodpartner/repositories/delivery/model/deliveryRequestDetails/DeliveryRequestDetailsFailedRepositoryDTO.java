@@ -26,7 +26,7 @@ public final class DeliveryRequestDetailsFailedRepositoryDTO {
     StringBuilder sb = new StringBuilder("DeliveryRequestDetailsFailedRepositoryDTO(status=");
     sb.append(status);
     sb.append(", message=");
-    return FloatHashUtils.i(sb, message, ')');
+    return FloatHashUtils.appendAndBuild(sb, message, ')');
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class DeliveryRequestDetailsSuccessRepositoryDTO {
     sb.append(", uiDisplay=");
     sb.append(uiDisplay);
     sb.append(", countryCode=");
-    return FloatHashUtils.i(sb, countryCode, ')');
+    return FloatHashUtils.appendAndBuild(sb, countryCode, ')');
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class DeliveryRequestFoodSubPackDTO {
     StringBuilder sb = new StringBuilder("DeliveryRequestFoodSubPackDTO(name=");
     sb.append(name);
     sb.append(", price=");
-    return FloatHashUtils.i(sb, price, ')');
+    return FloatHashUtils.appendAndBuild(sb, price, ')');
   }
 
   // Bit 2 of the mask replaces the price with its default (null).

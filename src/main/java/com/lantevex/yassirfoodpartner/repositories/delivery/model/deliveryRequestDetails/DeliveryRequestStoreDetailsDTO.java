@@ -54,7 +54,7 @@ public final class DeliveryRequestStoreDetailsDTO {
     sb.append(", storeAddress=");
     sb.append(storeAddress);
     sb.append(", storeAvatar=");
-    return FloatHashUtils.i(sb, storeAvatar, ')');
+    return FloatHashUtils.appendAndBuild(sb, storeAvatar, ')');
   }
 
   @Override

@@ -78,7 +78,7 @@ public final class DeliveryRequestUserDetailsDTO {
     sb.append(", avatar=");
     sb.append(avatar);
     sb.append(", receiverName=");
-    return FloatHashUtils.i(sb, receiverName, ')');
+    return FloatHashUtils.appendAndBuild(sb, receiverName, ')');
   }
 
   public boolean equals(Object obj) {

@@ -21,7 +21,7 @@ public final class FoodAddonDTO {
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("FoodAddonDTO(name=");
-    return FloatHashUtils.i(sb, name, ')');
+    return FloatHashUtils.appendAndBuild(sb, name, ')');
   }
 
   @Override
