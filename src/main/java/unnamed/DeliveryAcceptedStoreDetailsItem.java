@@ -80,7 +80,7 @@ public final class DeliveryAcceptedStoreDetailsItem implements kj2 {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. It covers the same fields
         // equals compares, so equal items hash alike.
-        return this.storePhone.hashCode() + HashUtils.e(this.storeAvatar, HashUtils.e(this.storeName, (this.storeLocation.hashCode() + (this.storeAddress.hashCode() * 31)) * 31, 31), 31);
+        return this.storePhone.hashCode() + HashUtils.accumulate(this.storeAvatar, HashUtils.accumulate(this.storeName, (this.storeLocation.hashCode() + (this.storeAddress.hashCode() * 31)) * 31, 31), 31);
     }
 
     public final String toString() {

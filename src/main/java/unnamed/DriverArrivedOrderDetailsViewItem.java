@@ -71,7 +71,7 @@ public final class DriverArrivedOrderDetailsViewItem implements OrderDetailsView
    public final int hashCode() {
       // Fields fold in the same order that equals compares them, each step multiplying by 31.
       int hash = this.orderID.hashCode();
-      hash = HashUtils.e(this.youPay, hash * 31, 31);
+      hash = HashUtils.accumulate(this.youPay, hash * 31, 31);
       boolean ready = this.isReady;
       int readyHash = ready ? 1 : 0;
       if (ready) {
@@ -80,7 +80,7 @@ public final class DriverArrivedOrderDetailsViewItem implements OrderDetailsView
 
       // For example, hash 10, isReady true and status 2 give (10 + 1) * 31 + 2 = 343.
       int combined = (hash + readyHash) * 31 + this.status;
-      hash = HashUtils.e(this.deliveredBefore, combined * 31, 31);
+      hash = HashUtils.accumulate(this.deliveredBefore, combined * 31, 31);
       String ticket = this.ticketNumber;
       int ticketHash;
       // A null ticketNumber adds 0 to the hash.

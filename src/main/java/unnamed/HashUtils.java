@@ -201,30 +201,6 @@ public final class HashUtils {
         return accumulate(value, acc, factor);
     }
 
-    public static int e(Object value, int acc, int factor) {
-        return accumulate(value, acc, factor);
-    }
-
-    public static int e(float value, int acc, int factor) {
-        return accumulate(value, acc, factor);
-    }
-
-    public static int e(double value, int acc, int factor) {
-        return accumulate(value, acc, factor);
-    }
-
-    public static int e(long value, int acc, int factor) {
-        return accumulate(value, acc, factor);
-    }
-
-    public static int e(int value, int acc, int factor) {
-        return accumulate(value, acc, factor);
-    }
-
-    public static int e(boolean value, int acc, int factor) {
-        return accumulate(value, acc, factor);
-    }
-
     public static int hash(Object value, int acc, int factor) {
         return accumulate(value, acc, factor);
     }

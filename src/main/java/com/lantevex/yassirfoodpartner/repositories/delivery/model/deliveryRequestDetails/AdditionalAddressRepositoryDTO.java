@@ -45,7 +45,7 @@ public final class AdditionalAddressRepositoryDTO {
     // new field must go into both. building and door call hashCode() directly, so a null in either
     // throws NullPointerException.
     int i = building.hashCode() * 31;
-    i = HashUtils.e(floor, i, 31);
+    i = HashUtils.accumulate(floor, i, 31);
     return door.hashCode() + i;
   }
 

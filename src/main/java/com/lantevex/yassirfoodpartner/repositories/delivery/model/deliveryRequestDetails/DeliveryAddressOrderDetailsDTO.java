@@ -61,7 +61,7 @@ public final class DeliveryAddressOrderDetailsDTO {
     // location, additionalAddress and deliveryMode use their own hashCode, so those classes must
     // keep equals and hashCode consistent too.
     int i = fullAddress.hashCode() * 31;
-    i = HashUtils.e(landMark, i, 31);
+    i = HashUtils.accumulate(landMark, i, 31);
     i = (location.hashCode() + i) * 31;
     i = (additionalAddress.hashCode() + i) * 31;
     return deliveryMode.hashCode() + i;

@@ -45,7 +45,7 @@ public final class DeliveryRequestDetailsSuccessRepositoryDTO {
     // The fields are mixed in the order equals checks them. newOrder and countryCode call
     // hashCode() directly, so a null in either throws NullPointerException.
     int i = newOrder.hashCode() * 31;
-    i = HashUtils.e(uiDisplay, i, 31);
+    i = HashUtils.accumulate(uiDisplay, i, 31);
     return countryCode.hashCode() + i;
   }
 

@@ -43,7 +43,7 @@ public final class DeliveryRequestStoreDetailsDTO {
     // The fields are hashed in the order equals compares them. storeName and storeAvatar call
     // hashCode() directly, so a null in either throws NullPointerException.
     int i = storeName.hashCode() * 31;
-    i = HashUtils.e(storeAddress, i, 31);
+    i = HashUtils.accumulate(storeAddress, i, 31);
     return storeAvatar.hashCode() + i;
   }
 

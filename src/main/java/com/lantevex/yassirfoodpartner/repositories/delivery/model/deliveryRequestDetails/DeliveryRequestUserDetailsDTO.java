@@ -61,9 +61,9 @@ public final class DeliveryRequestUserDetailsDTO {
     // The fields are hashed in the order equals compares them, and deliveryAddress adds its own
     // hashCode. firstName calls hashCode() directly, so a null there throws NullPointerException.
     int i = firstName.hashCode() * 31;
-    i = HashUtils.e(lastName, i, 31);
+    i = HashUtils.accumulate(lastName, i, 31);
     i = (deliveryAddress.hashCode() + i) * 31;
-    i = HashUtils.e(avatar, i, 31);
+    i = HashUtils.accumulate(avatar, i, 31);
     String str = this.receiverName;
     return i + (str == null ? 0 : str.hashCode());
   }
