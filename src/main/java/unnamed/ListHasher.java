@@ -7,7 +7,7 @@ public final class ListHasher {
     private ListHasher() {
     }
 
-    public static int c(List<?> list, int hash, int multiplier) {
+    public static int accumulate(List<?> list, int hash, int multiplier) {
         return (hash + (list == null ? 0 : list.hashCode())) * multiplier;
     }
 }

@@ -199,8 +199,8 @@ public final class PaymentMethod implements Parcelable {
         int codeHash = StringHasher.e(this.code, hash, 31);
         int typeHash = StringHasher.e(this.type, codeHash, 31);
         int refundableHash = (StringHasher.e(this.photo, typeHash, 31) + (this.refundable ? 1231 : 1237)) * 31;
-        int countriesHash = ListHasher.c(this.countries, refundableHash, 31);
-        return ListHasher.c(this.currencies, countriesHash, 31) + (this.hybrid ? 1231 : 1237);
+        int countriesHash = ListHasher.accumulate(this.countries, refundableHash, 31);
+        return ListHasher.accumulate(this.currencies, countriesHash, 31) + (this.hybrid ? 1231 : 1237);
     }
 
     public final String getType() {
