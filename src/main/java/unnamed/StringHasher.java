@@ -5,7 +5,7 @@ public final class StringHasher {
     private StringHasher() {
     }
 
-    public static int e(String value, int hash, int multiplier) {
+    public static int accumulate(String value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

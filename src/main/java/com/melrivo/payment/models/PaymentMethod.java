@@ -196,9 +196,9 @@ public final class PaymentMethod implements Parcelable {
     public final int hashCode() {
         Object name = this.name;
         int hash = (name == null ? 0 : name.hashCode()) * 31;
-        int codeHash = StringHasher.e(this.code, hash, 31);
-        int typeHash = StringHasher.e(this.type, codeHash, 31);
-        int refundableHash = (StringHasher.e(this.photo, typeHash, 31) + (this.refundable ? 1231 : 1237)) * 31;
+        int codeHash = StringHasher.accumulate(this.code, hash, 31);
+        int typeHash = StringHasher.accumulate(this.type, codeHash, 31);
+        int refundableHash = (StringHasher.accumulate(this.photo, typeHash, 31) + (this.refundable ? 1231 : 1237)) * 31;
         int countriesHash = ListHasher.accumulate(this.countries, refundableHash, 31);
         return ListHasher.accumulate(this.currencies, countriesHash, 31) + (this.hybrid ? 1231 : 1237);
     }
