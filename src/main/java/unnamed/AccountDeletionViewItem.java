@@ -36,6 +36,6 @@ public final class AccountDeletionViewItem implements AccountDeletionItem {
         StringBuilder sb = new StringBuilder("AccountDeletionViewItem(message=");
         sb.append(this.message);
         sb.append(", status=");
-        return StringBuilderAppender.d(sb, this.status, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.status, ')');
     }
 }

@@ -38,14 +38,6 @@ public final class StringBuilderAppender {
         return append(sb, value, end);
     }
 
-    public static String d(StringBuilder sb, Object value, char end) {
-        return append(sb, value, end);
-    }
-
-    public static String d(StringBuilder sb, Object value, String end) {
-        return append(sb, value, end);
-    }
-
     public static String finish(StringBuilder sb, Object value, char end) {
         return append(sb, value, end);
     }
