@@ -9,10 +9,6 @@ public final class ToStringUtils {
     private ToStringUtils() {
     }
 
-    public static String a(StringBuilder sb, Object value, char end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
     public static String appendAndBuild(StringBuilder sb, Object value, char end) {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
@@ -46,10 +42,6 @@ public final class ToStringUtils {
     }
 
     public static String finishToString(StringBuilder sb, Object value, char end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
-    public static String b(StringBuilder sb, Object value, char end) {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 }

@@ -44,7 +44,7 @@ public final class DeliveryRequestFoodPackDTO {
     sb.append(", description=");
     sb.append(description);
     sb.append(", subPack=");
-    return ToStringUtils.a(sb, subPack, ')');
+    return ToStringUtils.appendAndBuild(sb, subPack, ')');
   }
 
   public DeliveryRequestFoodPackDTO(String name, String type, String description,

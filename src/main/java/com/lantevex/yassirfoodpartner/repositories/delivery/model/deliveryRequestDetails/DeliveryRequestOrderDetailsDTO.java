@@ -50,7 +50,7 @@ public final class DeliveryRequestOrderDetailsDTO {
     sb.append(", isOrderForSomeoneElse=");
     sb.append(isOrderForSomeoneElse);
     sb.append(", foods=");
-    return ToStringUtils.a(sb, foods, ')');
+    return ToStringUtils.appendAndBuild(sb, foods, ')');
   }
 
   @Override
