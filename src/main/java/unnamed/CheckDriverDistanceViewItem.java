@@ -27,6 +27,6 @@ public final class CheckDriverDistanceViewItem implements DriverDistanceItem2 {
     }
 
     public final String toString() {
-        return FlagStringBuilder.e(new StringBuilder("CheckDriverDistanceViewItem(isClose="), this.isClose, ')');
+        return FlagStringBuilder.appendAndBuild(new StringBuilder("CheckDriverDistanceViewItem(isClose="), this.isClose, ')');
     }
 }

@@ -95,7 +95,7 @@ public final class DeferredPaymentSessionParams {
     public final String toString() {
         // The printed type name is CreateFinancialConnectionsSessionForDeferredPaymentParams, not
         // this class's name, so search logs for that text.
-        return StringBuilderUtils.e(new StringBuilder("CreateFinancialConnectionsSessionForDeferredPaymentParams(uniqueId=").append(this.uniqueId)
+        return StringBuilderUtils.appendAndClose(new StringBuilder("CreateFinancialConnectionsSessionForDeferredPaymentParams(uniqueId=").append(this.uniqueId)
                 .append(", initialInstitution=").append(this.initialInstitution).append(", manualEntryOnly=").append(this.manualEntryOnly)
                 .append(", searchSession=").append(this.searchSession).append(", verificationMethod=").append(VerificationMethodUtils.j(this.verificationMethod))
                 .append(", customer=").append(this.customer).append(", onBehalfOf=").append(this.onBehalfOf).append(", amount=").append(this.amount)

@@ -25,10 +25,6 @@ public final class FlagStringBuilder {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
-    public static String e(StringBuilder sb, Object value, char end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
     public static String finish(StringBuilder sb, Object value, char end) {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }

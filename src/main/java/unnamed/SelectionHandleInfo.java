@@ -53,6 +53,6 @@ public final class SelectionHandleInfo {
         sb.append(", anchor=");
         sb.append(this.anchor);
         sb.append(", visible=");
-        return FlagStringBuilder.e(sb, this.visible, ')');
+        return FlagStringBuilder.appendAndBuild(sb, this.visible, ')');
     }
 }

@@ -23,12 +23,4 @@ public final class StringBuilderHelper {
     public static String appendAndClose(StringBuilder sb, Object value, String end) {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
-
-    public static String e(StringBuilder sb, Object value, char end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
-    public static String e(StringBuilder sb, Object value, String end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
 }
