@@ -10,7 +10,7 @@ public final class ViewExtensionsKt {
     }
 
     /** Runs action on each click of view. */
-    public static void a(View view, Function0<?> action) {
+    public static void setOnClickAction(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());
     }
 }

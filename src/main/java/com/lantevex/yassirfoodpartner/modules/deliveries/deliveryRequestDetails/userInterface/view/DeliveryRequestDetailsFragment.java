@@ -185,7 +185,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   Intrinsics.checkNotNull(binding);
   MaterialButton materialButton = (MaterialButton) binding.icon;
   Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnReject");
-  ViewExtensionsKt.a(
+  ViewExtensionsKt.setOnClickAction(
     materialButton,
     new Function0() {
 
