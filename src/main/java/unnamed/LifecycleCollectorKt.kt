@@ -21,9 +21,6 @@ object LifecycleCollectorKt {
         owner.launchWhenStartedRepeating(block)
 
     @JvmStatic
-    fun a(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
     fun collectIn(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
 
     @JvmStatic

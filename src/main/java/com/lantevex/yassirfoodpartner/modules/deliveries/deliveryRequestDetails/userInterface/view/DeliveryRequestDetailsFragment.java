@@ -149,35 +149,35 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   DeliveryRequestDetailsFragment lifecycle_receiver = this;
   // One independent collector per state stream, each registered against this fragment. A new state
   // needs its own registration here.
-  LifecycleCollectorKt.a(
+  LifecycleCollectorKt.collect(
     lifecycle_receiver,
     new LoadingStateObserver(lifecycle_receiver, null)
   );
-  LifecycleCollectorKt.a(
+  LifecycleCollectorKt.collect(
     lifecycle_receiver,
     new AcceptStateObserver(lifecycle_receiver, null)
   );
-  LifecycleCollectorKt.a(
+  LifecycleCollectorKt.collect(
     lifecycle_receiver,
     new DeliveryRequestTimerObserver(lifecycle_receiver, null)
   );
-  LifecycleCollectorKt.a(
+  LifecycleCollectorKt.collect(
     lifecycle_receiver,
     new ObserveAlreadyAcceptedErrorCoroutine(lifecycle_receiver, null)
   );
-  LifecycleCollectorKt.a(
+  LifecycleCollectorKt.collect(
     lifecycle_receiver,
     new CancelStateObserver(lifecycle_receiver, null)
   );
-  LifecycleCollectorKt.a(
+  LifecycleCollectorKt.collect(
     lifecycle_receiver,
     new CompleteStateObserver(lifecycle_receiver, null)
   );
-  LifecycleCollectorKt.a(
+  LifecycleCollectorKt.collect(
     lifecycle_receiver,
     new DeliveryUserLoggedInCoroutine(lifecycle_receiver, null)
   );
-  LifecycleCollectorKt.a(
+  LifecycleCollectorKt.collect(
     lifecycle_receiver,
     new TimeoutStateObserver(lifecycle_receiver, null)
   );

@@ -78,7 +78,7 @@ public final class OrderPreparationTimeFragment extends Fragment {
   Intrinsics.checkNotNullParameter(view, "view");
   OrderPreparationTimeFragment lifecycle_receiver = this;
   // Started here rather than in the constructor, so collection begins only after the view exists.
-  LifecycleCollectorKt.a(
+  LifecycleCollectorKt.collect(
     lifecycle_receiver,
     new ObserveOrderReadyCoroutine(lifecycle_receiver, null)
   );
