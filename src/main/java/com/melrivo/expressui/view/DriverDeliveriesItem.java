@@ -172,7 +172,7 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
       Intrinsics.checkNotNullParameter(nameFirstLetter, "nameFirstLetter");
       OrderInfoBinding binding = this.binding;
       if (binding != null) {
-         ((DestinationAvatarCircularImageView)binding.contentLayout.avatarView).p(imageUrl, nameFirstLetter);
+         ((DestinationAvatarCircularImageView)binding.contentLayout.avatarView).loadImage(imageUrl, nameFirstLetter);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
@@ -415,7 +415,7 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
       Intrinsics.checkNotNullParameter(nameFirstLetter, "nameFirstLetter");
       OrderInfoBinding binding = this.binding;
       if (binding != null) {
-         ((DestinationAvatarCircularImageView)binding.storeLayout.avatarView).p(imageUrl, nameFirstLetter);
+         ((DestinationAvatarCircularImageView)binding.storeLayout.avatarView).loadImage(imageUrl, nameFirstLetter);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }

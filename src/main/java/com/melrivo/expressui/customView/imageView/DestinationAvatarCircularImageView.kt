@@ -53,9 +53,6 @@ open class DestinationAvatarCircularImageView @JvmOverloads constructor(
         }
     }
 
-    /** The shrunk name the delivery rows call. */
-    fun p(imageUrl: String?, nameFirstLetter: String?) = loadImage(imageUrl, nameFirstLetter)
-
     companion object {
         /** Draws the picture at an URL into an ImageView; set by the app at its start. */
         @JvmStatic
