@@ -8,28 +8,28 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * View binding shared by two layouts: the web view screen (type 0) and the account's rating row
- * (type 1: next icon, star icon, rating text).
+ * (type 1: next icon in loading, star icon in toolBar, rating text in webView).
  */
 public final class FragmentWebViewBinding {
-    public final ConstraintLayout a;
-    public final View b;
-    public final View c;
-    public final View d;
+    public final ConstraintLayout root;
+    public final View loading;
+    public final View toolBar;
+    public final View webView;
     public final int type;
 
-    public FragmentWebViewBinding(ConstraintLayout root, View b, View c, View d, int type) {
-        this.a = root;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public FragmentWebViewBinding(ConstraintLayout root, View loading, View toolBar, View webView, int type) {
+        this.root = root;
+        this.loading = loading;
+        this.toolBar = toolBar;
+        this.webView = webView;
         this.type = type;
     }
 
     public ConstraintLayout getRoot() {
-        return a;
+        return root;
     }
 
     public MaterialTextView getRatingValue() {
-        return (MaterialTextView) d;
+        return (MaterialTextView) webView;
     }
 }

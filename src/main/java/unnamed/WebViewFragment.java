@@ -42,7 +42,7 @@ public abstract class WebViewFragment extends Fragment {
     public final void loadWebViewUrl() {
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
         Intrinsics.checkNotNull(fragmentWebViewBinding);
-        WebView webView = (WebView) fragmentWebViewBinding.d;
+        WebView webView = (WebView) fragmentWebViewBinding.webView;
         String url = this.webViewUrl;
         // webViewUrl must be assigned before loading; a null value is reported through
         // Intrinsics.throwUninitializedPropertyAccessException.
@@ -56,8 +56,8 @@ public abstract class WebViewFragment extends Fragment {
     public final void showLoading(boolean isLoading) {
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
         Intrinsics.checkNotNull(fragmentWebViewBinding);
-        ((ProgressBar) fragmentWebViewBinding.b).setVisibility(isLoading ? View.VISIBLE : View.GONE);
-        ((WebView) fragmentWebViewBinding.d).setVisibility(!isLoading ? View.VISIBLE : View.GONE);
+        ((ProgressBar) fragmentWebViewBinding.loading).setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        ((WebView) fragmentWebViewBinding.webView).setVisibility(!isLoading ? View.VISIBLE : View.GONE);
     }
 
     public abstract WebViewModel createViewModel();
@@ -118,7 +118,7 @@ public abstract class WebViewFragment extends Fragment {
         super.onDestroyView();
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
         Intrinsics.checkNotNull(fragmentWebViewBinding);
-        WebView webView = (WebView) fragmentWebViewBinding.d;
+        WebView webView = (WebView) fragmentWebViewBinding.webView;
         // Child views, history and cache are cleared and the page paused before destroy, after
         // which the WebView must not be used; binding is dropped with it.
         webView.removeAllViews();
@@ -134,7 +134,7 @@ public abstract class WebViewFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentWebViewBinding fragmentWebViewBinding = this.binding;
         Intrinsics.checkNotNull(fragmentWebViewBinding);
-        WebView webView = (WebView) fragmentWebViewBinding.d;
+        WebView webView = (WebView) fragmentWebViewBinding.webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setAllowFileAccess(true);
@@ -142,7 +142,7 @@ public abstract class WebViewFragment extends Fragment {
         webView.setWebViewClient(new FragmentWebViewClient(this));
         FragmentWebViewBinding fragmentWebViewBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentWebViewBinding2);
-        ((MelrivoToolBar) fragmentWebViewBinding2.c).setOnBackButtonClicked(new Function0() {
+        ((MelrivoToolBar) fragmentWebViewBinding2.toolBar).setOnBackButtonClicked(new Function0() {
             @Override
             public final Object invoke() {
                 WebViewFragment.this.onBackButtonClicked();
