@@ -13,17 +13,17 @@ import kotlinx.coroutines.CoroutineStart;
  * Reloads the driver availability status for the fragment's view model.
  */
 public final class RefreshAvailabilityAction extends Lambda implements Function0 {
-    public final DriverAvailabilityFragment a;
+    public final DriverAvailabilityFragment fragment;
 
     public RefreshAvailabilityAction(DriverAvailabilityFragment driverAvailabilityFragment) {
         super(0);
-        this.a = driverAvailabilityFragment;
+        this.fragment = driverAvailabilityFragment;
     }
 
     @Override
     public final Object invoke() {
         int i = DriverAvailabilityFragment.$r8$clinit;
-        DriverAvailabilityStatusViewModel viewModel = this.a.getViewModel();
+        DriverAvailabilityStatusViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         // Starts the load coroutine in the scope obtained for the view model and returns at once,
         // without waiting. Mask 3 leaves the two null arguments at their defaults.
