@@ -57,10 +57,10 @@ public final class OtpValidationNavigator implements AccountActions, ErrorHandle
                 final int navAction = R.id.action_OTPValidationViewFragment_to_accountRegistrationStatusFragment;
                 final Bundle args = new Bundle();
                 final int currentDestination = R.id.OTPValidationViewFragment;
-                final androidx.navigation.NavDestination g = navController.getCurrentDestination();
+                final androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                 // Navigates only while the OTP validation screen is current. Late or repeated
                 // callbacks after leaving it do nothing.
-                if (g != null && g.getId() == currentDestination) {
+                if (destination != null && destination.getId() == currentDestination) {
                     navController.navigate(navAction, args, null);
                 }
             }
@@ -79,8 +79,8 @@ public final class OtpValidationNavigator implements AccountActions, ErrorHandle
                 final int navAction = R.id.action_OTPValidationViewFragment_to_main_content_graph;
                 final Bundle args = new Bundle();
                 final int currentDestination = R.id.OTPValidationViewFragment;
-                final androidx.navigation.NavDestination g = navController.getCurrentDestination();
-                if (g != null && g.getId() == currentDestination) {
+                final androidx.navigation.NavDestination destination = navController.getCurrentDestination();
+                if (destination != null && destination.getId() == currentDestination) {
                     navController.navigate(navAction, args, null);
                 }
             }
