@@ -106,7 +106,7 @@ class LimitedAccessLogoutAction(private val sheet: LimitedAccessBottomSheet) : F
 }
 
 /** Reactivation: the button spins while it runs; once done the sheet closes. */
-class LogoutResultCollector1(
+class ReactivationResultCollector(
     private val sheet: LimitedAccessBottomSheet,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCollectorKt;
 import unnamed.LimitedAccessLogoutAction;
 import unnamed.LimitedAccessRetryAction;
-import unnamed.LogoutResultCollector1;
+import unnamed.ReactivationResultCollector;
 import unnamed.LimitedAccessLogoutCollector;
 import androidx.viewbinding.ViewBindings;
 import unnamed.ViewClickKt;
@@ -120,7 +120,7 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
     // Both collectors take this fragment as owner, and neither is started before the click
     // handlers are set.
     LifecycleCollectorKt.collectIn(this, new LimitedAccessLogoutCollector(this, null));
-    LifecycleCollectorKt.collectIn(this, new LogoutResultCollector1(this, null));
+    LifecycleCollectorKt.collectIn(this, new ReactivationResultCollector(this, null));
   }
 
   @Override
