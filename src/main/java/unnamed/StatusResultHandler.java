@@ -29,11 +29,11 @@ public final class StatusResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(statusResponse, "it");
         String remoteStatusCode = statusResponse.getRemoteStatusCode();
         Integer statusCode = remoteStatusCode != null ? Integer.valueOf(Integer.parseInt(remoteStatusCode)) : null;
-        PaymentProgressBottomSheet paymentFragment2 = this.paymentFragment;
+        PaymentProgressBottomSheet sheet = this.paymentFragment;
         boolean showsDialog = true;
         // Code 2 opens the success screen. A missing currency or infos leaves those fields null.
         if (statusCode != null && statusCode.intValue() == 2) {
-            Intent intent = new Intent(paymentFragment2.requireContext(), SuccessPaymentActivity.class);
+            Intent intent = new Intent(sheet.requireContext(), SuccessPaymentActivity.class);
             Double amount = statusResponse.getAmount();
             Currency currency = statusResponse.getCurrency();
             String code = currency != null ? currency.getCode() : null;
@@ -56,28 +56,28 @@ public final class StatusResultHandler extends Lambda implements Function1 {
                 logo
             ));
             // Each branch dismisses this fragment after showing the next screen.
-            paymentFragment2.startActivity(intent);
-            paymentFragment2.dismiss();
+            sheet.startActivity(intent);
+            sheet.dismiss();
         } else {
             // Code 13 shows a single-button dialog instead of a result screen.
             if (statusCode == null || statusCode.intValue() != 13) {
                 showsDialog = false;
             }
             if (showsDialog) {
-                new OneButtonDialogFragment().show(paymentFragment2.getParentFragmentManager(), "DIALOG");
-                paymentFragment2.dismiss();
+                new OneButtonDialogFragment().show(sheet.getParentFragmentManager(), "DIALOG");
+                sheet.dismiss();
             } else {
                 // A null or any other code goes to the failure screen. That screen carries the
                 // localized message, or null, plus the raw code string.
-                Intent intent2 = new Intent(paymentFragment2.requireContext(), FailureResultActivity.class);
+                Intent intent2 = new Intent(sheet.requireContext(), FailureResultActivity.class);
                 LocalizedString translatedMessages = statusResponse.getTranslatedMessages();
                 String localize = null;
                 if (translatedMessages != null) {
                     localize = translatedMessages.localize();
                 }
                 intent2.putExtra("status_response_key", new FailureScreenData(localize, statusResponse.getRemoteStatusCode()));
-                paymentFragment2.startActivity(intent2);
-                paymentFragment2.dismiss();
+                sheet.startActivity(intent2);
+                sheet.dismiss();
             }
         }
         return Unit.INSTANCE;
