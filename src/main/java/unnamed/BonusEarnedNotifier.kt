@@ -29,7 +29,7 @@ class BonusEarnedNotifier(private val repository: BonusEarnedNotificationReposit
         }
     }
 
-    private fun deepLink() = NavDeepLinkBuilder(DeliveryApp.instance.applicationContext).e()
+    private fun deepLink() = NavDeepLinkBuilder(DeliveryApp.instance.applicationContext).toMainGraph()
         .setDestination(R.id.bonusEarnedBottomSheet).createPendingIntent()
 
     private fun openSheet() = deepLink().send()

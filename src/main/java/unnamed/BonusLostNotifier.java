@@ -26,7 +26,7 @@ public final class BonusLostNotifier implements NotificationHandler {
             DeliveryApp app = DeliveryApp.instance;
             Context baseContext = DeliveryApp.Companion.getInstance().getBaseContext();
             NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(baseContext);
-            DeepLinksKt.e(deepLinkBuilder);
+            DeepLinksKt.toMainGraph(deepLinkBuilder);
             deepLinkBuilder.setDestination(R.id.bonusLostBottomSheet);
             deepLinkBuilder.createPendingIntent().send();
         } catch (Throwable thrown) {
@@ -39,7 +39,7 @@ public final class BonusLostNotifier implements NotificationHandler {
         DeliveryApp app = DeliveryApp.instance;
         Context applicationContext = DeliveryApp.Companion.getInstance().getApplicationContext();
         NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(applicationContext);
-        DeepLinksKt.e(deepLinkBuilder);
+        DeepLinksKt.toMainGraph(deepLinkBuilder);
         deepLinkBuilder.setDestination(R.id.bonusLostBottomSheet);
         PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
         Context builderContext = DeliveryApp.Companion.getInstance().getApplicationContext();

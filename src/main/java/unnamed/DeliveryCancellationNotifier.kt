@@ -27,7 +27,7 @@ class DeliveryCancellationNotifier(
 
     fun showCancellationFragment() {
         val pending = NavDeepLinkBuilder(DeliveryApp.instance.applicationContext)
-        pending.e()
+        pending.toMainGraph()
         pending.setDestination(R.id.deliveryCancellationFragment)
 
         // Send the PendingIntent
@@ -44,7 +44,7 @@ class DeliveryCancellationNotifier(
     @SuppressLint("MissingPermission")
     fun showCancellationNotification(orderId: String) {
         val pending = NavDeepLinkBuilder(DeliveryApp.instance.applicationContext)
-        pending.e()
+        pending.toMainGraph()
         pending.setDestination(R.id.deliveryCancellationFragment)
 
         val systemPendingIntent = pending.createPendingIntent()
