@@ -10,7 +10,7 @@ public final class ParcelLists {
     private ParcelLists() {
     }
 
-    public static <T> Iterator<T> b(List<T> list, Parcel out) {
+    public static <T> Iterator<T> writeSizeAndIterate(List<T> list, Parcel out) {
         out.writeInt(list.size());
         return list.iterator();
     }

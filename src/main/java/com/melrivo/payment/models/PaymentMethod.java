@@ -89,12 +89,12 @@ public final class PaymentMethod implements Parcelable {
         out.writeInt(refundable == true ? 1 : 0);
         // At this point the reader expects an int count followed by that many Countries records.
         // The same layout applies to currencies below.
-        Iterator countriesIterator = ParcelLists.b(countries, out);
+        Iterator countriesIterator = ParcelLists.writeSizeAndIterate(countries, out);
         while (countriesIterator.hasNext()) {
             ((Countries) countriesIterator.next()).writeToParcel(out, flags);
         }
 
-        Iterator currenciesIterator = ParcelLists.b(currencies, out);
+        Iterator currenciesIterator = ParcelLists.writeSizeAndIterate(currencies, out);
         while (currenciesIterator.hasNext()) {
             ((Currencies) currenciesIterator.next()).writeToParcel(out, flags);
         }
