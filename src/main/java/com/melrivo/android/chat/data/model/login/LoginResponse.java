@@ -57,7 +57,7 @@ public final class LoginResponse {
         output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.externalId);
         output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.userId);
         output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.accessToken);
-        // ttl is written when non-null or when output.g(serialDesc) holds. Otherwise the key is
+        // ttl is written when non-null or when output.shouldEncodeElementDefault(serialDesc, 3) holds. Otherwise the key is
         // left out.
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.ttl != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.ttl);
