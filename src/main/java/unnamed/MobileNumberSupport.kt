@@ -25,10 +25,10 @@ class CountryListenerHolder {
 }
 
 /**
- * The countries the phone-number screen lists: the default and favourite ones first (e), then all
- * others (f); the default country is the one selected.
+ * The countries the phone-number screen lists: the default and favourite ones first
+ * (defaultAndFavorites), then all others; the default country is the one selected.
  */
-data class MyResult2(val selectedCountry: CountryItem?, val e: List<CountryInfo>?, val f: List<CountryInfo>?)
+data class MyResult2(val selectedCountry: CountryItem?, val defaultAndFavorites: List<CountryInfo>?, val others: List<CountryInfo>?)
 
 typealias CountriesListState = MyResult2
 

@@ -54,23 +54,23 @@ class MobileNumberViewModel (
                               ResourceStatus.SUCCESS -> {
                                   it.data?.let { value ->
                                       val listOfCountries   =  mutableListOf<CountryListItem>()
-                                      // Entries from e are added first, ahead of all grouped
-                                      // sections from f.
-                                      val aa=AppHelpers.toDomainStatus(data=value)
-                                      aa.e?.let { listOfCountries += it.map { baseCountryItem -> baseCountryItem.run{ CountryItem(name,dialCode, code,flag,isSelected) } } }
+                                      // Entries from defaultAndFavorites are added first, ahead of all grouped
+                                      // sections from others.
+                                      val countryLists=AppHelpers.toDomainStatus(data=value)
+                                      countryLists.defaultAndFavorites?.let { listOfCountries += it.map { baseCountryItem -> baseCountryItem.run{ CountryItem(name,dialCode, code,flag,isSelected) } } }
                                           // Headers follow groupBy's first-appearance order, not
                                           // alphabetical. For example, "Brazil", "Argentina",
                                           // "Bolivia" give B, Brazil, Bolivia, A, Argentina. The
                                           // lambda parameter shadows the countries field.
-                                          aa.f?.let l1@{ countries ->
+                                          countryLists.others?.let l1@{ countries ->
 
                                               // Group countries by the first letter of their name
                                               val groupedCountries: Map<Char, List<CountryInfo>> =
                                                   countries.groupBy { bb ->
                                                       bb.name?.let {
-                                                          // A null name returns from the whole f block, not
+                                                          // A null name returns from the whole others block, not
                                                           // just this entry. No grouped section or headers are
-                                                          // added, and only the e entries stay in the list.
+                                                          // added, and only the defaultAndFavorites entries stay in the list.
                                                           it[0]
                                                       } ?: run { return@l1 }
                                                   }
