@@ -24,11 +24,11 @@ class DriverAvailabilityRepositoryImpl(
     ): Resource<DriverAvailabilityStatusUi> {
         // Only NullPointerException and MappingException from mapping are turned into errors. Any
         // other exception propagates to the caller.
-        return when (val az = remoteSource.getAvailability(userId)) {
+        return when (val apiResult = remoteSource.getAvailability(userId)) {
 
             is ApiResult.SuccessResponse -> try {
 
-                val mapper = DriverAvailabilityStatusMapper(az)
+                val mapper = DriverAvailabilityStatusMapper(apiResult)
                 val result = mapper()
                 ResourceSuccess(result)
 
@@ -42,14 +42,14 @@ class DriverAvailabilityRepositoryImpl(
 
                 // The message is null when there is no response, and a Throwable with a null
                 // message is still logged.
-                val message = az.response?.message()
+                val message = apiResult.response?.message()
                 errorReporter.log(Throwable(message, null))
                 ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
 
             is ApiResult.NetworkErrorResponse -> {
 
-                val exception = az.exception
+                val exception = apiResult.exception
                 // Connectivity is checked on every network failure. No connection, a timeout, an
                 // unknown host or a stream failure becomes NETWORK_ERROR, and any other exception
                 // becomes SERVER_ERROR.
@@ -68,9 +68,9 @@ class DriverAvailabilityRepositoryImpl(
 
             is ApiResult.UnknownErrorResponse -> {
 
-                val message = az.response?.message()
-                errorReporter.log(Throwable(message, az.throwable))
-                when (az.code) {
+                val message = apiResult.response?.message()
+                errorReporter.log(Throwable(message, apiResult.throwable))
+                when (apiResult.code) {
 
                     401 -> {
                         ResourceLoading(
@@ -100,11 +100,11 @@ class DriverAvailabilityRepositoryImpl(
         retries: Int
     ): Resource<DriverAvailabilityStatusUi> {
         // The remote call gets one less than retries. For example, 3 sends 2 and 0 sends -1.
-        return when (val az = remoteSource.updateDriverState(userId, retries - 1)) {
+        return when (val apiResult = remoteSource.updateDriverState(userId, retries - 1)) {
 
             is ApiResult.SuccessResponse -> try {
 
-                val mapper = DriverStateUpdateMapper(az, retries - 1)
+                val mapper = DriverStateUpdateMapper(apiResult, retries - 1)
                 val result = mapper()
                 ResourceSuccess(result)
 
@@ -117,7 +117,7 @@ class DriverAvailabilityRepositoryImpl(
 
             is ApiResult.HttpErrorResponse -> {
 
-                val message = az.response?.message()
+                val message = apiResult.response?.message()
 
                 // This method reports HTTP errors through CrashReporter rather than errorReporter,
                 // and its unknown-error branch below logs nothing.
@@ -128,7 +128,7 @@ class DriverAvailabilityRepositoryImpl(
 
             is ApiResult.NetworkErrorResponse -> {
 
-                val exception = az.exception
+                val exception = apiResult.exception
                 val check = DeliveryApp.instance.baseContext.checkNetworkConnectivity()
 
                 if (!check ||
@@ -145,7 +145,7 @@ class DriverAvailabilityRepositoryImpl(
 
             is ApiResult.UnknownErrorResponse -> {
 
-                when (az.code) {
+                when (apiResult.code) {
 
 
                     401 -> {

@@ -18,7 +18,7 @@ class LogoutRepositoryImpl(
      * 401 and 403 yield ResourceLoading with ErrorCode.NONE.
      */
     override suspend fun logout(userId: String): Resource<LogoutResponse> {
-        return when (val az = remoteSource.logout(
+        return when (val apiResult = remoteSource.logout(
             id = userId,
             client = "android")) {
 
@@ -27,7 +27,7 @@ class LogoutRepositoryImpl(
                 // A missing message surfaces as NullPointerException and becomes UNKNOWN_ERROR
                 // below.
                 val result = LogoutResultUi(
-                    message = az.data.message
+                    message = apiResult.data.message
                 )
 
                 ResourceSuccess(result)
@@ -41,7 +41,7 @@ class LogoutRepositoryImpl(
 
             is ApiResult.HttpErrorResponse -> {
 
-                val message = az.response?.message()
+                val message = apiResult.response?.message()
 
                 errorReporter.log(Throwable(message, null))
 
@@ -50,7 +50,7 @@ class LogoutRepositoryImpl(
 
             is ApiResult.NetworkErrorResponse -> {
 
-                val exception = az.exception
+                val exception = apiResult.exception
                 val check = DeliveryApp.instance.baseContext.checkNetworkConnectivity()
 
                 // Without connectivity, or on a timeout, unknown host or stream failure, the
@@ -70,7 +70,7 @@ class LogoutRepositoryImpl(
             is ApiResult.UnknownErrorResponse -> {
 
                 // Unlike HTTP errors, unknown errors are not sent to errorReporter.
-                when (az.code) {
+                when (apiResult.code) {
 
 
                     401 -> {
