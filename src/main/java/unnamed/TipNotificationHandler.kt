@@ -22,7 +22,7 @@ internal class TipNotificationHandler(private val  tipService:TipDependencies): 
         fun showTipNotification() {
             val navigation =
                 NavDeepLinkBuilder(DeliveryApp.instance.applicationContext)
-                    .apply { e() }
+                    .apply { toMainGraph() }
                     .setDestination(R.id.tipNotificationDialog)
                     .createPendingIntent()
             // The notification is ongoing, so it cannot be swiped away, but auto-cancel removes it
@@ -46,7 +46,7 @@ internal class TipNotificationHandler(private val  tipService:TipDependencies): 
         fun launchTipDialog() {
             // The pending intent is sent at once, so the dialog opens without a user tap.
             NavDeepLinkBuilder(DeliveryApp.instance.baseContext)
-                .apply { e() }
+                .apply { toMainGraph() }
                 .setDestination(R.id.tipNotificationDialog)
                 .createPendingIntent().send()
         }
