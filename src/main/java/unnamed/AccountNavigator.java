@@ -54,7 +54,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
                 if (currentDestination != null) {
                     int currentDestinationId = currentDestination.getId();
 
-                    // The action runs only while g() reports accountDetailsFragment. On any other
+                    // The action runs only while the current destination is accountDetailsFragment. On any other
                     // destination, the call does nothing.
                     if (currentDestinationId == R.id.accountDetailsFragment) {
                         navController.navigate(R.id.action_accountFragment_to_updateAccountFragment, bundle, null);

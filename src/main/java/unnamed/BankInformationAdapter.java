@@ -44,7 +44,7 @@ public final class BankInformationAdapter extends RecyclerView.Adapter<RecyclerV
         this.onAccountNumberCopy = accountNumberCopyAction;
         this.onPhoneNumberCopy = copyToClipboardAction;
         this.onCyclePriceCopy = copyConfirmationCallback;
-        // The list starts empty, so c() reports 0 rows until items are added.
+        // The list starts empty, so getItemCount() reports 0 rows until items are added.
         this.items = new ArrayList();
     }
 
@@ -187,7 +187,7 @@ public final class BankInformationAdapter extends RecyclerView.Adapter<RecyclerV
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    // Wraps the binding. The binding's root must be the ConstraintLayout inflated in j().
+    // Wraps the binding. The binding's root must be the ConstraintLayout inflated in onCreateViewHolder().
     public final class BankInformationViewHolder extends RecyclerView.ViewHolder {
         public final InformationBinding binding;
 

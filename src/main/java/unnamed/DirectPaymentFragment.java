@@ -97,7 +97,7 @@ public final class DirectPaymentFragment extends BaseBottomSheetDialogFragment i
             }
             new GooglePayPaymentMethodLauncher(this, this.getViewModel().googlePayConfig, new GooglePayReadyCallback(this), new GooglePayResultListener(this));
 
-            // binding is non-null only between onCreateView and Z(). checkNotNull fails fast
+            // binding is non-null only between onCreateView and onDestroyView(). checkNotNull fails fast
             // outside that window.
             BottomSheetPaymentSelectionBinding backdropBinding = this.binding;
             Intrinsics.checkNotNull(backdropBinding);

@@ -108,7 +108,7 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                 }
             };
 
-            // The callback runs only when an intent is present and b.b accepts it for this request
+            // The callback runs only when an intent is present and shouldHandleResult accepts it for this request
             // code; otherwise nothing happens and the sheet stays open.
             if (data != null && stripePaymentManager.paymentController.shouldHandleResult(data, requestCode)) {
                 stripePaymentManager.executeAsyncForResult(callback, new PaymentIntentResultBlock(stripePaymentManager, data, null));

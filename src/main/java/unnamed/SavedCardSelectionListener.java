@@ -50,7 +50,7 @@ public final class SavedCardSelectionListener implements OnSelectItemListener {
             }
             return;
         }
-        // A non-expired item goes to the view model with selectPaymentItem.a and the fragment's
+        // A non-expired item goes to the view model with selectPaymentItem.itemKey and the fragment's
         // isVerifying flag.
         directPaymentFragment.getViewModel().onPaymentMethodSelected(paymentMethod, selectPaymentItem.itemKey, false, directPaymentFragment.isVerifying);
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
- * Fragment listing to-do deliveries. binding is non-null only between onCreateView and Z(); every
+ * Fragment listing to-do deliveries. binding is non-null only between onCreateView and onDestroyView(); every
  * use checks it first and throws if it is null.
  */
 public final class ToDoDeliveriesListFragment extends Fragment {
