@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Lambda;
  * toast.
  */
 public final class CopyConfirmationAction extends Lambda implements Function0 {
-    public final DriverOrderInfoFragment viewModel;
+    public final DriverOrderInfoFragment fragment;
 
     public CopyConfirmationAction(DriverOrderInfoFragment driverinfo) {
         super(0);  // Arity 0
-        this.viewModel = driverinfo;
+        this.fragment = driverinfo;
     }
 
     @Override
     public final Object invoke() {
         // 1. Perform the main action (e.g., copy to clipboard)
         int i = DriverOrderInfoFragment.DEFAULT_INDEX;
-        DriverOrderInfoFragment vm = this.viewModel;
-        vm.getViewModel().copyHandler.copy();
+        DriverOrderInfoFragment fragment = this.fragment;
+        fragment.getViewModel().copyHandler.copy();
 
         // 2. Show the confirmation toast
         Toast.makeText(
-                vm.requireContext(),
+                fragment.requireContext(),
                 R.string.driverFlow_copyConfirmation_title,
                 0 // Toast.LENGTH_SHORT
         ).show();
