@@ -112,9 +112,9 @@ public final class OrderRequestDetailsFragment extends Fragment {
         final NewOrderViewItem newOrderViewItem;
         // With no order item, the detail fields keep their layout defaults, and only the two
         // visibility toggles at the end still run.
-        final OrderItem id = viewModel.getValue().repository.getOrderItem();
-        if ( id != null) {
-            newOrderViewItem = FragmentScopeKt.toViewItem(id);
+        final OrderItem orderItem = viewModel.getValue().repository.getOrderItem();
+        if ( orderItem != null) {
+            newOrderViewItem = FragmentScopeKt.toViewItem(orderItem);
 
 
         }else{
