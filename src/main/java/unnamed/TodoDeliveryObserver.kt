@@ -28,11 +28,11 @@ suspend fun observeTodoDelivery(todoDeliveryFragment: TodoDeliveryFragment): Not
                     tabsLayout.isVisible = true
                     progressBar.isVisible = false
                     tabsLayout.run {
-                        // The second title ends with the id in parentheses: for id 42, "<second
-                        // title> (42)".
+                        // The second title ends with the item count in parentheses: for 3 items,
+                        // "<second title> (3)".
                         val titles = arrayOf(
                             todoDeliveryFragment.getString(R.string.newOrderRequest_menuTabBar_firstItem_title),
-                            "${todoDeliveryFragment.getString(R.string.newOrderRequest_menuTabBar_secondItem_title)} (${it.id})"
+                            "${todoDeliveryFragment.getString(R.string.newOrderRequest_menuTabBar_secondItem_title)} (${it.itemCount})"
                         )
                         isVisible = true
                         // Titles pair with fragments by index. Each Completed emission attaches

@@ -55,4 +55,4 @@ class TodoDeliveryViewModel(
 }
 
 /** What the to-do details' items tab title shows: the order's item count, as the history's does. */
-val CurrentDeliveryItem.id: Int get() = foodList.size
+val CurrentDeliveryItem.itemCount: Int get() = foodList.size
