@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountDetails2 implements OrderPickedUpItem {
+public final class OrderPickedUpViewItem implements OrderPickedUpItem {
 
     /**
      * Only four strings are checked here. clientAddress, clientPhone and receiverName are
      * unchecked, but hashCode dereferences clientAddress, so it must be non-null.
      */
-    public AccountDetails2(String clientFirstName, String clientLastName, String fullName, ClientAddressData clientAddress, String clientAvatar, ClientPhoneData clientPhone, boolean hideClientPhone, String receiverName) {
+    public OrderPickedUpViewItem(String clientFirstName, String clientLastName, String fullName, ClientAddressData clientAddress, String clientAvatar, ClientPhoneData clientPhone, boolean hideClientPhone, String receiverName) {
         Intrinsics.checkNotNullParameter(clientFirstName, "clientFirstName");
         Intrinsics.checkNotNullParameter(clientLastName, "clientLastName");
         Intrinsics.checkNotNullParameter(fullName, "fullName");
@@ -96,9 +96,9 @@ public final class AccountDetails2 implements OrderPickedUpItem {
 
         if (this == obj) return true;
 
-        if (!(obj instanceof AccountDetails2)) return false;
+        if (!(obj instanceof OrderPickedUpViewItem)) return false;
 
-        AccountDetails2 that = (AccountDetails2) obj;
+        OrderPickedUpViewItem that = (OrderPickedUpViewItem) obj;
 
         if (!Intrinsics.areEqual(this.clientFirstName, that.clientFirstName)) return false;
 
@@ -149,7 +149,6 @@ public final class AccountDetails2 implements OrderPickedUpItem {
 
     @Override
     public final String toString() {
-        // The text starts with OrderPickedUpViewItem rather than this class's name.
         StringBuilder sb = new StringBuilder("OrderPickedUpViewItem(clientFirstName=");
         sb.append(this.clientFirstName);
         sb.append(", clientLastName=");
