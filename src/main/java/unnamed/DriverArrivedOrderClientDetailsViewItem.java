@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value item: equals and hashCode both cover all nine fields, so keep them in step when adding
  * one.
  */
-public final class DriverArrivedClientDetailsItem2 implements SessionInfo {
+public final class DriverArrivedOrderClientDetailsViewItem implements SessionInfo {
     public final String clientAvatar;
     public final AddressInfo clientAddress;
     public final String clientFirstLetter;
@@ -21,7 +21,7 @@ public final class DriverArrivedClientDetailsItem2 implements SessionInfo {
      * Only the two names, full name and avatar are null-checked; the rest may be null here, but
      * hashCode calls clientAddress.hashCode(), so the address must be non-null for hashing.
      */
-    public DriverArrivedClientDetailsItem2(String clientFirstName, String clientLastName, String clientFullName, String clientFirstLetter, OrderAddressInfo clientAddress, String clientAvatar, ClientPhoneInfo clientPhone, boolean hideClientPhone, String receiverName) {
+    public DriverArrivedOrderClientDetailsViewItem(String clientFirstName, String clientLastName, String clientFullName, String clientFirstLetter, OrderAddressInfo clientAddress, String clientAvatar, ClientPhoneInfo clientPhone, boolean hideClientPhone, String receiverName) {
         Intrinsics.checkNotNullParameter(clientFirstName, "clientFirstName");
         Intrinsics.checkNotNullParameter(clientLastName, "clientLastName");
         Intrinsics.checkNotNullParameter(clientFullName, "clientFullName");
@@ -69,11 +69,11 @@ public final class DriverArrivedClientDetailsItem2 implements SessionInfo {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DriverArrivedClientDetailsItem2)) {
+        if (!(obj instanceof DriverArrivedOrderClientDetailsViewItem)) {
             return false;
         }
-        DriverArrivedClientDetailsItem2 driverArrivedClientDetailsItem2 = (DriverArrivedClientDetailsItem2) obj;
-        return Intrinsics.areEqual(this.clientFirstName, driverArrivedClientDetailsItem2.clientFirstName) && Intrinsics.areEqual(this.clientLastName, driverArrivedClientDetailsItem2.clientLastName) && Intrinsics.areEqual(this.clientFullName, driverArrivedClientDetailsItem2.clientFullName) && Intrinsics.areEqual(this.clientFirstLetter, driverArrivedClientDetailsItem2.clientFirstLetter) && Intrinsics.areEqual(this.clientAddress, driverArrivedClientDetailsItem2.clientAddress) && Intrinsics.areEqual(this.clientAvatar, driverArrivedClientDetailsItem2.clientAvatar) && Intrinsics.areEqual(this.clientPhone, driverArrivedClientDetailsItem2.clientPhone) && this.hideClientPhone == driverArrivedClientDetailsItem2.hideClientPhone && Intrinsics.areEqual(this.receiverName, driverArrivedClientDetailsItem2.receiverName);
+        DriverArrivedOrderClientDetailsViewItem driverArrivedOrderClientDetailsViewItem = (DriverArrivedOrderClientDetailsViewItem) obj;
+        return Intrinsics.areEqual(this.clientFirstName, driverArrivedOrderClientDetailsViewItem.clientFirstName) && Intrinsics.areEqual(this.clientLastName, driverArrivedOrderClientDetailsViewItem.clientLastName) && Intrinsics.areEqual(this.clientFullName, driverArrivedOrderClientDetailsViewItem.clientFullName) && Intrinsics.areEqual(this.clientFirstLetter, driverArrivedOrderClientDetailsViewItem.clientFirstLetter) && Intrinsics.areEqual(this.clientAddress, driverArrivedOrderClientDetailsViewItem.clientAddress) && Intrinsics.areEqual(this.clientAvatar, driverArrivedOrderClientDetailsViewItem.clientAvatar) && Intrinsics.areEqual(this.clientPhone, driverArrivedOrderClientDetailsViewItem.clientPhone) && this.hideClientPhone == driverArrivedOrderClientDetailsViewItem.hideClientPhone && Intrinsics.areEqual(this.receiverName, driverArrivedOrderClientDetailsViewItem.receiverName);
     }
 
     public int hashCode() {
@@ -89,7 +89,6 @@ public final class DriverArrivedClientDetailsItem2 implements SessionInfo {
     }
 
     public String toString() {
-        // Log output shows the name DriverArrivedOrderClientDetailsViewItem, not this class name.
         StringBuilder sb = new StringBuilder("DriverArrivedOrderClientDetailsViewItem(clientFirstName=");
         sb.append(this.clientFirstName);
         sb.append(", clientLastName=");
