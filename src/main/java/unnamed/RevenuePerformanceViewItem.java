@@ -9,9 +9,9 @@ public final class RevenuePerformanceViewItem implements PerformanceViewItem {
     public final ItemDetails revenuePerformanceDetails;
 
     /**
-     * Takes a RevenuePerformanceDetails2 but stores and exposes it as ItemDetails.
+     * Takes a RevenuePerformanceDetailsViewItem but stores and exposes it as ItemDetails.
      */
-    public RevenuePerformanceViewItem(RevenuePerformanceDetails2 revenuePerformanceDetails) {
+    public RevenuePerformanceViewItem(RevenuePerformanceDetailsViewItem revenuePerformanceDetails) {
         this.revenuePerformanceDetails = revenuePerformanceDetails;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object for revenue details. equals, hashCode and toString cover all fourteen fields in
  * constructor order; changing a field means updating all three.
  */
-public final class RevenuePerformanceDetails2 implements ItemDetails {
+public final class RevenuePerformanceDetailsViewItem implements ItemDetails {
     public final String allEarning;
     public final Boolean hasBonuses;
     public final DateRange hasTips;
@@ -24,7 +24,7 @@ public final class RevenuePerformanceDetails2 implements ItemDetails {
     public final String totalBonusAmount;
     public final String grossEarning;
 
-    public RevenuePerformanceDetails2(String currency, String netEarning, String grossEarning, String tax, String commission, ArrayList revenue, float maxValue, CurrencyValue uiDisplay, String tips, DateRange hasTips, String allEarning, Boolean hasBonuses, String totalBonusAmount, ArrayList bonuses) {
+    public RevenuePerformanceDetailsViewItem(String currency, String netEarning, String grossEarning, String tax, String commission, ArrayList revenue, float maxValue, CurrencyValue uiDisplay, String tips, DateRange hasTips, String allEarning, Boolean hasBonuses, String totalBonusAmount, ArrayList bonuses) {
         // Only currency, grossEarning, tax, commission and tips are checked for null. The other
         // references are stored as given and may be null.
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -78,10 +78,10 @@ public final class RevenuePerformanceDetails2 implements ItemDetails {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RevenuePerformanceDetails2)) {
+        if (!(obj instanceof RevenuePerformanceDetailsViewItem)) {
             return false;
         }
-        RevenuePerformanceDetails2 other = (RevenuePerformanceDetails2) obj;
+        RevenuePerformanceDetailsViewItem other = (RevenuePerformanceDetailsViewItem) obj;
         if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
@@ -179,7 +179,6 @@ public final class RevenuePerformanceDetails2 implements ItemDetails {
 
     @Override
     public final String toString() {
-        // The printed label is RevenuePerformanceDetailsViewItem, not this class's name.
         StringBuilder sb = new StringBuilder("RevenuePerformanceDetailsViewItem(currency=");
         sb.append(this.currency);
         sb.append(", netEarning=");
