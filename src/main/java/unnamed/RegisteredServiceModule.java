@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppModules3 {
+public final class RegisteredServiceModule {
     /**
      * Built once when the class loads, from the registrations in RegisteredServiceModuleDefinition.
      */
