@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismiss callback: closes the view model's compactView and returns Unit.
  */
-public final class DismissAction3 extends Lambda implements Function0 {
+public final class CompactViewDismissAction extends Lambda implements Function0 {
     public final PickedUpDeliveryViewModel viewModel;
 
-    public DismissAction3(PickedUpDeliveryViewModel service) {
+    public CompactViewDismissAction(PickedUpDeliveryViewModel service) {
         super(0);
         this.viewModel = service;
     }
