@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshAction3 extends Lambda implements Function0 {
+public final class OtpNavigateBackAction extends Lambda implements Function0 {
 
     public final OtpValidationViewModel viewModel;
 
-    public RefreshAction3(OtpValidationViewModel otpValidationViewModel) {
+    public OtpNavigateBackAction(OtpValidationViewModel otpValidationViewModel) {
         super(0);
         this.viewModel = otpValidationViewModel;
     }
