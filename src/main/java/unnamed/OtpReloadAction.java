@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReloadAction2 extends Lambda implements Function0 {
+public final class OtpReloadAction extends Lambda implements Function0 {
     public final OtpValidationViewModel2 this$0;
 
-    public ReloadAction2(OtpValidationViewModel2 otpValidationViewModel2) {
+    public OtpReloadAction(OtpValidationViewModel2 otpValidationViewModel2) {
         super(0);
         this.this$0 = otpValidationViewModel2;
     }
