@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resets the host view model's navigator when invoked.
  */
-public final class ResetAction2 extends Lambda implements Function0 {
+public final class HistoryDeliveriesResetAction extends Lambda implements Function0 {
     public final HistoryDeliveriesViewModel host;
 
-    public ResetAction2(HistoryDeliveriesViewModel historyDeliveriesViewModel) {
+    public HistoryDeliveriesResetAction(HistoryDeliveriesViewModel historyDeliveriesViewModel) {
         super(0);
         this.host = historyDeliveriesViewModel;
     }
