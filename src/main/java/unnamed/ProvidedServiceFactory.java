@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class DependencyFactory2 extends Lambda implements Function2 {
-  public static final DependencyFactory2 INSTANCE = new DependencyFactory2(2);
+public final class ProvidedServiceFactory extends Lambda implements Function2 {
+  public static final ProvidedServiceFactory INSTANCE = new ProvidedServiceFactory(2);
 
-  public DependencyFactory2(int i) {
+  public ProvidedServiceFactory(int i) {
     super(i);
   }
 
