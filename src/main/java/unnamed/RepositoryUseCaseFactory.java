@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class FactoryLambda2 extends Lambda implements Function2 {
-  public static final FactoryLambda2 INSTANCE = new FactoryLambda2(2);
+public final class RepositoryUseCaseFactory extends Lambda implements Function2 {
+  public static final RepositoryUseCaseFactory INSTANCE = new RepositoryUseCaseFactory(2);
 
-  public FactoryLambda2(int i) {
+  public RepositoryUseCaseFactory(int i) {
     super(i);
   }
 
