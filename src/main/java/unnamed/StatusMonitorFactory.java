@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ModuleFactory2 extends Lambda implements Function2 {
-    public static final ModuleFactory2 INSTANCE = new ModuleFactory2(2);
+public final class StatusMonitorFactory extends Lambda implements Function2 {
+    public static final StatusMonitorFactory INSTANCE = new StatusMonitorFactory(2);
 
-    public ModuleFactory2(int i) {
+    public StatusMonitorFactory(int i) {
         super(i);
     }
 
