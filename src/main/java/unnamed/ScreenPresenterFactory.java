@@ -9,15 +9,15 @@ import org.koin.core.scope.Scope;
 /**
  * The class keeps no state, so a single INSTANCE serves every call.
  */
-public final class PresenterFactory4 extends Lambda implements Function2 {
-    public static final PresenterFactory4 INSTANCE;
+public final class ScreenPresenterFactory extends Lambda implements Function2 {
+    public static final ScreenPresenterFactory INSTANCE;
     static {
-        final PresenterFactory4 presenterFactory4 = new PresenterFactory4(2);
+        final ScreenPresenterFactory screenPresenterFactory = new ScreenPresenterFactory(2);
 
-        INSTANCE = presenterFactory4;
+        INSTANCE = screenPresenterFactory;
     }
 
-    public PresenterFactory4(int i) {
+    public ScreenPresenterFactory(int i) {
         super(i);
     }
 
