@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class RepositoryFactory2 extends Lambda implements Function2 {
-    public static final RepositoryFactory2 INSTANCE = new RepositoryFactory2(2);
+public final class ConstantProviderFactory extends Lambda implements Function2 {
+    public static final ConstantProviderFactory INSTANCE = new ConstantProviderFactory(2);
 
-    public RepositoryFactory2(int i) {
+    public ConstantProviderFactory(int i) {
         super(i);
     }
 
