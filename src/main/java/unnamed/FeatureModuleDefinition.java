@@ -57,7 +57,7 @@ public final class FeatureModuleDefinition extends Lambda implements Function1 {
         // by contrast, is shared.
         Kind kind = Kind.Factory;
         DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeatureRepository.class), null, FeatureRepositoryDefinition.INSTANCE, kind), module);
-        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, RepositoryFactory3.INSTANCE, kind), module);
+        DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, DataRepositoryFactory.INSTANCE, kind), module);
         DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeatureUseCase.class), null, FeatureUseCaseDefinition.INSTANCE, kind), module);
         DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, PaymentApiDefinition.INSTANCE, kind), module);
         DefinitionRegistrar.addFactory(new DefinitionEntry<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeaturePresenter.class), null, FeaturePresenterDefinition.INSTANCE, kind), module);

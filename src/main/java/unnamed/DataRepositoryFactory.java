@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class RepositoryFactory3 extends Lambda implements Function2 {
-    public static final RepositoryFactory3 INSTANCE = new RepositoryFactory3(2);
+public final class DataRepositoryFactory extends Lambda implements Function2 {
+    public static final DataRepositoryFactory INSTANCE = new DataRepositoryFactory(2);
 
-    public RepositoryFactory3(int i) {
+    public DataRepositoryFactory(int i) {
         super(i);
     }
 
