@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class RepositoryFactory4 extends Lambda implements Function2 {
+public final class ServiceRepositoryFactory extends Lambda implements Function2 {
     /**
      * A single shared instance. Arity 2 matches the receiving scope plus the parameters.
      */
-    public static final RepositoryFactory4 FACTORY = new RepositoryFactory4(2);
+    public static final ServiceRepositoryFactory FACTORY = new ServiceRepositoryFactory(2);
 
-    public RepositoryFactory4(int arity) {
+    public ServiceRepositoryFactory(int arity) {
         super(arity);
     }
 
