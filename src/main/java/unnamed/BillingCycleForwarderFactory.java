@@ -9,13 +9,13 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a BillingCycleForwarder around the scope's BillingCycleSource. The
  * second argument is not used.
  */
-public final class ServiceFactory13 extends Lambda implements Function2 {
+public final class BillingCycleForwarderFactory extends Lambda implements Function2 {
     /**
      * Holds no state, so a single shared instance serves every call.
      */
-    public static final ServiceFactory13 INSTANCE = new ServiceFactory13(2);
+    public static final BillingCycleForwarderFactory INSTANCE = new BillingCycleForwarderFactory(2);
 
-    public ServiceFactory13(int arity) {
+    public BillingCycleForwarderFactory(int arity) {
         super(arity);
     }
 
