@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class ServiceFactory2 extends Lambda implements Function2 {
-    public static final ServiceFactory2 INSTANCE = new ServiceFactory2(2);
+public final class ApiRepositoryDefinition extends Lambda implements Function2 {
+    public static final ApiRepositoryDefinition INSTANCE = new ApiRepositoryDefinition(2);
 
     /**
      * Factory definition: each call builds a new ApiRepository, resolving ApiService from the
@@ -23,7 +23,7 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
         return new ApiRepository((ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 
-    public ServiceFactory2(int i) {
+    public ApiRepositoryDefinition(int i) {
         super(i);
     }
 }
