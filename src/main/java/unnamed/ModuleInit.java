@@ -29,9 +29,9 @@ public final class ModuleInit extends Lambda implements Function1 {
         ModuleDsl.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DeliveryRequestDependencies.class), null, definitionBlock2, definitionKind), moduleDefinition);
         DefinitionBlock3 definitionBlock3 = DefinitionBlock3.INSTANCE;
         ModuleDsl.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsContract.class), null, definitionBlock3, definitionKind), moduleDefinition);
-        ServiceFactory3 serviceFactory3 = ServiceFactory3.INSTANCE;
+        ServiceUseCaseFactory serviceUseCaseFactory = ServiceUseCaseFactory.INSTANCE;
         // Each declare call binds a different class, so no binding overrides another here.
-        ModuleDsl.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DeliveryUseCase.class), null, serviceFactory3, definitionKind), moduleDefinition);
+        ModuleDsl.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DeliveryUseCase.class), null, serviceUseCaseFactory, definitionKind), moduleDefinition);
         DefinitionBlock5 definitionBlock5 = DefinitionBlock5.INSTANCE;
         ModuleDsl.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DeliveryRepository.class), null, definitionBlock5, definitionKind), moduleDefinition);
         DefinitionBlock6 definitionBlock6 = DefinitionBlock6.INSTANCE;

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope;
  * Factory definition that builds a new ServiceUseCase on each call. The repository is resolved
  * from the scope, and definition parameters are ignored.
  */
-public final class ServiceFactory3 extends Lambda implements Function2 {
+public final class ServiceUseCaseFactory extends Lambda implements Function2 {
 
-    public static final ServiceFactory3 INSTANCE = new ServiceFactory3(2);
+    public static final ServiceUseCaseFactory INSTANCE = new ServiceUseCaseFactory(2);
 
-    public ServiceFactory3(int arity) {
+    public ServiceUseCaseFactory(int arity) {
         super(arity);
     }
 
