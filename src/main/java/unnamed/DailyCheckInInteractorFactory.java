@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class ServiceFactory5 extends Lambda implements Function2 {
-    public static final ServiceFactory5 INSTANCE = new ServiceFactory5(2);
+public final class DailyCheckInInteractorFactory extends Lambda implements Function2 {
+    public static final DailyCheckInInteractorFactory INSTANCE = new DailyCheckInInteractorFactory(2);
 
-    public ServiceFactory5(int arity) {
+    public DailyCheckInInteractorFactory(int arity) {
         super(arity);
     }
 
