@@ -25,8 +25,8 @@ public final class CoreDiModuleInitializer extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // Factory kind: every lookup of the class builds a new instance rather than reusing one.
         ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ViewModelImpl2.class), null, viewModelFactory10, kind), koinModule);
-        ViewModelFactory12 viewModelFactory12 = ViewModelFactory12.INSTANCE;
-        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ScopeProvider2.class), null, viewModelFactory12, kind), koinModule);
+        AccountSettingsViewModelFactory accountSettingsViewModelFactory = AccountSettingsViewModelFactory.INSTANCE;
+        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ScopeProvider2.class), null, accountSettingsViewModelFactory, kind), koinModule);
         ViewModelFactory11 viewModelFactory11 = ViewModelFactory11.INSTANCE;
         ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(RevenuePerformanceDetailsProvider.class), null, viewModelFactory11, kind), koinModule);
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class StorageModuleDefinitions extends Lambda implements Function1 
         // Both types are declared as factories, so each lookup builds a new StorageRepository or
         // StorageViewModel. Unlike singletons, no eager registration applies.
         FactoryDefinitions.declare(new DefinitionSpec(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StorageRepository.class), null, StorageRepositoryDefinition.INSTANCE, Kind.Factory), module);
-        FactoryDefinitions.declare(new DefinitionSpec(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StorageViewModel.class), null, ViewModelFactory12.INSTANCE, Kind.Factory), module);
+        FactoryDefinitions.declare(new DefinitionSpec(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StorageViewModel.class), null, AccountSettingsViewModelFactory.INSTANCE, Kind.Factory), module);
         return Unit.INSTANCE;
     }
 }

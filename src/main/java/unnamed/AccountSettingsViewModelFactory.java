@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope;
  * dependencies from the scope and creates a new view model. Arity 2 matches the scope and
  * parameters arguments.
  */
-public final class ViewModelFactory12 extends Lambda implements Function2 {
-   public static final ViewModelFactory12 INSTANCE = new ViewModelFactory12(2);
+public final class AccountSettingsViewModelFactory extends Lambda implements Function2 {
+   public static final AccountSettingsViewModelFactory INSTANCE = new AccountSettingsViewModelFactory(2);
 
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
@@ -30,7 +30,7 @@ public final class ViewModelFactory12 extends Lambda implements Function2 {
             .create(AccountSettingsViewModel.class);
    }
 
-   public ViewModelFactory12(int arity) {
+   public AccountSettingsViewModelFactory(int arity) {
       super(arity);
    }
 }
