@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelFactory14 extends Lambda implements Function2 {
+public final class PickedUpDeliveriesViewModelFactory extends Lambda implements Function2 {
     /**
      * Stateless, so one shared instance serves every request; 2 is its arity.
      */
-    public static final ViewModelFactory14 INSTANCE = new ViewModelFactory14(2);
+    public static final PickedUpDeliveriesViewModelFactory INSTANCE = new PickedUpDeliveriesViewModelFactory(2);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -23,7 +23,7 @@ public final class ViewModelFactory14 extends Lambda implements Function2 {
         return new PickedUpDeliveriesViewModel((DeliveryUseCase) koinScope.get(Reflection.getOrCreateKotlinClass(DeliveryUseCase.class), null, null), (PickedUpDeliveriesNavigator) koinScope.get(Reflection.getOrCreateKotlinClass(PickedUpDeliveriesNavigator.class), null, null));
     }
 
-    public ViewModelFactory14(int i) {
+    public PickedUpDeliveriesViewModelFactory(int i) {
         super(i);
     }
 }
