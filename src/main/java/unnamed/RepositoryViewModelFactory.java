@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope;
 /**
  * Shared arity-2 factory for building a RepositoryViewModel in a view-model scope.
  */
-public final class ViewModelFactory15 extends Lambda implements Function2 {
-   public static final ViewModelFactory15 instance = new ViewModelFactory15(2);
+public final class RepositoryViewModelFactory extends Lambda implements Function2 {
+   public static final RepositoryViewModelFactory instance = new RepositoryViewModelFactory(2);
 
-   public ViewModelFactory15(int arity) {
+   public RepositoryViewModelFactory(int arity) {
       super(arity);
    }
 
