@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelFactory3 extends Lambda implements Function2 {
-    public static final ViewModelFactory3 INSTANCE = new ViewModelFactory3(2);
+public final class SessionPairFactory extends Lambda implements Function2 {
+    public static final SessionPairFactory INSTANCE = new SessionPairFactory(2);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -21,7 +21,7 @@ public final class ViewModelFactory3 extends Lambda implements Function2 {
         return new SessionPair((ComponentA) viewModelScope.get(Reflection.getOrCreateKotlinClass(ComponentA.class), null, null), (SessionResultSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(SessionResultSource.class), null, null));
     }
 
-    public ViewModelFactory3(int i) {
+    public SessionPairFactory(int i) {
         super(i);
     }
 }
