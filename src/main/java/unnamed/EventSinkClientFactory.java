@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
  * Factory lambda: it resolves an AnalyticsEventSink from the scope and wraps it in a new
  * EventSinkClient on each call.
  */
-public final class ViewModelFactory5 extends Lambda implements Function2 {
-   public static final ViewModelFactory5 INSTANCE = new ViewModelFactory5(2);
+public final class EventSinkClientFactory extends Lambda implements Function2 {
+   public static final EventSinkClientFactory INSTANCE = new EventSinkClientFactory(2);
 
-   public ViewModelFactory5(int arity) {
+   public EventSinkClientFactory(int arity) {
       super(arity);
    }
 
