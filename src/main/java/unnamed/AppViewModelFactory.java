@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelFactory6 extends Lambda implements Function2 {
-    public static final ViewModelFactory6 INSTANCE = new ViewModelFactory6(2);
+public final class AppViewModelFactory extends Lambda implements Function2 {
+    public static final AppViewModelFactory INSTANCE = new AppViewModelFactory(2);
 
     @Override
     public final Object invoke(Object receiver, Object params) {
@@ -18,7 +18,7 @@ public final class ViewModelFactory6 extends Lambda implements Function2 {
         return new AppViewModel();
     }
 
-    public ViewModelFactory6(int arity) {
+    public AppViewModelFactory(int arity) {
         super(arity);
     }
 }
