@@ -10,16 +10,16 @@ import org.koin.core.scope.Scope;
  * ViewModel definition that builds an ErrorViewModel from an ErrorContract resolved with no
  * qualifier. The definition parameters are checked but unused.
  */
-public final class ViewModelFactoryLambda2 extends Lambda implements Function2 {
+public final class ErrorViewModelFactory extends Lambda implements Function2 {
 
-    public static final ViewModelFactoryLambda2 INSTANCE;
+    public static final ErrorViewModelFactory INSTANCE;
 
     static {
-        ViewModelFactoryLambda2 factorylambda = new ViewModelFactoryLambda2(2);
+        ErrorViewModelFactory factorylambda = new ErrorViewModelFactory(2);
         INSTANCE = factorylambda;
     }
 
-    public ViewModelFactoryLambda2(int i) {
+    public ErrorViewModelFactory(int i) {
         super(i);
     }
 
