@@ -8,13 +8,13 @@ import org.koin.android.scope.ScopeService;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelFactoryLambda4 extends Lambda implements Function2 {
+public final class ScopeHolderFactory extends Lambda implements Function2 {
     /**
      * The argument 2 is the arity, matching the two invoke parameters.
      */
-    public static final ViewModelFactoryLambda4 instance = new ViewModelFactoryLambda4(2);
+    public static final ScopeHolderFactory instance = new ScopeHolderFactory(2);
 
-    public ViewModelFactoryLambda4(int arity) {
+    public ScopeHolderFactory(int arity) {
         super(arity);
     }
 
