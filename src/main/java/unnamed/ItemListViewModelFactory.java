@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelCreator2 extends Lambda implements Function2 {
+public final class ItemListViewModelFactory extends Lambda implements Function2 {
     /**
      * Shared instance; arity 2 matches the (scope, parameters) pair.
      */
-    public static final ViewModelCreator2 factory = new ViewModelCreator2(2);
+    public static final ItemListViewModelFactory factory = new ItemListViewModelFactory(2);
 
-    public ViewModelCreator2(int arity) {
+    public ItemListViewModelFactory(int arity) {
         super(arity);
     }
 
