@@ -24,7 +24,7 @@ public final class CoreDiModuleInitializer extends Lambda implements Function1 {
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // Factory kind: every lookup of the class builds a new instance rather than reusing one.
-        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ViewModelImpl2.class), null, viewModelFactory10, kind), koinModule);
+        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ProfitDetailsViewModel.class), null, viewModelFactory10, kind), koinModule);
         AccountSettingsViewModelFactory accountSettingsViewModelFactory = AccountSettingsViewModelFactory.INSTANCE;
         ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ScopeProvider2.class), null, accountSettingsViewModelFactory, kind), koinModule);
         ViewModelFactory11 viewModelFactory11 = ViewModelFactory11.INSTANCE;

@@ -95,7 +95,7 @@ public final class ProfitDetailsBottomSheet extends BaseBottomSheet {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      ViewModelImpl2 viewModel = (ViewModelImpl2) this.viewModel$delegate.getValue();
+      ProfitDetailsViewModel viewModel = (ProfitDetailsViewModel) this.viewModel$delegate.getValue();
       RevenuePerformanceDetails details = viewModel.detailsSource.getDetails();
       ProfitDetailsViewItem item;
       // Each amount goes through AmountConverter and is then formatted in the details' own

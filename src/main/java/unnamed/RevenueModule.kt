@@ -35,7 +35,7 @@ object RevenueModule {
         }
         factory { RevenuePerformanceEventHandler(get(), get()) }
         viewModel { RevenuePerformanceViewModel(get(), get()) }
-        viewModel { ViewModelImpl2(ProfitDetailsSource(get())) }
+        viewModel { ProfitDetailsViewModel(ProfitDetailsSource(get())) }
         viewModel { OrderPerformanceViewModel(get(), get(), get(), get()) }
         factory { CycleDueSource(get(), get(), get()) }
         factory { PayDuesReporter() }

@@ -243,7 +243,7 @@ class ProfitDetailsViewItem(
 )
 
 /** The profit details sheet's view model. */
-class ViewModelImpl2(@JvmField val detailsSource: ProfitDetailsSource) : androidx.lifecycle.ViewModel() {
+class ProfitDetailsViewModel(@JvmField val detailsSource: ProfitDetailsSource) : androidx.lifecycle.ViewModel() {
     @JvmField
     val viewState = kotlinx.coroutines.flow.MutableStateFlow<ViewState<ProfitDetailsViewItem>>(ViewState.Idle)
 }
@@ -254,7 +254,7 @@ class ProfitDetailsCollector(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (sheet.`viewModel$delegate`.value as ViewModelImpl2).viewState.collect { state ->
+        (sheet.`viewModel$delegate`.value as ProfitDetailsViewModel).viewState.collect { state ->
             val binding = sheet.binding ?: return@collect
             if (state is ViewState.Completed) with(state.data) {
                 binding.viewGrossTotal.setElementValue(grossEarning)

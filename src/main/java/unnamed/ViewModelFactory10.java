@@ -23,6 +23,6 @@ public final class ViewModelFactory10 extends FunctionBase implements Function2 
 		var it = (ParametersHolder) parameters;
 		Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return new ViewModelImpl2((RevenuePerformanceDetailsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RevenuePerformanceDetailsProvider.class), null, null));
+		return new ProfitDetailsViewModel((RevenuePerformanceDetailsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RevenuePerformanceDetailsProvider.class), null, null));
 	}
 }

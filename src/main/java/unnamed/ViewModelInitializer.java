@@ -29,6 +29,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       Fragment fragment = this.fragment;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ViewModelImpl2.class), viewModelStore, null, extras, null, scope, null);
+      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfitDetailsViewModel.class), viewModelStore, null, extras, null, scope, null);
    }
 }
