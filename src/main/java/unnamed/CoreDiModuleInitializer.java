@@ -20,11 +20,11 @@ public final class CoreDiModuleInitializer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module koinModule = (Module) obj;
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
-        ViewModelFactory10 viewModelFactory10 = ViewModelFactory10.factory;
+        ProfitDetailsViewModelFactory profitDetailsViewModelFactory = ProfitDetailsViewModelFactory.factory;
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // Factory kind: every lookup of the class builds a new instance rather than reusing one.
-        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ProfitDetailsViewModel.class), null, viewModelFactory10, kind), koinModule);
+        ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ProfitDetailsViewModel.class), null, profitDetailsViewModelFactory, kind), koinModule);
         AccountSettingsViewModelFactory accountSettingsViewModelFactory = AccountSettingsViewModelFactory.INSTANCE;
         ModuleRegistry.register(new Definition<>(qualifier, Reflection.getOrCreateKotlinClass(ScopeProvider2.class), null, accountSettingsViewModelFactory, kind), koinModule);
         ViewModelFactory11 viewModelFactory11 = ViewModelFactory11.INSTANCE;

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelFactory10 extends FunctionBase implements Function2 {
-	public static final ViewModelFactory10 factory = new ViewModelFactory10(2);
+public final class ProfitDetailsViewModelFactory extends FunctionBase implements Function2 {
+	public static final ProfitDetailsViewModelFactory factory = new ProfitDetailsViewModelFactory(2);
 
-	public ViewModelFactory10(int arity) {
+	public ProfitDetailsViewModelFactory(int arity) {
 		super(arity);
 	}
 
