@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 public final class AccessToken {
@@ -16,7 +17,7 @@ public final class AccessToken {
             return false;
         }
         AccessToken accessToken = (AccessToken) obj;
-        return Objects2.equal(this.token, accessToken.token);
+        return Objects.equal(this.token, accessToken.token);
     }
 
     @Override
@@ -26,8 +27,8 @@ public final class AccessToken {
 
     @Override
     public final String toString() {
-        Objects2.ToStringHelper toStringHelper = new Objects2.ToStringHelper(this);
-        toStringHelper.add(this.token, "token");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("token", this.token);
         return toStringHelper.toString();
     }
 }
