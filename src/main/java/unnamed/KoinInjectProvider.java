@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves an OnResultListener from the global Koin instance on every invoke, with no caching
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Reflection;
 public final class KoinInjectProvider extends Lambda<Object> implements Function0<Object> {
 
     public final Class<?> clazz;
-    public final ValueHolder5 qualifier;
+    public final Qualifier qualifier;
     public final Function0<DefinitionParameters> parametersFactory;
 
-    public KoinInjectProvider(ValueHolder5 valueHolder5, Function0 function0) {
+    public KoinInjectProvider(Qualifier qualifier, Function0 function0) {
         super(0);
         this.clazz = OnResultListener.class;
-        this.qualifier = valueHolder5;
+        this.qualifier = qualifier;
         this.parametersFactory = function0;
     }
 

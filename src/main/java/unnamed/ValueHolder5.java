@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single-method contract: callers read one string through getValue().
- */
-public interface ValueHolder5 {
-  String getValue();
-}
