@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BackspaceKeyHandler extends Lambda implements Function1 {
     public final int $cursorPosition;
-    public final SelectionState2 $focusManager;
+    public final FocusControl $focusManager;
     public final PinCodeState $stateHolder;
     public final ObservableValue<String> $textValue$delegate;
 
-    public BackspaceKeyHandler(int cursorPosition, SelectionState2 focusManager, PinCodeState stateHolder, MutableValue textValue) {
+    public BackspaceKeyHandler(int cursorPosition, FocusControl focusManager, PinCodeState stateHolder, MutableValue textValue) {
         super(1);
         this.$cursorPosition = cursorPosition;
         this.$focusManager = focusManager;
@@ -32,7 +32,7 @@ public final class BackspaceKeyHandler extends Lambda implements Function1 {
         // 67 is KeyEvent.KEYCODE_DEL. The handler only acts when this box's text is empty;
         // otherwise the key is left to the field.
         if (isKeyDown && event.getKeyCode() == 67 && this.$textValue$delegate.getValue().length() == 0) {
-            this.$focusManager.isSelected(2);
+            this.$focusManager.moveFocus(2);
             PinCodeInput pinCodeInput = this.$stateHolder.input;
             pinCodeInput.fillDigits(this.$cursorPosition - 1, "");
             // Returning true consumes the event, so no further handler sees it.
