@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Preconditions2 {
+public final class SnapshotStateListKt {
     public static final Object lock = new Object();
 
     /**
