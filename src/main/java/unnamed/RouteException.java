@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-    public final class WrappedIoException2 extends RuntimeException {
+    public final class RouteException extends RuntimeException {
         public final IOException source;
 
         public IOException error;
@@ -10,7 +10,7 @@ import java.io.IOException;
         /**
          * source and error both start as this cause; only error can be reassigned later.
          */
-        public WrappedIoException2(IOException cause) {
+        public RouteException(IOException cause) {
             super(cause);
             this.source = cause;
             this.error = cause;
