@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BonusSheetState as ViewState
-import unnamed.TimerText as Pair
 
 class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) : suspend (CoroutineScope) -> Unit {
     constructor(owner: BonusDetailsBottomSheet, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(owner)
@@ -25,7 +24,7 @@ class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) : suspen
                     is ViewState.Completed -> {
                         // A Completed state with a null value leaves the subtitle unchanged; all
                         // other states are ignored.
-                        val timerText = it.value as Pair? ?: return
+                        val timerText = it.value as TimerText? ?: return
                         // Throws if binding is null when a value arrives.
                         owner.binding!!.subtitle.text = timerText.text
                     }
