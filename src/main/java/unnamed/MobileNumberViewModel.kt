@@ -119,9 +119,9 @@ class MobileNumberViewModel (
                                           retryAction = {  loadCountries() },
                                           dismissAction = {
                                               // The navigator is cancelled only when it is active
-                                              // and is a Job. It is cleared either way, and the
+                                              // (a Job). It is cleared either way, and the
                                               // state drops back to Idle.
-                                              navigator.takeIf { it?.isActive ?: false }?.also  {  (it as? Job)?.cancel()   }
+                                              navigator.takeIf { it?.isActive ?: false }?.also  {  it.cancel()   }
                                               navigator = null
                                               countriesState.value=ViewState.Idle
                                           }
@@ -138,7 +138,7 @@ class MobileNumberViewModel (
                                       error=errV,
                                       retryAction = {    loadCountries()  },
                                       dismissAction = {
-                                          navigator.takeIf { it?.isActive ?: false }?.also  {  (it as? Job)?.cancel()   }
+                                          navigator.takeIf { it?.isActive ?: false }?.also  {  it.cancel()   }
                                           navigator = null
                                           countriesState.value=ViewState.Idle
                                       }
