@@ -7,7 +7,6 @@ import com.lantevex.yassirfoodpartner.modules.home.bonusWidget.userInterface.vie
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ViewState as UiState
 
 class ActiveBonusObserver(private val fragment: BonusWidgetFragment) : suspend (CoroutineScope) -> Unit {
     constructor(fragment: BonusWidgetFragment, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(fragment)
@@ -22,12 +21,12 @@ class ActiveBonusObserver(private val fragment: BonusWidgetFragment) : suspend (
     /**
      * Handles active bonus state changes
      */
-    private class ActiveBonusCollector(private val fragment: BonusWidgetFragment) : FlowCollector<UiState<Bonus>> {
-        override suspend fun emit(value: UiState<Bonus>) {
+    private class ActiveBonusCollector(private val fragment: BonusWidgetFragment) : FlowCollector<ViewState<Bonus>> {
+        override suspend fun emit(value: ViewState<Bonus>) {
             // Only Success with non-null data updates the views. Loading and other states leave
             // the widget as it was.
             when (value) {
-                is UiState.Success -> value.data.let { bonus ->
+                is ViewState.Success -> value.data.let { bonus ->
                     fragment.binding.root.visibility = if (bonus.id != null) View.VISIBLE else View.GONE
                     fragment.binding.tvBonusGoal.text = fragment.getString(
                         R.string.bonusWidget_bonusGoal,
@@ -60,7 +59,7 @@ class ActiveBonusObserver(private val fragment: BonusWidgetFragment) : suspend (
                         visibility = if (bonus.criteriaNotMet) View.VISIBLE else View.GONE
                     }
                 }
-                is UiState.Error -> fragment.host?.showError(
+                is ViewState.Error -> fragment.host?.showError(
                     value.error, { (fragment.`viewModel$delegate`.value as BonusWidgetViewModel).refresh() }
                 )
                 else -> {}
