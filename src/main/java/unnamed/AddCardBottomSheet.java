@@ -100,10 +100,10 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
      */
     public final void styleSubmitButton(boolean enable) {
         if (!enable) {
-            SharedHelpers2.bindButtonAction((Button) this.binding.addButton, R.style.secondary_button_style);
+            SharedHelpers2.bindButtonAction(this.binding.addButton, R.style.secondary_button_style);
             this.binding.addButton.setTypeface(Typeface.DEFAULT);
         } else {
-            SharedHelpers2.bindButtonAction((Button) this.binding.addButton, R.style.dark_button_style);
+            SharedHelpers2.bindButtonAction(this.binding.addButton, R.style.dark_button_style);
             this.binding.addButton.setTypeface(Typeface.DEFAULT_BOLD);
         }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,7 +50,7 @@ public final class ItemCheckAction extends Lambda implements Function0 {
          Integer height = ((ProgressBar) binding.view).getHeight();
          Object value = this.item.getValue(owner.barScale).value;
          Integer position = holder.getAdapterPosition();
-         ((Function4) owner.onValuesChanged).invoke(x, height, value, position);
+         owner.onValuesChanged.invoke(x, height, value, position);
          int selected = holder.getAdapterPosition();
          List<BarChartItem> allItems = owner.items;
          // Every item is cleared first so that exactly one bar ends up highlighted and checked.
