@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,8 +10,7 @@ public final class BinderParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The parcel holds only a strong binder, which is wrapped exactly as read, even if it is
         // null.
-        IBinder binder = parcel.readStrongBinder();
-        return new zzd(binder);
+        return new zzd(parcel.readStrongBinder());
     }
 
     @Override // android.os.Parcelable.Creator

@@ -99,8 +99,7 @@ public final class ClientConfig {
             builder.socketFactory(socketFactory);
         }
         if (this.sslSocketFactory != null) {
-            X509TrustManager x509TrustManager = this.trustManager;
-            builder.sslSocketFactory(this.sslSocketFactory, x509TrustManager);
+            builder.sslSocketFactory(this.sslSocketFactory, this.trustManager);
         }
         Proxy proxy = this.proxy;
         if (proxy != null) {

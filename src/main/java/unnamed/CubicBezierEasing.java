@@ -28,9 +28,8 @@ public final class CubicBezierEasing implements Easing {
         this.y2 = y2;
         if (Float.isNaN(x1) || Float.isNaN(y1) ||
                 Float.isNaN(x2) || Float.isNaN(y2)) {
-            String message = "Parameters to CubicBezierEasing cannot be NaN. " +
-                    "Actual parameters are: " + x1 + ", " + y1 + ", " + x2 + ", " + y2 + '.';
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Parameters to CubicBezierEasing cannot be NaN. " +
+                    "Actual parameters are: " + x1 + ", " + y1 + ", " + x2 + ", " + y2 + '.');
         }
     }
 

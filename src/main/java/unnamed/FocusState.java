@@ -12,8 +12,7 @@ public final class FocusState implements Toggleable {
   public boolean isEnabled() {
     Boolean value = canFocus ;
     if (value == null) {
-       String message = "canFocus is read before it is written";
-      throw new IllegalStateException(message.toString());
+      throw new IllegalStateException("canFocus is read before it is written");
     } else {
       return value;
     }

@@ -9,8 +9,7 @@ public final class ParameterMapSpec implements AlgorithmParameterSpec {
     public final Map parameters;
 
     public ParameterMapSpec() {
-        HashMap map = new HashMap<>();
         // Always an empty, read-only map; any put throws UnsupportedOperationException.
-        parameters = Collections.unmodifiableMap(map);
+        parameters = Collections.unmodifiableMap(new HashMap<>());
     }
 }

@@ -28,8 +28,7 @@ public final class QualifiedName
     public final int hashCode()
     {
         // Equal names have identical parts, so they always get equal hashes.
-        int i = namespaceUri.hashCode();
-        return i ^ localPart.hashCode();
+        return namespaceUri.hashCode() ^ localPart.hashCode();
     }
 
     @Override

@@ -15,7 +15,6 @@ public final class TimeoutRunnable implements Runnable {
    public final void run() {
       // trySetException leaves an already finished task unchanged, so the timeout only applies if
       // nothing completed first.
-      IOException timeout = new IOException("TIMEOUT");
-      this.completionSource.trySetException(timeout);
+      this.completionSource.trySetException(new IOException("TIMEOUT"));
    }
 }

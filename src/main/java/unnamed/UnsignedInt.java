@@ -11,10 +11,9 @@ public final class UnsignedInt implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        int other = ((UnsignedInt) obj).value;
         // Flipping the sign bit maps unsigned order onto signed order. -1 (0xFFFFFFFF) becomes
         // MAX_VALUE, so it sorts above 1.
-        return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, other ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, ((UnsignedInt) obj).value ^ Integer.MIN_VALUE);
     }
 
     @Override

@@ -10,8 +10,7 @@ public final class VectorConvertersKt$DpToVector$1 extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object o) {
-        float value = ((Dp) o).getValue();
-        return new AnimationVector1D(value);
+        return new AnimationVector1D(((Dp) o).getValue());
     }
 
     public VectorConvertersKt$DpToVector$1(int i) {

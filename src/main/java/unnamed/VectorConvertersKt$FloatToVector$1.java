@@ -10,8 +10,7 @@ public final class VectorConvertersKt$FloatToVector$1 extends Lambda implements 
     @Override
     public final Object invoke(Object o) {
         // Any Number is accepted, so an Integer or Double is narrowed to float.
-        float floatValue = ((Number) o).floatValue();
-        return new AnimationVector1D(floatValue);
+        return new AnimationVector1D(((Number) o).floatValue());
     }
 
     public VectorConvertersKt$FloatToVector$1(int i) {

@@ -10,8 +10,7 @@ public final class VectorConvertersKt$IntToVector$1 extends Lambda implements Fu
     @Override
     public final Object invoke(Object o) {
         // Narrows to int first, so a Double of 2.7 is stored as 2.
-        int intValue = ((Number) o).intValue();
-        return new AnimationVector1D(intValue);
+        return new AnimationVector1D(((Number) o).intValue());
     }
 
     public VectorConvertersKt$IntToVector$1(int i) {
