@@ -97,8 +97,7 @@ public final class MetaData {
         // orderId adds 0 when null. authCode and
         // approvalCode add 0 when null.
         int hashCode = (this.orderId == null ? 0 : this.orderId.hashCode()) * 31;
-        String str = this.paymentMethod;
-        int paymentMethodHash = HashUtils.addHash(str, hashCode, 31);
+        int paymentMethodHash = HashUtils.addHash(this.paymentMethod, hashCode, 31);
         int receiverHash = HashUtils.addHash(this.receiver, HashUtils.addHash(this.sender, HashUtils.addHash(this.url, paymentMethodHash, 31), 31), 31);
         // Each step multiplies the running hash by 31 and then adds the next field's hash, keeping
         // the declared field order.

@@ -150,8 +150,7 @@ public final class PaymentCardsUpdater extends Lambda implements Function1 {
             AlgorithmNames.show(txtTitle);
             BottomSheetPaymentSelectionBinding binding2 = sheet.binding;
             Intrinsics.checkNotNull(binding2);
-            String s = sheet.getString(com.lantevex.yassirfoodpartner.R.string.you_must_add_payment_method);
-            binding2.title.setText(s);
+            binding2.title.setText(sheet.getString(com.lantevex.yassirfoodpartner.R.string.you_must_add_payment_method));
         } else {
             BottomSheetPaymentSelectionBinding binding = sheet.binding;
             Intrinsics.checkNotNull(binding);

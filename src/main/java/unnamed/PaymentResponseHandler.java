@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.melrivo.payment.models.Currency;
@@ -37,8 +36,7 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
                 PaymentSdk paymentSdk = PaymentSdk.instance;
                 if (paymentSdk != null) {
                     paymentSdk.start();
-                    Context requireContext = paymentFragment.requireContext();
-                    Intent intent = new Intent(requireContext, (Class<?>) SuccessPaymentActivity.class);
+                    Intent intent = new Intent(paymentFragment.requireContext(), SuccessPaymentActivity.class);
                     Double d = paymentResponse.getStatusResponse().getAmount();
                     Currency currency = paymentResponse.getStatusResponse().getCurrency();
                     String str = currency != null ? currency.getCode() : null;
@@ -70,13 +68,11 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
                 new OneButtonDialogFragment().show(paymentFragment.getChildFragmentManager(), "DIALOG");
                 paymentFragment.dismiss();
             } else if (parseInt == 1) {
-                Context requireContext2 = paymentFragment.requireContext();
-                Intent intent2 = new Intent(requireContext2, (Class<?>) WebViewPaymentActivity.class);
+                Intent intent2 = new Intent(paymentFragment.requireContext(), WebViewPaymentActivity.class);
                 intent2.putExtra("peach_checkout_id_url", paymentResponse.getPeachCheckoutIdUrl());
                 paymentFragment.startActivityForResult(intent2, 9999, null);
             } else {
-                Context requireContext3 = paymentFragment.requireContext();
-                Intent intent3 = new Intent(requireContext3, (Class<?>) FailureResultActivity.class);
+                Intent intent3 = new Intent(paymentFragment.requireContext(), FailureResultActivity.class);
                 StatusResponse statusResponse = paymentResponse.getStatusResponse();
                 LocalizedString localizedString = statusResponse != null ? statusResponse.getTranslatedMessages() : null;
                 StatusResponse statusResponse2 = paymentResponse.getStatusResponse();
@@ -85,8 +81,7 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
                 paymentFragment.dismiss();
             }
         } else {
-            Context requireContext4 = paymentFragment.requireContext();
-            Intent intent4 = new Intent(requireContext4, (Class<?>) FailureResultActivity.class);
+            Intent intent4 = new Intent(paymentFragment.requireContext(), FailureResultActivity.class);
             StatusResponse statusResponse3 = paymentResponse.getStatusResponse();
             LocalizedString localizedString2 = statusResponse3 != null ? statusResponse3.getTranslatedMessages() : null;
             StatusResponse statusResponse4 = paymentResponse.getStatusResponse();

@@ -45,24 +45,21 @@ public final class WalletSavedCardSelectionListener implements OnSelectItemListe
             // No dialog opens without a payment method, because the dialog needs its id.
             if (fee != null) {
                 DeleteCardDialogFragment deleteCardDialogFragment = new DeleteCardDialogFragment();
-                String str5 = "DIALOG_DELETE_CARD";
                 Bundle bundle = new Bundle();
                 // The label and the payment method id reach the dialog as fragment arguments under
                 // these keys.
-                bundle.putString(str5, sb2);
+                bundle.putString("DIALOG_DELETE_CARD", sb2);
                 bundle.putString("DIALOG_PAYMENT_METHOD_ID", fee.getId());
                 deleteCardDialogFragment.setArguments(bundle);
                 deleteCardDialogFragment.show(paymentMethodBottomSheet.getChildFragmentManager(), deleteCardDialogFragment.dialogTag);
             }
         } else {
             int i3 = PaymentMethodBottomSheet.DEFAULT_ZERO;
-            PaymentMethodBottomSheet paymentMethodBottomSheet2 = this.bottomSheet;
-            WalletModeViewModel viewModel = paymentMethodBottomSheet2.getViewModel();
+            WalletModeViewModel viewModel = this.bottomSheet.getViewModel();
             Fee paymentMethod = selectPaymentItem.paymentMethod;
             // The sheet's current loading flag goes along with the item key; the last argument is
             // always false here.
-            boolean z = this.bottomSheet.isLoading;
-            viewModel.onPaymentMethodSelected(paymentMethod, selectPaymentItem.itemKey, z, false);
+            viewModel.onPaymentMethodSelected(paymentMethod, selectPaymentItem.itemKey, this.bottomSheet.isLoading, false);
         }
     }
 }
