@@ -22,11 +22,10 @@ public final class ConfirmViewModelInitializer extends Lambda implements Functio
     public final Object invoke() {
         // Invoked on every resolution; the result must be a ViewModelStoreProvider or the cast
         // throws.
-        Function0 function0 = this.ownerProvider;
         // The store comes from the provider, while the creation extras and Koin scope come from
         // the fragment itself.
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class),
-                ((ViewModelStoreOwner) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
+                ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
                 null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
     }
 }

@@ -35,8 +35,7 @@ public final class ContextProvider2 implements Factory {
                 }
             default:
                 {
-                    Context context2 = (Context) provider2.get();
-                    return new ContextHolder(context2);
+                    return new ContextHolder((Context) provider2.get());
                 }
         }
     }

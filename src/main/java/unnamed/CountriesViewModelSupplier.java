@@ -30,8 +30,7 @@ public final class CountriesViewModelSupplier extends Lambda implements Function
     @Override
     public final Object invoke() {
         // The provider's result must be a ViewModelStoreOwner, or this cast throws.
-        ViewModelStoreOwner s = (ViewModelStoreOwner) provider.invoke();
-        ViewModelStore owner = s.getViewModelStore();
+        ViewModelStore owner = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
         Fragment f = this.fragment;
         CreationExtras extras = f.getDefaultViewModelCreationExtras();
         Scope k = AndroidKoinScopeExtKt.getKoinScope(f);

@@ -29,9 +29,8 @@ public final class DeliveryStateViewModelCreator extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        final Function0 provider = ownerProvider;
         // Evaluated only when the view model is first needed.
-        final Object obj = provider.invoke();
+        final Object obj = ownerProvider.invoke();
         final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) obj;
         final ViewModelStore store = storeOwner.getViewModelStore();
         // Creation extras come from the owner when it is a ComponentActivity; otherwise the

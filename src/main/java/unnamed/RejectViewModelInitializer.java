@@ -20,11 +20,10 @@ public final class RejectViewModelInitializer extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        Function0 function0 = this.provider;
         // The view model is kept in the provider's store, keyed by DeliveryDialogViewModel's
         // class; the extras and scope come from this fragment.
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryDialogViewModel.class),
-                ((ViewModelStoreOwner) function0.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
+                ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(),
                 null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
     }
 }

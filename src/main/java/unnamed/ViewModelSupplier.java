@@ -29,8 +29,7 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The owner must implement ViewModelStoreOwner, or this cast throws.
-        ViewModelStoreOwner s = (ViewModelStoreOwner) ownerProvider.invoke();
-        ViewModelStore store = s.getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
         Fragment frag = this.fragment;
         CreationExtras extras = frag.getDefaultViewModelCreationExtras();
         Scope k = AndroidKoinScopeExtKt.getKoinScope(frag);
