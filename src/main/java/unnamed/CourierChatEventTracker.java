@@ -16,27 +16,23 @@ public final class CourierChatEventTracker implements CourierChatEvents {
 
     @Override
     public final void trackCourierChatButtonClicked(String orderId, String driverId) {
-        AnalyticsProvider2 analyticsProvider = this.analytics;
         // Event names and parameter keys are passed exactly as written, so renaming one changes
         // what gets logged.
-        analyticsProvider.getEventLogger().logEvent("LMDF_AC_CourierChat_BtnClicked", MapsKt.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
+        this.analytics.getEventLogger().logEvent("LMDF_AC_CourierChat_BtnClicked", MapsKt.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 
     @Override
     public final void trackCourierChatViewed(String orderId, String driverId) {
-        AnalyticsProvider2 analyticsProvider = this.analytics;
-        analyticsProvider.getEventLogger().logEvent("LMDF_SC_CourierChat_BtnViewed", MapsKt.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
+        this.analytics.getEventLogger().logEvent("LMDF_SC_CourierChat_BtnViewed", MapsKt.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 
     @Override
     public final void trackDriverAtClient(String orderId, String driverId) {
-        AnalyticsProvider2 analyticsProvider = this.analytics;
-        analyticsProvider.getEventLogger().logEvent("SC_DriverAtClient", MapsKt.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
+        this.analytics.getEventLogger().logEvent("SC_DriverAtClient", MapsKt.mapOf(new Pair<>("Order_ID", orderId), new Pair<>("Driver_ID", driverId)));
     }
 
     @Override
     public final void trackOrderDelivered(String orderId) {
-        AnalyticsProvider2 analyticsProvider = this.analytics;
-        analyticsProvider.getEventLogger().logEvent("AC_OrderDelivered_Delivered_Tap", MapsKt.mapOf(new Pair<>("Order_ID", orderId)));
+        this.analytics.getEventLogger().logEvent("AC_OrderDelivered_Delivered_Tap", MapsKt.mapOf(new Pair<>("Order_ID", orderId)));
     }
 }
