@@ -34,7 +34,7 @@ public final class DeliveryCoordinator implements ViewLifecycleCallback, ErrorHa
       if (frag != null) {
          NavController navController = frag.getNavController();
          if (navController != null) {
-            NavigationHelpers.popIfCurrentDestination(navController, R.id.historyDeliveryFragment, R.id.driverDeliveriesFragment);
+            NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.historyDeliveryFragment, R.id.driverDeliveriesFragment);
          }
       }
 

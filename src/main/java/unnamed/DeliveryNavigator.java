@@ -59,8 +59,8 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
             NavController navController = navHostFragmentHolder.getNavController();
             if (navController != null) {
                 // Passes the to-do and driver deliveries destination ids to
-                // popIfCurrentDestination.
-                NavigationHelpers.popIfCurrentDestination(navController, R.id.todoDeliveryFragment, R.id.driverDeliveriesFragment);
+                // navigateIfCurrentlyIn.
+                NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.todoDeliveryFragment, R.id.driverDeliveriesFragment);
             }
         }
     }

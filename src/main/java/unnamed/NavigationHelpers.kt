@@ -19,7 +19,7 @@ object NavigationHelpers {
      * [currentId]); does nothing elsewhere, so a late or repeated call cannot stack screens.
      */
     @JvmStatic
-    fun popIfCurrentDestination(navController: NavController, currentId: Int, destinationId: Int) {
+    fun navigateIfCurrentlyIn(navController: NavController, currentId: Int, destinationId: Int) {
         if (isCurrentlyIn(navController, currentId)) {
             navController.navigate(destinationId)
         }

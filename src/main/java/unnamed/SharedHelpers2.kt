@@ -10,15 +10,10 @@ import androidx.navigation.NavController
  * restyling of the payment screens, and a few null checks and array helpers.
  */
 object SharedHelpers2 {
-    /** See [NavigationHelpers.popIfCurrentDestination]. */
-    @JvmStatic
-    fun popIfCurrentDestination(navController: NavController, currentId: Int, destinationId: Int) =
-        NavigationHelpers.popIfCurrentDestination(navController, currentId, destinationId)
-
     /** Goes to [destinationId] when the current destination is [currentId] or inside that graph. */
     @JvmStatic
     fun navigate(navController: NavController, currentId: Int, destinationId: Int) =
-        NavigationHelpers.popIfCurrentDestination(navController, currentId, destinationId)
+        NavigationHelpers.navigateIfCurrentlyIn(navController, currentId, destinationId)
 
     /** An item at the store as the items list shows it. */
     @JvmStatic

@@ -42,13 +42,13 @@ class NavigationHelpersTest {
     fun navigatesOnlyFromTheExpectedDestination() {
         val controller = controller()
         // Not on tv_title: nothing happens.
-        NavigationHelpers.popIfCurrentDestination(controller, R.id.tv_title, R.id.tv_value)
+        NavigationHelpers.navigateIfCurrentlyIn(controller, R.id.tv_title, R.id.tv_value)
         assertEquals(R.id.driverDeliveriesFragment, controller.currentDestination?.id)
         // On the deliveries list: it goes.
-        NavigationHelpers.popIfCurrentDestination(controller, R.id.driverDeliveriesFragment, R.id.tv_title)
+        NavigationHelpers.navigateIfCurrentlyIn(controller, R.id.driverDeliveriesFragment, R.id.tv_title)
         assertEquals(R.id.tv_title, controller.currentDestination?.id)
         // The graph id matches any destination inside it.
-        NavigationHelpers.popIfCurrentDestination(controller, R.id.driver_deliveries_nav_graph, R.id.tv_value)
+        NavigationHelpers.navigateIfCurrentlyIn(controller, R.id.driver_deliveries_nav_graph, R.id.tv_value)
         assertEquals(R.id.tv_value, controller.currentDestination?.id)
     }
 }
