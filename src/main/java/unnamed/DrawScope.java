@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Interface for drawing operations.
  */
-public interface f03 extends ir2 {
+public interface DrawScope extends ir2 {
     
     /**
      * Interface fields are implicitly static and final, so p is the constant 0.
