@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class jj4 implements om6 {
-  public static final jj4 a = new jj4();
+public final class GeneratedMessageInfoFactory implements om6 {
+  public static final GeneratedMessageInfoFactory a = new GeneratedMessageInfoFactory();
 
   /**
    * Accepts kj4 and its subclasses only.
