@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearHolderAction extends Lambda implements Function0 {
-    public final pr1<Object> holder;
+    public final CoroutineLiveData<Object> holder;
 
-    public ClearHolderAction(pr1<Object> holder) {
+    public ClearHolderAction(CoroutineLiveData<Object> holder) {
         super(0);
         this.holder = holder;
     }

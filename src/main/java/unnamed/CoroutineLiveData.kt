@@ -1,6 +1,6 @@
 package unnamed
 
-class pr1<T> : pl6<T>() {
+class CoroutineLiveData<T> : pl6<T>() {
     @JvmField
     var b: qi0<T>? = null
 
