@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class s07 implements q07 {
+public final class NewInstanceSchemaLite implements q07 {
     @Override
     public final Object a(pm6 instance) {
         // The argument must be a kj4, or the cast throws ClassCastException.
