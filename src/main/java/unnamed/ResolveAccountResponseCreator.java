@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.zav;
 /**
  * Reads a zav from a parcel laid out as tagged fields within a length-checked object header.
  */
-public final class ConnectionResultCreator implements Parcelable.Creator {
+public final class ResolveAccountResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is where this object's data stops. Reading stops there even if the parcel has more.
