@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public final class s0c implements Parcelable.Creator {
+public final class ConnectionResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches end.
