@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Extends o16 with access to its saved-state registry.
  */
-public interface x79 extends o16 {
+public interface SavedStateRegistryOwner extends o16 {
     v79 getSavedStateRegistry();
 }
