@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.google.android.gms.internal.measurement.zzoc;
 
-public final class x7c extends vac {
+public final class MeasurementLogger extends vac {
     public String n;
     public char d = '\0';
     public long e = -1L;
@@ -24,7 +24,7 @@ public final class x7c extends vac {
     public final z7c I1 = new z7c(this, 3, false, false);
     public final z7c J1 = new z7c(this, 2, false, false);
 
-    public x7c(x9c service) {
+    public MeasurementLogger(x9c service) {
         super(service);
     }
 
