@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class x80 extends nb0 {
+public final class BackwardsCompatLocalMap extends nb0 {
     public wq6<?> c;
 
     @Override
