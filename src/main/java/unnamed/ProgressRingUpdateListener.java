@@ -2,11 +2,11 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-public final class x81 implements ValueAnimator.AnimatorUpdateListener {
+public final class ProgressRingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final z81 b;
     public final z81.a a;
 
-    public x81(z81 b, z81.a state) {
+    public ProgressRingUpdateListener(z81 b, z81.a state) {
         this.b = b;
         a = state;
     }
