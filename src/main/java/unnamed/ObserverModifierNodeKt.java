@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class x87 {
+public final class ObserverModifierNodeKt {
     public static final <T extends Modifier.c & w87> void a(T node, Function0<Unit> block) {
         // One observer is created per node and cached in node.x, so later calls reuse it.
         y87 observer = node.x;
