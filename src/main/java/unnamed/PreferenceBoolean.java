@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class x8c {
+public final class PreferenceBoolean {
     public boolean c;
     public boolean d;
     public final u8c e;
     public final String a;
     public final boolean b;
 
-    public x8c(u8c e, String a, boolean b) {
+    public PreferenceBoolean(u8c e, String a, boolean b) {
         this.e = e;
         hf8.f(a);
         this.a = a;
