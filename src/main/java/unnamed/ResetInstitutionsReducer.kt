@@ -6,7 +6,7 @@ import com.stripe.android.financialconnections.features.institutionpicker.Instit
  * State reducer: stops loading and replaces institutions with z8a built from a(false). copy keeps
  * every other field.
  */
-private object xa5 :
+private object ResetInstitutionsReducer :
     (InstitutionPickerState) -> InstitutionPickerState {
 
     override fun invoke(state: InstitutionPickerState): InstitutionPickerState {
