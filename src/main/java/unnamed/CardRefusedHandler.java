@@ -23,8 +23,8 @@ public final class CardRefusedHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit p0 = (Unit) obj;
-        Intrinsics.checkNotNullParameter(p0, "it");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
         AddCardBottomSheet addCardBottomSheet = this.sheet;
         String message = addCardBottomSheet.getResources().getString(com.lantevex.yassirfoodpartner.R.string.card_refused);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -38,14 +38,10 @@ public final class CardRefusedHandler extends Lambda implements Function1 {
         Button btnAddCardPayment = expressCardBinding.btnAddCardPayment;
         Intrinsics.checkNotNullExpressionValue(btnAddCardPayment, "btnAddCardPayment");
         AlgorithmNames.hide(btnAddCardPayment);
-        AddCardBinding expressCardBinding2 = addCardBottomSheet.binding;
-        Intrinsics.checkNotNull(expressCardBinding2);
-        ProgressBar addCardBSProgressBar = expressCardBinding2.addCardBSProgressBar;
+        ProgressBar addCardBSProgressBar = expressCardBinding.addCardBSProgressBar;
         Intrinsics.checkNotNullExpressionValue(addCardBSProgressBar, "addCardBSProgressBar");
         AlgorithmNames.show(addCardBSProgressBar);
-        AddCardBinding expressCardBinding3 = addCardBottomSheet.binding;
-        Intrinsics.checkNotNull(expressCardBinding3);
-        LinearLayout closeBtnLL = expressCardBinding3.closeBtnLL;
+        LinearLayout closeBtnLL = expressCardBinding.closeBtnLL;
         Intrinsics.checkNotNullExpressionValue(closeBtnLL, "closeBtnLL");
         AlgorithmNames.hide(closeBtnLL);
         // Dismissal is allowed again only after the status and buttons have been updated above.

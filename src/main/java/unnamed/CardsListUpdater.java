@@ -43,16 +43,16 @@ public final class CardsListUpdater extends Lambda implements Function1 {
                 break;
             }
             Fee next = it.next();
-            Iterator<SelectPaymentItem> it2 = pendingItems.iterator();
+            Iterator<SelectPaymentItem> pendingIterator = pendingItems.iterator();
             // Each previously selected fee must still have a pending item with its methodId.
             // Otherwise i stays -1 and remove throws IndexOutOfBoundsException.
             int i = 0;
             while (true) {
-                if (!it2.hasNext()) {
+                if (!pendingIterator.hasNext()) {
                     i = -1;
                     break;
                 }
-                if (Intrinsics.areEqual(it2.next().methodId, next.getMethodId())) {
+                if (Intrinsics.areEqual(pendingIterator.next().methodId, next.getMethodId())) {
                     break;
                 }
                 i++;
@@ -99,10 +99,10 @@ public final class CardsListUpdater extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 }
                 String formatMaskedNumber = cardDetails.formatMaskedNumber(builder.append(upperCase).append(" \u2022\u2022\u2022\u2022 ").toString());
-                CardDetails cardDetails2 = fee.getCardDetails();
+                CardDetails expiryDetails = fee.getCardDetails();
                 String string = fragment.getString(com.lantevex.yassirfoodpartner.R.string.expire);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String formatLabel = cardDetails2.formatLabel(string);
+                String formatLabel = expiryDetails.formatLabel(string);
                 PaymentSdk paySdk = PaymentSdk.instance;
                 // Throws for the first fee if the SDK is not initialized. An empty fee list never
                 // reaches this check.
@@ -132,9 +132,7 @@ public final class CardsListUpdater extends Lambda implements Function1 {
             int stripeCapacity = CollectionSizes.sizeOrDefault(stripeMethods, 10);
             ArrayList units = new ArrayList<>(stripeCapacity);
             for (PaymentMethod paymentMethod : (ArrayList<PaymentMethod>) stripeMethods) {
-                BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding2 = fragment.binding;
-                Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding2);
-                ConstraintLayout root = bottomSheetPaymentSelectionBinding2.addCardBinding.getRoot();
+                ConstraintLayout root = bottomSheetPaymentSelectionBinding.addCardBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 UtilsKt.hide(root);
                 units.add(Unit.INSTANCE);
@@ -143,31 +141,25 @@ public final class CardsListUpdater extends Lambda implements Function1 {
         // With no items, the cards image and title are hidden, and the title text is replaced
         // while hidden. The non-empty branch shows both again without resetting the text.
         if (pendingItems.isEmpty()) {
-            BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding11 = fragment.binding;
-            Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding11);
-            ImageView imageView3 = bottomSheetPaymentSelectionBinding11.imageCards;
-            Intrinsics.checkNotNullExpressionValue(imageView3, "imageCards");
-            UtilsKt.hide(imageView3);
-            BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding12 = fragment.binding;
-            Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding12);
-            TextView textView3 = bottomSheetPaymentSelectionBinding12.title;
-            Intrinsics.checkNotNullExpressionValue(textView3, "txtTitle");
-            UtilsKt.hide(textView3);
-            BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding13 = fragment.binding;
-            Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding13);
+            BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = fragment.binding;
+            Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding);
+            ImageView imageCards = bottomSheetPaymentSelectionBinding.imageCards;
+            Intrinsics.checkNotNullExpressionValue(imageCards, "imageCards");
+            UtilsKt.hide(imageCards);
+            TextView titleView = bottomSheetPaymentSelectionBinding.title;
+            Intrinsics.checkNotNullExpressionValue(titleView, "txtTitle");
+            UtilsKt.hide(titleView);
             String message = fragment.getString(com.lantevex.yassirfoodpartner.R.string.you_must_add_payment_method);
-            bottomSheetPaymentSelectionBinding13.title.setText(message);
+            bottomSheetPaymentSelectionBinding.title.setText(message);
         } else {
-            BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding14 = fragment.binding;
-            Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding14);
-            ImageView imageView4 = bottomSheetPaymentSelectionBinding14.imageCards;
-            Intrinsics.checkNotNullExpressionValue(imageView4, "imageCards");
-            UtilsKt.show(imageView4);
-            BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding15 = fragment.binding;
-            Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding15);
-            TextView textView4 = bottomSheetPaymentSelectionBinding15.title;
-            Intrinsics.checkNotNullExpressionValue(textView4, "txtTitle");
-            UtilsKt.show(textView4);
+            BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = fragment.binding;
+            Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding);
+            ImageView imageCards = bottomSheetPaymentSelectionBinding.imageCards;
+            Intrinsics.checkNotNullExpressionValue(imageCards, "imageCards");
+            UtilsKt.show(imageCards);
+            TextView titleView = bottomSheetPaymentSelectionBinding.title;
+            Intrinsics.checkNotNullExpressionValue(titleView, "txtTitle");
+            UtilsKt.show(titleView);
         }
         return Unit.INSTANCE;
     }

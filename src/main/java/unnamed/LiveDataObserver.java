@@ -44,19 +44,15 @@ public final class LiveDataObserver implements Observer {
                 // and the progress bar is shown.
                 if (confirmPriceUpdatingState.booleanValue()) {
                     dialogFragment.setCancelable(false);
-                    DeleteCardDialogBinding binding1 = dialogFragment.binding;
-                    Intrinsics.checkNotNull(binding1);
-                    Button btnCancel = binding1.btnCancel;
+                    DeleteCardDialogBinding binding = dialogFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    Button btnCancel = binding.btnCancel;
                     Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
                     AlgorithmNames.makeInvisible(btnCancel);
-                    DeleteCardDialogBinding binding2 = dialogFragment.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    Button btnDeleteCardConfirmation = binding2.btnDeleteCardConfirmation;
+                    Button btnDeleteCardConfirmation = binding.btnDeleteCardConfirmation;
                     Intrinsics.checkNotNullExpressionValue(btnDeleteCardConfirmation, "btnDeleteCardConfirmation");
                     AlgorithmNames.makeInvisible(btnDeleteCardConfirmation);
-                    DeleteCardDialogBinding binding3 = dialogFragment.binding;
-                    Intrinsics.checkNotNull(binding3);
-                    ProgressBar progressBarDeleteCard = binding3.progressBarDeleteCard;
+                    ProgressBar progressBarDeleteCard = binding.progressBarDeleteCard;
                     Intrinsics.checkNotNullExpressionValue(progressBarDeleteCard, "progressBarDeleteCard");
                     AlgorithmNames.makeVisible(progressBarDeleteCard);
                     return;
@@ -64,21 +60,17 @@ public final class LiveDataObserver implements Observer {
                 // When the flag is false, the dialog becomes cancelable again and both buttons
                 // show. The progress bar is made gone rather than invisible.
                 dialogFragment.setCancelable(true);
-                DeleteCardDialogBinding binding4 = dialogFragment.binding;
-                Intrinsics.checkNotNull(binding4);
-                Button btnCancel2 = binding4.btnCancel;
-                Intrinsics.checkNotNullExpressionValue(btnCancel2, "btnCancel");
-                AlgorithmNames.makeVisible(btnCancel2);
-                DeleteCardDialogBinding binding5 = dialogFragment.binding;
-                Intrinsics.checkNotNull(binding5);
-                Button btnDeleteCardConfirmation2 = binding5.btnDeleteCardConfirmation;
-                Intrinsics.checkNotNullExpressionValue(btnDeleteCardConfirmation2, "btnDeleteCardConfirmation");
-                AlgorithmNames.makeVisible(btnDeleteCardConfirmation2);
-                DeleteCardDialogBinding binding6 = dialogFragment.binding;
-                Intrinsics.checkNotNull(binding6);
-                ProgressBar progressBarDeleteCard2 = binding6.progressBarDeleteCard;
-                Intrinsics.checkNotNullExpressionValue(progressBarDeleteCard2, "progressBarDeleteCard");
-                AlgorithmNames.makeGone(progressBarDeleteCard2);
+                DeleteCardDialogBinding binding = dialogFragment.binding;
+                Intrinsics.checkNotNull(binding);
+                Button btnCancel = binding.btnCancel;
+                Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
+                AlgorithmNames.makeVisible(btnCancel);
+                Button btnDeleteCardConfirmation = binding.btnDeleteCardConfirmation;
+                Intrinsics.checkNotNullExpressionValue(btnDeleteCardConfirmation, "btnDeleteCardConfirmation");
+                AlgorithmNames.makeVisible(btnDeleteCardConfirmation);
+                ProgressBar progressBarDeleteCard = binding.progressBarDeleteCard;
+                Intrinsics.checkNotNullExpressionValue(progressBarDeleteCard, "progressBarDeleteCard");
+                AlgorithmNames.makeGone(progressBarDeleteCard);
                 return;
         }
     }

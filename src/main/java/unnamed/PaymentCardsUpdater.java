@@ -143,23 +143,17 @@ public final class PaymentCardsUpdater extends Lambda implements Function1 {
             ImageView imageCards = binding.imageCards;
             Intrinsics.checkNotNullExpressionValue(imageCards, "imageCards");
             AlgorithmNames.show(imageCards);
-            BottomSheetPaymentSelectionBinding binding1 = sheet.binding;
-            Intrinsics.checkNotNull(binding1);
-            TextView txtTitle = binding1.title;
+            TextView txtTitle = binding.title;
             Intrinsics.checkNotNullExpressionValue(txtTitle, "txtTitle");
             AlgorithmNames.show(txtTitle);
-            BottomSheetPaymentSelectionBinding binding2 = sheet.binding;
-            Intrinsics.checkNotNull(binding2);
-            binding2.title.setText(sheet.getString(com.lantevex.yassirfoodpartner.R.string.you_must_add_payment_method));
+            binding.title.setText(sheet.getString(com.lantevex.yassirfoodpartner.R.string.you_must_add_payment_method));
         } else {
             BottomSheetPaymentSelectionBinding binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
             ImageView imageCards = binding.imageCards;
             Intrinsics.checkNotNullExpressionValue(imageCards, "imageCards");
             AlgorithmNames.hide(imageCards);
-            BottomSheetPaymentSelectionBinding binding1 = sheet.binding;
-            Intrinsics.checkNotNull(binding1);
-            TextView txtTitle = binding1.title;
+            TextView txtTitle = binding.title;
             Intrinsics.checkNotNullExpressionValue(txtTitle, "txtTitle");
             AlgorithmNames.hide(txtTitle);
         }

@@ -252,13 +252,9 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetDialogFragmen
         BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = this.binding;
         Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding);
         bottomSheetPaymentSelectionBinding.backdropIcon.setOnClickListener(new IndexedClickListener(this, 6));
-        BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding2 = this.binding;
-        Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding2);
-        bottomSheetPaymentSelectionBinding2.addCardBinding.getRoot().setOnClickListener(new AddCardClickListener(this));
+        bottomSheetPaymentSelectionBinding.addCardBinding.getRoot().setOnClickListener(new AddCardClickListener(this));
         getViewModel().nextStep.observe(getViewLifecycleOwner(), new FunctionObserver<>(new RefreshLambda(this)));
-        BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding3 = this.binding;
-        Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding3);
-        bottomSheetPaymentSelectionBinding3.listDirectPayment.setSelectItemListener(new WalletSavedCardSelectionListener(this));
+        bottomSheetPaymentSelectionBinding.listDirectPayment.setSelectItemListener(new WalletSavedCardSelectionListener(this));
         // verify and paymentMethods use the fragment as owner, not the view lifecycle. These
         // observers stay attached across view recreation.
         getViewModel().verify.observe(this, new FunctionObserver<>(new CardsListUpdater(this)));

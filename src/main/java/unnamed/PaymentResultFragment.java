@@ -162,22 +162,22 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                 // SATIM needs a validated reCAPTCHA first; until then, the result comes back
                 // through onActivityResult with request code 9999.
                 if (Intrinsics.areEqual(methodCode, "SATIM")) {
-                    PaymentSdk sdk2 = PaymentSdk.instance;
-                    if (sdk2 == null) {
+                    PaymentSdk satimSdk = PaymentSdk.instance;
+                    if (satimSdk == null) {
                         throw new RuntimeException("Nimbus isn't initialized yet.");
                     }
-                    if (sdk2.reCaptchaValidated) {
+                    if (satimSdk.reCaptchaValidated) {
                         getViewModel().submit();
                     } else {
                         startActivityForResult(new Intent(requireContext(), ReCaptchaActivity.class), 9999, null);
                     }
                 } else if (Intrinsics.areEqual(methodCode, "PEACH")) {
-                    PaymentSdk sdk3 = PaymentSdk.instance;
-                    if (sdk3 == null) {
+                    PaymentSdk peachSdk = PaymentSdk.instance;
+                    if (peachSdk == null) {
                         throw new RuntimeException("Nimbus isn't initialized yet.");
                     }
-                    PaymentSession paymentSession2 = sdk3.paymentSession;
-                    String methodId = paymentSession2 != null ? paymentSession2.methodId : null;
+                    PaymentSession peachSession = peachSdk.paymentSession;
+                    String methodId = peachSession != null ? peachSession.methodId : null;
                     // PEACH with a null or empty method reference goes through submit(); a
                     // non-empty reference sends the direct transaction instead.
                     if (methodId == null || methodId.length() == 0) {

@@ -38,10 +38,10 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
             intent.putExtra("status_response_key", new SuccessScreenData(Double.valueOf(topUpStatusStatus.getAmount()), topUpStatusStatus.getBalance().getValue(), topUpStatusStatus.getMetaData().getTitle(), message, topUpStatusStatus.getId(), topUpStatusStatus.getUpdatedAt()));
             this.host.startActivity(intent);
         } else {
-            Intent intent2 = new Intent(this.host.requireContext(), FailureResultActivity.class);
+            Intent intent = new Intent(this.host.requireContext(), FailureResultActivity.class);
             // The failure screen receives the raw status string as its message.
-            intent2.putExtra("message_key", topUpStatusStatus.getStatus());
-            this.host.startActivity(intent2);
+            intent.putExtra("message_key", topUpStatusStatus.getStatus());
+            this.host.startActivity(intent);
         }
         // Runs after either screen is launched.
         this.host.dismiss();

@@ -20,7 +20,7 @@ public final class SavedCardSelectionListener implements OnSelectItemListener {
         if (selectPaymentItem.isExpired) {
             System.out.println(" if (selectedItem.isExpired) { " + selectPaymentItem.description);
             directPaymentFragment.getClass();
-            Integer num = null;
+            Integer last4 = null;
             CardInfo card;
             String brand;
             if (paymentMethod != null && (card = paymentMethod.getCard()) != null) {
@@ -31,12 +31,12 @@ public final class SavedCardSelectionListener implements OnSelectItemListener {
             // Missing parts print as "null", so the label can read "null •••• null".
             StringBuilder builder = new StringBuilder().append(brand).append(" •••• ");
             if (paymentMethod != null) {
-                CardInfo card1 = paymentMethod.getCard();
-                if (card1 != null) {
-                    num = card1.getLast4();
+                CardInfo last4Card = paymentMethod.getCard();
+                if (last4Card != null) {
+                    last4 = last4Card.getLast4();
                 }
             }
-            String label = builder.append(num).toString();
+            String label = builder.append(last4).toString();
             Intrinsics.checkNotNullExpressionValue(label, "toString(...)");
             // Without a payment method no dialog appears, and the method returns either way
             // without selecting.

@@ -43,8 +43,8 @@ public final class StatusResultHandler extends Lambda implements Function1 {
             String lastUpdate = statusResponse.getLastUpdate();
             Infos infos = statusResponse.getInfos();
             String phone = infos != null ? infos.getPhone() : null;
-            Infos infos2 = statusResponse.getInfos();
-            String logo = infos2 != null ? infos2.getLogo() : null;
+            Infos logoInfos = statusResponse.getInfos();
+            String logo = logoInfos != null ? logoInfos.getLogo() : null;
             intent.putExtra("status_response_key", new SuccessScreenData(
                 amount,
                 code,
@@ -69,14 +69,14 @@ public final class StatusResultHandler extends Lambda implements Function1 {
             } else {
                 // A null or any other code goes to the failure screen. That screen carries the
                 // localized message, or null, plus the raw code string.
-                Intent intent2 = new Intent(sheet.requireContext(), FailureResultActivity.class);
+                Intent intent = new Intent(sheet.requireContext(), FailureResultActivity.class);
                 LocalizedString translatedMessages = statusResponse.getTranslatedMessages();
                 String localize = null;
                 if (translatedMessages != null) {
                     localize = translatedMessages.localize();
                 }
-                intent2.putExtra("status_response_key", new FailureScreenData(localize, statusResponse.getRemoteStatusCode()));
-                sheet.startActivity(intent2);
+                intent.putExtra("status_response_key", new FailureScreenData(localize, statusResponse.getRemoteStatusCode()));
+                sheet.startActivity(intent);
                 sheet.dismiss();
             }
         }

@@ -13,12 +13,11 @@ public final class WalletSavedCardSelectionListener implements OnSelectItemListe
     @Override
     public final void onItemSelected(SelectPaymentItem selectPaymentItem, int i) {
         Intrinsics.checkNotNullParameter(selectPaymentItem, "selectedItem");
-        String str = " if (selectedItem.isExpired) { ";
+        String debugPrefix = " if (selectedItem.isExpired) { ";
         if (selectPaymentItem.isExpired) {
-            String str2 = str + selectPaymentItem.description;
-            Integer obj = null;
-            System.out.println((Object) str2);
-            int i2 = PaymentMethodBottomSheet.DEFAULT_ZERO;
+            String debugLine = debugPrefix + selectPaymentItem.description;
+            Integer last4 = null;
+            System.out.println((Object) debugLine);
             PaymentMethodBottomSheet paymentMethodBottomSheet = this.bottomSheet;
             Fee fee = selectPaymentItem.paymentMethod;
             StringBuilder sb = new StringBuilder();
@@ -34,27 +33,26 @@ public final class WalletSavedCardSelectionListener implements OnSelectItemListe
             sb.append(brand);
             sb.append(" •••• ");
             if (fee != null) {
-                CardInfo card2 = fee.getCard();
-                if (card2 != null) {
-                    obj = card2.getLast4();
+                CardInfo last4Card = fee.getCard();
+                if (last4Card != null) {
+                    last4 = last4Card.getLast4();
                 }
             }
-            sb.append(obj);
-            String sb2 = sb.toString();
-            Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+            sb.append(last4);
+            String label = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(label, "toString(...)");
             // No dialog opens without a payment method, because the dialog needs its id.
             if (fee != null) {
                 DeleteCardDialogFragment deleteCardDialogFragment = new DeleteCardDialogFragment();
                 Bundle bundle = new Bundle();
                 // The label and the payment method id reach the dialog as fragment arguments under
                 // these keys.
-                bundle.putString("DIALOG_DELETE_CARD", sb2);
+                bundle.putString("DIALOG_DELETE_CARD", label);
                 bundle.putString("DIALOG_PAYMENT_METHOD_ID", fee.getId());
                 deleteCardDialogFragment.setArguments(bundle);
                 deleteCardDialogFragment.show(paymentMethodBottomSheet.getChildFragmentManager(), deleteCardDialogFragment.dialogTag);
             }
         } else {
-            int i3 = PaymentMethodBottomSheet.DEFAULT_ZERO;
             WalletModeViewModel viewModel = this.bottomSheet.getViewModel();
             Fee paymentMethod = selectPaymentItem.paymentMethod;
             // The sheet's current loading flag goes along with the item key; the last argument is
