@@ -24,33 +24,30 @@ public interface ConfirmDialog {
          * for negative, and bit 16 uses the "yes" string for positive. Otherwise the passed text
          * is used as is. Message and both callbacks always pass through.
          */
-        public static void applyDefaults(ConfirmDialog confirmDialog, Context context, String title, String message, String negativeButtonText, String positiveButtonText, Function0 onPositiveButtonClick, Function0 onNegativeButtonClick, int i) {
-            String str;
-            if ((i & 2) != 0) {
-                DeliveryApp deliveryApp = DeliveryApp.instance;
-                str = DeliveryApp.Companion.getInstance().getString(R.string.app_name);
-                Intrinsics.checkNotNullExpressionValue(str, "DeliveryApp.instance.getString(R.string.app_name)");
+        public static void applyDefaults(ConfirmDialog confirmDialog, Context context, String title, String message, String negativeButtonText, String positiveButtonText, Function0 onPositiveButtonClick, Function0 onNegativeButtonClick, int mask) {
+            String titleText;
+            if ((mask & 2) != 0) {
+                titleText = DeliveryApp.Companion.getInstance().getString(R.string.app_name);
+                Intrinsics.checkNotNullExpressionValue(titleText, "DeliveryApp.instance.getString(R.string.app_name)");
             } else {
-                str = title;
+                titleText = title;
             }
             String negativeText;
-            if ((i & 8) != 0) {
-                DeliveryApp deliveryApp2 = DeliveryApp.instance;
+            if ((mask & 8) != 0) {
                 negativeText = DeliveryApp.Companion.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.no);
                 Intrinsics.checkNotNullExpressionValue(negativeText, "DeliveryApp.instance.getString(R.string.no)");
             } else {
                 negativeText = negativeButtonText;
             }
             String positiveText;
-            if ((i & 16) != 0) {
-                DeliveryApp deliveryApp3 = DeliveryApp.instance;
+            if ((mask & 16) != 0) {
                 positiveText = DeliveryApp.Companion.getInstance().getString(com.lantevex.yassirfoodpartner.R.string.yes);
                 Intrinsics.checkNotNullExpressionValue(positiveText, "DeliveryApp.instance.getString(R.string.yes)");
             } else {
                 positiveText = positiveButtonText;
             }
             // The dialog is cancelable only when bit 128 of the mask is set.
-            confirmDialog.showConfirmDialog(context, str, message, negativeText, positiveText, onPositiveButtonClick, onNegativeButtonClick, (i & 128) != 0);
+            confirmDialog.showConfirmDialog(context, titleText, message, negativeText, positiveText, onPositiveButtonClick, onNegativeButtonClick, (mask & 128) != 0);
         }
     }
 }

@@ -47,24 +47,24 @@ public final class DeliveryDialogViewModel extends AppBaseViewModel {
         // All six states share this initial value, so observers see ViewStateEmpty until something
         // is set.
         ViewState.ViewStateEmpty viewStateEmpty = ViewState.ViewStateEmpty.INSTANCE;
-        MutableStateFlow<ViewState<?>> wrapNullable = StateFlowKt.MutableStateFlow(viewStateEmpty);
-        this.mutableArrived = wrapNullable;
-        this.arrived = FlowKt.asStateFlow(wrapNullable);
-        MutableStateFlow<ViewState<?>> wrapNullable2 = StateFlowKt.MutableStateFlow(viewStateEmpty);
-        this.mutableDriverInRange = wrapNullable2;
-        this.driverInRange = FlowKt.asStateFlow(wrapNullable2);
-        MutableStateFlow<ViewState<?>> wrapNullable3 = StateFlowKt.MutableStateFlow(viewStateEmpty);
-        this.mutableOutOfRange = wrapNullable3;
-        this.outOfRange = FlowKt.asStateFlow(wrapNullable3);
-        MutableStateFlow<ViewState<?>> wrapNullable4 = StateFlowKt.MutableStateFlow(viewStateEmpty);
-        this.mutableDialog = wrapNullable4;
-        this.dialog = FlowKt.asStateFlow(wrapNullable4);
-        MutableStateFlow<ViewState<?>> wrapNullable5 = StateFlowKt.MutableStateFlow(viewStateEmpty);
-        this.mutableError = wrapNullable5;
-        this.error = FlowKt.asStateFlow(wrapNullable5);
-        MutableStateFlow<ViewState<?>> wrapNullable6 = StateFlowKt.MutableStateFlow(viewStateEmpty);
-        this.mutableDialogShown = wrapNullable6;
-        this.dialogShown = FlowKt.asStateFlow(wrapNullable6);
+        MutableStateFlow<ViewState<?>> arrivedFlow = StateFlowKt.MutableStateFlow(viewStateEmpty);
+        this.mutableArrived = arrivedFlow;
+        this.arrived = FlowKt.asStateFlow(arrivedFlow);
+        MutableStateFlow<ViewState<?>> driverInRangeFlow = StateFlowKt.MutableStateFlow(viewStateEmpty);
+        this.mutableDriverInRange = driverInRangeFlow;
+        this.driverInRange = FlowKt.asStateFlow(driverInRangeFlow);
+        MutableStateFlow<ViewState<?>> outOfRangeFlow = StateFlowKt.MutableStateFlow(viewStateEmpty);
+        this.mutableOutOfRange = outOfRangeFlow;
+        this.outOfRange = FlowKt.asStateFlow(outOfRangeFlow);
+        MutableStateFlow<ViewState<?>> dialogFlow = StateFlowKt.MutableStateFlow(viewStateEmpty);
+        this.mutableDialog = dialogFlow;
+        this.dialog = FlowKt.asStateFlow(dialogFlow);
+        MutableStateFlow<ViewState<?>> errorFlow = StateFlowKt.MutableStateFlow(viewStateEmpty);
+        this.mutableError = errorFlow;
+        this.error = FlowKt.asStateFlow(errorFlow);
+        MutableStateFlow<ViewState<?>> dialogShownFlow = StateFlowKt.MutableStateFlow(viewStateEmpty);
+        this.mutableDialogShown = dialogShownFlow;
+        this.dialogShown = FlowKt.asStateFlow(dialogShownFlow);
     }
 
     public final void showDialog(Context context, String title, String message) {

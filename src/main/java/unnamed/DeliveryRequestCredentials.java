@@ -110,13 +110,13 @@ public final class DeliveryRequestCredentials
      * Argument order is driverId, orderId, tipAmount, currency, which is not the field declaration
      * order.
      */
-    public DeliveryRequestCredentials(String s, String s1, String s2, String s3)
+    public DeliveryRequestCredentials(String driverId, String orderId, String tipAmount, String currency)
     {
         // Only orderId is null-checked here.
-        Intrinsics.checkNotNullParameter(s1, "orderId");
-        driverId = s;
-        orderId = s1;
-        tipAmount = s2;
-        currency = s3;
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        this.driverId = driverId;
+        this.orderId = orderId;
+        this.tipAmount = tipAmount;
+        this.currency = currency;
     }
 }

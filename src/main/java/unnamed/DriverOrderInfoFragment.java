@@ -116,8 +116,8 @@ public final class DriverOrderInfoFragment extends Fragment {
             }
         }
         // Reached only when some findView returned null. No binding is created in that case.
-        String s = viewInflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(s));
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
@@ -145,10 +145,8 @@ public final class DriverOrderInfoFragment extends Fragment {
             OrderDeliveryInfo deliveryInfo = orderDetails.deliveryInfo;
             driverOrderInfoBinding.copyOrderId.setOrderId(deliveryInfo.getOrderId());
             driverOrderInfoBinding.copyOrderId.setOnCopyOrderIdButtonClick(new CopyConfirmationAction(this));
-            DriverOrderInfoBinding driverOrderInfoBinding2 = this.binding;
-            Intrinsics.checkNotNull(driverOrderInfoBinding2);
             ClientContact client = orderDetails.client;
-            DestinationDetailsView clientView = driverOrderInfoBinding2.clientDetails;
+            DestinationDetailsView clientView = driverOrderInfoBinding.clientDetails;
             // The call button shows only when client.isEnabled() is false. The message button also
             // shows when state.canMessage() is true.
             clientView.setBtnCallVisible(!client.isEnabled());
@@ -169,15 +167,11 @@ public final class DriverOrderInfoFragment extends Fragment {
             clientView.setAddress(client.getAddress().getLabel());
             clientView.setOnCallButtonClick(new CallAction(this));
             clientView.setOnMessageButtonClick(new MessageAction(this));
-            DriverOrderInfoBinding driverOrderInfoBinding3 = this.binding;
-            Intrinsics.checkNotNull(driverOrderInfoBinding3);
-            ((OrderForSomeoneElseFragment) driverOrderInfoBinding3.orderForSomeoneElse.getFragment()).publishOrderDetails();
-            DriverOrderInfoBinding driverOrderInfoBinding4 = this.binding;
-            Intrinsics.checkNotNull(driverOrderInfoBinding4);
+            ((OrderForSomeoneElseFragment) driverOrderInfoBinding.orderForSomeoneElse.getFragment()).publishOrderDetails();
             String string = getString(R.string.driverAtClient_toBeDeliveredBefore_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.drive…oBeDeliveredBefore_title)");
-            driverOrderInfoBinding4.deliveryTime.setElementTitle(string);
-            driverOrderInfoBinding4.deliveryTime.setElementValue(deliveryInfo.getDeliveryTime());
+            driverOrderInfoBinding.deliveryTime.setElementTitle(string);
+            driverOrderInfoBinding.deliveryTime.setElementValue(deliveryInfo.getDeliveryTime());
             OrderPayment payment = orderDetails.payment;
             // Locale.ROOT keeps the "cash" and "sodexo" matches independent of the device locale;
             // Turkish dotless i is one known case that would otherwise break them.
@@ -186,18 +180,12 @@ public final class DriverOrderInfoFragment extends Fragment {
             // Cash shows the amount. Sodexo and every other method hide the amount and show the
             // payment method, with any unmatched method labelled e_payment.
             if (Intrinsics.areEqual(lowerCase, "cash")) {
-                DriverOrderInfoBinding driverOrderInfoBinding5 = this.binding;
-                Intrinsics.checkNotNull(driverOrderInfoBinding5);
-                driverOrderInfoBinding5.cashNothingNote.hideDots();
-                DriverOrderInfoBinding driverOrderInfoBinding6 = this.binding;
-                Intrinsics.checkNotNull(driverOrderInfoBinding6);
-                driverOrderInfoBinding6.paymentMethod.hideDots();
-                DriverOrderInfoBinding driverOrderInfoBinding7 = this.binding;
-                Intrinsics.checkNotNull(driverOrderInfoBinding7);
+                driverOrderInfoBinding.cashNothingNote.hideDots();
+                driverOrderInfoBinding.paymentMethod.hideDots();
                 String cashTitle = getString(R.string.driverAtClient_youCash_title);
                 Intrinsics.checkNotNullExpressionValue(cashTitle, "getString(R.string.driverAtClient_youCash_title)");
-                driverOrderInfoBinding7.cashAmount.setElementTitle(cashTitle);
-                OrderInfoElementView cashRow = driverOrderInfoBinding7.cashAmount;
+                driverOrderInfoBinding.cashAmount.setElementTitle(cashTitle);
+                OrderInfoElementView cashRow = driverOrderInfoBinding.cashAmount;
                 // The format receives the amount first, then the currency.
                 String cashText = getString(R.string.cash_amount, payment.getAmount(), payment.getCurrency());
                 Intrinsics.checkNotNullExpressionValue(cashText, "getString(\n             …                        )");
@@ -206,49 +194,33 @@ public final class DriverOrderInfoFragment extends Fragment {
                 String lowerCase2 = payment.getMethod().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 if (Intrinsics.areEqual(lowerCase2, "sodexo")) {
-                    DriverOrderInfoBinding driverOrderInfoBinding8 = this.binding;
-                    Intrinsics.checkNotNull(driverOrderInfoBinding8);
-                    driverOrderInfoBinding8.cashAmount.hideDots();
-                    DriverOrderInfoBinding driverOrderInfoBinding9 = this.binding;
-                    Intrinsics.checkNotNull(driverOrderInfoBinding9);
+                    driverOrderInfoBinding.cashAmount.hideDots();
                     String noCashTitle = getString(R.string.driverAtClient_noCash_title);
                     Intrinsics.checkNotNullExpressionValue(noCashTitle, "getString(R.string.driverAtClient_noCash_title)");
-                    driverOrderInfoBinding9.cashNothingNote.setElementTitle(noCashTitle);
-                    DriverOrderInfoBinding driverOrderInfoBinding10 = this.binding;
-                    Intrinsics.checkNotNull(driverOrderInfoBinding10);
+                    driverOrderInfoBinding.cashNothingNote.setElementTitle(noCashTitle);
                     String paymentTitle = getString(R.string.driverAtClient_paymentMethod_title);
                     Intrinsics.checkNotNullExpressionValue(paymentTitle, "getString(R.string.drive…ient_paymentMethod_title)");
-                    driverOrderInfoBinding10.paymentMethod.setElementTitle(paymentTitle);
-                    OrderInfoElementView paymentRow = driverOrderInfoBinding10.paymentMethod;
+                    driverOrderInfoBinding.paymentMethod.setElementTitle(paymentTitle);
+                    OrderInfoElementView paymentRow = driverOrderInfoBinding.paymentMethod;
                     String sodexoText = getString(R.string.sodexo);
                     Intrinsics.checkNotNullExpressionValue(sodexoText, "getString(R.string.sodexo)");
                     paymentRow.setElementValue(sodexoText);
                 } else {
-                    DriverOrderInfoBinding driverOrderInfoBinding11 = this.binding;
-                    Intrinsics.checkNotNull(driverOrderInfoBinding11);
-                    driverOrderInfoBinding11.cashAmount.hideDots();
-                    DriverOrderInfoBinding driverOrderInfoBinding12 = this.binding;
-                    Intrinsics.checkNotNull(driverOrderInfoBinding12);
+                    driverOrderInfoBinding.cashAmount.hideDots();
                     String noCashTitle = getString(R.string.driverAtClient_noCash_title);
                     Intrinsics.checkNotNullExpressionValue(noCashTitle, "getString(R.string.driverAtClient_noCash_title)");
-                    driverOrderInfoBinding12.cashNothingNote.setElementTitle(noCashTitle);
-                    DriverOrderInfoBinding driverOrderInfoBinding13 = this.binding;
-                    Intrinsics.checkNotNull(driverOrderInfoBinding13);
+                    driverOrderInfoBinding.cashNothingNote.setElementTitle(noCashTitle);
                     String paymentTitle = getString(R.string.driverAtClient_paymentMethod_title);
                     Intrinsics.checkNotNullExpressionValue(paymentTitle, "getString(R.string.drive…ient_paymentMethod_title)");
-                    driverOrderInfoBinding13.paymentMethod.setElementTitle(paymentTitle);
-                    OrderInfoElementView paymentRow = driverOrderInfoBinding13.paymentMethod;
+                    driverOrderInfoBinding.paymentMethod.setElementTitle(paymentTitle);
+                    OrderInfoElementView paymentRow = driverOrderInfoBinding.paymentMethod;
                     String ePaymentText = getString(R.string.e_payment);
                     Intrinsics.checkNotNullExpressionValue(ePaymentText, "getString(R.string.e_payment)");
                     paymentRow.setElementValue(ePaymentText);
                 }
             }
-            DriverOrderInfoBinding driverOrderInfoBinding14 = this.binding;
-            Intrinsics.checkNotNull(driverOrderInfoBinding14);
-            driverOrderInfoBinding14.deliveryAddress.setDeliveryAddress(new DeliveryAdditionalInfo(client.getAddress().getDeliveryMode(), client.getAddress().getAdditionalAddress()));
-            DriverOrderInfoBinding driverOrderInfoBinding15 = this.binding;
-            Intrinsics.checkNotNull(driverOrderInfoBinding15);
-            LayoutBinding layoutBinding2 = driverOrderInfoBinding15.clientDetails.binding;
+            driverOrderInfoBinding.deliveryAddress.setDeliveryAddress(new DeliveryAdditionalInfo(client.getAddress().getDeliveryMode(), client.getAddress().getAdditionalAddress()));
+            LayoutBinding layoutBinding2 = driverOrderInfoBinding.clientDetails.binding;
             if (layoutBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -124,9 +124,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
             final OrderDetailsViewBinding orderDetailsViewBinding = binding;
             Intrinsics.checkNotNull(orderDetailsViewBinding);
             ((ToBeDeliveredByView) orderDetailsViewBinding.toBeDeliveredByView).setToBeDeliveredBy(newOrderViewItem.deliverBefore);
-            final OrderDetailsViewBinding orderDetailsViewBinding2 = binding;
-            Intrinsics.checkNotNull(orderDetailsViewBinding2);
-            DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) orderDetailsViewBinding2.destinationsDetailsView;
+            DestinationsDetailsView destinationsDetailsView = (DestinationsDetailsView) orderDetailsViewBinding.destinationsDetailsView;
             String deepLink = newOrderViewItem.storeDetails.getDeepLink();
             String iconUrl = newOrderViewItem.storeDetails.getIconUrl();
 
@@ -134,20 +132,14 @@ public final class OrderRequestDetailsFragment extends Fragment {
 
             destinationsDetailsView.setStoreName(newOrderViewItem.storeDetails.getTitle());
             destinationsDetailsView.setStoreAddress(newOrderViewItem.storeDetails.getSubtitle());
-            final OrderDetailsViewBinding orderDetailsViewBinding3 = binding;
-            Intrinsics.checkNotNull(orderDetailsViewBinding3);
-            DestinationsDetailsView destinationsDetailsView2 = (DestinationsDetailsView) orderDetailsViewBinding3.destinationsDetailsView;
-            destinationsDetailsView2.setClientAvatar(newOrderViewItem.userDetails.getAvatarDeepLink(), newOrderViewItem.userDetails.getAvatarIconUrl());
-            destinationsDetailsView2.setClientName(newOrderViewItem.userDetails.getName());
-            destinationsDetailsView2.setClientAddress(newOrderViewItem.userDetails.getAddress().getFormattedAddress());
-            final OrderDetailsViewBinding orderDetailsViewBinding4 = binding;
-            Intrinsics.checkNotNull(orderDetailsViewBinding4);
+            DestinationsDetailsView clientDetailsView = (DestinationsDetailsView) orderDetailsViewBinding.destinationsDetailsView;
+            clientDetailsView.setClientAvatar(newOrderViewItem.userDetails.getAvatarDeepLink(), newOrderViewItem.userDetails.getAvatarIconUrl());
+            clientDetailsView.setClientName(newOrderViewItem.userDetails.getName());
+            clientDetailsView.setClientAddress(newOrderViewItem.userDetails.getAddress().getFormattedAddress());
             // The container must host an OrderForSomeoneElseFragment. Any other fragment throws
             // ClassCastException, and an empty container gives NullPointerException on the call.
-            ((OrderForSomeoneElseFragment) orderDetailsViewBinding4.containerView.getFragment()).publishOrderDetails();
-            final OrderDetailsViewBinding orderDetailsViewBinding5 = binding;
-            Intrinsics.checkNotNull(orderDetailsViewBinding5);
-            OrderInfoElementView distanceRow = (OrderInfoElementView) orderDetailsViewBinding5.totalDistanceView;
+            ((OrderForSomeoneElseFragment) orderDetailsViewBinding.containerView.getFragment()).publishOrderDetails();
+            OrderInfoElementView distanceRow = (OrderInfoElementView) orderDetailsViewBinding.totalDistanceView;
             String distanceTitle = getString(R.string.newOrderRequest_billingDetails_totalDistance_title);
             Intrinsics.checkNotNullExpressionValue(distanceTitle, "getString(R.string.newOr…ails_totalDistance_title)");
             distanceRow.setElementTitle(distanceTitle);
@@ -155,9 +147,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
             String distanceText = getString(R.string.total_distance, newOrderViewItem.totalDistance);
             Intrinsics.checkNotNullExpressionValue(distanceText, "getString(R.string.total…stance, it.totalDistance)");
             distanceRow.setElementValue(distanceText);
-            final OrderDetailsViewBinding orderDetailsViewBinding6 = binding;
-            Intrinsics.checkNotNull(orderDetailsViewBinding6);
-            OrderInfoElementView amountRow = (OrderInfoElementView) orderDetailsViewBinding6.orderInfoView;
+            OrderInfoElementView amountRow = (OrderInfoElementView) orderDetailsViewBinding.orderInfoView;
             String amountTitle = getString(R.string.newOrderRequest_billingDetails_totalAmount_title);
             Intrinsics.checkNotNullExpressionValue(amountTitle, "getString(R.string.newOr…etails_totalAmount_title)");
             amountRow.setElementTitle(amountTitle);
@@ -170,9 +160,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
             final String amountText = getString(R.string.amount_to_store, amountArgs);
             Intrinsics.checkNotNullExpressionValue(amountText, "getString(\n             …bol\n                    )");
             amountRow.setElementValue(amountText);
-            final OrderDetailsViewBinding orderDetailsViewBinding7 = binding;
-            Intrinsics.checkNotNull(orderDetailsViewBinding7);
-            OrderInfoElementView paymentRow = (OrderInfoElementView) orderDetailsViewBinding7.secondOrderInfoView;
+            OrderInfoElementView paymentRow = (OrderInfoElementView) orderDetailsViewBinding.secondOrderInfoView;
             String paymentTitle = getString(R.string.newOrderRequest_billingDetails_paymentMethod_title);
             Intrinsics.checkNotNullExpressionValue(paymentTitle, "getString(R.string.newOr…ails_paymentMethod_title)");
             paymentRow.setElementTitle(paymentTitle);
@@ -191,9 +179,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(ePaymentText, "getString(R.string.e_payment)");
                 paymentRow.setElementValue(ePaymentText);
             }
-            final OrderDetailsViewBinding orderDetailsViewBinding8 = binding;
-            Intrinsics.checkNotNull(orderDetailsViewBinding8);
-            EarningInfoElementView earningRow = (EarningInfoElementView) orderDetailsViewBinding8.driverEarningView;
+            EarningInfoElementView earningRow = (EarningInfoElementView) orderDetailsViewBinding.driverEarningView;
             String earningTitle = getString(R.string.newOrderRequest_billingDetails_totalEarning_title);
             Intrinsics.checkNotNullExpressionValue(earningTitle, "getString(R.string.newOr…tails_totalEarning_title)");
             earningRow.setElementTitle(earningTitle);
@@ -203,25 +189,21 @@ public final class OrderRequestDetailsFragment extends Fragment {
             earningRow.setElementValue(earningText);
             // The delivery address view gets latitude, longitude and accuracy, plus the delivery
             // mode's comment and name and the building, floor and door.
-            final OrderDetailsViewBinding orderDetailsViewBinding9 = binding;
-            Intrinsics.checkNotNull(orderDetailsViewBinding9);
-            ((DeliveryAddressView) orderDetailsViewBinding9.deliveryAddressView).setDeliveryAddress(new DeliveryAddressInfo(new Location(newOrderViewItem.userDetails.getAddress().getLocation().getLatitude(), newOrderViewItem.userDetails.getAddress().getLocation().getLongitude(), newOrderViewItem.userDetails.getAddress().getLocation().getAccuracy()), new DeliveryModeViewItem(newOrderViewItem.userDetails.getAddress().getDeliveryMode().getComment(), newOrderViewItem.userDetails.getAddress().getDeliveryMode().getName()), newOrderViewItem.userDetails.getAddress().getAdditionalAddress()));
+            ((DeliveryAddressView) orderDetailsViewBinding.deliveryAddressView).setDeliveryAddress(new DeliveryAddressInfo(new Location(newOrderViewItem.userDetails.getAddress().getLocation().getLatitude(), newOrderViewItem.userDetails.getAddress().getLocation().getLongitude(), newOrderViewItem.userDetails.getAddress().getLocation().getAccuracy()), new DeliveryModeViewItem(newOrderViewItem.userDetails.getAddress().getDeliveryMode().getComment(), newOrderViewItem.userDetails.getAddress().getDeliveryMode().getName()), newOrderViewItem.userDetails.getAddress().getAdditionalAddress()));
         }
         // The amount-to-store row is VISIBLE (0) only for CurrencyValue.ANY_COUNTRY and GONE (8)
         // otherwise. This runs even without an order item.
         final CurrencyValue orderCurrencyCode = CurrencyValue.countryFromCode(viewModel.getValue().repository.getCountryCode());
-        final OrderDetailsViewBinding orderDetailsViewBinding10 = binding;
-        Intrinsics.checkNotNull(orderDetailsViewBinding10);
-        View orderInfoElementView7 = (OrderInfoElementView) orderDetailsViewBinding10.orderInfoView;
-        Intrinsics.checkNotNullExpressionValue(orderInfoElementView7, "toggleAmountToStoreVisibility$lambda$9");
-        orderInfoElementView7.setVisibility(orderCurrencyCode == CurrencyValue.ANY_COUNTRY ? View.VISIBLE : View.GONE);
+        final OrderDetailsViewBinding orderDetailsViewBinding = binding;
+        Intrinsics.checkNotNull(orderDetailsViewBinding);
+        View amountRow = (OrderInfoElementView) orderDetailsViewBinding.orderInfoView;
+        Intrinsics.checkNotNullExpressionValue(amountRow, "toggleAmountToStoreVisibility$lambda$9");
+        amountRow.setVisibility(orderCurrencyCode == CurrencyValue.ANY_COUNTRY ? View.VISIBLE : View.GONE);
         // The payment-method row follows isPaymentVisible: true gives 0 (VISIBLE) and false gives
         // 8 (GONE).
         final boolean isPaymentVisible = viewModel.getValue().repository.isPaymentVisible();
-        final OrderDetailsViewBinding orderDetailsViewBinding11 = binding;
-        Intrinsics.checkNotNull(orderDetailsViewBinding11);
-        View orderInfoElementView8 = (OrderInfoElementView) orderDetailsViewBinding11.secondOrderInfoView;
-        Intrinsics.checkNotNullExpressionValue(orderInfoElementView8, "togglePaymentMethodVisibility$lambda$10");
-        orderInfoElementView8.setVisibility(isPaymentVisible?View.VISIBLE:View.GONE);
+        View paymentRow = (OrderInfoElementView) orderDetailsViewBinding.secondOrderInfoView;
+        Intrinsics.checkNotNullExpressionValue(paymentRow, "togglePaymentMethodVisibility$lambda$10");
+        paymentRow.setVisibility(isPaymentVisible?View.VISIBLE:View.GONE);
     }
 }

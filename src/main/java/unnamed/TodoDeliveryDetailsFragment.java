@@ -150,16 +150,16 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
             DeliveryUserDetails userProfile = deliveryDetailsViewItem.getUserDetails();
             String clientAvatar = userProfile.getAvatar();
             String clientInitial = DeliveryStatuses.initial(userProfile.getFirstName());
-            DestinationsDetailsView destinationsDetailsView2 = clientBinding.viewDestinationsDetails;
-            destinationsDetailsView2.setClientAvatar(clientAvatar, clientInitial);
-            destinationsDetailsView2.setClientName(userProfile.getFirstName() + " " + userProfile.getLastName());
-            destinationsDetailsView2.setClientAddress(userProfile.getDeliveryAddress().getFullAddress());
+            DestinationsDetailsView clientDetailsView = clientBinding.viewDestinationsDetails;
+            clientDetailsView.setClientAvatar(clientAvatar, clientInitial);
+            clientDetailsView.setClientName(userProfile.getFirstName() + " " + userProfile.getLastName());
+            clientDetailsView.setClientAddress(userProfile.getDeliveryAddress().getFullAddress());
             // The client call button is shown only when the client does not hide the phone. The
             // message button is always hidden.
-            destinationsDetailsView2.setBtnCallVisible(true ^ userProfile.isHideClientPhone());
-            destinationsDetailsView2.setBtnMessageVisible(false);
-            destinationsDetailsView2.setOnClientCallButtonClick(new ClientCallClickListener(this));
-            destinationsDetailsView2.setOnClientMessageButtonClick(new ClientMessageClickListener(this));
+            clientDetailsView.setBtnCallVisible(true ^ userProfile.isHideClientPhone());
+            clientDetailsView.setBtnMessageVisible(false);
+            clientDetailsView.setOnClientCallButtonClick(new ClientCallClickListener(this));
+            clientDetailsView.setOnClientMessageButtonClick(new ClientMessageClickListener(this));
             FragmentTodoDeliveryDetailsBinding addressBinding = this.binding;
             Intrinsics.checkNotNull(addressBinding);
             // Building, floor and door, and the delivery mode with its comment.
@@ -190,8 +190,8 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 noteBinding.payNothingNote.hideDots();
                 FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
                 Intrinsics.checkNotNull(payAmountBinding);
-                OrderInfoElementView orderInfoElementView2 = payAmountBinding.payAmount;
-                Intrinsics.checkNotNullExpressionValue(orderInfoElementView2, "displayPaymentInfo$lambda$9");
+                OrderInfoElementView payAmountRow = payAmountBinding.payAmount;
+                Intrinsics.checkNotNullExpressionValue(payAmountRow, "displayPaymentInfo$lambda$9");
                 countryAvailability = CurrencyValue.ANY_COUNTRY;
                 if (getViewModel().repository.getUiDisplay() == countryAvailability) {
                     showsAmount = true;
@@ -200,15 +200,15 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. The amount is shown only for
                 // ANY_COUNTRY, but its title and value are still set.
-                orderInfoElementView2.setVisibility(showsAmount ? View.VISIBLE : View.GONE);
+                payAmountRow.setVisibility(showsAmount ? View.VISIBLE : View.GONE);
                 String youPayTitle = getString(R.string.myDeliveries_orderDetails_toDo_youPay_title);
                 Intrinsics.checkNotNullExpressionValue(youPayTitle, "getString(R.string.myDel\u2026etails_toDo_youPay_title)");
-                orderInfoElementView2.setElementTitle(youPayTitle);
+                payAmountRow.setElementTitle(youPayTitle);
                 // The pay amount and currency symbol are passed in this order, which must match
                 // the placeholders in R.string.pay_amount.
                 String payAmountText = getString(R.string.pay_amount, DeliveryAddresses.amount(deliveryDetailsViewItem.getYouPay()), deliveryDetailsViewItem.getCurrencySymbol());
                 Intrinsics.checkNotNullExpressionValue(payAmountText, "getString(\n             \u2026bol\n                    )");
-                orderInfoElementView2.setElementValue(payAmountText);
+                payAmountRow.setElementValue(payAmountText);
             }
             FragmentTodoDeliveryDetailsBinding preparationBinding = this.binding;
             Intrinsics.checkNotNull(preparationBinding);
