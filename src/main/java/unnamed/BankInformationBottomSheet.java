@@ -137,9 +137,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
         }
         headerWithCloseButton.setCloseButtonClicked(new CloseButtonAction());
 
-        BankInformationBinding bankInformationBinding2 = this.binding;
-        Intrinsics.checkNotNull(bankInformationBinding2);
-        RecyclerView recyclerView = bankInformationBinding2.recyclerView;
+        RecyclerView recyclerView = bankInformationBinding.recyclerView;
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         BankInformationAdapter bankInformationAdapter = new

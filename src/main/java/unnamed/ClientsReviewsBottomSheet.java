@@ -123,9 +123,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
             }
         }
         ClickExtensions.setClickAction(imageView, new CloseAction());
-        BottomSheetCustomerReviewsBinding bottomSheetCustomerReviewsBinding2 = this.binding;
-        Intrinsics.checkNotNull(bottomSheetCustomerReviewsBinding2);
-        RecyclerView recyclerView = bottomSheetCustomerReviewsBinding2.rvClientsReviews;
+        RecyclerView recyclerView = bottomSheetCustomerReviewsBinding.rvClientsReviews;
         ClientsReviewsAdapter clientsReviewsAdapter = new ClientsReviewsAdapter();
         this.adapter = clientsReviewsAdapter;
         recyclerView.setAdapter(clientsReviewsAdapter);

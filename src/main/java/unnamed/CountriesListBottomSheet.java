@@ -112,22 +112,17 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
         final ContactRowBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((ConstraintLayout)binding.container).setMinHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
-        final ContactRowBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        final RecyclerView rvCountries = binding2.recyclerView;
+        final RecyclerView rvCountries = binding.recyclerView;
         rvCountries.setAdapter(this.adapter = new CountriesAdapter(new CountrySelectHandler(this)));
         rvCountries.getContext();
         rvCountries.setLayoutManager(new LinearLayoutManager(rvCountries.getContext()));
         // Assumes adapter changes never resize the RecyclerView itself.
         rvCountries.setHasFixedSize(true);
-        final MobileNumberViewModel viewModel2 = this.getViewModel();
-        final List countries = viewModel2.allCountries;
+        final List countries = viewModel.allCountries;
         // Each view creation resets the list to every country and drops any earlier filter.
-        viewModel2.countries.setValue(countries);
+        viewModel.countries.setValue(countries);
         LifecycleCollectorKt.collectWithLifecycle(this, new CountriesListObserver(this, null));
-        final ContactRowBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        final TextView etSearch = binding3.editText;
+        final TextView etSearch = binding.editText;
         Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override

@@ -114,8 +114,6 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         loadingButtonView.setButtonText(string);
         // The button starts disabled.
         loadingButtonView.setButtonEnabled(false);
-        DailyCheckInBinding dailyCheckInBinding2 = this.binding;
-        Intrinsics.checkNotNull(dailyCheckInBinding2);
 
         class StartWorkClick extends Lambda<Unit> implements Function0<Unit> {
             StartWorkClick() {
@@ -139,10 +137,8 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
             }
         }
 
-        dailyCheckInBinding2.startWorkButton.setButtonClicked(new StartWorkClick());
-        DailyCheckInBinding dailyCheckInBinding3 = this.binding;
-        Intrinsics.checkNotNull(dailyCheckInBinding3);
-        HeaderWithCloseButton headerWithCloseButton = dailyCheckInBinding3.header;
+        dailyCheckInBinding.startWorkButton.setButtonClicked(new StartWorkClick());
+        HeaderWithCloseButton headerWithCloseButton = dailyCheckInBinding.header;
 
         class CloseAction extends Lambda<Unit> implements Function0<Unit> {
             CloseAction() {
@@ -163,9 +159,7 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         DailyCheckInViewModel viewModel = getViewModel();
         // Loading is launched in a scope taken from the view model, not from this view.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyCheckInLoadBlock(viewModel, null));
-        DailyCheckInBinding dailyCheckInBinding4 = this.binding;
-        Intrinsics.checkNotNull(dailyCheckInBinding4);
-        RecyclerView recyclerView = dailyCheckInBinding4.recyclerView;
+        RecyclerView recyclerView = dailyCheckInBinding.recyclerView;
         DailyCheckInListener dailyCheckInListener = new DailyCheckInListener(this);
         DailyCheckInAdapter dailyCheckInAdapter = new DailyCheckInAdapter(dailyCheckInListener);
         this.adapter = dailyCheckInAdapter;

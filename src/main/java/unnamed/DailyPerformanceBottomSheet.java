@@ -265,9 +265,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         String buttonTitle = getString(R.string.home_billingDetailsWidgetDetails_moreDetailsButton_title);
         Intrinsics.checkNotNullExpressionValue(buttonTitle, "getString(R.string.home_…_moreDetailsButton_title)");
         binding.button.setButtonText(buttonTitle);
-        DailyEarningsBinding binding1 = this.binding;
-        Intrinsics.checkNotNull(binding1);
-        HeaderWithCloseButton header = binding1.header;
+        HeaderWithCloseButton header = binding.header;
         // The close button is hidden, but its click handler is still set to dismiss the sheet.
         header.hideCloseButton();
         final class CloseClickAction extends Lambda implements Function0
@@ -288,8 +286,6 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         String title = getString(R.string.home_billingDetailsWidgetDetails_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.home_…tailsWidgetDetails_title)");
         header.setTitle(title);
-        DailyEarningsBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
         final class ButtonClickAction extends Lambda implements Function0
         {
             public ButtonClickAction()
@@ -321,7 +317,7 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
             }
         }
         ButtonClickAction buttonClick = new ButtonClickAction();
-        binding2.button.setButtonClicked(buttonClick);
+        binding.button.setButtonClicked(buttonClick);
         ((DailyPerformanceViewModel) viewModel.getValue()).loadDailyPerformanceStatus();
         // Both collectors are started through launchWithLifecycle with this fragment, after the
         // status load has been requested.

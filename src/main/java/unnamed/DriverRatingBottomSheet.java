@@ -155,9 +155,7 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
         ExpressCardBinding expressCardBinding = binding;
         Intrinsics.checkNotNull(expressCardBinding);
         ((RatingBar) expressCardBinding.ratingView).setOnRatingBarChangeListener(new RatingChangeListener(this));
-        ExpressCardBinding expressCardBinding2 = binding;
-        Intrinsics.checkNotNull(expressCardBinding2);
-        TextView etCommentLocal = (EditText) expressCardBinding2.primaryView;
+        TextView etCommentLocal = (EditText) expressCardBinding.primaryView;
         Intrinsics.checkNotNullExpressionValue(etCommentLocal, "binding.etComment");
         etCommentLocal.addTextChangedListener(new TextWatcher() {
             @Override
@@ -176,9 +174,7 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
             public void afterTextChanged(Editable s) {
             }
         });
-        ExpressCardBinding expressCardBinding3 = binding;
-        Intrinsics.checkNotNull(expressCardBinding3);
-        LoadingButtonView btnConfirmLocal = (BlackButtonLargeWithLoader) expressCardBinding3.containerView;
+        LoadingButtonView btnConfirmLocal = (BlackButtonLargeWithLoader) expressCardBinding.containerView;
         // The button starts disabled, and nothing in this method enables it again.
         btnConfirmLocal.setButtonEnabled(false);
         String confirmText = getString(R.string.orderRating_confirmbutton_title);

@@ -62,13 +62,13 @@ public final class DriverRatingDetailsBottomSheet extends BaseBottomSheet {
         // i always holds the ID being looked up, so a failed lookup reports that view's resource
         // name.
         int i = R.id.driver_rating_client;
-        View ratingDetailsBinding1 = ViewBindings.findChildViewById(layout, i);
-        if (ratingDetailsBinding1 != null) {
-            RatingDetailsRowBinding binding_1 = RatingDetailsRowBinding.bind(ratingDetailsBinding1);
+        View clientRatingView = ViewBindings.findChildViewById(layout, i);
+        if (clientRatingView != null) {
+            RatingDetailsRowBinding clientRating = RatingDetailsRowBinding.bind(clientRatingView);
             i = R.id.driver_rating_stores;
-            View ratingDetailsBinding2 = ViewBindings.findChildViewById(layout, i);
-            if (ratingDetailsBinding2 != null) {
-                RatingDetailsRowBinding binding_2 = RatingDetailsRowBinding.bind(ratingDetailsBinding2);
+            View storeRatingView = ViewBindings.findChildViewById(layout, i);
+            if (storeRatingView != null) {
+                RatingDetailsRowBinding storeRating = RatingDetailsRowBinding.bind(storeRatingView);
                 i = R.id.driver_rating_subtitle;
                 MaterialTextView rateDriver = (MaterialTextView) ViewBindings.findChildViewById(layout, i);
                 if (rateDriver != null) {
@@ -82,7 +82,7 @@ public final class DriverRatingDetailsBottomSheet extends BaseBottomSheet {
                             // fragment's view.
                             ScrollView root = (ScrollView) layout;
                             // binding stays set until onDestroyView clears it.
-                            binding = new DriverRatingBinding(root, binding_1, binding_2, contentHeader);
+                            binding = new DriverRatingBinding(root, clientRating, storeRating, contentHeader);
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }

@@ -89,12 +89,10 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.reven\u2026ingDetails_payDues_title)");
         header.setTitle(title);
         header.setCloseButtonClicked(new CloseSheetAction(this));
-        PayCycleBillingBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        MaterialCardView wEPayment = binding2.wEPayment;
+        MaterialCardView wEPayment = binding.wEPayment;
         Intrinsics.checkNotNullExpressionValue(wEPayment, "wEPayment");
         ButtonKt.setClickAction(wEPayment, new ShowLoadingAction(this));
-        MaterialCardView wBankTransfer = binding2.wBankTransfer;
+        MaterialCardView wBankTransfer = binding.wBankTransfer;
         Intrinsics.checkNotNullExpressionValue(wBankTransfer, "wBankTransfer");
         ButtonKt.setClickAction(wBankTransfer, new ResetFlagAction(this));
         // Starts two collectors tied to this fragment's lifecycle, one for pay-cycle state and one

@@ -81,14 +81,14 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
     public final void showStoragePermissionDialog(String storageRequestMessage) {
         ProfileEditViewModel viewModel = this.getViewModel();
         Context context = this.requireContext();
-        String string = this.getString(
+        String cancelText = this.getString(
                 R.string.editAccountInformation_editProfilePicture_storagePermission_cancelButton_title
         );
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.editA…ssion_cancelButton_title)");
-        String string2 = this.getString(
+        Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.editA…ssion_cancelButton_title)");
+        String settingsText = this.getString(
                 R.string.editAccountInformation_editProfilePicture_storagePermission_settingsButton_title
         );
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.editA…ion_settingsButton_title)");
+        Intrinsics.checkNotNullExpressionValue(settingsText, "getString(R.string.editA…ion_settingsButton_title)");
 
         final class OpenAppSettingsAction extends Lambda implements Function0 {
             OpenAppSettingsAction() {
@@ -114,8 +114,8 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         viewModel.showConfirmationDialog(
                 context,
                 storageRequestMessage,
-                string,
-                string2,
+                cancelText,
+                settingsText,
                 NoOpAction.INSTANCE,
                 new OpenAppSettingsAction()
         );
@@ -306,9 +306,9 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
                 storagePermissionResultListener
         );
         HeaderWithCloseButton layoutHeader = binding.layoutHeader;
-        String string3 = getString(R.string.editAccountInformation_editProfilePicture_title);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.editA…editProfilePicture_title)");
-        layoutHeader.setTitle(string3);
+        String title = getString(R.string.editAccountInformation_editProfilePicture_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.editA…editProfilePicture_title)");
+        layoutHeader.setTitle(title);
 
         final class CloseAction extends Lambda implements Function0 {
             CloseAction() {

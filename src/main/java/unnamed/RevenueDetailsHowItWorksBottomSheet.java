@@ -45,9 +45,7 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
         Intrinsics.checkNotNull(revenueDetailsBinding);
         // The view context from the binding loads the font, so this needs a live view.
         Typeface typefaceSemiboldFont = TypefaceLoader.loadFont(fontResId, revenueDetailsBinding.root.getContext());
-        RevenueDetailsBinding revenueDetailsBinding2 = binding;
-        Intrinsics.checkNotNull(revenueDetailsBinding2);
-        Typeface typefaceRegularFont = TypefaceLoader.loadFont(com.melrivo.android.chat.R.font.inter_regular, revenueDetailsBinding2.root.getContext());
+        Typeface typefaceRegularFont = TypefaceLoader.loadFont(com.melrivo.android.chat.R.font.inter_regular, revenueDetailsBinding.root.getContext());
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Each span covers its whole part and does
         // not grow when text is inserted at its edges.
         spannablePart1.setSpan(typefaceSemiboldFont != null ? new CustomTypefaceSpan(typefaceSemiboldFont) : null, 0, firstText.length(), 33);
@@ -120,24 +118,16 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
         SpannedString netProfitTitle = buildHighlightedText(R.string.revenue_howItWorks_netProfit_title, R.string.net_profit_second_label, com.melrivo.android.chat.R.font.inter_extrabold);
         revenueDetailsBinding.tvNetProfit.setText(netProfitTitle);
 
-        RevenueDetailsBinding revenueDetailsBinding2 = binding;
-        Intrinsics.checkNotNull(revenueDetailsBinding2);
         SpannedString spannedGrossEarningTitle = buildHighlightedText(R.string.revenue_howItWorks_grossEarning_title, R.string.gross_earning_second_label, com.melrivo.android.chat.R.font.inter_semibold);
-        revenueDetailsBinding2.tvGrossEarning.setText(spannedGrossEarningTitle);
+        revenueDetailsBinding.tvGrossEarning.setText(spannedGrossEarningTitle);
 
-        RevenueDetailsBinding revenueDetailsBinding3 = binding;
-        Intrinsics.checkNotNull(revenueDetailsBinding3);
         SpannedString spannedCommissionTitle = buildHighlightedText(R.string.revenue_howItWorks_melrivoCommission_title, R.string.melrivo_commission_second_label, com.melrivo.android.chat.R.font.inter_semibold);
-        revenueDetailsBinding3.tvCommission.setText(spannedCommissionTitle);
+        revenueDetailsBinding.tvCommission.setText(spannedCommissionTitle);
 
-        RevenueDetailsBinding revenueDetailsBinding4 = binding;
-        Intrinsics.checkNotNull(revenueDetailsBinding4);
         SpannedString spannedTaxTitle = buildHighlightedText(R.string.revenue_howItWorks_tax_title, R.string.tax_second_label, com.melrivo.android.chat.R.font.inter_semibold);
-        revenueDetailsBinding4.tvTax.setText(spannedTaxTitle);
+        revenueDetailsBinding.tvTax.setText(spannedTaxTitle);
 
-        RevenueDetailsBinding revenueDetailsBinding5 = this.binding;
-        Intrinsics.checkNotNull(revenueDetailsBinding5);
-        HeaderWithCloseButton header = revenueDetailsBinding5.headerHowItWorks;
+        HeaderWithCloseButton header = revenueDetailsBinding.headerHowItWorks;
         String stringTitle = getString(R.string.revenue_howItWorks_title);
         Intrinsics.checkNotNullExpressionValue(stringTitle, "getString(R.string.revenue_howItWorks_title)");
         header.setTitle(stringTitle);

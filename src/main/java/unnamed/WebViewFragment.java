@@ -140,9 +140,7 @@ public abstract class WebViewFragment extends Fragment {
         webView.getSettings().setAllowFileAccess(true);
         webView.setWebChromeClient(new FileChooserChromeClient(this));
         webView.setWebViewClient(new FragmentWebViewClient(this));
-        FragmentWebViewBinding fragmentWebViewBinding2 = this.binding;
-        Intrinsics.checkNotNull(fragmentWebViewBinding2);
-        ((MelrivoToolBar) fragmentWebViewBinding2.toolBar).setOnBackButtonClicked(new Function0() {
+        ((MelrivoToolBar) fragmentWebViewBinding.toolBar).setOnBackButtonClicked(new Function0() {
             @Override
             public final Object invoke() {
                 WebViewFragment.this.onBackButtonClicked();
