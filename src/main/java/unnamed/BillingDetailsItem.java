@@ -27,7 +27,7 @@ public final class BillingDetailsItem implements BillingInfo {
      * paymentMethod is the only argument not passed to Intrinsics.checkNotNullParameter. It is stored under the
      * PaymentMethodType field.
      */
-    public BillingDetailsItem(String orderAmount, String amountToRestaurant, String taxValue, String taxAmount, PaymentMethod3 paymentMethod3, String currencySymbol, String yourEarning, String platformCommission) {
+    public BillingDetailsItem(String orderAmount, String amountToRestaurant, String taxValue, String taxAmount, PaymentMethod3 paymentMethod, String currencySymbol, String yourEarning, String platformCommission) {
         Intrinsics.checkNotNullParameter(orderAmount, "orderAmount");
         Intrinsics.checkNotNullParameter(amountToRestaurant, "amountToRestaurant");
         Intrinsics.checkNotNullParameter(taxValue, "taxValue");
@@ -39,7 +39,7 @@ public final class BillingDetailsItem implements BillingInfo {
         this.amountToRestaurant = amountToRestaurant;
         this.taxValue = taxValue;
         this.taxAmount = taxAmount;
-        this.paymentMethod = paymentMethod3;
+        this.paymentMethod = paymentMethod;
         this.currencySymbol = currencySymbol;
         this.yourEarning = yourEarning;
         this.platformCommission = platformCommission;

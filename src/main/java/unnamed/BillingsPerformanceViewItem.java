@@ -20,12 +20,12 @@ public final class BillingsPerformanceViewItem implements BillingCycles {
      * Only currency is null-checked; the lists are stored by reference, so later caller edits
      * change equals and hashCode. Unpaid comes before paid.
      */
-    public BillingsPerformanceViewItem(String currency, int count, ArrayList arrayList, ArrayList arrayList2) {
+    public BillingsPerformanceViewItem(String currency, int count, ArrayList unpaidBillings, ArrayList paidBillings) {
         Intrinsics.checkNotNullParameter(currency, "currency");
         this.currency = currency;
         this.count = count;
-        this.unpaidBillings = arrayList;
-        this.paidBillings = arrayList2;
+        this.unpaidBillings = unpaidBillings;
+        this.paidBillings = paidBillings;
     }
 
     @Override // unnamed.BillingCycles

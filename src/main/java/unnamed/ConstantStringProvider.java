@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ConstantStringProvider extends Lambda implements Function0 {
     public final String value;
 
-    public ConstantStringProvider(String value2) {
+    public ConstantStringProvider(String value) {
         super(0);
-        this.value = value2;
+        this.value = value;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ContextProvider2 implements Factory {
     public final int id;
     public final Provider provider;
 
-    public ContextProvider2(Provider provider2, int id) {
+    public ContextProvider2(Provider provider, int id) {
         this.id = id;
-        this.provider = provider2;
+        this.provider = provider;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class DeliveryRequestDetailsViewModelCreator extends Lambda impleme
     public final Object invoke() {
         // The provider's result must be a ViewModelStoreOwner or this cast throws.
         final ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
-        final Fragment fragment1 = this.fragment;
-        CreationExtras defaultCreationExtras = fragment1.getDefaultViewModelCreationExtras();
-        final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment1);
+        final Fragment hostFragment = this.fragment;
+        CreationExtras defaultCreationExtras = hostFragment.getDefaultViewModelCreationExtras();
+        final Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostFragment);
         final Object resolve = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeliveryRequestDetailsViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
         return resolve;
     }

@@ -24,13 +24,13 @@ public final class DriverZonesAdapter extends ListAdapter {
          * equality.
          */
         @Override
-        public final boolean areItemsTheSame(Object obj, Object obj2) {
-            return Intrinsics.areEqual((String) obj, (String) obj2);
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((String) oldItem, (String) newItem);
         }
 
         @Override
-        public final boolean areContentsTheSame(Object obj, Object obj2) {
-            return Intrinsics.areEqual((String) obj, (String) obj2);
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((String) oldItem, (String) newItem);
         }
     }
 

@@ -19,11 +19,11 @@ public final class GpsDisabledHandler extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PlacesInitializer placesInitializer = new PlacesInitializer(this.viewModel);
-        ErrorType errorType2 = ErrorType.GPS_DISABLED;
+        ErrorType errorType = ErrorType.GPS_DISABLED;
         // The retry is a new instance of this handler, so retrying shows the same error flow
         // again.
         GpsDisabledHandler retryHandler = new GpsDisabledHandler(this.viewModel);
-        this.viewModel.statusMapper.showError(errorType2, placesInitializer, retryHandler);
+        this.viewModel.statusMapper.showError(errorType, placesInitializer, retryHandler);
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
 public final class HistoryDeliveriesAdapter extends DeliveriesAdapter<HistoryDeliveryDTO> {
    static final DiffUtil.ItemCallback<HistoryDeliveryDTO> DIFF = new DiffUtil.ItemCallback<HistoryDeliveryDTO>() {
       @Override
-      public boolean areItemsTheSame(@NonNull HistoryDeliveryDTO a, @NonNull HistoryDeliveryDTO b) {
-         return a.getOrderDetails().getId().equals(b.getOrderDetails().getId());
+      public boolean areItemsTheSame(@NonNull HistoryDeliveryDTO oldItem, @NonNull HistoryDeliveryDTO newItem) {
+         return oldItem.getOrderDetails().getId().equals(newItem.getOrderDetails().getId());
       }
 
       @Override
-      public boolean areContentsTheSame(@NonNull HistoryDeliveryDTO a, @NonNull HistoryDeliveryDTO b) {
-         return a.equals(b);
+      public boolean areContentsTheSame(@NonNull HistoryDeliveryDTO oldItem, @NonNull HistoryDeliveryDTO newItem) {
+         return oldItem.equals(newItem);
       }
    };
 

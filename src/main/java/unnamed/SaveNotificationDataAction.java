@@ -43,10 +43,10 @@ public final class SaveNotificationDataAction extends SuspendLambda implements F
         // A failed resume result is rethrown here, before anything is written.
         ResultKt.throwOnFailure(obj);
         MutablePreferences editor = (MutablePreferences) scope;
-        String str = notificationDataJson;
+        String json = notificationDataJson;
         // A null JSON string throws here instead of being stored.
-        Intrinsics.checkNotNullExpressionValue(str, "notificationDataJson");
-        editor.set(jsonResultRef, str);
+        Intrinsics.checkNotNullExpressionValue(json, "notificationDataJson");
+        editor.set(jsonResultRef, json);
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        PaycycleBillingViewModel viewmodel2 = (PaycycleBillingViewModel) owner.viewModel.getValue();
+        PaycycleBillingViewModel viewModel = (PaycycleBillingViewModel) owner.viewModel.getValue();
         // Loading is set to true before callback runs, so the callback already sees loading.
-        viewmodel2.loadingState.setValue(Boolean.TRUE);
-        viewmodel2.callback.call();
+        viewModel.loadingState.setValue(Boolean.TRUE);
+        viewModel.callback.call();
         return Unit.INSTANCE;
     }
 }

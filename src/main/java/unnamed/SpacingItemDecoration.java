@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final Context context;
 
-    public SpacingItemDecoration(Context context2) {
-        this.context = context2;
+    public SpacingItemDecoration(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -22,15 +22,16 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter, rect is left unchanged.
-        Integer c = adapter != null ? adapter.getItemCount() : null;
-        if (c != null) {
-            c.intValue();
+        Integer itemCount = adapter != null ? adapter.getItemCount() : null;
+        if (itemCount != null) {
+            itemCount.intValue();
             Context context2 = this.context;
-            // For example, a width of 1080 with c = 4 gives 135. c = 0 throws ArithmeticException.
-            int i = (context2.getResources().getDisplayMetrics().widthPixels / 2) / c.intValue();
+            // For example, a width of 1080 with itemCount = 4 gives 135. itemCount = 0 throws
+            // ArithmeticException.
+            int i = (context2.getResources().getDisplayMetrics().widthPixels / 2) / itemCount.intValue();
             // Above 5 the value is used as is. Otherwise it is divided by density, so 135 at
             // density 3.0 gives 45.
-            if (c.intValue() > 5) {
+            if (itemCount.intValue() > 5) {
                 rect.right = i;
             } else {
                 rect.right = (int) (((float) i) / context2.getResources().getDisplayMetrics().density);

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 public final class ToDoDeliveriesAdapter extends DeliveriesAdapter<Object> {
    static final DiffUtil.ItemCallback<Object> DIFF = new DiffUtil.ItemCallback<Object>() {
       @Override
-      public boolean areItemsTheSame(@NonNull Object a, @NonNull Object b) {
-         return orderId(a).equals(orderId(b));
+      public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+         return orderId(oldItem).equals(orderId(newItem));
       }
 
       @Override
-      public boolean areContentsTheSame(@NonNull Object a, @NonNull Object b) {
-         return a.equals(b);
+      public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+         return oldItem.equals(newItem);
       }
    };
 
