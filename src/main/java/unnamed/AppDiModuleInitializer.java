@@ -33,59 +33,59 @@ public final class AppDiModuleInitializer extends Lambda implements Function1 {
         // Singleton kind: one instance is built and then reused for every lookup in the root
         // scope.
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory declare = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DataStore.class), null, storeDefinitions, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory dataStoreSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DataStore.class), null, storeDefinitions, kind, CollectionsKt.emptyList()), koinModule);
         // The flag is read once. When it is set, every definition below also goes into
         // eagerInstances, so it is created when Koin starts rather than on first lookup.
         boolean createdAtStart = koinModule.get_createdAtStart();
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare);
+            koinModule.getEagerInstances().add(dataStoreSingle);
         }
         SingleProviderFactory singleProviderFactory = SingleProviderFactory.INSTANCE;
-        SingleInstanceFactory declare2 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProceedInterceptor.class), null, singleProviderFactory, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory proceedInterceptorSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProceedInterceptor.class), null, singleProviderFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare2);
+            koinModule.getEagerInstances().add(proceedInterceptorSingle);
         }
         NetworkClientFactory networkClientFactory = NetworkClientFactory.INSTANCE;
-        SingleInstanceFactory declare3 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, networkClientFactory, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory okHttpClientSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, networkClientFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare3);
+            koinModule.getEagerInstances().add(okHttpClientSingle);
         }
         RetrofitDefinition retrofitDefinition = RetrofitDefinition.INSTANCE;
-        SingleInstanceFactory declare4 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitDefinition, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory retrofitSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitDefinition, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare4);
+            koinModule.getEagerInstances().add(retrofitSingle);
         }
         TokenInterceptorFactory tokenInterceptorFactory = TokenInterceptorFactory.INSTANCE;
-        SingleInstanceFactory declare5 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, tokenInterceptorFactory, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory tokenInterceptorSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, tokenInterceptorFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare5);
+            koinModule.getEagerInstances().add(tokenInterceptorSingle);
         }
         ApiCacheFactory apiCacheFactory = ApiCacheFactory.INSTANCE;
-        SingleInstanceFactory declare6 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Cache.class), null, apiCacheFactory, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory cacheSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Cache.class), null, apiCacheFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare6);
+            koinModule.getEagerInstances().add(cacheSingle);
         }
         ConfigRepositoryFactory configRepositoryFactory = ConfigRepositoryFactory.INSTANCE;
-        SingleInstanceFactory declare7 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ClientConfig.class), null, configRepositoryFactory, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory clientConfigSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ClientConfig.class), null, configRepositoryFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare7);
+            koinModule.getEagerInstances().add(clientConfigSingle);
         }
         BaseSheetFactory baseSheetFactory = BaseSheetFactory.INSTANCE;
-        SingleInstanceFactory declare8 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseSheet.class), null, baseSheetFactory, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory baseSheetSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BaseSheet.class), null, baseSheetFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare8);
+            koinModule.getEagerInstances().add(baseSheetSingle);
         }
         LoggerFactory loggerFactory = LoggerFactory.INSTANCE;
-        SingleInstanceFactory declare9 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, loggerFactory, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory loggingInterceptorSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, loggerFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare9);
+            koinModule.getEagerInstances().add(loggingInterceptorSingle);
         }
         NewInfraInterceptorFactory newInfraInterceptorFactory = NewInfraInterceptorFactory.instance;
         // The bound class is SessionStore, so lookups of SessionStore get whatever this factory
         // builds.
-        SingleInstanceFactory declare10 = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(NewInfraHeaderInterceptor.class), null, newInfraInterceptorFactory, kind, CollectionsKt.emptyList()), koinModule);
+        SingleInstanceFactory newInfraInterceptorSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(NewInfraHeaderInterceptor.class), null, newInfraInterceptorFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
-            koinModule.getEagerInstances().add(declare10);
+            koinModule.getEagerInstances().add(newInfraInterceptorSingle);
         }
         return Unit.INSTANCE;
     }

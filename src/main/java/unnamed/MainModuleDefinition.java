@@ -27,24 +27,24 @@ public final class MainModuleDefinition extends Lambda implements Function1 {
         // Every entry below uses this same kind and root qualifier. Only the bound class and the
         // factory differ.
         Kind kind = Kind.Factory;
-        DefinitionEntry<?> emptyBase = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainViewModelFactory, kind);
-        ModuleIndexer.addFactory(emptyBase, module);
+        DefinitionEntry<?> mainViewModelEntry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainViewModelFactory, kind);
+        ModuleIndexer.addFactory(mainViewModelEntry, module);
         CommonServiceFactory commonServiceFactory = CommonServiceFactory.INSTANCE;
-        DefinitionEntry<?> emptyBase2 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(CommonService.class), null, commonServiceFactory, kind);
-        ModuleIndexer.addFactory(emptyBase2, module);
+        DefinitionEntry<?> commonServiceEntry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(CommonService.class), null, commonServiceFactory, kind);
+        ModuleIndexer.addFactory(commonServiceEntry, module);
         ScopedProviderFactory scopedProviderFactory = ScopedProviderFactory.INSTANCE;
-        DefinitionEntry<?> emptyBase3 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ScopedProvider.class), null, scopedProviderFactory, kind);
-        ModuleIndexer.addFactory(emptyBase3, module);
+        DefinitionEntry<?> scopedProviderEntry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(ScopedProvider.class), null, scopedProviderFactory, kind);
+        ModuleIndexer.addFactory(scopedProviderEntry, module);
         CommonRepositoryFactory commonRepositoryFactory = CommonRepositoryFactory.INSTANCE;
-        DefinitionEntry<?> emptyBase4 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(CommonRepository.class), null, commonRepositoryFactory, kind);
-        ModuleIndexer.addFactory(emptyBase4, module);
+        DefinitionEntry<?> commonRepositoryEntry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(CommonRepository.class), null, commonRepositoryFactory, kind);
+        ModuleIndexer.addFactory(commonRepositoryEntry, module);
         CommonUseCaseFactory commonUseCaseFactory = CommonUseCaseFactory.INSTANCE;
-        DefinitionEntry<?> emptyBase5 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(CommonUseCase.class), null, commonUseCaseFactory, kind);
-        ModuleIndexer.addFactory(emptyBase5, module);
+        DefinitionEntry<?> commonUseCaseEntry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(CommonUseCase.class), null, commonUseCaseFactory, kind);
+        ModuleIndexer.addFactory(commonUseCaseEntry, module);
         LifecycleCallbacksFactory lifecycleCallbacksFactory = LifecycleCallbacksFactory.INSTANCE;
         // The bound class is LifecycleCallbacks2, paired with LifecycleCallbacksFactory.
-        DefinitionEntry<?> emptyBase6 = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(LifecycleCallbacks2.class), null, lifecycleCallbacksFactory, kind);
-        ModuleIndexer.addFactory(emptyBase6, module);
+        DefinitionEntry<?> lifecycleCallbacksEntry = new DefinitionEntry<>(rootQualifier, Reflection.getOrCreateKotlinClass(LifecycleCallbacks2.class), null, lifecycleCallbacksFactory, kind);
+        ModuleIndexer.addFactory(lifecycleCallbacksEntry, module);
         return Unit.INSTANCE;
     }
 

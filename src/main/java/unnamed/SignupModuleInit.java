@@ -47,8 +47,8 @@ public final class SignupModuleInit extends Lambda implements Function1 {
         FetcherFactory fetcherFactory = FetcherFactory.instance;
         BeanDefinition fetcherDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Fetcher.class), null, fetcherFactory, kind, CollectionsKt.emptyList());
         diModule.indexPrimaryType(new FactoryInstanceFactory(fetcherDefinition));
-        OtpValidationRepositoryFactory factory10 = OtpValidationRepositoryFactory.factory;
-        BeanDefinition dataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderRemoteDataSource.class), null, factory10, kind, CollectionsKt.emptyList());
+        OtpValidationRepositoryFactory dataSourceFactory = OtpValidationRepositoryFactory.factory;
+        BeanDefinition dataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderRemoteDataSource.class), null, dataSourceFactory, kind, CollectionsKt.emptyList());
         diModule.indexPrimaryType(new FactoryInstanceFactory(dataSourceDefinition));
         return Unit.INSTANCE;
     }
