@@ -36,24 +36,24 @@ public final class BarChartLabelUpdater extends Lambda implements Function4 {
         int barHeight = ((Number) obj3).intValue();
         int barIndex = ((Number) obj4).intValue();
         BarChartViewBinding barChartViewBinding = this.$this_apply;
-        MaterialTextView materialTextView = (MaterialTextView) barChartViewBinding.tvStart;
-        List list = this.this$0.barItems;
+        MaterialTextView startLabel = (MaterialTextView) barChartViewBinding.tvStart;
+        List startItems = this.this$0.barItems;
         // barItems must be set before this runs. Otherwise the call throws, naming the property
         // "barXValuesList".
-        if (list == null) {
+        if (startItems == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barXValuesList");
             throw null;
         }
         // barIndex must be a valid position in barItems, or get throws. The pair's first value is
         // the start label and its second is the end label.
-        materialTextView.setText(((BarChartItem) list.get(barIndex)).getValues().first);
-        MaterialTextView materialTextView2 = (MaterialTextView) barChartViewBinding.tvEnd;
-        List list3 = this.this$0.barItems;
-        if (list3 == null) {
+        startLabel.setText(((BarChartItem) startItems.get(barIndex)).getValues().first);
+        MaterialTextView endLabel = (MaterialTextView) barChartViewBinding.tvEnd;
+        List endItems = this.this$0.barItems;
+        if (endItems == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barXValuesList");
             throw null;
         }
-        materialTextView2.setText(((BarChartItem) list3.get(barIndex)).getValues().second);
+        endLabel.setText(((BarChartItem) endItems.get(barIndex)).getValues().second);
         // Let the labels lay out before the chart reacts to the new position
         new Handler(Looper.getMainLooper()).postDelayed(new BarChartRefreshRunnable(this.this$0, positionX, positionY, barHeight, this.$animate), 10L);
         return Unit.INSTANCE;

@@ -12,10 +12,10 @@ public final class ConfirmViewModelInitializer extends Lambda implements Functio
     public final Fragment fragment;
     public final Function0 ownerProvider;
 
-    public ConfirmViewModelInitializer(Fragment fragment, NavGraphOwnerProvider function0) {
+    public ConfirmViewModelInitializer(Fragment fragment, NavGraphOwnerProvider ownerProvider) {
         super(0);
         this.fragment = fragment;
-        this.ownerProvider = function0;
+        this.ownerProvider = ownerProvider;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class DriverOrderInfoFragment extends Fragment {
     public DriverOrderInfoFragment() {
         // Returns this fragment, so the view model store comes from this fragment rather than its
         // host.
-        Function0 function0 = new Function0() {
+        Function0 ownerProducer = new Function0() {
             @Override
             public final Object invoke() {
                 return DriverOrderInfoFragment.this;
@@ -58,7 +58,7 @@ public final class DriverOrderInfoFragment extends Fragment {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) function0.invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 DriverOrderInfoFragment driverOrderInfoFragment = DriverOrderInfoFragment.this;
                 CreationExtras defaultViewModelCreationExtras = driverOrderInfoFragment.getDefaultViewModelCreationExtras();
                 Scope fragmentScope = AndroidKoinScopeExtKt.getKoinScope(driverOrderInfoFragment);

@@ -16,12 +16,12 @@ public final class EPayModeViewModelFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope $this$viewModel = (Scope) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Fails if no PaymentRepository is registered.
-        return new EPayModeViewModel((PaymentRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null));
+        return new EPayModeViewModel((PaymentRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null));
     }
 
     public EPayModeViewModelFactory(int arity) {

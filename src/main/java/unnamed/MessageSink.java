@@ -4,9 +4,9 @@ package unnamed;
  * Logging sink with error, info and warning levels, each taking two strings.
  */
 public interface MessageSink {
-    void logError(String str, String str2);
+    void logError(String orderId, String driverId);
 
-    void logInfo(String str, String str2);
+    void logInfo(String orderId, String driverId);
 
-    void logWarning(String str, String str2);
+    void logWarning(String orderId, String driverId);
 }

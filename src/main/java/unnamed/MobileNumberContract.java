@@ -11,15 +11,15 @@ public interface MobileNumberContract {
 
     Object confirmPayment(Continuation<? super Unit> continuation);
 
-    ArrayList getPaymentMethods(String str);
+    ArrayList getPaymentMethods(String input);
 
     Object processPayment(Function0<Unit> beforeLoading, Function1<? super Resource<CountriesData>, Unit> afterLoading, Continuation<? super Unit> continuation);
 
     Object refreshPayment(Continuation<? super Unit> continuation);
 
-    void setCurrency(String str);
+    void setCurrency(String code);
 
     void setListener(Listener paymentListener);
 
-    Object submitCard(String str, String str2, Function0<Unit> otpLoadingAction, Function1<? super Resource<SubmitData>, Unit> otpResultHandler, Continuation<? super Unit> continuation);
+    Object submitCard(String mobileNumber, String countryCode, Function0<Unit> otpLoadingAction, Function1<? super Resource<SubmitData>, Unit> otpResultHandler, Continuation<? super Unit> continuation);
 }

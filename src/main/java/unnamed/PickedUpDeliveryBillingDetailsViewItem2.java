@@ -9,11 +9,11 @@ public final class PickedUpDeliveryBillingDetailsViewItem2 implements BillingDet
     /**
      * Both amounts are kept as text, so "10.0" and "10.00" count as different items.
      */
-    public PickedUpDeliveryBillingDetailsViewItem2(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "orderAmount");
-        Intrinsics.checkNotNullParameter(str2, "yourEarning");
-        this.orderAmount = str;
-        this.yourEarning = str2;
+    public PickedUpDeliveryBillingDetailsViewItem2(String orderAmount, String yourEarning) {
+        Intrinsics.checkNotNullParameter(orderAmount, "orderAmount");
+        Intrinsics.checkNotNullParameter(yourEarning, "yourEarning");
+        this.orderAmount = orderAmount;
+        this.yourEarning = yourEarning;
     }
 
     public final boolean equals(Object other) {
@@ -23,8 +23,8 @@ public final class PickedUpDeliveryBillingDetailsViewItem2 implements BillingDet
         if (!(other instanceof PickedUpDeliveryBillingDetailsViewItem2)) {
             return false;
         }
-        PickedUpDeliveryBillingDetailsViewItem2 pickedUpDeliveryBillingDetailsViewItem2 = (PickedUpDeliveryBillingDetailsViewItem2) other;
-        return Intrinsics.areEqual(this.orderAmount, pickedUpDeliveryBillingDetailsViewItem2.orderAmount) && Intrinsics.areEqual(this.yourEarning, pickedUpDeliveryBillingDetailsViewItem2.yourEarning);
+        PickedUpDeliveryBillingDetailsViewItem2 item = (PickedUpDeliveryBillingDetailsViewItem2) other;
+        return Intrinsics.areEqual(this.orderAmount, item.orderAmount) && Intrinsics.areEqual(this.yourEarning, item.yourEarning);
     }
 
     public final String getOrderAmount() {

@@ -15,12 +15,12 @@ public final class ReCaptchaCheckListener implements CompoundButton.OnCheckedCha
    }
 
    @Override
-   public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
       ReCaptchaActivity this$0 = this.activity;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      // The checkbox state is read from the binding, not from b. Continue is enabled with the
-      // brand style only when the captcha is verified and the box is checked; every other state
-      // disables it.
+      // The checkbox state is read from the binding, not from isChecked. Continue is enabled with
+      // the brand style only when the captcha is verified and the box is checked; every other
+      // state disables it.
       if (this$0.captchaVerified && this$0.getBinding().checkbox.isChecked()) {
          this$0.getBinding().btnContinue.setEnabled(true);
          Button continueButton = this$0.getBinding().btnContinue;

@@ -12,10 +12,10 @@ public final class RejectViewModelInitializer extends Lambda implements Function
     public final Fragment fragment;
     public final Function0 provider;
 
-    public RejectViewModelInitializer(Fragment fragment, FragmentProvider function0) {
+    public RejectViewModelInitializer(Fragment fragment, FragmentProvider provider) {
         super(0);
         this.fragment = fragment;
-        this.provider = function0;
+        this.provider = provider;
     }
 
     @Override

@@ -14,19 +14,19 @@ public final class RestaurantHeadingTracker implements MessageSink {
     }
 
     @Override
-    public final void logWarning(String str, String str2) {
+    public final void logWarning(String orderId, String driverId) {
         // In all three events the first argument is logged as Order_ID and the second as
         // Driver_ID.
-        this.analytics.getTracker().logEvent("AC_HeadingToRestaurant_IHaveArrived_Tap", MapsKt.mapOf(new Pair("Driver_ID", str2), new Pair("Order_ID", str)));
+        this.analytics.getTracker().logEvent("AC_HeadingToRestaurant_IHaveArrived_Tap", MapsKt.mapOf(new Pair("Driver_ID", driverId), new Pair("Order_ID", orderId)));
     }
 
     @Override
-    public final void logInfo(String str, String str2) {
-        this.analytics.getTracker().logEvent("SC_HeadingToRestaurant_DriverInRange", MapsKt.mapOf(new Pair("Driver_ID", str2), new Pair("Order_ID", str)));
+    public final void logInfo(String orderId, String driverId) {
+        this.analytics.getTracker().logEvent("SC_HeadingToRestaurant_DriverInRange", MapsKt.mapOf(new Pair("Driver_ID", driverId), new Pair("Order_ID", orderId)));
     }
 
     @Override
-    public final void logError(String str, String str2) {
-        this.analytics.getTracker().logEvent("SC_HeadingToRestaurant_DriverOutOfRange", MapsKt.mapOf(new Pair("Driver_ID", str2), new Pair("Order_ID", str)));
+    public final void logError(String orderId, String driverId) {
+        this.analytics.getTracker().logEvent("SC_HeadingToRestaurant_DriverOutOfRange", MapsKt.mapOf(new Pair("Driver_ID", driverId), new Pair("Order_ID", orderId)));
     }
 }

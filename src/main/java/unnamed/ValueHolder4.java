@@ -7,7 +7,7 @@ public final class ValueHolder4 {
 
     public Object value;
 
-    public ValueHolder4(Object obj) {
-        this.value = obj;
+    public ValueHolder4(Object value) {
+        this.value = value;
     }
 }
