@@ -15,10 +15,10 @@ public final class CopyConfirmationCallback extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
+        int position = ((Number) obj).intValue();
         int i = BankInformationBottomSheet.INITIAL_STATE;
         BankInformationBottomSheet sheet = this.fragment;
-        sheet.getViewModel().actions.copyItem(intValue);
+        sheet.getViewModel().actions.copyItem(position);
         Toast.makeText(sheet.requireContext(), com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_copyConfirmation_title, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }

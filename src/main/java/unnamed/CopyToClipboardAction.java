@@ -19,9 +19,9 @@ public final class CopyToClipboardAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
+        int position = ((Number) obj).intValue();
         BankInformationBottomSheet sheet = this.sheet;
-        sheet.getViewModel().clipboard.copy(intValue);
+        sheet.getViewModel().clipboard.copy(position);
         // Duration 0 is Toast.LENGTH_SHORT. The toast is shown only after copy returns.
         Toast.makeText(sheet.requireContext(),
                 com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_copyConfirmation_title, 0).show();

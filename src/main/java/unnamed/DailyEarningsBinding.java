@@ -31,16 +31,16 @@ public final class DailyEarningsBinding implements ViewBinding {
     /**
      * Stores every reference exactly as given, without checks.
      */
-    public DailyEarningsBinding(ConstraintLayout constraintLayout, BlackButtonLargeWithLoader blackButtonLargeWithLoader, HeaderWithCloseButton headerWithCloseButton, Group group, Group group2, DailyPerformanceView dailyPerformanceView, DailyPerformanceView dailyPerformanceView2, OnRootLayoutHolder onRootLayoutHolder, DailyPerformanceView dailyPerformanceView3) {
-        this.root = constraintLayout;
-        this.button = blackButtonLargeWithLoader;
-        this.header = headerWithCloseButton;
-        this.firstGroup = group;
-        this.secondGroup = group2;
-        this.firstPerformanceView = dailyPerformanceView;
-        this.secondPerformanceView = dailyPerformanceView2;
-        this.contentBinding = onRootLayoutHolder;
-        this.thirdPerformanceView = dailyPerformanceView3;
+    public DailyEarningsBinding(ConstraintLayout root, BlackButtonLargeWithLoader button, HeaderWithCloseButton header, Group firstGroup, Group secondGroup, DailyPerformanceView firstPerformanceView, DailyPerformanceView secondPerformanceView, OnRootLayoutHolder contentBinding, DailyPerformanceView thirdPerformanceView) {
+        this.root = root;
+        this.button = button;
+        this.header = header;
+        this.firstGroup = firstGroup;
+        this.secondGroup = secondGroup;
+        this.firstPerformanceView = firstPerformanceView;
+        this.secondPerformanceView = secondPerformanceView;
+        this.contentBinding = contentBinding;
+        this.thirdPerformanceView = thirdPerformanceView;
     }
 
     @Override

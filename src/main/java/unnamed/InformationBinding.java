@@ -24,19 +24,19 @@ public final class InformationBinding implements ViewBinding {
     public final View title;
     public final int type;
 
-    public InformationBinding(ConstraintLayout constraintLayout, Group group, ImageView imageView, View view, View view2, MaterialTextView materialTextView, ViewInformationDetails viewInformationDetails, ViewInformationDetails viewInformationDetails2, ViewInformationDetails viewInformationDetails3, ViewInformationDetails viewInformationDetails4, ViewInformationDetails viewInformationDetails5) {
+    public InformationBinding(ConstraintLayout root, Group group, ImageView image, View container, View separatorTitle, MaterialTextView title, ViewInformationDetails firstInfo, ViewInformationDetails secondInfo, ViewInformationDetails thirdInfo, ViewInformationDetails fourthInfo, ViewInformationDetails fifthInfo) {
         // This constructor always sets type to 1, so getRoot returns root, not container.
         this.type = 1;
-        this.root = constraintLayout;
+        this.root = root;
         this.group = group;
-        this.image = imageView;
-        this.container = view;
-        this.title = materialTextView;
-        this.firstInfo = viewInformationDetails;
-        this.secondInfo = viewInformationDetails2;
-        this.thirdInfo = viewInformationDetails3;
-        this.fourthInfo = viewInformationDetails4;
-        this.fifthInfo = viewInformationDetails5;
+        this.image = image;
+        this.container = container;
+        this.title = title;
+        this.firstInfo = firstInfo;
+        this.secondInfo = secondInfo;
+        this.thirdInfo = thirdInfo;
+        this.fourthInfo = fourthInfo;
+        this.fifthInfo = fifthInfo;
     }
 
     @Override
