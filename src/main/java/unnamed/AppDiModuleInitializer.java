@@ -81,8 +81,8 @@ public final class AppDiModuleInitializer extends Lambda implements Function1 {
             koinModule.getEagerInstances().add(loggingInterceptorSingle);
         }
         NewInfraInterceptorFactory newInfraInterceptorFactory = NewInfraInterceptorFactory.instance;
-        // The bound class is SessionStore, so lookups of SessionStore get whatever this factory
-        // builds.
+        // The bound class is NewInfraHeaderInterceptor, so lookups of NewInfraHeaderInterceptor get
+        // whatever this factory builds.
         SingleInstanceFactory newInfraInterceptorSingle = ModuleHelpers.declare(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(NewInfraHeaderInterceptor.class), null, newInfraInterceptorFactory, kind, CollectionsKt.emptyList()), koinModule);
         if (createdAtStart) {
             koinModule.getEagerInstances().add(newInfraInterceptorSingle);
