@@ -183,17 +183,17 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View v = inflater.inflate(R.layout.fragment_home, container, false);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
         int id = R.id.frag_daily_earning_widget;
         // id and mapChildId always hold the ID being looked up, so the exception names the first required
         // view that is missing.
-        FragmentContainerView fragDailyEarningWidget = (FragmentContainerView) ViewBindings.findChildViewById(v, R.id.frag_daily_earning_widget);
+        FragmentContainerView fragDailyEarningWidget = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.frag_daily_earning_widget);
         if (fragDailyEarningWidget != null) {
             id = R.id.frag_driver_availability;
-            FragmentContainerView fragDriverAvailability = (FragmentContainerView) ViewBindings.findChildViewById(v, R.id.frag_driver_availability);
+            FragmentContainerView fragDriverAvailability = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.frag_driver_availability);
             if (fragDriverAvailability != null) {
                 id = R.id.layout_map;
-                View layoutMapView = ViewBindings.findChildViewById(v, R.id.layout_map);
+                View layoutMapView = ViewBindings.findChildViewById(view, R.id.layout_map);
                 if (layoutMapView != null) {
                     // Lookups from here on search inside the map card, so a failure is reported
                     // through the card's resources.
@@ -210,7 +210,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
                                 MapView mapView = (MapView) ViewBindings.findChildViewById(layoutMapView, R.id.map_view);
                                 if (mapView != null) {
                                     LayoutMapBinding layoutMap = new LayoutMapBinding((CardView) layoutMapView, btnMapLocation, fragBonusWidget, imgLoading, mapView, 4);
-                                    this.binding = new FragmentHomeBinding(4, fragDailyEarningWidget, fragDriverAvailability, (ConstraintLayout) v, layoutMap);
+                                    this.binding = new FragmentHomeBinding(4, fragDailyEarningWidget, fragDriverAvailability, (ConstraintLayout) view, layoutMap);
                                     ConstraintLayout root = this.binding.getRoot();
                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
@@ -222,7 +222,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id));
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 
     /**
@@ -409,9 +409,9 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         LifecycleCollectorKt.collectOnLifecycle(this, new CollectMapStateCoroutine(this, null));
         LifecycleCollectorKt.collectOnLifecycle(this, new CollectLocationStateCoroutine(this, null));
         LifecycleCollectorKt.collectOnLifecycle(this, new ObserveAppUpdateStatusCoroutine(this, null));
-        HomeViewModel homeViewModel2 = this.getViewModel();
-        homeViewModel2.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverVehicleCoroutine(homeViewModel2, null));
+        HomeViewModel homeViewModel = this.getViewModel();
+        homeViewModel.getClass();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverVehicleCoroutine(homeViewModel, null));
     }
 
     @Override

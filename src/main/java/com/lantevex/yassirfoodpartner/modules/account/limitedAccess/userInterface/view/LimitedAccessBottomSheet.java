@@ -100,21 +100,21 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
     boolean classLoaded = LimitedAccessState.initFlag;
     // This must stay paired with the reset in onDismiss, or the flag outlives the sheet.
     LimitedAccessState.shouldNavigateToMain = true;
-    LayoutLimitAccessBinding binding2 = this.binding;
+    LayoutLimitAccessBinding currentBinding = this.binding;
     // onCreateView always sets binding before this runs. checkNotNull throws if that order is
     // broken.
-    Intrinsics.checkNotNull(binding2);
-    ButtonWhiteLargeWithGreyBorder btnLogout = (ButtonWhiteLargeWithGreyBorder) binding2.btnLogout;
+    Intrinsics.checkNotNull(currentBinding);
+    ButtonWhiteLargeWithGreyBorder btnLogout = (ButtonWhiteLargeWithGreyBorder) currentBinding.btnLogout;
     btnLogout.setProgressBarColor(btnLogout.getResources().getColor(R.color.brand_900, null));
     btnLogout.setTextColor(btnLogout.getResources().getColor(R.color.brand_900, null));
-    String string = getString(R.string.accountDetails_fifthItem_title);
-    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.accountDetails_fifthItem_title)");
-    btnLogout.setButtonText(string);
+    String logoutTitle = getString(R.string.accountDetails_fifthItem_title);
+    Intrinsics.checkNotNullExpressionValue(logoutTitle, "getString(R.string.accountDetails_fifthItem_title)");
+    btnLogout.setButtonText(logoutTitle);
     btnLogout.setButtonBackground(R.drawable.rectangle_stroke_grey_100_radius_8);
     // Logout is handled by LimitedAccessLogoutAction with this sheet as context. Reactivation is
     // wired separately below.
     btnLogout.setButtonClicked(new LimitedAccessLogoutAction(this));
-    MaterialButton btnReactivateAccount = (MaterialButton) binding2.btnReactivateAccount;
+    MaterialButton btnReactivateAccount = (MaterialButton) currentBinding.btnReactivateAccount;
     Intrinsics.checkNotNullExpressionValue(btnReactivateAccount, "btnReactivateAccount");
     ViewClickKt.setOnClick(btnReactivateAccount, new LimitedAccessRetryAction(this));
     // Both collectors take this fragment as owner, and neither is started before the click

@@ -56,11 +56,11 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   super();
   // The store owner is found from this navigation destination id, looked up lazily, and is not
   // this fragment itself.
-  NavGraphOwnerProvider owner$delegate = new NavGraphOwnerProvider(
+  NavGraphOwnerProvider ownerProducer = new NavGraphOwnerProvider(
     LazyKt.lazy(new NavControllerFinder(R.id.deliveryRequestDetailsFragment, this))
   );
   // Built on first getValue without locking, so access must stay on one thread.
-  viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeliveryRequestDetailsViewModelLazy(this, owner$delegate));
+  viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeliveryRequestDetailsViewModelLazy(this, ownerProducer));
  }
  @Override
  public final void onAttach(Context context) {
@@ -222,8 +222,8 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   * Static so observers can pass the fragment in. It reads binding, so call it only while the view
   * exists. Loading hides every control and shows only pb_order_request; finishing reverses this.
   */
- public static final void updateLoadingState(DeliveryRequestDetailsFragment this_, boolean isLoading) {
-  ProgressLayoutBinding binding = this_.binding;
+ public static final void updateLoadingState(DeliveryRequestDetailsFragment fragment, boolean isLoading) {
+  ProgressLayoutBinding binding = fragment.binding;
   Intrinsics.checkNotNull(binding);
   View tv_title = binding.title;
   // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps each view's layout space, so the
@@ -236,12 +236,12 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   int i;
   // The accept label is restored to its default text only when loading finishes.
   if (!isLoading) {
-   binding = this_.binding;
+   binding = fragment.binding;
    Intrinsics.checkNotNull(binding);
    GreenButtonLargeWithLoader btn_accept = (GreenButtonLargeWithLoader) binding.progress;
-   String string = this_.getString(R.string.newOrderRequest_acceptButton_title);
-   Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.newOr\u2026quest_acceptButton_title)");
-   btn_accept.setButtonText(string);
+   String acceptTitle = fragment.getString(R.string.newOrderRequest_acceptButton_title);
+   Intrinsics.checkNotNullExpressionValue(acceptTitle, "getString(R.string.newOr\u2026quest_acceptButton_title)");
+   btn_accept.setButtonText(acceptTitle);
   }
   btn_timer.setVisibility(isLoading ? invisible : View.VISIBLE);
   i = isLoading ? invisible : 0;

@@ -32,9 +32,9 @@ public final class ViewModelFactoryInvoker extends Lambda implements Function0 {
         // The store comes from the provider, which is the fragment itself, not its activity.
         // Reading it throws if the fragment is not attached, so invoke only after attach.
         final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$provider.invoke()).getViewModelStore();
-        final Fragment $this_activityViewModel = this.$this_activityViewModel;
-        final CreationExtras defaultViewModelCreationExtras = $this_activityViewModel.getDefaultViewModelCreationExtras();
-        final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope($this_activityViewModel);
+        final Fragment fragment = this.$this_activityViewModel;
+        final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyEarningViewModel.class),
                 viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
     }

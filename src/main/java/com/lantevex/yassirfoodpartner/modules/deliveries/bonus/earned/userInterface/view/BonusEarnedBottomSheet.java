@@ -82,13 +82,13 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    BottomSheetBonusEarnedBinding binding2 = this.binding;
+    BottomSheetBonusEarnedBinding currentBinding = this.binding;
     // binding is set in onCreateView, which always runs first.
-    Intrinsics.checkNotNull(binding2);
-    ButtonWhiteLargeWithGreyBorder btnClose = binding2.btnClose;
-    String string = getString(R.string.close);
-    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.close)");
-    btnClose.setButtonText(string);
+    Intrinsics.checkNotNull(currentBinding);
+    ButtonWhiteLargeWithGreyBorder btnClose = currentBinding.btnClose;
+    String closeText = getString(R.string.close);
+    Intrinsics.checkNotNullExpressionValue(closeText, "getString(R.string.close)");
+    btnClose.setButtonText(closeText);
     // Dismisses the sheet. The Unit return satisfies Function0.
     final class CloseEarnedSheetAction extends Lambda implements Function0 {
       @Override
@@ -104,13 +104,13 @@ public final class BonusEarnedBottomSheet extends BaseBottomSheet {
     btnClose.setButtonClicked(new CloseEarnedSheetAction());
     BottomSheetBonusEarnedBinding binding3 = this.binding;
     Intrinsics.checkNotNull(binding3);
-    MaterialTextView materialTextView = binding3.tvDescription;
+    MaterialTextView descriptionView = binding3.tvDescription;
     BonusEarnedViewModel viewModel = (BonusEarnedViewModel) this.viewModel$delegate.getValue();
     // The loader runs in viewModelScope, so it lives as long as the shared view model, not this
     // view.
     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BonusEarnedLoader(viewModel, null));
     // bonusAmount is read at this moment. Nothing in this method updates the text again after the
     // loader finishes.
-    materialTextView.setText(getString(R.string.earnedBonus_description, viewModel.bonusAmount));
+    descriptionView.setText(getString(R.string.earnedBonus_description, viewModel.bonusAmount));
   }
 }

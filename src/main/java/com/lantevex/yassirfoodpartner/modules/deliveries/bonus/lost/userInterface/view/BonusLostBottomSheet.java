@@ -62,13 +62,13 @@ public final class BonusLostBottomSheet extends BaseBottomSheet {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    BottomSheetBonusLostBinding binding2 = this.binding;
+    BottomSheetBonusLostBinding currentBinding = this.binding;
     // binding is always set in onCreateView before this runs.
-    Intrinsics.checkNotNull(binding2);
-    ButtonWhiteLargeWithGreyBorder btnClose = binding2.btnClose;
-    String string = getString(R.string.close);
-    Intrinsics.checkNotNullExpressionValue(string, "getString(string.close)");
-    btnClose.setButtonText(string);
+    Intrinsics.checkNotNull(currentBinding);
+    ButtonWhiteLargeWithGreyBorder btnClose = currentBinding.btnClose;
+    String closeText = getString(R.string.close);
+    Intrinsics.checkNotNullExpressionValue(closeText, "getString(string.close)");
+    btnClose.setButtonText(closeText);
     // Dismisses the sheet. The Unit return satisfies Function0.
     final class CloseLostSheetAction extends Lambda implements Function0 {
       @Override

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
     
-    public FragmentProvider(Fragment $fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
-        this.$fragment = $fragment;
+        this.$fragment = fragment;
     }
     
     @java.lang.Override()

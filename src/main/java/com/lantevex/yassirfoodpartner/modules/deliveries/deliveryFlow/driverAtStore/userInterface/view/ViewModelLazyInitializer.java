@@ -21,10 +21,10 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
     public final Fragment $fragment;
     public final Function0 $provider;
     
-    public ViewModelLazyInitializer(Fragment $fragment, ActivityProvider $provider) {
+    public ViewModelLazyInitializer(Fragment fragment, ActivityProvider provider) {
         super(0);
-        this.$fragment = $fragment;
-        this.$provider = $provider;
+        this.$fragment = fragment;
+        this.$provider = provider;
     }
     
     @java.lang.Override()

@@ -82,8 +82,8 @@ public final class HistoryDeliveryFragment extends Fragment {
         // Non-null here because onCreateView set it before this callback runs.
         MelrivoToolBar toolBar = (MelrivoToolBar) binding.imageLine;
         toolBar.showTitle();
-        String string = getString(R.string.myDeliveries_orderDetails_title);
-        toolBar.setTitle(string);
+        String title = getString(R.string.myDeliveries_orderDetails_title);
+        toolBar.setTitle(title);
 
         final class BackClickListener extends Lambda implements Function0 {
             @Override
