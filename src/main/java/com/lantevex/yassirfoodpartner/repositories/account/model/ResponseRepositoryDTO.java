@@ -81,11 +81,11 @@ public final class ResponseRepositoryDTO {
     }
 
     /**
-     * Only bits 16 and 32 of i2 are read. Each set bit replaces the matching Boolean with null.
-     * For example, i2 = 48 nulls both, whatever was passed.
+     * Only bits 16 and 32 of mask are read. Each set bit replaces the matching Boolean with null.
+     * For example, mask = 48 nulls both, whatever was passed.
      */
-    public /* synthetic */ ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetailsRepositoryDTO, int i, List list, SupportDetailsRepositoryDTO supportDetailsRepositoryDTO, Boolean bool, Boolean bool2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(driverDetailsRepositoryDTO, i, list, supportDetailsRepositoryDTO, (i2 & 16) != 0 ? null : bool, (i2 & 32) != 0 ? null : bool2);
+    public /* synthetic */ ResponseRepositoryDTO(DriverDetailsRepositoryDTO driverDetails, int driverZonesCount, List driverZones, SupportDetailsRepositoryDTO supportNumber, Boolean haveDeletionRequest, Boolean haveProcessingOrders, int mask, DefaultConstructorMarker marker) {
+        this(driverDetails, driverZonesCount, driverZones, supportNumber, (mask & 16) != 0 ? null : haveDeletionRequest, (mask & 32) != 0 ? null : haveProcessingOrders);
     }
 
     @Override

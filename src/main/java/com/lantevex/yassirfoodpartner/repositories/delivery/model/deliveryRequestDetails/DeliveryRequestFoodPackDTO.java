@@ -56,10 +56,10 @@ public final class DeliveryRequestFoodPackDTO {
   }
 
   // Each set bit in the mask replaces the matching argument with its default (null).
-  public DeliveryRequestFoodPackDTO(String str, String str2, String str3,
-      List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-    this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3,
-        (i & 8) != 0 ? null : list);
+  public DeliveryRequestFoodPackDTO(String name, String type, String description,
+      List subPack, int mask, DefaultConstructorMarker marker) {
+    this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : type, (mask & 4) != 0 ? null : description,
+        (mask & 8) != 0 ? null : subPack);
   }
 
   public boolean equals(Object obj) {

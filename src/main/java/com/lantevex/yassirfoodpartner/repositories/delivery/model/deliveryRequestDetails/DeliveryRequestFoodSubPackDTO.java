@@ -34,9 +34,9 @@ public final class DeliveryRequestFoodSubPackDTO {
   }
 
   // Bit 2 of the mask replaces the price with its default (null).
-  public DeliveryRequestFoodSubPackDTO(String str, String str2, int i,
-      DefaultConstructorMarker defaultConstructorMarker) {
-    this(str, (i & 2) != 0 ? null : str2);
+  public DeliveryRequestFoodSubPackDTO(String name, String price, int mask,
+      DefaultConstructorMarker marker) {
+    this(name, (mask & 2) != 0 ? null : price);
   }
 
   public boolean equals(Object obj) {

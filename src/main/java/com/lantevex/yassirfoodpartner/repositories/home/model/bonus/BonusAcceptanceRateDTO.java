@@ -36,9 +36,9 @@ public final class BonusAcceptanceRateDTO
         return this.isEnabled;
     }
 
-    // Each set bit of n replaces the matching argument with null.
-    public BonusAcceptanceRateDTO(final Boolean isEnabled, final Integer percent, final int n, final DefaultConstructorMarker defaultConstructorMarker){
-        this((n & 0x1) != 0x0 ? null : isEnabled, ((n & 0x2) != 0x0) ? null : percent);
+    // Each set bit of mask replaces the matching argument with null.
+    public BonusAcceptanceRateDTO(final Boolean isEnabled, final Integer percent, final int mask, final DefaultConstructorMarker marker){
+        this((mask & 0x1) != 0x0 ? null : isEnabled, ((mask & 0x2) != 0x0) ? null : percent);
     }
 
     @Override

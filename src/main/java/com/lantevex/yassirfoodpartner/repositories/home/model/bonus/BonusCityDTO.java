@@ -36,10 +36,10 @@ public final class BonusCityDTO
         this.id = id;
     }
 
-    // Each set bit of n replaces the matching argument with null.
-    public BonusCityDTO(final String cityName, final String id, final int n, final DefaultConstructorMarker defaultConstructorMarker)
+    // Each set bit of mask replaces the matching argument with null.
+    public BonusCityDTO(final String cityName, final String id, final int mask, final DefaultConstructorMarker marker)
     {
-        this((n & 0x1) != 0x0 ? null: cityName, (n & 0x2) != 0x0 ? null : id);
+        this((mask & 0x1) != 0x0 ? null: cityName, (mask & 0x2) != 0x0 ? null : id);
     }
 
     /**

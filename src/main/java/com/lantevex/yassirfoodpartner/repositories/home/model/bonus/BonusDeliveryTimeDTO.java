@@ -33,9 +33,9 @@ public final class BonusDeliveryTimeDTO
         return this.isEnabled;
     }
 
-    // Each set bit of i replaces the matching argument with null.
-    public BonusDeliveryTimeDTO(Boolean isEnabled, Integer minutes, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : isEnabled, (i & 2) != 0 ? null : minutes);
+    // Each set bit of mask replaces the matching argument with null.
+    public BonusDeliveryTimeDTO(Boolean isEnabled, Integer minutes, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : isEnabled, (mask & 2) != 0 ? null : minutes);
     }
 
     @Override

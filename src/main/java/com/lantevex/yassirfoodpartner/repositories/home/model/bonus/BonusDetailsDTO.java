@@ -119,11 +119,11 @@ public final class BonusDetailsDTO
         return this.validTo;
     }
 
-    // Each set bit of i replaces the matching argument with null; currency is always taken as given.
-    public BonusDetailsDTO(BonusAcceptanceRateDTO acceptanceRate, Float bonusAmount, String bonusCode, List cities, BonusDeliveryTimeDTO deliveryTime, String id, Integer numberOfDeliveries, BonusProgressDTO progress, String validFrom, String validTo, String currency, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Each set bit of mask replaces the matching argument with null; currency is always taken as given.
+    public BonusDetailsDTO(BonusAcceptanceRateDTO acceptanceRate, Float bonusAmount, String bonusCode, List cities, BonusDeliveryTimeDTO deliveryTime, String id, Integer numberOfDeliveries, BonusProgressDTO progress, String validFrom, String validTo, String currency, int mask, DefaultConstructorMarker marker) {
         // Bits 1 through 512 map to the ten arguments in order, so mask 1023 nulls all of them.
         // Example: mask 5 (1 + 4) nulls only acceptanceRate and bonusCode.
-        this((i & 1) != 0 ? null : acceptanceRate, (i & 2) != 0 ? null : bonusAmount, (i & 4) != 0 ? null : bonusCode, (i & 8) != 0 ? null : cities, (i & 16) != 0 ? null : deliveryTime, (i & 32) != 0 ? null : id, (i & 64) != 0 ? null : numberOfDeliveries, (i & 128) != 0 ? null : progress, (i & 256) != 0 ? null : validFrom, (i & 512) != 0 ? null : validTo, currency);
+        this((mask & 1) != 0 ? null : acceptanceRate, (mask & 2) != 0 ? null : bonusAmount, (mask & 4) != 0 ? null : bonusCode, (mask & 8) != 0 ? null : cities, (mask & 16) != 0 ? null : deliveryTime, (mask & 32) != 0 ? null : id, (mask & 64) != 0 ? null : numberOfDeliveries, (mask & 128) != 0 ? null : progress, (mask & 256) != 0 ? null : validFrom, (mask & 512) != 0 ? null : validTo, currency);
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class BonusProgressDTO
         this.deliveries = deliveries;
     }
 
-    // Each set bit of n replaces the matching argument with null.
-    public BonusProgressDTO(final Integer acceptanceRate, final Integer deliveryTime, final Integer deliveries, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
-        this((n & 0x1) != 0x0 ? null : acceptanceRate, (n & 0x2) != 0x0 ? null : deliveryTime, (n & 0x4) != 0x0 ? null : deliveries);
+    // Each set bit of mask replaces the matching argument with null.
+    public BonusProgressDTO(final Integer acceptanceRate, final Integer deliveryTime, final Integer deliveries, final int mask, final DefaultConstructorMarker marker) {
+        this((mask & 0x1) != 0x0 ? null : acceptanceRate, (mask & 0x2) != 0x0 ? null : deliveryTime, (mask & 0x4) != 0x0 ? null : deliveries);
     }
 
     @Override

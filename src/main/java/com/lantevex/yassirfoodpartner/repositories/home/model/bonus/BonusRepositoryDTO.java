@@ -24,10 +24,10 @@ public final class BonusRepositoryDTO
         this.bonusDetails = bonusDetails;
     }
 
-    // Bit 0x4 of n2 replaces bonusDetailsDTO with null.
-    public BonusRepositoryDTO(final int n, final String message, final BonusDetailsDTO bonusDetailsDTO, final int n2, final DefaultConstructorMarker defaultConstructorMarker) {
+    // Bit 0x4 of mask replaces bonusDetails with null.
+    public BonusRepositoryDTO(final int status, final String message, final BonusDetailsDTO bonusDetails, final int mask, final DefaultConstructorMarker marker) {
         // Bits 0x1 and 0x2 have no effect, because status and message are always passed through.
-        this(n, message, (n2 & 0x4) != 0x0 ? null : bonusDetailsDTO);
+        this(status, message, (mask & 0x4) != 0x0 ? null : bonusDetails);
     }
 
     @Override
