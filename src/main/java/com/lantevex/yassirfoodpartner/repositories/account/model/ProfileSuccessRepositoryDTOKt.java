@@ -45,21 +45,21 @@ public final class ProfileSuccessRepositoryDTOKt {
         String avatar = driverDetailsRepositoryDTO.getAvatar();
         // True only for a non-null, non-empty avatar.
         boolean isAvatarExist = driverDetailsRepositoryDTO.getAvatar() != null && driverDetailsRepositoryDTO.getAvatar().length() > 0;
-        float f = driverDetailsRepositoryDTO.getAvgClientRating();
-        driverDetailsItem = new DriverDetailsItem(firstName, lastName, driverType, email, phoneNumberItem, avatar, isAvatarExist, f);
-        List<String> listn = responseRepositoryDTO.getDriverZones();
+        float avgClientRating = driverDetailsRepositoryDTO.getAvgClientRating();
+        driverDetailsItem = new DriverDetailsItem(firstName, lastName, driverType, email, phoneNumberItem, avatar, isAvatarExist, avgClientRating);
+        List<String> driverZones = responseRepositoryDTO.getDriverZones();
         // The count is passed on as the response reports it and is not computed from the list.
-        int n = responseRepositoryDTO.getDriverZonesCount();
+        int driverZonesCount = responseRepositoryDTO.getDriverZonesCount();
         SupportDetailsRepositoryDTO supportDetailsRepositoryDTO = responseRepositoryDTO.getSupportNumber();
         // Stays null unless both the support details and their tel are present.
-        PhoneNumberItem phoneNumberItem1 = null;
+        PhoneNumberItem supportPhone = null;
         if (supportDetailsRepositoryDTO != null) {
             PhoneNumberRepositoryDTO phoneNumberRepositoryDTO = supportDetailsRepositoryDTO.getTel();
             if (phoneNumberRepositoryDTO != null) {
-                phoneNumberItem1 = new PhoneNumberItem(phoneNumberRepositoryDTO.getCode(), phoneNumberRepositoryDTO.getNumber());
+                supportPhone = new PhoneNumberItem(phoneNumberRepositoryDTO.getCode(), phoneNumberRepositoryDTO.getNumber());
             }
         }
-        profileInfo = new ProfileInfo(driverDetailsItem, n, listn, phoneNumberItem1, responseRepositoryDTO.getHaveDeletionRequest(), responseRepositoryDTO.getHaveProcessingOrders());
+        profileInfo = new ProfileInfo(driverDetailsItem, driverZonesCount, driverZones, supportPhone, responseRepositoryDTO.getHaveDeletionRequest(), responseRepositoryDTO.getHaveProcessingOrders());
         return new ProfileResult(status, profileInfo);
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so this throw never runs. It only lets the compiler see

@@ -129,10 +129,10 @@ public final class BillingsDetailsRepositoryDTO
         // Folds the ten non-null fields in declaration order, seeded with totalCustomerPaid.
         // equals compares the same eleven fields, so a field added to one must be added to the
         // other.
-        int iE = HashUtils.combineHash(this.finalAdminEarnings, HashUtils.combineHash(this.refund, HashUtils.combineHash(this.totalCoupons, HashUtils.combineHash(this.lastBillingsCredit, HashUtils.combineHash(this.totalReturnedDriverEarnings, HashUtils.combineHash(this.totalEpayment, HashUtils.combineHash(this.totalAdjustments, HashUtils.combineHash(this.totalAdminEarnings, HashUtils.combineHash(this.totalDriverEarnings, this.totalCustomerPaid.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int hash = HashUtils.combineHash(this.finalAdminEarnings, HashUtils.combineHash(this.refund, HashUtils.combineHash(this.totalCoupons, HashUtils.combineHash(this.lastBillingsCredit, HashUtils.combineHash(this.totalReturnedDriverEarnings, HashUtils.combineHash(this.totalEpayment, HashUtils.combineHash(this.totalAdjustments, HashUtils.combineHash(this.totalAdminEarnings, HashUtils.combineHash(this.totalDriverEarnings, this.totalCustomerPaid.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
         String str = this.totalTips;
         // A null totalTips adds 0 instead of throwing.
-        return iE + (str == null ? 0 : str.hashCode());
+        return hash + (str == null ? 0 : str.hashCode());
     }
 
     public final String getTotalEpayment()

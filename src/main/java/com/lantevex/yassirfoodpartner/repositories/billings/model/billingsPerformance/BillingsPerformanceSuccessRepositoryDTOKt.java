@@ -60,7 +60,7 @@ public final class BillingsPerformanceSuccessRepositoryDTOKt
             BillingStatus billingStatus = paidStatus != 0 ? (paidStatus != 1 ? null : BillingStatus.PAID) : BillingStatus.NOT_PAID;
             Iterable<BillingsTimeDetailsRepositoryDTO> billingsTimeDetails = billingsRepositoryDTO.getBillingsTimeDetails();
             // Presizes the list to the number of time details, or 10 if the size is not known.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(billingsTimeDetails, 10));
+            ArrayList timeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(billingsTimeDetails, 10));
             for (BillingsTimeDetailsRepositoryDTO billingsTimeDetailsRepositoryDTO : billingsTimeDetails) {
                 Intrinsics.checkNotNullParameter(billingsTimeDetailsRepositoryDTO, "<this>");
                 // A start or end time of 0 counts as missing. No other range or ordering of the
@@ -69,9 +69,9 @@ public final class BillingsPerformanceSuccessRepositoryDTOKt
                     throw new MissingDataException("missing data in BillingsTimeDetailsRepositoryDTO related to fetchBillingsPerformance endpoint response model " + billingsTimeDetailsRepositoryDTO);
                 }
                 // BillingTimeItem takes the end time first, the same order as the DTO constructor.
-                arrayList.add(new BillingTimeItem(billingsTimeDetailsRepositoryDTO.getEndTime(), billingsTimeDetailsRepositoryDTO.getStartTime()));
+                timeItems.add(new BillingTimeItem(billingsTimeDetailsRepositoryDTO.getEndTime(), billingsTimeDetailsRepositoryDTO.getStartTime()));
             }
-            return new BillingsItem(id, billingCycle, currency, billingsDetailsItem, billingStatus, arrayList, billingsRepositoryDTO.getUiDisplay(), hasTips, isEPaymentEnabled);
+            return new BillingsItem(id, billingCycle, currency, billingsDetailsItem, billingStatus, timeItems, billingsRepositoryDTO.getUiDisplay(), hasTips, isEPaymentEnabled);
         }
         catch (Throwable throwable)
         {

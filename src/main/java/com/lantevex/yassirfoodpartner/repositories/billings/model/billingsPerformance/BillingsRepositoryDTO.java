@@ -94,12 +94,12 @@ public final class BillingsRepositoryDTO
     @Override
     public final int hashCode()
     {
-        int iE = HashUtils.combineHash(this.billingCycle, this.id.hashCode() * 31, 31);
+        int hash = HashUtils.combineHash(this.billingCycle, this.id.hashCode() * 31, 31);
         String str = this.currency;
         // Hashes id, billingCycle, currency (0 when null), billings, time details, paidStatus and
         // uiDisplay in that order, the same fields equals compares. A change to any nested amount
         // or time changes this hash.
-        return this.uiDisplay.hashCode() + ((HashUtils.combineHash(this.billingsTimeDetails, (this.billings.hashCode() + ((iE + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31) + this.paidStatus) * 31);
+        return this.uiDisplay.hashCode() + ((HashUtils.combineHash(this.billingsTimeDetails, (this.billings.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31) + this.paidStatus) * 31);
     }
 
     @Override
@@ -107,20 +107,20 @@ public final class BillingsRepositoryDTO
     {
         // Nested billings and time details print through their own toString. The full text ends up
         // in the mapper's error message.
-        StringBuilder sbA = new StringBuilder("BillingsRepositoryDTO(id=");
-        sbA.append(this.id);
-        sbA.append(", billingCycle=");
-        sbA.append(this.billingCycle);
-        sbA.append(", currency=");
-        sbA.append(this.currency);
-        sbA.append(", billings=");
-        sbA.append(this.billings);
-        sbA.append(", billingsTimeDetails=");
-        sbA.append(this.billingsTimeDetails);
-        sbA.append(", paidStatus=");
-        sbA.append(this.paidStatus);
-        sbA.append(", uiDisplay=");
-        return FloatHashUtils.finishToString(sbA, this.uiDisplay, ')');
+        StringBuilder sb = new StringBuilder("BillingsRepositoryDTO(id=");
+        sb.append(this.id);
+        sb.append(", billingCycle=");
+        sb.append(this.billingCycle);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", billings=");
+        sb.append(this.billings);
+        sb.append(", billingsTimeDetails=");
+        sb.append(this.billingsTimeDetails);
+        sb.append(", paidStatus=");
+        sb.append(this.paidStatus);
+        sb.append(", uiDisplay=");
+        return FloatHashUtils.finishToString(sb, this.uiDisplay, ')');
     }
 
     @Override

@@ -18,21 +18,21 @@ public final class DeliveryRequestDetailsSuccessRepositoryDTOKt {
     Intrinsics.checkNotNullParameter(deliveryRequestFoodPackDTO, "<this>");
     String name = deliveryRequestFoodPackDTO.getName();
     List<DeliveryRequestFoodSubPackDTO> subPack = deliveryRequestFoodPackDTO.getSubPack();
-    ArrayList arrayList;
+    ArrayList subPackModels;
     // A null sub pack list stays null rather than becoming empty, and an empty one gives an empty
     // list. Sub packs keep their order.
     if (subPack != null) {
       Iterable<DeliveryRequestFoodSubPackDTO> subPacks = subPack;
-      arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subPacks, 10));
+      subPackModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(subPacks, 10));
 
       for (DeliveryRequestFoodSubPackDTO deliveryRequestFoodSubPackDTO : subPacks){
         Intrinsics.checkNotNullParameter(deliveryRequestFoodSubPackDTO, "<this>");
         // Both models get null as their first constructor argument.
-        arrayList.add(new FoodSubPackModel(null, deliveryRequestFoodSubPackDTO.getName()));
+        subPackModels.add(new FoodSubPackModel(null, deliveryRequestFoodSubPackDTO.getName()));
       }
     } else {
-      arrayList = null;
+      subPackModels = null;
     }
-    return new FoodPackModel(null, name, arrayList);
+    return new FoodPackModel(null, name, subPackModels);
   }
 }
