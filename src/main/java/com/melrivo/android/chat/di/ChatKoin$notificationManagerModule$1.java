@@ -30,8 +30,8 @@ final class ChatKoin$notificationManagerModule$1 extends Lambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((Module) obj);
+    public Object invoke(Object module) {
+        invoke((Module) module);
         return Unit.INSTANCE;
     }
 

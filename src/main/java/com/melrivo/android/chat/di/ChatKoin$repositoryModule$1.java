@@ -33,8 +33,8 @@ final class ChatKoin$repositoryModule$1 extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((Module) obj);
+    public Object invoke(Object module) {
+        invoke((Module) module);
         return Unit.INSTANCE;
     }
 

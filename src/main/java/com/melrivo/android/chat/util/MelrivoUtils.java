@@ -15,9 +15,9 @@ public final class MelrivoUtils {
     private final String getDeviceID(Context context) {
         // Reads ANDROID_ID. A null result throws in the check on the next line instead of being
         // returned.
-        String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
+        return androidId;
     }
 
     /**

@@ -106,10 +106,10 @@ public final class ChatConnectionConfig {
             Intrinsics.checkNotNullParameter(context, "context");
             // The device id is derived from the context on every call, so each default config
             // recomputes it.
-            String sHA1DeviceId = MelrivoUtils.INSTANCE.getSHA1DeviceId(context);
+            String deviceId = MelrivoUtils.INSTANCE.getSHA1DeviceId(context);
             // The mask 24 is 8 | 16, so the false and null passed here are ignored: the debugger
             // stays off and the domain becomes XMPP_HOST.
-            return new ChatConnectionConfig(sHA1DeviceId, System.getProperty("chat.xmppHost", ChatConnectionConfig.XMPP_HOST), Integer.getInteger("chat.xmppPort", ChatConnectionConfig.XMPP_PORT), false, null, 24, null);
+            return new ChatConnectionConfig(deviceId, System.getProperty("chat.xmppHost", ChatConnectionConfig.XMPP_HOST), Integer.getInteger("chat.xmppPort", ChatConnectionConfig.XMPP_PORT), false, null, 24, null);
         }
     }
 

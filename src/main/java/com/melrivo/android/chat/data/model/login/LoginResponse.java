@@ -77,8 +77,8 @@ public final class LoginResponse {
     /**
      * Bit 8 defaults ttl to null.
      */
-    public LoginResponse(String str, String str2, String str3, Integer num, int i, DefaultConstructorMarker marker) {
-        this(str, str2, str3, (i & 8) != 0 ? null : num);
+    public LoginResponse(String externalId, String userId, String accessToken, Integer ttl, int mask, DefaultConstructorMarker marker) {
+        this(externalId, userId, accessToken, (mask & 8) != 0 ? null : ttl);
     }
 
     public static void getAccessToken$annotations() {

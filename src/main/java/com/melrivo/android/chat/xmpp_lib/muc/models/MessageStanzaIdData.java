@@ -66,7 +66,7 @@ public final class MessageStanzaIdData {
         return stanzaElementId;
     }
 
-    public static boolean equals_impl0(String p1, String p2) {
-        return Objects.equals(p1, p2);
+    public static boolean equals_impl0(String id, String otherId) {
+        return Objects.equals(id, otherId);
     }
 }
