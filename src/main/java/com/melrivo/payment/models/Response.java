@@ -104,32 +104,32 @@ public final class Response implements Parcelable {
      * endMessages, currency, tracker and canceledTransaction directly. All fields outside that
      * nullable list must therefore be non-null, or those calls throw NullPointerException.
      */
-    public Response(String mICRO_SERVICE_TRANSACTION_ID, String melriVo_ACTION_ID, String pAYMENT_ORDER_ID, String cLIENT_SECRET_KEY, String aCTION, String iNTERNAL_STATUS, String iNTERNAL_ERROR_MESSAGE, int rEMOTE_STATUS_CODE, String rEMOTE_STATUS, String rEMOTE_ERROR_MESSAGE, String rEGION_CODE, double aMOUNT, double cHARGES_AMOUNT, double dONATE_AMOUNT, String dONATE_FOR, double rEFUNDED_AMOUNT, LocalizedString eND_MESSAGES, Currency cURRENCY, String aUTH_CODE, String aUTH_CODE_DESC, String aPPROVAL_CODE, String lAST_UPDATE, Tracker tRACKER, CanceledTransaction cANCELED_TRANSACTION, Infos infos) {
+    public Response(String microServiceTransactionId, String melrivoActionId, String paymentOrderId, String clientSecretKey, String action, String internalStatus, String internalErrorMessage, int remoteStatusCode, String remoteStatus, String remoteErrorMessage, String regionCode, double amount, double chargesAmount, double donateAmount, String donateFor, double refundedAmount, LocalizedString endMessages, Currency currency, String authCode, String authCodeDesc, String approvalCode, String lastUpdate, Tracker tracker, CanceledTransaction canceledTransaction, Infos infos) {
         super();
-        this.microServiceTransactionId = mICRO_SERVICE_TRANSACTION_ID;
-        this.melrivoActionId = melriVo_ACTION_ID;
-        this.paymentOrderId = pAYMENT_ORDER_ID;
-        this.clientSecretKey = cLIENT_SECRET_KEY;
-        this.action = aCTION;
-        this.internalStatus = iNTERNAL_STATUS;
-        this.internalErrorMessage = iNTERNAL_ERROR_MESSAGE;
-        this.remoteStatusCode = rEMOTE_STATUS_CODE;
-        this.remoteStatus = rEMOTE_STATUS;
-        this.remoteErrorMessage = rEMOTE_ERROR_MESSAGE;
-        this.regionCode = rEGION_CODE;
-        this.amount = aMOUNT;
-        this.chargesAmount = cHARGES_AMOUNT;
-        this.donateAmount = dONATE_AMOUNT;
-        this.donateFor = dONATE_FOR;
-        this.refundedAmount = rEFUNDED_AMOUNT;
-        this.endMessages = eND_MESSAGES;
-        this.currency = cURRENCY;
-        this.authCode = aUTH_CODE;
-        this.authCodeDesc = aUTH_CODE_DESC;
-        this.approvalCode = aPPROVAL_CODE;
-        this.lastUpdate = lAST_UPDATE;
-        this.tracker = tRACKER;
-        this.canceledTransaction = cANCELED_TRANSACTION;
+        this.microServiceTransactionId = microServiceTransactionId;
+        this.melrivoActionId = melrivoActionId;
+        this.paymentOrderId = paymentOrderId;
+        this.clientSecretKey = clientSecretKey;
+        this.action = action;
+        this.internalStatus = internalStatus;
+        this.internalErrorMessage = internalErrorMessage;
+        this.remoteStatusCode = remoteStatusCode;
+        this.remoteStatus = remoteStatus;
+        this.remoteErrorMessage = remoteErrorMessage;
+        this.regionCode = regionCode;
+        this.amount = amount;
+        this.chargesAmount = chargesAmount;
+        this.donateAmount = donateAmount;
+        this.donateFor = donateFor;
+        this.refundedAmount = refundedAmount;
+        this.endMessages = endMessages;
+        this.currency = currency;
+        this.authCode = authCode;
+        this.authCodeDesc = authCodeDesc;
+        this.approvalCode = approvalCode;
+        this.lastUpdate = lastUpdate;
+        this.tracker = tracker;
+        this.canceledTransaction = canceledTransaction;
         this.infos = infos;
     }
 

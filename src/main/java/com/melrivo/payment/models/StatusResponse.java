@@ -99,25 +99,25 @@ public final class StatusResponse implements Parcelable {
      * Every field may be null. hashCode, equals and writeToParcel each handle null for every
      * field.
      */
-    public StatusResponse(Boolean status, LocalizedString translatedMessage, Object message, String mICRO_SERVICE_TRANSACTION_ID, String pAYMENT_ORDER_ID, String melriVo_ACTION_ID, String aCTION, String iNTERNAL_STATUS, String iNTERNAL_ERROR_MESSAGE, String rEMOTE_STATUS_CODE, String rEMOTE_STATUS, String rEMOTE_ERROR_MESSAGE, Double aMOUNT, Currency cURRENCY, String aUTH_CODE, String aPPROVAL_CODE, String lAST_UPDATE, Infos infos) {
+    public StatusResponse(Boolean status, LocalizedString translatedMessage, Object message, String microServiceTransactionId, String paymentOrderId, String melrivoActionId, String action, String internalStatus, String internalErrorMessage, String remoteStatusCode, String remoteStatus, String remoteErrorMessage, Double amount, Currency currency, String authCode, String approvalCode, String lastUpdate, Infos infos) {
         super();
         this.status = status;
         this.translatedMessages = translatedMessage;
         this.message = message;
-        this.microServiceTransactionId = mICRO_SERVICE_TRANSACTION_ID;
-        this.paymentOrderId = pAYMENT_ORDER_ID;
-        this.melrivoActionId = melriVo_ACTION_ID;
-        this.action = aCTION;
-        this.internalStatus = iNTERNAL_STATUS;
-        this.internalErrorMessage = iNTERNAL_ERROR_MESSAGE;
-        this.remoteStatusCode = rEMOTE_STATUS_CODE;
-        this.remoteStatus = rEMOTE_STATUS;
-        this.remoteErrorMessage = rEMOTE_ERROR_MESSAGE;
-        this.amount = aMOUNT;
-        this.currency = cURRENCY;
-        this.authCode = aUTH_CODE;
-        this.approvalCode = aPPROVAL_CODE;
-        this.lastUpdate = lAST_UPDATE;
+        this.microServiceTransactionId = microServiceTransactionId;
+        this.paymentOrderId = paymentOrderId;
+        this.melrivoActionId = melrivoActionId;
+        this.action = action;
+        this.internalStatus = internalStatus;
+        this.internalErrorMessage = internalErrorMessage;
+        this.remoteStatusCode = remoteStatusCode;
+        this.remoteStatus = remoteStatus;
+        this.remoteErrorMessage = remoteErrorMessage;
+        this.amount = amount;
+        this.currency = currency;
+        this.authCode = authCode;
+        this.approvalCode = approvalCode;
+        this.lastUpdate = lastUpdate;
         this.infos = infos;
     }
 

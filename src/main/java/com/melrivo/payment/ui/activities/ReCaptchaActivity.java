@@ -122,11 +122,11 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
             throw new RuntimeException("MelrivoPay isn't initialized yet.");
         }
         if (!melrivoPay.paymentCompleted) {
-            PaymentSdk melrivoPay2 = PaymentSdk.instance;
-            if (melrivoPay2 == null) {
+            PaymentSdk cancellingSdk = PaymentSdk.instance;
+            if (cancellingSdk == null) {
                 throw new RuntimeException("MelrivoPay isn't initialized yet.");
             }
-            melrivoPay2.cancelPayment();
+            cancellingSdk.cancelPayment();
         }
         super.onBackPressed();
     }
@@ -267,11 +267,11 @@ public final class ReCaptchaActivity extends BaseActivity implements KoinCompone
             ((PaymentBaseViewModel)viewModel.getValue()).status.observe(this, new EventObserver<>(new StatusObserver(this)));
             // Looked up on the content view, so this must stay after setContentView.
             TextView toolbarTitle = (TextView)this.findViewById(com.melrivo.android.chat.R.id.toolbarTitle);
-            PaymentSdk melrivoPay3 = PaymentSdk.instance;
-            if (melrivoPay3 == null) {
+            PaymentSdk titleSdk = PaymentSdk.instance;
+            if (titleSdk == null) {
                 throw new RuntimeException("MelrivoPay isn't initialized yet.");
             }
-            toolbarTitle.setText(melrivoPay3.getToolbarTitle());
+            toolbarTitle.setText(titleSdk.getToolbarTitle());
             // Must be assigned here before any token arrives, because CaptchaTokenHandler throws
             // while imgCheck is unset.
             View view = this.findViewById(R.id.imgCheck);

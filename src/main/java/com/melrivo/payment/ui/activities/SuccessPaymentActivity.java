@@ -298,15 +298,15 @@ public final class SuccessPaymentActivity extends androidx.appcompat.app.AppComp
      * GONE (8) for both views, otherwise VISIBLE (0). The label may be null, in which case only
      * the value view changes.
      */
-    public static void setTextOrHide(TextView textView, TextView textView2, String str) {
-        if (str == null) {
-            str = "";
+    public static void setTextOrHide(TextView valueView, TextView labelView, String value) {
+        if (value == null) {
+            value = "";
         }
-        textView.setText(str);
-        int visibility = !(str == null || str.length() == 0) ? View.VISIBLE : View.GONE;
-        textView.setVisibility(visibility);
-        if (textView2 != null) {
-            textView2.setVisibility(visibility);
+        valueView.setText(value);
+        int visibility = !(value == null || value.length() == 0) ? View.VISIBLE : View.GONE;
+        valueView.setVisibility(visibility);
+        if (labelView != null) {
+            labelView.setVisibility(visibility);
         }
     }
 
