@@ -77,17 +77,17 @@ public class OrderInfoElementView extends ConstraintLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
         View root = this;
-        // i always holds the ID currently being looked up, so the exception names the first child
+        // id always holds the ID currently being looked up, so the exception names the first child
         // that is missing. For example, if ivDots is found and tv_element_title is not, the
         // message names tv_element_title.
-        int i = R.id.ivDots;
-        AppCompatImageView ivDots = DefaultWriter.findChildViewById(root, i);
+        int id = R.id.ivDots;
+        AppCompatImageView ivDots = DefaultWriter.findChildViewById(root, id);
         if (ivDots != null) {
-            i = R.id.tv_element_title;
-            MaterialTextView tvElementTitle = DefaultWriter.findChildViewById(root, i);
+            id = R.id.tv_element_title;
+            MaterialTextView tvElementTitle = DefaultWriter.findChildViewById(root, id);
             if (tvElementTitle != null) {
-                i = R.id.tv_element_value;
-                MaterialTextView tvElementValue = DefaultWriter.findChildViewById(root, i);
+                id = R.id.tv_element_value;
+                MaterialTextView tvElementValue = DefaultWriter.findChildViewById(root, id);
                 if (tvElementValue != null) {
                     binding = new OrderInfoElementBinding(this, ivDots, tvElementTitle, tvElementValue);
                     return;
@@ -95,7 +95,7 @@ public class OrderInfoElementView extends ConstraintLayout {
             }
         }
 
-        String missingResourceName = getResources().getResourceName(i);
+        String missingResourceName = getResources().getResourceName(id);
 
         throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }

@@ -35,19 +35,19 @@ public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         View root = this;
-        // i tracks the current lookup, so the exception names whichever child was not found.
-        int i = R.id.btn;
-        MaterialButton btn = ViewBindings.findChildViewById(root, i);
+        // id tracks the current lookup, so the exception names whichever child was not found.
+        int id = R.id.btn;
+        MaterialButton btn = ViewBindings.findChildViewById(root, id);
         if (btn != null) {
-            i = R.id.pb;
-            ProgressBar pb = ViewBindings.findChildViewById(root, i);
+            id = R.id.pb;
+            ProgressBar pb = ViewBindings.findChildViewById(root, id);
             if (pb != null) {
                 binding = new ButtonWhiteLargeWithGreyBorderBinding(this, btn, pb, 2);
                 return;
             }
         }
 
-        String missingResourceName = getResources().getResourceName(i);
+        String missingResourceName = getResources().getResourceName(id);
 
         throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }

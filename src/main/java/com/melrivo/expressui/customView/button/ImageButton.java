@@ -37,11 +37,11 @@ public final class ImageButton extends ConstraintLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         View root = this;
-        int i = R.id.img_map_navigation;
-        ImageView navigation = ViewBindings.findChildViewById(root, i);
+        int id = R.id.img_map_navigation;
+        ImageView navigation = ViewBindings.findChildViewById(root, id);
         if (navigation != null) {
-            i = R.id.tv_map_navigation;
-            MaterialTextView mapNavigation = ViewBindings.findChildViewById(root, i);
+            id = R.id.tv_map_navigation;
+            MaterialTextView mapNavigation = ViewBindings.findChildViewById(root, id);
             if (mapNavigation != null) {
                 this.binding = new ImageButtonBinding(this, navigation, mapNavigation);
                 // A main-looper handler runs the delayed task on the UI thread, and it is kept in
@@ -54,7 +54,7 @@ public final class ImageButton extends ConstraintLayout {
             }
         }
 
-        String missingResourceName = getResources().getResourceName(i);
+        String missingResourceName = getResources().getResourceName(id);
 
         throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }

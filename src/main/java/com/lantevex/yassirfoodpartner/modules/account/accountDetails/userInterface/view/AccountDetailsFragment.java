@@ -108,113 +108,113 @@ public final class AccountDetailsFragment extends Fragment {
         // Every required view is checked in turn; the first one absent from the layout throws
         // NullPointerException naming its resource ID, so a layout edit fails at inflation rather
         // than at first use.
-        int i = R.id.icl_1;
-        View icl1 = ViewBindings.findChildViewById(view, i);
+        int id = R.id.icl_1;
+        View icl1 = ViewBindings.findChildViewById(view, id);
         if (icl1 == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl1);
-        i = R.id.icl_2;
-        View icl2 = ViewBindings.findChildViewById(view, i);
+        id = R.id.icl_2;
+        View icl2 = ViewBindings.findChildViewById(view, id);
         if (icl2 == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl2);
-        i = R.id.icl_3;
-        View icl3 = ViewBindings.findChildViewById(view, i);
+        id = R.id.icl_3;
+        View icl3 = ViewBindings.findChildViewById(view, id);
         if (icl3 == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl3);
-        i = R.id.icl_4;
-        View icl4 = ViewBindings.findChildViewById(view, i);
+        id = R.id.icl_4;
+        View icl4 = ViewBindings.findChildViewById(view, id);
         if (icl4 == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl4);
-        i = R.id.icl_5;
-        View icl5 = ViewBindings.findChildViewById(view, i);
+        id = R.id.icl_5;
+        View icl5 = ViewBindings.findChildViewById(view, id);
         if (icl5 == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         PeriodFilterBinding.bindInclude(icl5);
-        i = R.id.img_avatar;
-        ProfileAvatarCircularImageView imgAvatar = (ProfileAvatarCircularImageView) ViewBindings.findChildViewById(view, i);
+        id = R.id.img_avatar;
+        ProfileAvatarCircularImageView imgAvatar = (ProfileAvatarCircularImageView) ViewBindings.findChildViewById(view, id);
         if (imgAvatar == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        i = R.id.img_avatar_shimmer;
+        id = R.id.img_avatar_shimmer;
         // These placeholder and background views are only checked for presence and are not stored
         // in the binding.
-        if ((ShapeableImageView) ViewBindings.findChildViewById(view, i) == null) {
-            String resourceName = view.getResources().getResourceName(i);
+        if ((ShapeableImageView) ViewBindings.findChildViewById(view, id) == null) {
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        i = R.id.img_background;
-        if ((ImageView) ViewBindings.findChildViewById(view, i) == null) {
-            String resourceName = view.getResources().getResourceName(i);
+        id = R.id.img_background;
+        if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        i = R.id.img_full_name_shimmer;
-        if ((ShapeableImageView) ViewBindings.findChildViewById(view, i) == null) {
-            String resourceName = view.getResources().getResourceName(i);
+        id = R.id.img_full_name_shimmer;
+        if ((ShapeableImageView) ViewBindings.findChildViewById(view, id) == null) {
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        i = R.id.img_job_shimmer;
-        if ((ShapeableImageView) ViewBindings.findChildViewById(view, i) == null) {
-            String resourceName = view.getResources().getResourceName(i);
+        id = R.id.img_job_shimmer;
+        if ((ShapeableImageView) ViewBindings.findChildViewById(view, id) == null) {
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        i = R.id.img_rating_shimmer;
-        if ((ShapeableImageView) ViewBindings.findChildViewById(view, i) == null) {
-            String resourceName = view.getResources().getResourceName(i);
+        id = R.id.img_rating_shimmer;
+        if ((ShapeableImageView) ViewBindings.findChildViewById(view, id) == null) {
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        i = R.id.inc_driver_box;
-        View driverBoxView = ViewBindings.findChildViewById(view, i);
+        id = R.id.inc_driver_box;
+        View driverBoxView = ViewBindings.findChildViewById(view, id);
         if (driverBoxView == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incDriverBox = ItemRowBinding.bind(driverBoxView);
-        i = R.id.inc_help_support_box;
-        View helpSupportBoxView = ViewBindings.findChildViewById(view, i);
+        id = R.id.inc_help_support_box;
+        View helpSupportBoxView = ViewBindings.findChildViewById(view, id);
         if (helpSupportBoxView == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incHelpSupportBox = ItemRowBinding.bind(helpSupportBoxView);
-        i = R.id.inc_legal_notices;
-        View legalNoticesView = ViewBindings.findChildViewById(view, i);
+        id = R.id.inc_legal_notices;
+        View legalNoticesView = ViewBindings.findChildViewById(view, id);
         if (legalNoticesView == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incLegalNotices = ItemRowBinding.bind(legalNoticesView);
-        i = R.id.inc_logout;
-        View logoutView = ViewBindings.findChildViewById(view, i);
+        id = R.id.inc_logout;
+        View logoutView = ViewBindings.findChildViewById(view, id);
         if (logoutView == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incLogout = ItemRowBinding.bind(logoutView);
-        i = R.id.inc_personal_box;
-        View personalBoxView = ViewBindings.findChildViewById(view, i);
+        id = R.id.inc_personal_box;
+        View personalBoxView = ViewBindings.findChildViewById(view, id);
         if (personalBoxView == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemRowBinding incPersonalBox = ItemRowBinding.bind(personalBoxView);
-        i = R.id.inc_rating;
-        View ratingView = ViewBindings.findChildViewById(view, i);
+        id = R.id.inc_rating;
+        View ratingView = ViewBindings.findChildViewById(view, id);
         if (ratingView == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The rating row's children are looked up inside the included layout
@@ -239,37 +239,37 @@ public final class AccountDetailsFragment extends Fragment {
         // The rating row binding is built from the three children looked up above, all searched
         // inside ratingView rather than the whole layout.
         FragmentWebViewBinding rating = new FragmentWebViewBinding((ConstraintLayout) ratingView, imgRatingNextIcon, imgRatingStarIcon, tvRating, 1);
-        i = R.id.layout_body;
-        ConstraintLayout layoutBody = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        id = R.id.layout_body;
+        ConstraintLayout layoutBody = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (layoutBody == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The layout root must be a ConstraintLayout, otherwise this cast throws
         // ClassCastException.
         ConstraintLayout root = (ConstraintLayout) view;
-        i = R.id.pb_logout;
-        ProgressBar pbLogout = (ProgressBar) ViewBindings.findChildViewById(view, i);
+        id = R.id.pb_logout;
+        ProgressBar pbLogout = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (pbLogout == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        i = R.id.shimmer_loading;
-        ShimmerFrameLayout shimmerLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
+        id = R.id.shimmer_loading;
+        ShimmerFrameLayout shimmerLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
         if (shimmerLoading == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        i = R.id.tv_driver_type;
-        MaterialTextView tvDriverType = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+        id = R.id.tv_driver_type;
+        MaterialTextView tvDriverType = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (tvDriverType == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        i = R.id.tv_full_name;
-        MaterialTextView tvFullName = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+        id = R.id.tv_full_name;
+        MaterialTextView tvFullName = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (tvFullName == null) {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The binding is assigned only after every lookup has passed, so a failed lookup never
