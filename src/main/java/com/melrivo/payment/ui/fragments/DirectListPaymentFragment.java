@@ -183,13 +183,13 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
         Intrinsics.checkNotNull(binding);
         ((SelectPaymentListView) binding.listDirectPayment).setSelectItemListener(new OnSelectItemListener() {
             @Override
-            public final void onItemSelected(SelectPaymentItem selectedItem, int i) {
+            public final void onItemSelected(SelectPaymentItem selectedItem, int position) {
                 Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
                 boolean isCard = selectedItem.paymentMethod != null;
                 DirectListPaymentFragment fragment = DirectListPaymentFragment.this;
                 if (isCard) {
                     StringBuilder builder = new StringBuilder();
-                    // Both branches use the tapped position i directly as an index into cardsData.
+                    // Both branches use the tapped position directly as an index into cardsData.
                     // The list's item order must therefore match cardsData, and a tap before
                     // cardsData is assigned ends in an exception.
                     List<Fee> cards = fragment.cardsData;
@@ -198,20 +198,20 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
                         throw null;
                     }
                     // For example, brand "Visa" and last4 "4242" give the title "Visa •••• 4242".
-                    StringBuilder builder1 = builder.append(cards.get(i).getCard().getBrand()).append(" \u2022\u2022\u2022\u2022 ");
+                    StringBuilder builder1 = builder.append(cards.get(position).getCard().getBrand()).append(" \u2022\u2022\u2022\u2022 ");
                     List<Fee> cards1 = fragment.cardsData;
                     if (cards1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cardsData");
                         throw null;
                     }
-                    String cardTitle = builder1.append(cards1.get(i).getCard().getLast4()).toString();
+                    String cardTitle = builder1.append(cards1.get(position).getCard().getLast4()).toString();
                     Intrinsics.checkNotNullExpressionValue(cardTitle, "toString(...)");
                     List<Fee> cards2 = fragment.cardsData;
                     if (cards2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cardsData");
                         throw null;
                     }
-                    Fee fee = cards2.get(i);
+                    Fee fee = cards2.get(position);
                     DeleteCardDialogFragment deleteDialog = new DeleteCardDialogFragment();
                     Bundle bundle = new Bundle();
                     // The dialog receives both the display title and the payment method id it acts
@@ -228,7 +228,7 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
                         Intrinsics.throwUninitializedPropertyAccessException("cardsData");
                         throw null;
                     }
-                    viewModel.onPaymentMethodSelected(cards.get(i), null, false, false);
+                    viewModel.onPaymentMethodSelected(cards.get(position), null, false, false);
                 }
             }
         });

@@ -233,7 +233,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   MaterialButton btn_reject = (MaterialButton) binding.icon;
   btn_reject.setVisibility(isLoading ? invisible : View.VISIBLE);
   MaterialButton btn_timer = (MaterialButton) binding.value;
-  int i;
+  int acceptVisibility;
   // The accept label is restored to its default text only when loading finishes.
   if (!isLoading) {
    binding = fragment.binding;
@@ -244,8 +244,8 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
    btn_accept.setButtonText(acceptTitle);
   }
   btn_timer.setVisibility(isLoading ? invisible : View.VISIBLE);
-  i = isLoading ? invisible : 0;
-  ((GreenButtonLargeWithLoader) binding.progress).setVisibility(i);
+  acceptVisibility = isLoading ? invisible : 0;
+  ((GreenButtonLargeWithLoader) binding.progress).setVisibility(acceptVisibility);
   ((TabsLayoutView) binding.footnote).setVisibility(isLoading ? invisible : View.VISIBLE);
   ((LinearProgressIndicator) binding.footer).setVisibility(isLoading ? invisible : View.VISIBLE);
   ((ProgressBar) binding.caption).setVisibility(isLoading ? View.VISIBLE : invisible);
