@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/** A5: the account's status (in progress, suspended, deactivated); the only way on is Logout. */
+/** The account's status (in progress, suspended, deactivated); the only way on is Logout. */
 class AccountRegistrationStatusViewModel(
     private val source: AccountRegistrationStatusSource,
     private val store: SignupPhoneStore,

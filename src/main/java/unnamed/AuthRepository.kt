@@ -14,7 +14,7 @@ class AuthRepository(
         eventTracker.trackEvent(TrackingEventName.WELCOME_SCREEN_DISPLAYED, null, null, null, null)
     }
 
-    // The code screen (A3): check the code the courier typed, then sign in with the number.
+    // The code screen: check the code the courier typed, then sign in with the number.
     fun setOtp(pin: String) = otp.setOtp(pin)
 
     fun savePhoneNumber(dialCode: String, phoneNumber: String) = otp.setPhone(dialCode, phoneNumber)

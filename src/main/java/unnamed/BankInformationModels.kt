@@ -58,7 +58,7 @@ class BankValueClipboard(private val context: Context, private val viewModel: ()
 }
 
 /**
- * The platform's bank information for the chosen cycle (D9): each account of the platform, the
+ * The platform's bank information for the chosen cycle: each account of the platform, the
  * cycle's due in digits and in words, and the courier's phone.
  */
 class BankInformationDetailsViewModel(

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * A billing cycle's details (D7, destination billingsDetailsFragment, argument billingId): its
+ * A billing cycle's details (destination billingsDetailsFragment, argument billingId): its
  * revenue (delivery fees, commission, tax, tips and bonuses when there are any) and its orders.
  * An unpaid cycle's "Pay dues" opens PayCycleBillingBottomSheet.
  */

@@ -3,7 +3,7 @@ package unnamed
 import com.lantevex.yassirfoodpartner.repositories.billings.model.billingsDetails.BillingsDetailsSuccessRepositoryDTO
 
 /*
- * A billing cycle's details (D7) under the names BillingsDetailsViewModel reads them. The renamed
+ * A billing cycle's details under the names BillingsDetailsViewModel reads them. The renamed
  * view model calls the revenue figures "config" and the order figures "appearance"; the KDoc of
  * each member says which figure it carries.
  */

@@ -9,7 +9,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * The client chat of the delivery screens (C14): the maker's chat library, one instance for the
+ * The client chat of the delivery screens: the maker's chat library, one instance for the
  * app (it loads its own modules into an isolated Koin when created), the app's [ChatService]
  * over it, made on the courier's first use of the chat, whose failures go to the [CrashLogger],
  * and the chat button's analytics, sent as the product-analytics events of [AnalyticsProvider].

@@ -46,7 +46,7 @@ class ClientReviewsSource(
     }
 }
 
-/** The client reviews sheet (D5): the first page at once, the next ones as the list reaches its end. */
+/** The client reviews sheet: the first page at once, the next ones as the list reaches its end. */
 class ClientsReviewsViewModel(@JvmField val reviewsSource: ClientReviewsSource) : ViewModel() {
     @JvmField
     val reviewsState = MutableStateFlow<ViewState<List<ClientReviewItem>>>(ViewState.Idle)

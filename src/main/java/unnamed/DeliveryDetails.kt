@@ -6,7 +6,7 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.m
 data class DeliveryDetails(val delivery: Delivery) {
     data class Delivery(val id: String, val status: Int, val store: Store, val receiver: Receiver? = null)
 
-    /** Who takes the order when it is for someone else (C11): name, and phone unless hidden. */
+    /** Who takes the order when it is for someone else: name, and phone unless hidden. */
     data class Receiver(val name: String, val phone: String?)
 
     data class Store(val title: String, val name: String, val address: String, val location: Location, val phone: Phone)

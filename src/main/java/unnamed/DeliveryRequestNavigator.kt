@@ -17,7 +17,7 @@ class DeliveryRequestNavigator : ErrorHandler {
         navController.navigate(R.id.action_deliveryRequestDetailsFragment_to_headingToStoreFragment)
     }
 
-    /** Opens the rejection reasons for the request [orderId] (C8). */
+    /** Opens the rejection reasons for the request [orderId]. */
     fun createDialog(orderId: String?) {
         DialogLauncher.show(RejectDeliveryRequestBottomSheet().apply { arguments = bundleOf(DeliveryRequestDetailsViewModel.ORDER_ID to orderId) })
     }

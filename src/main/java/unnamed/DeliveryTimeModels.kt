@@ -55,7 +55,7 @@ class DeliveryTimeRepository(
     }
 }
 
-/** The delivery-time card (D4): reloads whenever a period is chosen. */
+/** The delivery-time card: reloads whenever a period is chosen. */
 class DeliveryTimePerformanceViewModel(
     val repository: DeliveryTimeRepository,
     period: PerformancePeriod,
@@ -84,7 +84,7 @@ class DeliveryTimeRetryHandler(
 data class ActiveTimeSummary(val hours: String, val minutes: String)
 
 /**
- * The active-time card (D4): time online in the week of the chosen period (last week for "last
+ * The active-time card: time online in the week of the chosen period (last week for "last
  * week", the current week otherwise, as the stand-in counts ISO weeks); reloads on each choice.
  */
 class ActiveTimePerformanceViewModel(

@@ -4,7 +4,7 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.m
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
 
 /**
- * The rating of a delivered order (C16): first the store, then the client, each with stars and a
+ * The rating of a delivered order: first the store, then the client, each with stars and a
  * comment; confirming the client sends both with POST mobile/driver/v2/driverRating. The order
  * comes from "Order delivered" ([orderDelivered]).
  */

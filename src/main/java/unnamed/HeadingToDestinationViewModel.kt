@@ -15,7 +15,7 @@ class HeadingToDestinationViewModel(
     lateinit var router: DriverNavigationActions
     lateinit var headingViewModel: HeadingToDestinationActionsInterface
 
-    /** Reports the courier's position every 30 s while heading (L2); pauses within the radius. */
+    /** Reports the courier's position every 30 s while heading; pauses within the radius. */
     val destinationInteractor: DestinationInteractor = HeadingToDestinationInteractor(dependencies, viewModelScope)
 
     var locationJob: Job? = null

@@ -27,7 +27,7 @@ object LoginModule {
         single<OrderApi> { get<Retrofit>().create(OrderApi::class.java) }
         @Suppress("UNCHECKED_CAST")
         factory<OrderRemoteDataSource>(definition = OtpValidationRepositoryFactory.factory as Definition<OrderRemoteDataSource>)
-        // A2: the phone number, its code request and the countries.
+        // The phone number, its code request and the countries.
         single<OtpApi> { get<Retrofit>().create(OtpApi::class.java) }
         factory { PhoneNumberRepository(get(), get(), get()) }
         single { SignupPhoneStore(get()) }
@@ -47,7 +47,7 @@ object LoginModule {
         @Suppress("UNCHECKED_CAST")
         factory<MobileNumberContract>(definition = ViewModelFactoryLambda.FACTORY as Definition<MobileNumberContract>)
         viewModel { MobileNumberViewModel(get(), MobileNumberNavigator(), get()) }
-        // A3: the code check and the sign-in.
+        // The code check and the sign-in.
         factory<OtpAnalyticsEvents> { OtpAnalyticsTracker(AnalyticsProvider()) }
         factory<OtpDependencies> {
             val scope = this
@@ -63,12 +63,12 @@ object LoginModule {
         }
         factory<OtpContract> { OtpVerificationInteractor(get()) }
         viewModel { OTPValidationViewModel(get(), OtpValidationNavigator()) }
-        // A5: the account's status.
+        // The account's status.
         single<RegistrationStatusApi> { get<Retrofit>().create(RegistrationStatusApi::class.java) }
         factory<FeatureScope> { RegistrationStatusRepository(get(), get()) }
         factory<AccountRegistrationStatusSource> { AccountRegistrationStatusProvider(get()) }
         viewModel { AccountRegistrationStatusViewModel(get(), get(), ErrorRetryPresenter()) }
-        // A4: the registration panel.
+        // The registration panel.
         single<DriverAcquisitionApi> { get<Retrofit>().create(DriverAcquisitionApi::class.java) }
         viewModel { WebViewModel(get(), get(), ErrorRetryPresenter()) }
     }

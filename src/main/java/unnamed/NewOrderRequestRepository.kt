@@ -74,7 +74,7 @@ class NewOrderRequestRepository(
         }
     }
 
-    /** Reject tapped: the reasons sheet (C8) does the rejecting; only the event is sent here. */
+    /** Reject tapped: the reasons sheet does the rejecting; only the event is sent here. */
     suspend fun rejectDelivery() {
         events.trackEvent(TrackingEventName.REJECT_ORDER_CLICKED, account.getCredentials()?.profileId, offeredOrderId)
     }

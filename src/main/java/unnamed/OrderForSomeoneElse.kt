@@ -9,7 +9,7 @@ import com.lantevex.yassirfoodpartner.modules.deliveries.orderForSomeoneElse.use
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// C11, an order for someone else: what OrderForSomeoneElseFragment names but the tree does not
+// An order for someone else: what OrderForSomeoneElseFragment names but the tree does not
 // hold. Its host puts the delivery's receiver into [OrderRecipientSource], then calls the
 // fragment's publishOrderDetails.
 

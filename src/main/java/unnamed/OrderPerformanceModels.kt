@@ -51,7 +51,7 @@ class OrderChartData(
     @JvmField val canceled: OrderRate,
 )
 
-/** The orders card (D3): the courier's order counts over the chosen period, reloaded whenever a period is chosen. */
+/** The orders card: the courier's order counts over the chosen period, reloaded whenever a period is chosen. */
 class OrderPerformanceViewModel(
     private val api: OrderRepository,
     private val accountRepository: AccountRepository,

@@ -110,7 +110,7 @@ class PayDuesReporter {
     }
 }
 
-/** The pay-dues sheet (D8): the cycle's due, and the choice between bank transfer and e-payment. */
+/** The pay-dues sheet: the cycle's due, and the choice between bank transfer and e-payment. */
 class PaycycleBillingViewModel(private val dueSource: CycleDueSource, @JvmField val reporter: PayDuesReporter) : ViewModel() {
     @JvmField
     val loadingState = MutableStateFlow(false)

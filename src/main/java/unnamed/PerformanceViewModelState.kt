@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The performance page (D1): the periods the filter offers and the one chosen, shared in the
+ * The performance page: the periods the filter offers and the one chosen, shared in the
  * revenue graph by the page and the pages below it. The first period is chosen at the start.
  */
 class PerformanceViewModelState(

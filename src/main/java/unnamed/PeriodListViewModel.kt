@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 data class PeriodRow(val period: TranslatedFilterPerformanceItem, val selected: Boolean)
 
 /**
- * The period sheet's list (D1): the periods the filter offers, the chosen one marked first, and
+ * The period sheet's list: the periods the filter offers, the chosen one marked first, and
  * the one the courier marks; errors go to the navigator with a retry.
  */
 class PeriodListViewModel(

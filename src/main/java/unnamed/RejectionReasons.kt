@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-// C8, rejecting a delivery request with a reason: what the reasons sheet
+// Rejecting a delivery request with a reason: what the reasons sheet
 // (RejectDeliveryRequestBottomSheet), its view model (DeliveryDialogViewModel) and
 // RejectionReasonsInteractor name but the tree does not hold.
 

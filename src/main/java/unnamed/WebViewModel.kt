@@ -23,7 +23,7 @@ class WebViewUiState {
     val flow: StateFlow<ViewState<*>> = state.asStateFlow()
 }
 
-/** A4: fetches the acquisition form's address for the number the code went to. */
+/** Fetches the acquisition form's address for the number the code went to. */
 class WebViewModel(
     private val api: DriverAcquisitionApi,
     private val store: SignupPhoneStore,

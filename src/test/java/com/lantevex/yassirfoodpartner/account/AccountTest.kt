@@ -32,7 +32,7 @@ import unnamed.DriverRatingDetailsBottomSheet
 import unnamed.IPreferences
 
 /**
- * The account tab (E1-E8) from the start: overview and rating sheet, help and support call, logout,
+ * The account tab from the start: overview and rating sheet, help and support call, logout,
  * personal information, zones, legal notices, account deletion and the limited-access sheet.
  */
 @RunWith(RobolectricTestRunner::class)

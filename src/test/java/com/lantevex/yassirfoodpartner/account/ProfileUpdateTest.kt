@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.PictureOptionsBottomSheet
 
-/** Edit profile (E4), the photo: from the gallery or the camera, shown as the avatar, then deleted. */
+/** Edit profile, the photo: from the gallery or the camera, shown as the avatar, then deleted. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileUpdateTest {
     private fun avatarOf(id: String) = TestBackend.get().let { b -> synchronized(b) { b.state().getAsJsonArray("couriers").map { it.asJsonObject }.first { it.get("id").asString == id }.get("avatar").asString } }

@@ -75,7 +75,7 @@ import unnamed.PickedUpClientFragment
 import unnamed.PickedUpDeliveriesListFragment
 
 /**
- * C14: the courier opens the chat of an order from a delivery screen (MainActivity, the deliveries
+ * The courier opens the chat of an order from a delivery screen (MainActivity, the deliveries
  * tab, a picked-up order's client, its chat button); the app signs the courier in to the chat and
  * starts the chat screen, which joins the order's room, where the client (a second XMPP user)
  * talks with the courier. The delivery's end (delivered, or cancelled) ends the order's room

@@ -28,7 +28,7 @@ import unnamed.PickedUpDeliveriesListFragment
 import unnamed.ToDoDeliveriesListFragment
 
 /**
- * C1-C3, C6: the deliveries tab as the bottom navigation opens it: the to-do tab lists the
+ * The deliveries tab as the bottom navigation opens it: the to-do tab lists the
  * courier's accepted orders, the picked-up tab the collected one, and a SELECTED_INDEX_BUNDLE_KEY
  * result switches to the history, loaded from the backend stand-in.
  */

@@ -35,7 +35,7 @@ import unnamed.PickedUpDeliveriesListFragment
 import unnamed.ToDoDeliveriesListFragment
 
 /**
- * C4-C6: a tap on a delivery of the to-do, picked-up or history list opens its details, shown from
+ * A tap on a delivery of the to-do, picked-up or history list opens its details, shown from
  * the order as the backend stand-in holds it. Each test signs in a courier of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,7 +123,7 @@ class DeliveryDetailsTest {
     }
 
     /**
-     * C2, C12: a to-pick-up row (the order at the store) opens the at-store screen on that order:
+     * A to-pick-up row (the order at the store) opens the at-store screen on that order:
      * its order tab with the ticket, what the courier pays, deliver-before and the preparation
      * time, and its items tab.
      */

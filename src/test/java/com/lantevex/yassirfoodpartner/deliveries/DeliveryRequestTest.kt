@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * C7: a store's order is offered to the courier, the new-order push (through the app's push
+ * A store's order is offered to the courier, the new-order push (through the app's push
  * service) opens the request, and the
  * courier accepts it within the time; accepting an order someone else took shows "already accepted".
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ErrorBottomSheet
 
 /**
- * After the pick-up: heading to the client (C13), at the client (C15) and the rating (C16), as
+ * After the pick-up: heading to the client, at the client and the rating, as
  * the courier goes through them with order ord-101 of the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class DeliveryToClientTest {
 
     @Test
     fun arrivingAtTheClientCountsOnlyWithinItsRadius() {
-        // For someone else (C11): the card names the receiver.
+        // For someone else: the card names the receiver.
         synchronized(TestBackend.get()) { order().addProperty("receiverName", "Nadia Ouali") }
         try {
             pickedUp()

@@ -26,7 +26,7 @@ import unnamed.ErrorBottomSheet
 
 /**
  * Heading to the store: once the courier accepts a request the store's screen shows the store and
- * reports the courier's position (L2); "I have arrived" checks GPS, permission and the distance,
+ * reports the courier's position; "I have arrived" checks GPS, permission and the distance,
  * and only within the radius moves the order to "at the store".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +59,7 @@ class HeadingToStoreTest {
 
         // Far from the store: refused, the order stays accepted.
         val arrived = { screen().findViewById<View>(R.id.reportArrivingToDestination).findViewById<View>(R.id.btn_arrived).performClick() }
-        // Heading there (L2): the position goes to the platform without any tap.
+        // Heading there: the position goes to the platform without any tap.
         val farLat = store.get("lat").asDouble + 0.05
         DeliveryLocation.moveTo(farLat, store.get("lng").asDouble)
         Courier.waitUntil { synchronized(TestBackend.get()) { courierLat() == farLat } }
@@ -78,7 +78,7 @@ class HeadingToStoreTest {
         Courier.waitUntil { DeliveriesTestSupport.ordersInStates(17).contains("ord-101") }
         Courier.waitUntil { nav.currentDestination?.id == R.id.driverAtStoreOrderFragment }
 
-        // C12: a wrong ticket is refused on its field; the store's ticket picks the order up.
+        // A wrong ticket is refused on its field; the store's ticket picks the order up.
         val ticket = { screen().findViewById<EditText>(R.id.et_ticker_number) }
         val pickUp = { screen().findViewById<View>(R.id.btn_pick_up_order).findViewById<View>(R.id.btn).performClick() }
         Courier.waitUntil { screen().findViewById<View>(R.id.et_ticker_number) != null }
@@ -91,7 +91,7 @@ class HeadingToStoreTest {
         pickUp()
         Courier.waitUntil { DeliveriesTestSupport.ordersInStates(6).contains("ord-101") }
 
-        // C13: picked up, the courier heads to the order's client.
+        // Picked up, the courier heads to the order's client.
         Courier.waitUntil { nav.currentDestination?.id == R.id.headingToClientFragment }
         Courier.waitUntil { screen().findViewById<TextView>(R.id.tv_store_name)?.text.toString() == "Sara Meziane" }
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * C11: an accepted order placed for someone else shows, on the way to the store, that it is for
+ * An accepted order placed for someone else shows, on the way to the store, that it is for
  * someone else, with the receiver's name and phone; an ordinary order shows nothing of the kind.
  */
 @RunWith(RobolectricTestRunner::class)

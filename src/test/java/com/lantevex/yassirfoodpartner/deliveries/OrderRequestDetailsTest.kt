@@ -16,8 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * C7: the new request's details tab, as the courier sees it once the new-order push opened the
- * request: deliver-before, store and client, the receiver of an order for someone else (C11),
+ * The new request's details tab, as the courier sees it once the new-order push opened the
+ * request: deliver-before, store and client, the receiver of an order for someone else,
  * distance, amount to the store, payment method and earning.
  */
 @RunWith(RobolectricTestRunner::class)

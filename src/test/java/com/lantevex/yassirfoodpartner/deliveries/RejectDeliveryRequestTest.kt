@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.RejectDeliveryRequestBottomSheet
 
 /**
- * C8: on a new request the courier taps Reject, picks a reason in the sheet and confirms; the
+ * On a new request the courier taps Reject, picks a reason in the sheet and confirms; the
  * order leaves the courier's offers with the reason stored, and the request closes. Confirm stays
  * off until a reason is picked; a request taken or withdrawn meanwhile cannot be rejected; the
  * request's time running out closes the reasons too.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.DailyCheckInBottomSheet
 
 /**
- * B3 daily check-in: going online with the day's check-in still to do opens the check-in sheet;
+ * Daily check-in: going online with the day's check-in still to do opens the check-in sheet;
  * "Start work" is enabled only once every item is ticked, and it sends the check-in and goes online.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,8 +33,8 @@ internal fun MainActivity.availabilityTitle() = availability().requireView().fin
 internal fun MainActivity.toggleAvailability() = availability().requireView().findViewById<android.view.View>(R.id.melrivo_switch).performClick()
 
 /**
- * B2 online/offline from home: the switch takes the courier online on the backend (the day's
- * check-in done), the app knows it is online and reports the device's positions (L1); a second tap
+ * Online/offline from home: the switch takes the courier online on the backend (the day's
+ * check-in done), the app knows it is online and reports the device's positions; a second tap
  * takes it offline. Going online refused by the backend shows the error sheet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -57,8 +57,8 @@ internal fun texts(view: View): String = when (view) {
 }
 
 /**
- * B1 home: the map card with the availability switch and the widgets, SC_Home on the backend, the
- * day's performance (B4), the bonus (B5), the update prompt (B6) and the location checks (L3).
+ * Home: the map card with the availability switch and the widgets, SC_Home on the backend, the
+ * day's performance, the bonus, the update prompt and the location checks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,14 +73,14 @@ class HomeScreenTest {
         val home = Courier.start().home()
         assertTrue(home.requireView().findViewById<View>(R.id.map_view) is MapView)
         assertNotNull(home.childFragmentManager.findFragmentById(R.id.frag_driver_availability) as DriverAvailabilityFragment)
-        // B5: the map card's bonus widget shows the active bonus of the stand-in (20 deliveries for 2000).
+        // The map card's bonus widget shows the active bonus of the stand-in (20 deliveries for 2000).
         val bonus = home.childFragmentManager.findFragmentById(R.id.frag_bonus_widget)!!
         Courier.waitUntil { bonus.view?.visibility == View.VISIBLE && home.getViewModel().locationStateFlow.value != ViewState.Empty && events() > before }
         assertTrue(texts(bonus.requireView()), texts(bonus.requireView()).contains("[20 deliveries to earn 2000.0 DA]"))
         assertEquals(ViewState.Completed(HomeLocationStatus.GRANTED), home.getViewModel().locationStateFlow.value)
     }
 
-    /** B4: the earning widget shows the day's profit; a tap opens the day's performance, its rows on the screen; "more details" leads to revenue. */
+    /** The earning widget shows the day's profit; a tap opens the day's performance, its rows on the screen; "more details" leads to revenue. */
     @Test
     fun theEarningWidgetOpensTheDaysPerformance() {
         val backend = TestBackend.get()
@@ -112,7 +112,7 @@ class HomeScreenTest {
         Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.parent!!.id == R.id.revenue_nav_graph }
     }
 
-    /** B5: a tap on the bonus widget opens the bonus details: goal, progress from the backend and the running timer; close dismisses it. */
+    /** A tap on the bonus widget opens the bonus details: goal, progress from the backend and the running timer; close dismisses it. */
     @Test
     fun theBonusWidgetOpensTheBonusDetails() {
         Courier.signIn()
@@ -134,7 +134,7 @@ class HomeScreenTest {
         Courier.waitUntil { activity.supportFragmentManager.findFragmentByTag("BonusDetailsBottomSheet") == null }
     }
 
-    /** B6: a newer version on the backend is offered (Later/Update); below the minimum only Update is left and the dialog stays. */
+    /** A newer version on the backend is offered (Later/Update); below the minimum only Update is left and the dialog stays. */
     @Test
     fun theVersionCheckPromptsForAnUpdate() {
         val version = TestBackend.get().state().getAsJsonObject("settings").getAsJsonObject("appVersion")
@@ -185,7 +185,7 @@ class HomeScreenTest {
         assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
     }
 
-    /** L3: GPS turned off shows the "GPS is off" alert; GPS back on closes it. */
+    /** GPS turned off shows the "GPS is off" alert; GPS back on closes it. */
     @Test
     fun theGpsAlertClosesWhenGpsIsBack() {
         location()

@@ -25,7 +25,7 @@ import unnamed.PaymentSdk
 import unnamed.addDirectPaymentCardFlow
 
 /**
- * F8, a screen of the payment library that no app screen opens: the card management screen lists the
+ * A screen of the payment library that no app screen opens: the card management screen lists the
  * user's saved cards, and a card confirmed in the delete dialog leaves it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import unnamed.PaymentRepository
 import unnamed.PaymentSdk
 import unnamed.addDirectPaymentCardFlow
 
-/** The library's entry in EPAY mode, its selection sheet and progress sheet: F3 a saved card's payment with 3-D Secure, F4 the hosted page. */
+/** The library's entry in EPAY mode, its selection sheet and progress sheet: a saved card's payment with 3-D Secure and the hosted page. */
 @RunWith(RobolectricTestRunner::class)
 class EPayProgressTest {
     private val backend = TestBackend.get()
@@ -60,7 +60,7 @@ class EPayProgressTest {
         return host
     }
 
-    /** F3: the saved card's row; the 3-D Secure step passes (the test plays the card processor); the server's answer picks the screen. */
+    /** The saved card's row; the 3-D Secure step passes (the test plays the card processor); the server's answer picks the screen. */
     private fun payWithCard(paid: Boolean): Intent {
         val user = "epay-progress-" + System.nanoTime()
         runBlocking {

@@ -31,7 +31,7 @@ import unnamed.AddCardBottomSheet
 import unnamed.EPaymentCallback
 import unnamed.PaymentSdk
 
-/** D8 by e-payment, from the start: the payment library's wallet sheet for the cycle's due, its cards and its top-up by the hosted page. */
+/** Pay dues by e-payment, from the start: the payment library's wallet sheet for the cycle's due, its cards and its top-up by the hosted page. */
 @RunWith(RobolectricTestRunner::class)
 class PayDuesEPaymentTest {
     private val backend = TestBackend.get()
@@ -40,7 +40,7 @@ class PayDuesEPaymentTest {
         backend.state().getAsJsonObject("payment").getAsJsonArray("payments").map { it.asJsonObject }.single { it["id"].asString == order }
     }
 
-    /** F1, F2: the sheet lists the hosted method, cash and the saved cards with "Add a card"; a refused card says so, a good one is listed. */
+    /** The sheet lists the hosted method, cash and the saved cards with "Add a card"; a refused card says so, a good one is listed. */
     @Test
     fun addsACardThatIsListedAndARefusedCardSaysSo() {
         val saved = synchronized(backend) { backend.state().getAsJsonObject("payment").getAsJsonArray("cards").count { it.asJsonObject["user"].asString == Courier.ID } }
@@ -66,12 +66,12 @@ class PayDuesEPaymentTest {
         until { list.adapter!!.itemCount.takeIf { it == 3 + saved } }
         assertEquals("VISA \u2022\u2022\u2022\u2022 4242", titles(list).last())
 
-        // F3: the card pays directly; the card processor's 3-D Secure step is never passed here.
+        // The card pays directly; the card processor's 3-D Secure step is never passed here.
         list.getChildAt(list.childCount - 1).performClick()
         assertEquals(FailureResultActivity::class.java.name, until { shadowOf(activity).nextStartedActivity }.component!!.className)
     }
 
-    /** F5, F4, F6, F7: the top-up is the courier's; its hosted page returns unpaid and the failure screen, which the courier can leave, replaces the verification sheet. */
+    /** The top-up is the courier's; its hosted page returns unpaid and the failure screen, which the courier can leave, replaces the verification sheet. */
     @Test
     fun unpaidTopUpEndsOnAScreenTheCourierLeaves() = owing {
         val pay = payDuesByCib()
@@ -84,7 +84,7 @@ class PayDuesEPaymentTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** F6: a paid top-up's success screen shows its codes and amount; its receipt goes by e-mail and as a PDF. */
+    /** A paid top-up's success screen shows its codes and amount; its receipt goes by e-mail and as a PDF. */
     @Test
     fun paidTopUpShowsItsCodesAndSendsItsReceipts() = owing {
         val pay = payDuesByCib()
@@ -106,7 +106,7 @@ class PayDuesEPaymentTest {
         assertEquals(backend.url() + "payment/v2/receipt/$order.pdf", until { shadowOf(success).nextStartedActivity }.data.toString())
     }
 
-    /** F6: off GMT, the success screen shows the top-up's time as the server gives it (the device's local time), and a receipt address the server refuses says why. */
+    /** Off GMT, the success screen shows the top-up's time as the server gives it (the device's local time), and a receipt address the server refuses says why. */
     @Test
     fun paidTopUpShowsItsTimeInTheDevicesZoneAndARefusedReceiptAddressSaysWhy() = owing {
         val zone = TimeZone.getDefault()

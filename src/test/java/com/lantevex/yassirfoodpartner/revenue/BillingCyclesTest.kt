@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BillingFragment
 
 /**
- * D6: the billing page lists the unpaid cycle, with its net profit (earnings less tax), then the paid one;
- * D7: the unpaid cycle's "Billing details" opens its details.
+ * The billing page lists the unpaid cycle, with its net profit (earnings less tax), then the paid one;
+ * the unpaid cycle's "Billing details" opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillingCyclesTest {
@@ -40,7 +40,7 @@ class BillingCyclesTest {
         assertTrue(texts.toString(), texts.indexOf("Unpaid cycles") < texts.indexOf("Billing details") && texts.indexOf("Billing details") < texts.indexOf("Paid cycles"))
         assertEquals(net, list.getChildAt(1).findViewById<TextView>(R.id.tv_net).text.toString())
 
-        // D7: the cycle's details, with its orders.
+        // The cycle's details, with its orders.
         clickText(list, "Billing details")
         Courier.waitUntil { activity.currentNavController()!!.currentDestination!!.id == R.id.billingsDetailsFragment }
         val details = Courier.screen(activity)

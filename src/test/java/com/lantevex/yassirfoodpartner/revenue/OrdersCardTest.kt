@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.RevenuePerformanceTabFragment
 
 /**
- * D3: the orders card counts this week's orders received, accepted and rejected, and charts how the accepted ones
+ * The orders card counts this week's orders received, accepted and rejected, and charts how the accepted ones
  * ended, each as a share of the orders accepted ("Out of N accepted").
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BankInformationBottomSheet
 
 /**
- * D8, D9: an unpaid cycle's "Pay dues" shows its due; bank transfer opens the platform's bank
+ * An unpaid cycle's "Pay dues" shows its due; bank transfer opens the platform's bank
  * information for that amount (in digits and in words) with the courier's phone, each value copied on a tap.
  */
 @RunWith(RobolectricTestRunner::class)

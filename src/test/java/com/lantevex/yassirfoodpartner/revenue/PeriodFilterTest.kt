@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.PeriodFilterBottomSheet
 import unnamed.RevenuePerformanceTabFragment
 
-/** D1: the period filter on the revenue tab lists the stand-in's periods as the sheet lays them out; choosing one reloads the cards. */
+/** The period filter on the revenue tab lists the stand-in's periods as the sheet lays them out; choosing one reloads the cards. */
 @RunWith(RobolectricTestRunner::class)
 class PeriodFilterTest {
     @Test

@@ -18,7 +18,7 @@ import unnamed.RevenueDetailsHowItWorksBottomSheet
 import unnamed.RevenuePerformanceTabFragment
 
 /**
- * D2: the revenue card shows this week's net profit (earnings less tax) and each day's net profit and tips in the
+ * The revenue card shows this week's net profit (earnings less tax) and each day's net profit and tips in the
  * chart; all earnings open the profit details, net profit how it is made.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.RevenuePerformanceTabFragment
 
-/** D4: the revenue tab's first page shows this week's average delivery time and the time online. */
+/** The revenue tab's first page shows this week's average delivery time and the time online. */
 @RunWith(RobolectricTestRunner::class)
 class RevenueTabTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ClientsReviewsBottomSheet
 import unnamed.RevenuePerformanceTabFragment
 
-/** D5: the revenue tab shows the clients' average rating; the rating opens the first page of their reviews. */
+/** The revenue tab shows the clients' average rating; the rating opens the first page of their reviews. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewsTest {
     @Test

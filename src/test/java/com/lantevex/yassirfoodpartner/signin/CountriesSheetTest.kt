@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.CountriesListBottomSheet
 
-/** A2's country picker: opened from the phone screen's country code, searched, and picked. */
+/** The country picker: opened from the phone screen's country code, searched, and picked. */
 @RunWith(RobolectricTestRunner::class)
 class CountriesSheetTest {
     private fun waitFor(what: String, condition: () -> Boolean) {

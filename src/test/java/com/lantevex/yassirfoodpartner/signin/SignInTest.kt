@@ -22,7 +22,7 @@ import unnamed.IPreferences
 import unnamed.MobileNumberRepository
 import unnamed.Resource
 
-/** Sign-in (A2..A5) from the program's start: MainActivity, the welcome screen, then the phone screen. */
+/** Sign-in from the program's start: MainActivity, the welcome screen, then the phone screen. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -54,7 +54,7 @@ class HeadingToClientFragment : DestinationMapFragment() {
         content.tvTitle.text = title
         content.tvSubTitle.text = client.clientAddress.fullAddress
         val phone = client.clientPhone.clientPhone.let { it.code + it.number }
-        // An order for someone else shows its receiver (C11).
+        // An order for someone else shows its receiver.
         val receiver = client.receiverName?.takeUnless { it.isBlank() }
         get<OrderRecipientSource>().current = OrderForSomeoneElseState(receiver != null, receiver, phone.takeUnless { client.hideClientPhone })
         content.orderForSomeoneElseContainer.visibility = if (receiver != null) View.VISIBLE else View.GONE

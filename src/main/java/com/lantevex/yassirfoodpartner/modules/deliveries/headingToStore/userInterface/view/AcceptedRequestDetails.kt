@@ -22,7 +22,7 @@ suspend fun HeadingToStoreFragment.observeAcceptedRequestDetails(viewModel: Head
         val content = binding?.content ?: return@collect
         content.tvTitle.text = store.title
         content.tvSubTitle.text = store.address
-        // An order for someone else shows its receiver (C11).
+        // An order for someone else shows its receiver.
         val receiver = state.data?.delivery?.receiver
         GlobalContext.get().get<OrderRecipientSource>().current = OrderForSomeoneElseState(receiver != null, receiver?.name, receiver?.phone)
         content.orderForSomeoneElseContainer.visibility = if (receiver != null) View.VISIBLE else View.GONE

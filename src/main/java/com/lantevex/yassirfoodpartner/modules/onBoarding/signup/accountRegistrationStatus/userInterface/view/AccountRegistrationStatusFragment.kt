@@ -28,7 +28,7 @@ class AccountRegistrationStatusBinding(root: View) {
 }
 
 /**
- * A5: an account whose registration is in progress, or which is suspended or deactivated, may not
+ * An account whose registration is in progress, or which is suspended or deactivated, may not
  * use the app; the screen says which, and the courier can only log out.
  */
 class AccountRegistrationStatusFragment : Fragment() {

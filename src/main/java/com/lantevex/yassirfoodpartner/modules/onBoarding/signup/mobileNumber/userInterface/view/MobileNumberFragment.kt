@@ -24,7 +24,7 @@ import unnamed.MyResult2
 import unnamed.ViewState
 
 /**
- * A2: the courier picks a country, types a mobile number, ticks the terms and asks for the sign-in
+ * The courier picks a country, types a mobile number, ticks the terms and asks for the sign-in
  * code; a wrong number shows its error, a code sent leads to the code screen.
  */
 class MobileNumberFragment : Fragment() {

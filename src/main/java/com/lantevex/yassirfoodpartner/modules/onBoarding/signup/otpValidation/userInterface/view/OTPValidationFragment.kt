@@ -31,7 +31,7 @@ class OtpValidationBinding(root: View) {
 }
 
 /**
- * A3: the courier types the code sent by SMS; it is checked, then the courier is signed in and the
+ * The courier types the code sent by SMS; it is checked, then the courier is signed in and the
  * app goes on as the answer says (home, the account status or the registration panel). A new code
  * may be asked once the countdown is over.
  */

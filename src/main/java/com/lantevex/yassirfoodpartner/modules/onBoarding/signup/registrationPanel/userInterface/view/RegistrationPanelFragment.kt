@@ -13,7 +13,7 @@ import unnamed.WebViewFragment
 import unnamed.WebViewModel
 import unnamed.observerDriverAcquisitionUrl
 
-/** A4: a number with no partner account yet fills in the courier-acquisition form on the web. */
+/** A number with no partner account yet fills in the courier-acquisition form on the web. */
 class RegistrationPanelFragment : WebViewFragment() {
     val loadingViewModel: WebViewModel by viewModel()
 
