@@ -15,17 +15,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * provider's store, using this fragment's default creation extras and scope.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-  public final Fragment $this_viewModel;
-  public final Function0 $fragmentProvider;
+  public final Fragment fragment;
+  public final Function0 fragmentProvider;
 
   public ViewModelInitializer(Fragment fragment, FragmentProvider fragmentProvider) {
     super(0);
-    this.$this_viewModel = fragment;
-    this.$fragmentProvider = fragmentProvider;
+    this.fragment = fragment;
+    this.fragmentProvider = fragmentProvider;
   }
 
   @Override
   public final Object invoke() {
-    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LimitedAccessViewModel.class), ((ViewModelStoreOwner) this.$fragmentProvider.invoke()).getViewModelStore(), null, this.$this_viewModel.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel), null);
+    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LimitedAccessViewModel.class), ((ViewModelStoreOwner) this.fragmentProvider.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
   }
 }
