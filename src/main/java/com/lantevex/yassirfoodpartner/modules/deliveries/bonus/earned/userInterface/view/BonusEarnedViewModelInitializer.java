@@ -16,17 +16,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * the same graph entry share one instance. Creation extras and scope come from the fragment.
  */
 public final class BonusEarnedViewModelInitializer extends Lambda implements Function0 {
-  public final Fragment $this_viewModel;
-  public final Function0 $navGraphOwnerProvider;
+  public final Fragment fragment;
+  public final Function0 navGraphOwnerProvider;
 
   public BonusEarnedViewModelInitializer(Fragment fragment, NavGraphOwnerProvider navGraphOwnerProvider) {
     super(0);
-    this.$this_viewModel = fragment;
-    this.$navGraphOwnerProvider = navGraphOwnerProvider;
+    this.fragment = fragment;
+    this.navGraphOwnerProvider = navGraphOwnerProvider;
   }
 
   @Override
   public final Object invoke() {
-    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BonusEarnedViewModel.class), ((ViewModelStoreOwner) this.$navGraphOwnerProvider.invoke()).getViewModelStore(), null, this.$this_viewModel.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel), null);
+    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BonusEarnedViewModel.class), ((ViewModelStoreOwner) this.navGraphOwnerProvider.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
   }
 }
