@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * store.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
-    public final Fragment $fragment;
+    public final Fragment fragment;
     
     public FragmentProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
     
     @java.lang.Override()
     public final Object invoke() {
-        return $fragment;
+        return fragment;
     }
 }

@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function0;
  * Builds the fragment-scoped view model on first access of the lazy delegate.
  */
 public final class ViewModelLazyInitializer extends Lambda implements Function0 {
-    public final Fragment $fragment;
-    public final Function0 $provider;
+    public final Fragment fragment;
+    public final Function0 provider;
     
     public ViewModelLazyInitializer(Fragment fragment, FragmentProvider provider) {
         super(0);
-        this.$fragment = fragment;
-        this.$provider = provider;
+        this.fragment = fragment;
+        this.provider = provider;
     }
     
     @java.lang.Override()
     public final Object invoke() {
         // The provider returns this fragment, so this is the fragment's own store.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) $provider.invoke()).getViewModelStore();
-        Fragment fragment = $fragment;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
+        Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // Resolved through Koin with the fragment's scope and default creation extras.
