@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * detached.
  */
 public final class ActivityProvider extends Lambda implements Function0 {
-    public final Fragment $fragment;
+    public final Fragment fragment;
     
     public ActivityProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
     
     @java.lang.Override()
     public final Object invoke() {
-        return $fragment.requireActivity();
+        return fragment.requireActivity();
     }
 }

@@ -18,18 +18,18 @@ import kotlin.jvm.functions.Function0;
  * Builds the activity-scoped view model on first access of the lazy delegate.
  */
 public final class ViewModelLazyInitializer extends Lambda implements Function0 {
-    public final Fragment $fragment;
-    public final Function0 $provider;
+    public final Fragment fragment;
+    public final Function0 provider;
     
     public ViewModelLazyInitializer(Fragment fragment, ActivityProvider provider) {
         super(0);
-        this.$fragment = fragment;
-        this.$provider = provider;
+        this.fragment = fragment;
+        this.provider = provider;
     }
     
     @java.lang.Override()
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) $provider.invoke();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) provider.invoke();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // With ActivityProvider the owner is always an activity, so the activity's creation extras
         // are the ones used.
@@ -44,7 +44,7 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
         if (activity != null) {
             activityExtras = activity.getDefaultViewModelCreationExtras();
         }
-        Fragment fragment = $fragment;
+        Fragment fragment = this.fragment;
         // falls back to the fragment's extras when the owner is not an activity
         CreationExtras extras = activityExtras == null ? fragment.getDefaultViewModelCreationExtras() : activityExtras;
         // The Koin scope stays the fragment's, even though the store is the activity's.
