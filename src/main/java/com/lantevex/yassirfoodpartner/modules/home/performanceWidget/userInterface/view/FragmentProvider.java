@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment itself as the owner, scoping the view model to this fragment.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModel;
+    public final Fragment fragment;
     
     public FragmentProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModel = fragment;
+        this.fragment = fragment;
     }
     
     @Override
     public final Object invoke() {
-        return this.$this_viewModel;
+        return this.fragment;
     }
 }

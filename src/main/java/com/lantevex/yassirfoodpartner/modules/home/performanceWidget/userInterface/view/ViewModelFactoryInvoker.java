@@ -18,21 +18,21 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * creation extras.
  */
 public final class ViewModelFactoryInvoker extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModel;
-    public final Function0 $provider;
+    public final Fragment fragment;
+    public final Function0 provider;
     
     public ViewModelFactoryInvoker(Fragment fragment, FragmentProvider fragmentProvider) {
         super(0);
-        this.$this_activityViewModel = fragment;
-        this.$provider = fragmentProvider;
+        this.fragment = fragment;
+        this.provider = fragmentProvider;
     }
     
     @Override
     public final Object invoke() {
         // The store comes from the provider, which is the fragment itself, not its activity.
         // Reading it throws if the fragment is not attached, so invoke only after attach.
-        final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$provider.invoke()).getViewModelStore();
-        final Fragment fragment = this.$this_activityViewModel;
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
+        final Fragment fragment = this.fragment;
         final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyEarningViewModel.class),
