@@ -15,20 +15,20 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves ClientsReviewsViewModel through Koin, keeping it in the owner's ViewModelStore.
  */
 public final class ClientsReviewsViewModelCreator extends Lambda implements Function0 {
-    public final Fragment $this_viewModel;
-    public final kotlin.jvm.functions.Function0 $viewModelStoreOwnerProducer;
+    public final Fragment fragment;
+    public final kotlin.jvm.functions.Function0 viewModelStoreOwnerProducer;
 
     public ClientsReviewsViewModelCreator(Fragment fragment, FragmentOwnerProvider ownerProvider) {
         super(0);
-        this.$this_viewModel = fragment;
-        this.$viewModelStoreOwnerProducer = ownerProvider;
+        this.fragment = fragment;
+        this.viewModelStoreOwnerProducer = ownerProvider;
     }
 
     @Override
     public final Object invoke() {
         // The producer's result must be a ViewModelStoreOwner, or this cast fails.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelStoreOwnerProducer.invoke()).getViewModelStore();
-        Fragment fragment = this.$this_viewModel;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.viewModelStoreOwnerProducer.invoke()).getViewModelStore();
+        Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // No qualifier and no parameters are passed. The fragment's Koin scope supplies

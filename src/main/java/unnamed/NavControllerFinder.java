@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Lambda;
  * captured graph id (the owner of that graph's view models).
  */
 public final class NavControllerFinder extends Lambda implements Function0 {
-    public final Fragment $this_findNavController2;
-    public final int $viewId;
+    public final Fragment fragment;
+    public final int destinationId;
 
     public NavControllerFinder(int i, Fragment fragment) {
         super(0);
-        this.$this_findNavController2 = fragment;
-        this.$viewId = i;
+        this.fragment = fragment;
+        this.destinationId = i;
     }
 
     @Override
     public final Object invoke() {
         NavController navController;
-        Fragment fragment = this.$this_findNavController2;
+        Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Fragment current = fragment;
         // Walks up the parent fragments, then falls back to the fragment's view or its dialog's window.
@@ -77,6 +77,6 @@ public final class NavControllerFinder extends Lambda implements Function0 {
                 break;
             }
         }
-        return navController.getBackStackEntry(this.$viewId);
+        return navController.getBackStackEntry(this.destinationId);
     }
 }
