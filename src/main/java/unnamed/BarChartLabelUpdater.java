@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Lambda;
  * pair into the start and end labels, then schedules a chart refresh.
  */
 public final class BarChartLabelUpdater extends Lambda implements Function4 {
-    public final BarChartViewBinding $this_apply;
+    public final BarChartViewBinding binding;
     public final BarChartView this$0;
-    public final boolean $animate;
+    public final boolean animate;
 
     public BarChartLabelUpdater(BarChartViewBinding barChartViewBinding, BarChartView barChartView, boolean animate) {
         super(4);
-        this.$this_apply = barChartViewBinding;
+        this.binding = barChartViewBinding;
         this.this$0 = barChartView;
-        this.$animate = animate;
+        this.animate = animate;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BarChartLabelUpdater extends Lambda implements Function4 {
         int positionY = ((Number) obj2).intValue();
         int barHeight = ((Number) obj3).intValue();
         int barIndex = ((Number) obj4).intValue();
-        BarChartViewBinding barChartViewBinding = this.$this_apply;
+        BarChartViewBinding barChartViewBinding = this.binding;
         MaterialTextView startLabel = (MaterialTextView) barChartViewBinding.tvStart;
         List startItems = this.this$0.barItems;
         // barItems must be set before this runs. Otherwise the call throws, naming the property
@@ -55,7 +55,7 @@ public final class BarChartLabelUpdater extends Lambda implements Function4 {
         }
         endLabel.setText(((BarChartItem) endItems.get(barIndex)).getValues().second);
         // Let the labels lay out before the chart reacts to the new position
-        new Handler(Looper.getMainLooper()).postDelayed(new BarChartRefreshRunnable(this.this$0, positionX, positionY, barHeight, this.$animate), 10L);
+        new Handler(Looper.getMainLooper()).postDelayed(new BarChartRefreshRunnable(this.this$0, positionX, positionY, barHeight, this.animate), 10L);
         return Unit.INSTANCE;
     }
 }

@@ -21,18 +21,18 @@ import kotlin.jvm.internal.Lambda;
  * verification result, then shows or hides the list header.
  */
 public final class CardsListUpdater extends Lambda implements Function1 {
-    public final PaymentMethodBottomSheet $fragment;
+    public final PaymentMethodBottomSheet fragment;
 
     public CardsListUpdater(PaymentMethodBottomSheet paymentMethodBottomSheet) {
         super(1);
-        this.$fragment = paymentMethodBottomSheet;
+        this.fragment = paymentMethodBottomSheet;
     }
 
     @Override
     public final Object invoke(Object o) {
         VerificationResult verificationResult = (VerificationResult) o;
         Intrinsics.checkNotNullParameter(verificationResult, "it");
-        PaymentMethodBottomSheet fragment = this.$fragment;
+        PaymentMethodBottomSheet fragment = this.fragment;
         Iterator<Fee> it = fragment.selectedItems.iterator();
         ArrayList<SelectPaymentItem> pendingItems;
         // drop the items added for the previously selected fees

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ListNoopLambda extends Lambda implements Function1 {
   public static final ListNoopLambda INSTANCE = new ListNoopLambda(1);
 
-  public ListNoopLambda(int $arity) {
-    super($arity);
+  public ListNoopLambda(int arity) {
+    super(arity);
   }
 
   /**
