@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountDetailsRefresh extends Lambda implements Function0 {
-    public final AccountDetailsFragment this$0;
+    public final AccountDetailsFragment fragment;
 
     public AccountDetailsRefresh(AccountDetailsFragment accountDetailsFragment) {
         super(0);
-        this.this$0 = accountDetailsFragment;
+        this.fragment = accountDetailsFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -18,7 +18,7 @@ public final class AccountDetailsRefresh extends Lambda implements Function0 {
         int i = AccountDetailsFragment.ZERO;
         // getViewModel is looked up on each invoke rather than kept; its navigator then shows the
         // rating sheet.
-        this.this$0.getViewModel().navigator.showEmpty();
+        this.fragment.getViewModel().navigator.showEmpty();
         return Unit.INSTANCE;
     }
 }
