@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BarChartLabelUpdater extends Lambda implements Function4 {
     public final BarChartViewBinding binding;
-    public final BarChartView this$0;
+    public final BarChartView chartView;
     public final boolean animate;
 
     public BarChartLabelUpdater(BarChartViewBinding barChartViewBinding, BarChartView barChartView, boolean animate) {
         super(4);
         this.binding = barChartViewBinding;
-        this.this$0 = barChartView;
+        this.chartView = barChartView;
         this.animate = animate;
     }
 
@@ -37,7 +37,7 @@ public final class BarChartLabelUpdater extends Lambda implements Function4 {
         int barIndex = ((Number) obj4).intValue();
         BarChartViewBinding barChartViewBinding = this.binding;
         MaterialTextView startLabel = (MaterialTextView) barChartViewBinding.tvStart;
-        List startItems = this.this$0.barItems;
+        List startItems = this.chartView.barItems;
         // barItems must be set before this runs. Otherwise the call throws, naming the property
         // "barXValuesList".
         if (startItems == null) {
@@ -48,14 +48,14 @@ public final class BarChartLabelUpdater extends Lambda implements Function4 {
         // the start label and its second is the end label.
         startLabel.setText(((BarChartItem) startItems.get(barIndex)).getValues().first);
         MaterialTextView endLabel = (MaterialTextView) barChartViewBinding.tvEnd;
-        List endItems = this.this$0.barItems;
+        List endItems = this.chartView.barItems;
         if (endItems == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barXValuesList");
             throw null;
         }
         endLabel.setText(((BarChartItem) endItems.get(barIndex)).getValues().second);
         // Let the labels lay out before the chart reacts to the new position
-        new Handler(Looper.getMainLooper()).postDelayed(new BarChartRefreshRunnable(this.this$0, positionX, positionY, barHeight, this.animate), 10L);
+        new Handler(Looper.getMainLooper()).postDelayed(new BarChartRefreshRunnable(this.chartView, positionX, positionY, barHeight, this.animate), 10L);
         return Unit.INSTANCE;
     }
 }
