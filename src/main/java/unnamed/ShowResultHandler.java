@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowResultHandler extends Lambda implements Function1 {
-    public final DirectPaymentFragment this$0;
+    public final DirectPaymentFragment fragment;
 
     public ShowResultHandler(DirectPaymentFragment paymentFragment) {
         super(1);
-        this.this$0 = paymentFragment;
+        this.fragment = paymentFragment;
     }
 
     @Override
@@ -22,19 +22,19 @@ public final class ShowResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(errorEvent, "it");
 
         // An empty message is swapped for the error_message string before this null check.
-        Intrinsics.checkNotNull(Intrinsics.areEqual(errorEvent.getErrorMessage(this.this$0.requireContext()), "")
-                ? this.this$0.getString(com.lantevex.yassirfoodpartner.R.string.error_message) :
-                errorEvent.getErrorMessage(this.this$0.requireContext()));
+        Intrinsics.checkNotNull(Intrinsics.areEqual(errorEvent.getErrorMessage(this.fragment.requireContext()), "")
+                ? this.fragment.getString(com.lantevex.yassirfoodpartner.R.string.error_message) :
+                errorEvent.getErrorMessage(this.fragment.requireContext()));
         // Both flags can be set at once, in which case dismiss runs twice.
         if (errorEvent.useDefaultFallback) {
-            this.this$0.dismiss();
+            this.fragment.dismiss();
         }
         if (errorEvent.useServerMessage) {
-            Intent intent = new Intent(this.this$0.requireContext(), FailureResultActivity.class);
+            Intent intent = new Intent(this.fragment.requireContext(), FailureResultActivity.class);
             // The message is resolved again here without the empty-string fallback.
-            intent.putExtra("message_key", errorEvent.getErrorMessage(this.this$0.requireContext()));
-            this.this$0.startActivity(intent);
-            this.this$0.dismiss();
+            intent.putExtra("message_key", errorEvent.getErrorMessage(this.fragment.requireContext()));
+            this.fragment.startActivity(intent);
+            this.fragment.dismiss();
         }
         return Unit.INSTANCE;
     }
