@@ -16,19 +16,19 @@ public final class ReCaptchaCheckListener implements CompoundButton.OnCheckedCha
 
    @Override
    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-      ReCaptchaActivity this$0 = this.activity;
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      ReCaptchaActivity reCaptchaActivity = this.activity;
+      Intrinsics.checkNotNullParameter(reCaptchaActivity, "this$0");
       // The checkbox state is read from the binding, not from isChecked. Continue is enabled with
       // the brand style only when the captcha is verified and the box is checked; every other
       // state disables it.
-      if (this$0.captchaVerified && this$0.getBinding().checkbox.isChecked()) {
-         this$0.getBinding().btnContinue.setEnabled(true);
-         Button continueButton = this$0.getBinding().btnContinue;
+      if (reCaptchaActivity.captchaVerified && reCaptchaActivity.getBinding().checkbox.isChecked()) {
+         reCaptchaActivity.getBinding().btnContinue.setEnabled(true);
+         Button continueButton = reCaptchaActivity.getBinding().btnContinue;
          Intrinsics.checkNotNullExpressionValue(continueButton, "btnContinue");
          SharedHelpers2.bindButtonAction(continueButton, R.style.brand_button_style);
       } else {
-         this$0.getBinding().btnContinue.setEnabled(false);
-         Button continueButton = this$0.getBinding().btnContinue;
+         reCaptchaActivity.getBinding().btnContinue.setEnabled(false);
+         Button continueButton = reCaptchaActivity.getBinding().btnContinue;
          Intrinsics.checkNotNullExpressionValue(continueButton, "btnContinue");
          SharedHelpers2.bindButtonAction(continueButton, R.style.secondary_button_style);
       }
