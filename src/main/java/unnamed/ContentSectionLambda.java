@@ -22,14 +22,14 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
     public final Function0<Unit> onClick;
     public final BoundsPacker state;
 
-    public ContentSectionLambda(boolean z, boolean z2, int i, BoundsPacker boundsPacker, String str, Function0<Unit> zeroArgFunction, Modifier modifier2, int i2, int i3) {
+    public ContentSectionLambda(boolean z, boolean z2, int i, BoundsPacker boundsPacker, String str, Function0<Unit> onClick, Modifier modifier2, int i2, int i3) {
         super(2);
         this.isSelected = z;
         this.isEnabled = z2;
         this.index = i;
         this.state = boundsPacker;
         this.label = str;
-        this.onClick = zeroArgFunction;
+        this.onClick = onClick;
         this.modifier = modifier2;
         this.changed = i2;
         this.extraChanged = i3;

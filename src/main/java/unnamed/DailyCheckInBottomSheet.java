@@ -127,9 +127,9 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
                 // and the callback is skipped when none was given.
                 dailyCheckInBottomSheet.getViewModel().startWork(() -> {
                 dailyCheckInBottomSheet.dismissAllowingStateLoss();
-                Function0<Unit> zeroArgFunction = dailyCheckInBottomSheet.onStartWork;
-                if (zeroArgFunction != null) {
-                    zeroArgFunction.invoke();
+                Function0<Unit> startWork = dailyCheckInBottomSheet.onStartWork;
+                if (startWork != null) {
+                    startWork.invoke();
                 }
                 return Unit.INSTANCE;
                 });
@@ -175,8 +175,8 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
         LifecycleCollectorKt.collect(this, new StartButtonStateCollector(this, null));
     }
 
-    public DailyCheckInBottomSheet(Function0<Unit> zeroArgFunction) {
-        this.onStartWork = zeroArgFunction;
+    public DailyCheckInBottomSheet(Function0<Unit> onStartWork) {
+        this.onStartWork = onStartWork;
         // NONE adds no locking, so read the view model from one thread only. It is resolved on
         // first access.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentProvider(this)));

@@ -24,11 +24,11 @@ public final class DeliveryNavigator implements ErrorHandler, AccountActions, Vi
     }
 
     @Override
-    public final void showError(ErrorType errorKey, Function0 zeroArgFunction, Function0 cancel) {
+    public final void showError(ErrorType errorKey, Function0 retry, Function0 cancel) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // The retry callback may be null; cancel must not be.
         Intrinsics.checkNotNullParameter(cancel, "cancel");
-        this.errorHandler.showError(errorKey, zeroArgFunction, cancel);
+        this.errorHandler.showError(errorKey, retry, cancel);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class PositiveButtonClickListener implements DialogInterface.OnClic
     }
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Function0 zeroArgFunction = positiveAction;
-        Intrinsics.checkNotNullParameter(zeroArgFunction, "$positiveButtonAction");
-        zeroArgFunction.invoke();
+        Function0 action = positiveAction;
+        Intrinsics.checkNotNullParameter(action, "$positiveButtonAction");
+        action.invoke();
     }
 }

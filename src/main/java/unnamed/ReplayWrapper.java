@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Adds no behaviour; LazyValueHolder handles the supplied function on its own.
  */
 public final class ReplayWrapper<T> extends LazyValueHolder<T> {
-  public ReplayWrapper(Function0 zeroArgFunction) {
-    super(zeroArgFunction);
+  public ReplayWrapper(Function0 initializer) {
+    super(initializer);
   }
 }

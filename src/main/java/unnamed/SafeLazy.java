@@ -20,11 +20,11 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
         if (t != legacyVersionStrategy) {
             return t;
         }
-        Function0<? extends T> zeroArgFunction = this.initializer;
-        if (zeroArgFunction != null) {
+        Function0<? extends T> init = this.initializer;
+        if (init != null) {
             // Several threads may run the initializer at once; only the first compareAndSet stores
             // its result.
-            T invoke = zeroArgFunction.invoke();
+            T invoke = init.invoke();
             AtomicReferenceFieldUpdater<SafeLazy<?>, Object> atomicReferenceFieldUpdater = VALUE_UPDATER;
             do {
                 if (atomicReferenceFieldUpdater.compareAndSet(this, legacyVersionStrategy, invoke)) {

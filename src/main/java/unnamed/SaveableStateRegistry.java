@@ -14,7 +14,7 @@ public interface SaveableStateRegistry {
 
     Object consumeRestored(String str);
 
-    Registration registerProvider(String str, Function0<? extends Object> zeroArgFunction);
+    Registration registerProvider(String str, Function0<? extends Object> valueProvider);
 
     /**
      * The result maps each key to a list, allowing several values per key.

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SizeToOffsetLambda extends Lambda implements Function1 {
   public final Function0<PackedOffset> sizeProvider;
 
-  public SizeToOffsetLambda(Function0<PackedOffset> zeroArgFunction) {
+  public SizeToOffsetLambda(Function0<PackedOffset> sizeProvider) {
     super(1);
-    this.sizeProvider = zeroArgFunction;
+    this.sizeProvider = sizeProvider;
   }
 
   /**

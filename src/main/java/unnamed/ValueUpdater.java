@@ -14,7 +14,7 @@ public final class ValueUpdater<T> extends BaseLiveSource<T> {
         return state;
     }
 
-    public ValueUpdater(Function0 zeroArgFunction) {
-        super(zeroArgFunction);
+    public ValueUpdater(Function0 initializer) {
+        super(initializer);
     }
 }

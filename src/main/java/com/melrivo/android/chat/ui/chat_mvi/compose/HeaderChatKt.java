@@ -142,9 +142,9 @@ public final class HeaderChatKt {
                         cached = new PhoneClickCallback(onPhonePressed, phone);
                         startedComposer.D(cached);
                     }
-                    Function0 zeroArgFunction = (Function0) cached;
+                    Function0 onClick = (Function0) cached;
                     startedComposer.W(false);
-                    IconButtons.iconButton(zeroArgFunction, null, false, null, null, ComposableSingletons$HeaderChatKt.INSTANCE.getLambda_1$yassirchat_release(), startedComposer, 196608, 30);
+                    IconButtons.iconButton(onClick, null, false, null, null, ComposableSingletons$HeaderChatKt.INSTANCE.getLambda_1$yassirchat_release(), startedComposer, 196608, 30);
                 }
                 startedComposer.W(false);
             }
@@ -595,9 +595,9 @@ public final class HeaderChatKt {
                 cached = new BackClickCallback(onBackPressed);
                 startedComposer.D(cached);
             }
-            Function0 zeroArgFunction = (Function0) cached;
+            Function0 onClick = (Function0) cached;
             startedComposer.W(false);
-            IconButtons.iconButton(zeroArgFunction, e.j(Modifier.a.b, 0.0f, 0.0f, MelrivoTheme.INSTANCE.getSizing(startedComposer, 6).getXs_D9Ej5fM(), 0.0f, 11), false, null, null, ComposableSingletons$HeaderChatKt.INSTANCE.getLambda_2$yassirchat_release(), startedComposer, 196608, 28);
+            IconButtons.iconButton(onClick, e.j(Modifier.a.b, 0.0f, 0.0f, MelrivoTheme.INSTANCE.getSizing(startedComposer, 6).getXs_D9Ej5fM(), 0.0f, 11), false, null, null, ComposableSingletons$HeaderChatKt.INSTANCE.getLambda_2$yassirchat_release(), startedComposer, 196608, 28);
         } else {
             startedComposer.y();
         }
