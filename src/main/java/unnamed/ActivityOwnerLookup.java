@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentFragmentLookup extends Lambda implements Function0 {
+public final class ActivityOwnerLookup extends Lambda implements Function0 {
 
-    public ParentFragmentLookup(Fragment fragment) {
+    public ActivityOwnerLookup(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
