@@ -29,7 +29,7 @@ import org.koin.core.component.KoinComponent;
  * 3-D Secure step, a payment page). Its view model is the selection sheet's, from the activity's store.
  */
 public final class PaymentProgressBottomSheet extends BaseBottomSheetDialogFragment implements KoinComponent {
-    public final String sheetTag = "PaymentProgressBottomSheet";
+    public final String sheetTag = "PaymentFragment2";
     public final Lazy viewModel;
     /** The card processor's client of a 3-D Secure step in progress. */
     public StripeClient stripeClient;

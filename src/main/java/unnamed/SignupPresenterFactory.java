@@ -25,7 +25,7 @@ public final class SignupPresenterFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each get call resolves by class with no qualifier. The casts fail if the scope binds
         // another type.
-        return ((PresenterFactoryBuilder) scope.get(Reflection.getOrCreateKotlinClass(PresenterFactoryBuilder.class), null, null))
+        return (Presenter) ((PresenterFactoryBuilder) scope.get(Reflection.getOrCreateKotlinClass(PresenterFactoryBuilder.class), null, null))
                 .factory((BaseTokenInterceptor) scope.get(Reflection.getOrCreateKotlinClass(BaseTokenInterceptor.class), null, null),
                 (BaseSheet) scope.get(Reflection.getOrCreateKotlinClass(BaseSheet.class), null, null),
                 (ScopedService) scope.get(Reflection.getOrCreateKotlinClass(ScopedService.class), null, null),
