@@ -157,7 +157,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
       ViewClicks.setOnClick(keepButton, new KeepAccountClick());
       // State and events are collected by two separate coroutines, each started with this
       // fragment.
-      LifecycleCollectorKt.launchInLifecycle(this, new AccountDeletionStateCollector(this, null));
-      LifecycleCollectorKt.launchInLifecycle(this, new AccountDeletionEventCollector(this, null));
+      LifecycleCollectorKt.collect(this, new AccountDeletionStateCollector(this, null));
+      LifecycleCollectorKt.collect(this, new AccountDeletionEventCollector(this, null));
    }
 }

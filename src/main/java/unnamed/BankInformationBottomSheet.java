@@ -149,7 +149,7 @@ public final class BankInformationBottomSheet extends BaseBottomSheetFragment {
         // A fixed size lets the list skip re-measuring itself when adapter content changes.
         recyclerView.setHasFixedSize(true);
         // Both collectors start only after the adapter and layout manager are in place.
-        LifecycleCollectorKt.launch(this, new ObserveBankInformationDetailsLambda(this, null));
-        LifecycleCollectorKt.launch(this, new ObserveBankInformationStateLambda(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveBankInformationDetailsLambda(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveBankInformationStateLambda(this, null));
     }
 }

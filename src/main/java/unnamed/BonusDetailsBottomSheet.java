@@ -190,9 +190,9 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
       // The fetch is launched in the view model's scope, not tied to the fragment's view.
       BuildersKt.launch(ViewModelKt.getViewModelScope(bonusDetailsState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBonusDetailsCoroutine(bonusDetailsState, null));
       // These three collectors follow this fragment's lifecycle.
-      LifecycleCollectorKt.collectInLifecycle(this, new BonusDetailsLoadingCoroutine(this,null));
-      LifecycleCollectorKt.collectInLifecycle(this, new BonusTimerObserverJob(this,null));
-      LifecycleCollectorKt.collectInLifecycle(this, new BonusDetailsObserverJob(this,null));
+      LifecycleCollectorKt.collect(this, new BonusDetailsLoadingCoroutine(this,null));
+      LifecycleCollectorKt.collect(this, new BonusTimerObserverJob(this,null));
+      LifecycleCollectorKt.collect(this, new BonusDetailsObserverJob(this,null));
       // Not null here, because onCreateView has already returned the bound root.
       AppCompatImageView imgClose = this.binding.imgClose;
       Intrinsics.checkNotNullExpressionValue(imgClose, "binding.imgClose");

@@ -121,7 +121,7 @@ public final class CountriesListBottomSheet extends BaseBottomSheetFragment
         final List countries = viewModel.allCountries;
         // Each view creation resets the list to every country and drops any earlier filter.
         viewModel.countries.setValue(countries);
-        LifecycleCollectorKt.collectWithLifecycle(this, new CountriesListObserver(this, null));
+        LifecycleCollectorKt.collect(this, new CountriesListObserver(this, null));
         final TextView etSearch = binding.editText;
         Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
         etSearch.addTextChangedListener(new TextWatcher() {

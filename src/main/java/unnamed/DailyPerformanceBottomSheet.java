@@ -321,8 +321,8 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         ((DailyPerformanceViewModel) viewModel.getValue()).loadDailyPerformanceStatus();
         // Both collectors are started through launchWithLifecycle with this fragment, after the
         // status load has been requested.
-        LifecycleCollectorKt.launchWithLifecycle(this, new ObserveDailyPerformanceStatus(this, null));
-        LifecycleCollectorKt.launchWithLifecycle(this, new CollectDailyPerformanceUpdates(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveDailyPerformanceStatus(this, null));
+        LifecycleCollectorKt.collect(this, new CollectDailyPerformanceUpdates(this, null));
     }
 
 

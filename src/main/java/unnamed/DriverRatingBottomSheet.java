@@ -184,10 +184,10 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
         // the comment field.
         btnConfirmLocal.setButtonClicked(new ClearFocusAction());
         // The collectors are launched last, once the binding and listeners are in place.
-        LifecycleCollectorKt.launchCollector(this, new DriverRatingObserveCoroutine(this, null));
-        LifecycleCollectorKt.launchCollector(this, new ObserveRatingButtonCoroutine(this, null));
-        LifecycleCollectorKt.launchCollector(this, new DriverRatingStateCoroutine(this, null));
-        LifecycleCollectorKt.launchCollector(this, new ObserveRatingValueAction(this, null));
+        LifecycleCollectorKt.collect(this, new DriverRatingObserveCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveRatingButtonCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new DriverRatingStateCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveRatingValueAction(this, null));
     }
 
     /**

@@ -126,8 +126,8 @@ public final class DriverRatingDetailsBottomSheet extends BaseBottomSheet {
             }
         }
         contentHeader.setCloseButtonClicked(new CloseButtonAction());
-        LifecycleCollectorKt.collectInLifecycle(this, new StateCollector(this, null));
-        LifecycleCollectorKt.collectInLifecycle(this, new EffectCollector(this, null));
+        LifecycleCollectorKt.collect(this, new StateCollector(this, null));
+        LifecycleCollectorKt.collect(this, new EffectCollector(this, null));
     }
 
     @Override

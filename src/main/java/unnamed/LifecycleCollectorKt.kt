@@ -8,8 +8,7 @@ import kotlinx.coroutines.Job
 
 /**
  * How the screens collect their view models' state: [block] runs each time the screen's view is
- * started and is cancelled when it stops (see [repeatOnViewLifecycle]). The decompiled screens
- * call it under several names; they all do the same.
+ * started and is cancelled when it stops (see [repeatOnViewLifecycle]).
  */
 object LifecycleCollectorKt {
     @JvmStatic
@@ -19,37 +18,4 @@ object LifecycleCollectorKt {
     @JvmStatic
     fun collect(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
         owner.launchWhenStartedRepeating(block)
-
-    @JvmStatic
-    fun collectIn(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun collectInLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun collectOnLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun collectWhenStarted(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun collectWithLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun launch(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun launchCollector(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun launchInLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun launchOnLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun launchWhenStarted(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
-
-    @JvmStatic
-    fun launchWithLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit): Job = collect(fragment, block)
 }

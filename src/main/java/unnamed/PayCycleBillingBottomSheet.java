@@ -97,7 +97,7 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
         ButtonKt.setClickAction(wBankTransfer, new ResetFlagAction(this));
         // Starts two collectors tied to this fragment's lifecycle, one for pay-cycle state and one
         // for billing details.
-        LifecycleCollectorKt.collectWithLifecycle(this, new CollectPayCycleStateLambda(this, null));
-        LifecycleCollectorKt.collectWithLifecycle(this, new ObserveBillingDetailsLambda(this, null));
+        LifecycleCollectorKt.collect(this, new CollectPayCycleStateLambda(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveBillingDetailsLambda(this, null));
     }
 }

@@ -174,8 +174,8 @@ public final class PeriodFilterBottomSheet extends BaseBottomSheetFragment {
         // Loading starts before the two collectors below are launched.
         this.getViewModel().loadData();
 
-        LifecycleCollectorKt.launchWithLifecycle(this, new ObservePeriodFilterLoadLambda(this, null));
-        LifecycleCollectorKt.launchWithLifecycle(this, new ObservePeriodFilterEventsLambda(this, null));
+        LifecycleCollectorKt.collect(this, new ObservePeriodFilterLoadLambda(this, null));
+        LifecycleCollectorKt.collect(this, new ObservePeriodFilterEventsLambda(this, null));
     }
 
 }

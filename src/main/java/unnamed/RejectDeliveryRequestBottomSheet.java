@@ -145,13 +145,13 @@ public final class RejectDeliveryRequestBottomSheet extends BaseBottomSheetFragm
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRejectionReasonsCoroutine(model, null));
 
         /** state observation */
-        LifecycleCollectorKt.collectWhenStarted(this, new RejectionReasonsObserver(this, null));
+        LifecycleCollectorKt.collect(this, new RejectionReasonsObserver(this, null));
         // Each collector runs only while the fragment is at least started.
-        LifecycleCollectorKt.collectWhenStarted(this, new ObserveRejectStateCoroutine(this, null));
-        LifecycleCollectorKt.collectWhenStarted(this, new AlreadyAcceptedErrorObserver(this, null));
-        LifecycleCollectorKt.collectWhenStarted(this, new ObserveDeliveryAlreadyCancelledCoroutine(this, null));
-        LifecycleCollectorKt.collectWhenStarted(this, new ObserveErrorCoroutine(this, null));
-        LifecycleCollectorKt.collectWhenStarted(this, new RejectSheetDismissCollector(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveRejectStateCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new AlreadyAcceptedErrorObserver(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveDeliveryAlreadyCancelledCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveErrorCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new RejectSheetDismissCollector(this, null));
     }
 
     /**

@@ -132,6 +132,6 @@ public final class RevenuePerformanceTabFragment extends Fragment implements Dis
             }
         }
         ViewClicks.onClick(dateFilterView, new DateFilterClick());
-        LifecycleCollectorKt.launchCollector(this, new RevenuePerformanceTabFragment$onViewCreated$2(this, null));
+        LifecycleCollectorKt.collect(this, new RevenuePerformanceTabFragment$onViewCreated$2(this, null));
     }
 }

@@ -406,9 +406,9 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
         }
         ClickBinder.bind(btnMapLocation, new LocateDriverAction());
         // These collectors follow the fragment lifecycle instead of the view model scope.
-        LifecycleCollectorKt.collectOnLifecycle(this, new CollectMapStateCoroutine(this, null));
-        LifecycleCollectorKt.collectOnLifecycle(this, new CollectLocationStateCoroutine(this, null));
-        LifecycleCollectorKt.collectOnLifecycle(this, new ObserveAppUpdateStatusCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new CollectMapStateCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new CollectLocationStateCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveAppUpdateStatusCoroutine(this, null));
         HomeViewModel homeViewModel = this.getViewModel();
         homeViewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverVehicleCoroutine(homeViewModel, null));

@@ -119,8 +119,8 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
     ViewClickKt.setOnClick(btnReactivateAccount, new LimitedAccessRetryAction(this));
     // Both collectors take this fragment as owner, and neither is started before the click
     // handlers are set.
-    LifecycleCollectorKt.collectIn(this, new LimitedAccessLogoutCollector(this, null));
-    LifecycleCollectorKt.collectIn(this, new ReactivationResultCollector(this, null));
+    LifecycleCollectorKt.collect(this, new LimitedAccessLogoutCollector(this, null));
+    LifecycleCollectorKt.collect(this, new ReactivationResultCollector(this, null));
   }
 
   @Override

@@ -144,8 +144,8 @@ public final class HeadingToDestinationCardFragment extends Fragment {
             
             binding.view.setOnArrivedButtonClick(callback);
             // Both collectors are tied to this fragment's lifecycle.
-            LifecycleCollectorKt.launchInLifecycle(this, new ObserveGpsStateCoroutine(this, null));
-            LifecycleCollectorKt.launchInLifecycle(this, new ObserveLocationPermissionStateCoroutine(this, null));
+            LifecycleCollectorKt.collect(this, new ObserveGpsStateCoroutine(this, null));
+            LifecycleCollectorKt.collect(this, new ObserveLocationPermissionStateCoroutine(this, null));
             return;
         }
     }

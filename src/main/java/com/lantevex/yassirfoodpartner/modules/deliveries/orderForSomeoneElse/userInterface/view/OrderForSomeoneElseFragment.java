@@ -73,6 +73,6 @@ public final class OrderForSomeoneElseFragment extends Fragment {
     public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The collector is tied to this fragment's lifecycle.
-        LifecycleCollectorKt.launchInLifecycle(this, new ObserveOrderDetailsCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveOrderDetailsCoroutine(this, null));
     }
 }

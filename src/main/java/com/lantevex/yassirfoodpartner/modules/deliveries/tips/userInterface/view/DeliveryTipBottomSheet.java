@@ -121,7 +121,7 @@ public final class DeliveryTipBottomSheet extends BaseBottomSheet {
 
         // Clicks go to onConfirmClicked on the view model.
         button.setButtonClicked(buttonClickHandler);
-        LifecycleCollectorKt.launchInLifecycle(this, new DeliveryTipObservablesCollector(this, null));
+        LifecycleCollectorKt.collect(this, new DeliveryTipObservablesCollector(this, null));
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);

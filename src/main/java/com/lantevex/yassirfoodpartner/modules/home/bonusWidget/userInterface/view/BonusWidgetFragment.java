@@ -135,6 +135,6 @@ public final class BonusWidgetFragment extends Fragment {
       }
       // The whole widget root is the click target, and each click asks the view model to refresh.
       ClickBinder.bind(root, new RetryAction());
-      LifecycleCollectorKt.launchInLifecycle(this, new ActiveBonusObserver(this, null));
+      LifecycleCollectorKt.collect(this, new ActiveBonusObserver(this, null));
    }
 }

@@ -99,7 +99,7 @@ public final class DriverAvailabilityFragment extends Fragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // The status collector is started before the status load is launched.
-      LifecycleCollectorKt.launchInLifecycle(this, new DriverAvailabilityStatusCollector(this, null));
+      LifecycleCollectorKt.collect(this, new DriverAvailabilityStatusCollector(this, null));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDriverAvailabilityStatusCoroutine(this.getViewModel(), null));
       this.host = this.requireActivity() instanceof HostActivity ? (HostActivity)this.requireActivity() : null;
       DriverAvailabilityBinding firstBinding = this.binding;
@@ -158,9 +158,9 @@ public final class DriverAvailabilityFragment extends Fragment {
       }
       // The listener is attached only after the switch texts are set.
       availabilitySwitch.setOnChangeStatus(new StatusToggleAction());
-      LifecycleCollectorKt.launchInLifecycle(this, new StoreAvailabilityObserver(this, null));
-      LifecycleCollectorKt.launchInLifecycle(this, new ObserveLocationPermissionCoroutine(this, null));
-      LifecycleCollectorKt.launchInLifecycle(this, new DailyCheckInOpener(this, null));
+      LifecycleCollectorKt.collect(this, new StoreAvailabilityObserver(this, null));
+      LifecycleCollectorKt.collect(this, new ObserveLocationPermissionCoroutine(this, null));
+      LifecycleCollectorKt.collect(this, new DailyCheckInOpener(this, null));
    }
 
    /**

@@ -185,7 +185,7 @@ public final class DailyEarningWidgetFragment extends Fragment {
         // The whole root is the tap target. Each tap reads the lazy view model again, which is
         // already created by then.
         ClickBinder.setOnClick(root, new RootClickAction());
-        LifecycleCollectorKt.launchOnLifecycle(this, new DailyEarningObserver(this, null));
+        LifecycleCollectorKt.collect(this, new DailyEarningObserver(this, null));
     }
 
     public static final class WhenMappings {

@@ -175,7 +175,7 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         // collectors start.
         getViewModel().init();
         // Both collectors are tied to this fragment, passed as lifecycle owner.
-        LifecycleCollectorKt.collectOnLifecycle(this, new ObserveDriverAtClientLambda(this, null));
-        LifecycleCollectorKt.collectOnLifecycle(this, new ObserveDeliveredReportCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveDriverAtClientLambda(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveDeliveredReportCoroutine(this, null));
     }
 }

@@ -180,9 +180,9 @@ public final class OrderFragment extends androidx.fragment.app.Fragment {
         currentBinding.toolBar.setOnCloseButtonClicked(new CloseClickAction());
         // start runs after init and after both click handlers are set.
         getViewModel().start();
-        LifecycleCollectorKt.collectOnLifecycle(this, new LoadDeliveryDetailsContinuation(this, null));
-        LifecycleCollectorKt.collectOnLifecycle(this, new OrderFragmentTicketValidCoroutine(this, null));
-        LifecycleCollectorKt.collectOnLifecycle(this, new ObserveDriverStatusJob(this, null));
+        LifecycleCollectorKt.collect(this, new LoadDeliveryDetailsContinuation(this, null));
+        LifecycleCollectorKt.collect(this, new OrderFragmentTicketValidCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveDriverStatusJob(this, null));
         DriverAtStoreBinding insetsBinding = this.binding;
         Intrinsics.checkNotNull(insetsBinding);
         // Applied last, once the view is set up. onPause undoes it.

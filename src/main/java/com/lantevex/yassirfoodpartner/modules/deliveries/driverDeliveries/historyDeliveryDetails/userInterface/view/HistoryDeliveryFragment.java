@@ -99,6 +99,6 @@ public final class HistoryDeliveryFragment extends Fragment {
         toolBar.setOnBackButtonClicked(new BackClickListener());
 
         // Started last, after the state and toolbar are set up.
-        LifecycleCollectorKt.collectIn(this, new HistoryDeliveryObserver(this, null));
+        LifecycleCollectorKt.collect(this, new HistoryDeliveryObserver(this, null));
     }
 }

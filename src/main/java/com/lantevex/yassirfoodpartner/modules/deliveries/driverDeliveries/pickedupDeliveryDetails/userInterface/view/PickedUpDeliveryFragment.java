@@ -91,6 +91,6 @@ public final class PickedUpDeliveryFragment extends Fragment {
         ((PickedUpDeliveryViewModel) viewModel.getValue()).load();
         // Collection starts only after load() has been requested. Both run on every onViewCreated,
         // so a recreated view reloads.
-        LifecycleCollectorKt.collectIn(this, new PickedUpDeliveryObserver(this, null));
+        LifecycleCollectorKt.collect(this, new PickedUpDeliveryObserver(this, null));
     }
 }

@@ -75,6 +75,6 @@ public final class ActiveTimePerformanceFragment extends Fragment {
         binding.getRoot().setVisibility(View.INVISIBLE);
         // This cast throws ClassCastException if the host activity is not a Dispatcher.
         dispatcher = (Dispatcher) requireParentFragment();
-        LifecycleCollectorKt.launchWithLifecycle(this, new ObserveActiveTimePerformanceCoroutine(this, null));
+        LifecycleCollectorKt.collect(this, new ObserveActiveTimePerformanceCoroutine(this, null));
     }
 }

@@ -79,6 +79,6 @@ public final class DeliveryTimePerformanceFragment extends Fragment {
         ((MaterialTextView) titleBinding.titleText).setText(getString(R.string.revenue_billingDetails_deliveryTime_title));
         // This cast throws ClassCastException if the host activity is not a Dispatcher.
         dispatcher = (Dispatcher) requireParentFragment();
-        LifecycleCollectorKt.launchWithLifecycle(this, new DeliveryTimeObserver(this, null));
+        LifecycleCollectorKt.collect(this, new DeliveryTimeObserver(this, null));
     }
 }

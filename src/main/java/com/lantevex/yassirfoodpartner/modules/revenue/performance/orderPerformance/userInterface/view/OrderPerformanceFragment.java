@@ -74,7 +74,7 @@ public final class OrderPerformanceFragment extends Fragment {
         binding.rootView.setVisibility(View.INVISIBLE);
         // This cast throws ClassCastException if the parent page is not a Dispatcher.
         dispatcher = (Dispatcher) requireParentFragment();
-        LifecycleCollectorKt.launchWithLifecycle(this, new OrderPerformanceObserver(this, null));
+        LifecycleCollectorKt.collect(this, new OrderPerformanceObserver(this, null));
     }
 
     // Shows the card and swaps the content for the loading view while loading

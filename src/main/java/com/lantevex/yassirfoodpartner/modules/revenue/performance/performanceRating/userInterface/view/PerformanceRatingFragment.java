@@ -107,7 +107,7 @@ public final class PerformanceRatingFragment extends Fragment {
         });
         // The cast throws ClassCastException unless the returned object implements Dispatcher.
         this.listener = (Dispatcher) this.requireParentFragment();
-        LifecycleCollectorKt.collectWhenStarted(this, new PerformanceRatingCollector(this, null));
+        LifecycleCollectorKt.collect(this, new PerformanceRatingCollector(this, null));
     }
 
     /**

@@ -164,8 +164,8 @@ public final class RevenuePerformanceFragment extends Fragment {
         // The cast throws ClassCastException unless the returned object implements Dispatcher.
         this.listener = (Dispatcher) this.requireParentFragment();
         // Both collectors are registered only after the binding has passed the null check above.
-        LifecycleCollectorKt.collectWhenStarted(this, new RevenuePerformanceCollector(this, null));
-        LifecycleCollectorKt.collectWhenStarted(this, new RevenuePerformanceEventsCollector(this, null));
+        LifecycleCollectorKt.collect(this, new RevenuePerformanceCollector(this, null));
+        LifecycleCollectorKt.collect(this, new RevenuePerformanceEventsCollector(this, null));
     }
 
     /**
