@@ -105,7 +105,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
             androidx.navigation.NavController navController = holder.getNavController();
             if (navController != null) {
                 // Uses home_nav_graph; dismiss makes the same call with onboarding_graph.
-                SharedHelpers2.navigate(navController, R.id.accountDetailsFragment, R.id.home_nav_graph);
+                NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.accountDetailsFragment, R.id.home_nav_graph);
             }
         }
     }
@@ -138,7 +138,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
         if (holder != null) {
             androidx.navigation.NavController navController = holder.getNavController();
             if (navController != null) {
-                SharedHelpers2.navigate(navController, R.id.accountDetailsFragment, R.id.onboarding_graph);
+                NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.accountDetailsFragment, R.id.onboarding_graph);
             }
         }
     }

@@ -66,7 +66,7 @@ public final class ConfirmDialogScreen implements AccountActions, ErrorHandler, 
         if (navHost == null) return;
         final NavController navController = navHost.getNavController();
         if (navController != null) {
-            SharedHelpers2.navigate(navController, R.id.headingToClientFragment, R.id.driverAtClientOrderFragment);
+            NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.headingToClientFragment, R.id.driverAtClientOrderFragment);
         }
     }
 

@@ -26,7 +26,7 @@ public final class DriverNavigator implements AccountActions, ErrorHandler, Driv
         if (navController == null) {
             return;
         }
-        SharedHelpers2.navigate(navController, R.id.driverAtStoreOrderFragment, R.id.headingToClientFragment);
+        NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.driverAtStoreOrderFragment, R.id.headingToClientFragment);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class LoadPath<Data, ResourceType, Transcode> {
     public final Resource2 load(int i, int i3, RequestOptions requestOptions, DataRewinder dataRewinder, DecodeJob.DecodeCallback decodeCallback) throws GlideException {
         Pool<List<Throwable>> pool = this.listPool;
         Object objAcquire = pool.acquire();
-        SharedHelpers2.requireNonNull(objAcquire);
+        SharedHelpers2.checkNotNull(objAcquire);
         List list = (List) objAcquire;
         try {
             List<? extends DecodePath<Data, ResourceType, Transcode>> list2 = this.decodePaths;

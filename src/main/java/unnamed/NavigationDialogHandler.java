@@ -62,7 +62,7 @@ public final class NavigationDialogHandler implements AccountActions, ErrorHandl
             NavController router = navHostFragment.getNavController();
             if (router != null) {
                 // Both the store-order and heading-to-store destinations are passed to the helper.
-                SharedHelpers2.navigate(router, R.id.headingToStoreFragment, R.id.driverAtStoreOrderFragment);
+                NavigationHelpers.navigateIfCurrentlyIn(router, R.id.headingToStoreFragment, R.id.driverAtStoreOrderFragment);
             }
         }
     }

@@ -49,7 +49,7 @@ public final class NavigationDialogHandler2 implements DialogController, ErrorHa
         if (holder != null) {
             androidx.navigation.e navController = holder.getNavController();
             if (navController != null) {
-                SharedHelpers2.navigate(navController, R.id.home_nav_graph, R.id.legalNoticesFragment);
+                NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.home_nav_graph, R.id.legalNoticesFragment);
             }
         }
     }
@@ -67,7 +67,7 @@ public final class NavigationDialogHandler2 implements DialogController, ErrorHa
         if (holder != null) {
             androidx.navigation.e navController = holder.getNavController();
             if (navController != null) {
-                SharedHelpers2.navigate(navController, R.id.driver_deliveries_nav_graph, R.id.legalNoticesFragment);
+                NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.driver_deliveries_nav_graph, R.id.legalNoticesFragment);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class OnboardingRouter
             androidx.navigation.NavController navController = navhostfragmentholder.getNavController();
             if(navController != null)
             {
-                SharedHelpers2.navigate(navController, R.id.onboarding_graph, R.id.homeFragment);
+                NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.onboarding_graph, R.id.homeFragment);
             }
         }
     }

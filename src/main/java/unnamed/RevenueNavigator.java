@@ -21,7 +21,7 @@ public final class RevenueNavigator implements ErrorHandler, AccountActions, Nav
         if (deferredActions != null) {
             androidx.navigation.e navController = deferredActions.getNavController();
             if (navController != null) {
-                SharedHelpers2.navigate(navController, R.id.billingsDetailsFragment, R.id.revenueFragment);
+                NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.billingsDetailsFragment, R.id.revenueFragment);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class TipNotificationNavigator implements TipNotificationActions, E
         if (host != null) {
             NavController navController = host.getNavController();
             if (navController != null) {
-                SharedHelpers2.navigate(navController, R.id.home_nav_graph, R.id.tipNotificationDialog);
+                NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.home_nav_graph, R.id.tipNotificationDialog);
             }
         }
 
@@ -46,7 +46,7 @@ public final class TipNotificationNavigator implements TipNotificationActions, E
             NavController navController = host.getNavController();
             if (navController != null) {
                 // Same as openTipNotification, but from the history delivery destination.
-                SharedHelpers2.navigate(navController, R.id.historyDeliveryFragment, R.id.tipNotificationDialog);
+                NavigationHelpers.navigateIfCurrentlyIn(navController, R.id.historyDeliveryFragment, R.id.tipNotificationDialog);
             }
         }
 

@@ -105,7 +105,7 @@ public final class WeakValueCache {
             // enables it. A kept resource must be non-null.
             if (resourceRef.memoryCacheable && isCacheEnabled) {
                 kept = resourceRef.resource;
-                SharedHelpers2.ensureNotNull(kept);
+                SharedHelpers2.checkNotNull(kept);
             } else {
                 kept = null;
             }
