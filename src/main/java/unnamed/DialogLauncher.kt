@@ -23,12 +23,6 @@ class DialogLauncher {
             return true
         }
 
-        @JvmStatic
-        fun track(dialog: DialogFragment): Boolean = show(dialog)
-
-        @JvmStatic
-        fun showSheet(dialog: DialogFragment): Boolean = show(dialog)
-
         /** Records that a screen was shown. */
         @JvmStatic
         fun trackScreen(key: String?) {

@@ -29,7 +29,7 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
         // errorShown keeps a pending sheet from being tracked twice.
         if (pending != null && !this.errorShown) {
             this.errorShown = true;
-            DialogLauncher.track(pending);
+            DialogLauncher.show(pending);
         }
 
     }
@@ -45,7 +45,7 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
             ErrorBottomSheet sheet = new ErrorBottomSheet(errorKey, new ClearPendingCallbacks(this), new CancelCallback(this, cancel));
             this.pendingError = sheet;
             if (DeliveryApp.Companion.getInstance().initialized) {
-                DialogLauncher.track(sheet);
+                DialogLauncher.show(sheet);
                 this.errorShown = true;
             } else {
                 this.errorShown = false;

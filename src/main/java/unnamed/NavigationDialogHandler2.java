@@ -57,7 +57,7 @@ public final class NavigationDialogHandler2 implements DialogController, ErrorHa
     @Override
     public final void show() {
         AccountDeletionUnavailableSheet accountDeletionUnavailableSheet = new AccountDeletionUnavailableSheet();
-        DialogLauncher.showSheet(accountDeletionUnavailableSheet);
+        DialogLauncher.show(accountDeletionUnavailableSheet);
     }
 
     @Override
