@@ -12,7 +12,6 @@ import com.lantevex.yassirfoodpartner.repositories.driverLocationRepository.mode
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
@@ -25,10 +24,7 @@ class FusedLocationClient(private val client: FusedLocationProviderClient) : Ani
     override suspend fun handle(): Any? =
         client.lastLocation.await()?.let { DriverCurrentLocationDTO(it.longitude, it.latitude) }
 
-    override fun getDelegate(): Flow<Location> = object : Flow<Location> {
-        private val positions: Flow<Location> = updates()
-        override suspend fun collect(collector: FlowCollector<Location>) = positions.collect(collector)
-    }
+    override fun getDelegate(): Flow<Location> = updates()
 
     @SuppressLint("MissingPermission")
     private fun updates(): Flow<Location> = callbackFlow {
