@@ -5,7 +5,6 @@ import com.lantevex.yassirfoodpartner.analytics.trackEvent as trackProductEvent
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
 
 // Names the phone-number screen's decompiled files use for the shared result types.
-typealias ErroType = ErrorType
 typealias ResourceStatus = ErrorCode
 typealias Country = CountryItem
 

@@ -113,9 +113,9 @@ class MobileNumberViewModel (
 
                                   } ?: run {
 
-                                      countriesState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
+                                      countriesState.value=ViewState.Error( ErrorType.NO_DATA_ERROR)
                                       mobileNumberCoordinator.handleError(
-                                          error=ErroType.NO_DATA_ERROR,
+                                          error=ErrorType.NO_DATA_ERROR,
                                           retryAction = {  loadCountries() },
                                           dismissAction = {
                                               // The navigator is cancelled only when it is active
@@ -132,7 +132,7 @@ class MobileNumberViewModel (
 
                               ResourceStatus.ERROR -> {
                                   // A failure without an error type is reported as UNKNOWN_ERROR.
-                                  val errV: ErroType = it.error ?: ErroType.UNKNOWN_ERROR
+                                  val errV: ErrorType = it.error ?: ErrorType.UNKNOWN_ERROR
                                   countriesState.value=ViewState.Error( errV)
                                   mobileNumberCoordinator.handleError(
                                       error=errV,
@@ -176,18 +176,18 @@ class MobileNumberViewModel (
                                           otpState.value = ViewState.Completed(OtpMapper.toDomain(value))
                                       } ?: run {
 
-                                          otpState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
+                                          otpState.value=ViewState.Error( ErrorType.NO_DATA_ERROR)
                                           mobileNumberCoordinator.handleError(
-                                              error=ErroType.NO_DATA_ERROR,
+                                              error=ErrorType.NO_DATA_ERROR,
                                               retryAction = {  providePhoneNumber(dialCode, phoneNumber) },
                                               dismissAction = { }
                                           )
                                       }
 
                                   } ?: run {
-                                      otpState.value=ViewState.Error( ErroType.NO_DATA_ERROR)
+                                      otpState.value=ViewState.Error( ErrorType.NO_DATA_ERROR)
                                       mobileNumberCoordinator.handleError(
-                                          error=ErroType.NO_DATA_ERROR,
+                                          error=ErrorType.NO_DATA_ERROR,
                                           retryAction = {  providePhoneNumber(dialCode, phoneNumber) },
                                           dismissAction = { }
                                       )
@@ -197,10 +197,10 @@ class MobileNumberViewModel (
 
                               ResourceStatus.ERROR -> {
 
-                                  val errValue: ErroType = it.error ?: ErroType.UNKNOWN_ERROR
+                                  val errValue: ErrorType = it.error ?: ErrorType.UNKNOWN_ERROR
                                   val dataValue: OtpItemContract? = it.data
                                   when (errValue)  {
-                                      ErroType.SESSION_ERROR -> {
+                                      ErrorType.SESSION_ERROR -> {
                                           // SESSION_ERROR is posted as Completed, with a null
                                           // payload when no data came back, so otpFlow observers
                                           // never see it as an error.
@@ -215,7 +215,7 @@ class MobileNumberViewModel (
 
                                       // SERVER_ERROR still sets the Error state but skips the
                                       // coordinator's error handling.
-                                      ErroType.SERVER_ERROR -> Unit
+                                      ErrorType.SERVER_ERROR -> Unit
                                       else->{
                                           mobileNumberCoordinator.handleError(
                                               error=errValue,
