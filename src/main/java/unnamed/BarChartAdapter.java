@@ -43,7 +43,7 @@ public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         BarChartItem item = this.items.get(position);
         holder.setIsRecyclable(false);
         Intrinsics.checkNotNullParameter(item, "item");
-        // A zero value is hidden with INVISIBLE (4) rather than GONE, so the bar keeps its space
+        // A zero value is hidden with INVISIBLE rather than GONE, so the bar keeps its space
         // and rows stay aligned.
         if (item.getScaledValues(this.barScale).first.intValue() == 0) {
             ((ProgressBar) viewBinding.firstView).setVisibility(View.INVISIBLE);

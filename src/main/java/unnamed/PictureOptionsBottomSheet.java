@@ -271,7 +271,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
         }
         textView.setTextColor(deleteTextColor);
         View divider = bindDeleteBox.divider;
-        // 4 is View.INVISIBLE: the divider keeps its space in the layout but is not drawn.
+        // The divider keeps its space in the layout but is not drawn.
         divider.setVisibility(View.INVISIBLE);
         // The launchers use the activity's registry with fixed keys and the view lifecycle owner.
         // They are unregistered when the view is destroyed and registered again on the next

@@ -12,8 +12,7 @@ public final class SmsLauncher implements SmsSender {
     public final void sendSms(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Context context = DeliveryApp.Companion.getInstance().getApplicationContext();
-        // 268435456 is the new-task flag, which is needed to start an activity from the
-        // application context.
+        // The new-task flag is needed to start an activity from the application context.
         context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(phoneNumber))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -198,8 +198,7 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 } else {
                     showsAmount = false;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. The amount is shown only for
-                // ANY_COUNTRY, but its title and value are still set.
+                // The amount is shown only for ANY_COUNTRY, but its title and value are still set.
                 payAmountRow.setVisibility(showsAmount ? View.VISIBLE : View.GONE);
                 String youPayTitle = getString(R.string.myDeliveries_orderDetails_toDo_youPay_title);
                 Intrinsics.checkNotNullExpressionValue(youPayTitle, "getString(R.string.myDel\u2026etails_toDo_youPay_title)");

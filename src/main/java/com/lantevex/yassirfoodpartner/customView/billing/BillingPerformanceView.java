@@ -140,7 +140,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // INVISIBLE (4) rather than GONE keeps the label's space, so hiding it
+                        // INVISIBLE rather than GONE keeps the label's space, so hiding it
                         // does not shift the views around it.
                         billingPerformanceBinding.tvStatus.setVisibility(View.INVISIBLE);
                         break;
@@ -313,7 +313,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
     }
 
     /**
-     * Sets the net label and amount, then shows the net block as VISIBLE (0) or GONE (8). Call
+     * Sets the net label and amount, then shows the net block as VISIBLE or GONE. Call
      * this before updateVerticalSeparator, which reads that visibility.
      */
     public final void setNet(String netLabel, boolean isShown, String balance, String currency) {

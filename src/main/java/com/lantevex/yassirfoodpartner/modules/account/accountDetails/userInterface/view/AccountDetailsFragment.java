@@ -400,8 +400,7 @@ public final class AccountDetailsFragment extends Fragment {
      */
     public final void setLoading(boolean value) {
         AccountDetailsBinding currentBinding = binding;
-        // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of body and shimmer is shown at a
-        // time.
+        // Exactly one of body and shimmer is shown at a time.
         currentBinding.layoutBody.setVisibility(value ? View.GONE : View.VISIBLE);
         currentBinding = binding;
         currentBinding.shimmerLoading.setVisibility(value ? View.VISIBLE : View.GONE);

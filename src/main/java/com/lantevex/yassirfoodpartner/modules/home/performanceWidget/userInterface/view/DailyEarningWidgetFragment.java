@@ -68,8 +68,7 @@ public final class DailyEarningWidgetFragment extends Fragment {
         // exists.
         DailyEarningWidgetBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the shimmer and the earnings
-        // group is shown at a time.
+        // Exactly one of the shimmer and the earnings group is shown at a time.
         binding.shimmerLoading.root.setVisibility(loading ? View.VISIBLE : View.GONE);
         binding.groupDailyEarning.setVisibility(!loading ? View.VISIBLE : View.GONE);
     }
