@@ -3,6 +3,7 @@ package unnamed
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.net.HttpURLConnection
 
 class ApiResultMapper(
     private val apiService: DeliveryApi
@@ -53,7 +54,7 @@ class ApiResultMapper(
             is ApiResult.UnknownErrorResponse -> {
                 when (result.code) {
                     // 401 and 403 yield a loading resource with no error code, not an error.
-                    401, 403 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> {
                         Resource.ResourceLoading(ErrorCode.NONE)
                     }
 

@@ -4,6 +4,7 @@ import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.acceptDeliveryRequest.toAcceptedDeliveryModel
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.net.HttpURLConnection
 
 /**
  * Maps each ApiResult from the delivery API to a Resource, so callers branch on ErrorType instead
@@ -72,7 +73,7 @@ class DeliveryRequestRepository(
 
             is ApiResult.UnknownErrorResponse -> {
                 when (result.code) {
-                    401, 403 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> {
                         // Unauthorized or forbidden
                         Resource.ResourceLoading(ErrorCode.NONE)
                     }
@@ -158,7 +159,7 @@ class DeliveryRequestRepository(
 
             is ApiResult.UnknownErrorResponse -> {
                 when (result.code) {
-                    401, 403 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> {
                         // Unauthorized or forbidden
                         Resource.ResourceLoading(ErrorCode.NONE)
                     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.net.HttpURLConnection
 
 class DeviceTokenRepository(
     private val apiService: TokenApiService,
@@ -35,8 +36,8 @@ class DeviceTokenRepository(
         updateDeviceToken(tokenStore.getFirebaseToken().orEmpty(), newToken)
 
     override suspend fun updateDeviceToken(previousToken: String, newToken: String): CancellationReasonResult<Any> {
-        val unauthorized = 401
-        val forbidden = 403
+        val unauthorized = HttpURLConnection.HTTP_UNAUTHORIZED
+        val forbidden = HttpURLConnection.HTTP_FORBIDDEN
 
         return when (val result = apiService.sendToken(previousToken, newToken, "android")) {
             is ApiResult.SuccessResponse -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.net.HttpURLConnection
 
 class DriverArrivalRepository (
     private val deliveryApi: DeliveryApi,
@@ -50,7 +51,7 @@ class DriverArrivalRepository (
             is ApiResult.UnknownErrorResponse -> {
                 when (apiResult.code) {
                     // Unauthorized or forbidden
-                    401, 403 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> {
                         // Auth failures give Loading with ErrorCode.NONE, not an error. Other
                         // codes give UNKNOWN_ERROR.
                         Resource.Loading(ErrorCode.NONE)

@@ -9,6 +9,7 @@ import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailability
 import com.lantevex.yassirfoodpartner.repositories.home.model.driverAvailabilityStatus.DriverAvailabilitySuccessRepositoryDTO
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.net.HttpURLConnection
 
 /**
  * Maps every ApiResult to a Resource. For 401 and 403 it returns ResourceLoading with
@@ -72,13 +73,13 @@ class DriverAvailabilityRepositoryImpl(
                 errorReporter.log(Throwable(message, apiResult.throwable))
                 when (apiResult.code) {
 
-                    401 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         ResourceLoading(
                             ErrorCode.NONE
                         )
                     }
 
-                    403 -> {
+                    HttpURLConnection.HTTP_FORBIDDEN -> {
                         ResourceLoading(
                             ErrorCode.NONE
                         )
@@ -148,13 +149,13 @@ class DriverAvailabilityRepositoryImpl(
                 when (apiResult.code) {
 
 
-                    401 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         ResourceLoading(
                             ErrorCode.NONE
                         )
                     }
 
-                    403 -> {
+                    HttpURLConnection.HTTP_FORBIDDEN -> {
                         ResourceLoading(
                             ErrorCode.NONE
                         )

@@ -7,6 +7,7 @@ import unnamed.Resource.ResourceSuccess
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.net.HttpURLConnection
 
 class LogoutRepositoryImpl(
     private val remoteSource: LogoutRemoteSource,
@@ -73,13 +74,13 @@ class LogoutRepositoryImpl(
                 when (apiResult.code) {
 
 
-                    401 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         ResourceLoading(
                             ErrorCode.NONE
                         )
                     }
 
-                    403 -> {
+                    HttpURLConnection.HTTP_FORBIDDEN -> {
                         ResourceLoading(
                             ErrorCode.NONE
                         )

@@ -3,6 +3,7 @@ package unnamed
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.net.HttpURLConnection
 
 class OrderPerformanceFetcher(
     private val api: OrderRepository,
@@ -106,7 +107,7 @@ class OrderPerformanceFetcher(
                     )
                 }
             is ApiResult.UnknownErrorResponse ->
-                if (result.code == 401 || result.code == 403) {
+                if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) {
                     ResourceLoading(errorCode = ErrorCode.NONE)
                 } else {
 

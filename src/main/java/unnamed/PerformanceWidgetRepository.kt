@@ -8,6 +8,7 @@ import unnamed.Resource.ResourceSuccess
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.net.HttpURLConnection
 
 class PerformanceWidgetRepository(
 	private val api: DriverApi,
@@ -64,7 +65,7 @@ class PerformanceWidgetRepository(
 				)
 				when (result.code) {
                     // 401 and 403 produce a loading state with no indicator, not an error.
-                    401, 403 -> ResourceLoading(LoadingType.NONE)
+                    HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> ResourceLoading(LoadingType.NONE)
 					else -> ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
 				}
 			}
