@@ -21,16 +21,16 @@ public final class CopyConfirmationAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 1. Perform the main action (e.g., copy to clipboard)
+        // Copy to the clipboard
         int i = DriverOrderInfoFragment.DEFAULT_INDEX;
         DriverOrderInfoFragment fragment = this.fragment;
         fragment.getViewModel().copyHandler.copy();
 
-        // 2. Show the confirmation toast
+        // Show the confirmation toast
         Toast.makeText(
                 fragment.requireContext(),
                 R.string.driverFlow_copyConfirmation_title,
-                0 // Toast.LENGTH_SHORT
+                Toast.LENGTH_SHORT
         ).show();
 
         return Unit.INSTANCE;

@@ -22,9 +22,9 @@ public final class CopyToClipboardAction extends Lambda implements Function1 {
         int position = ((Number) obj).intValue();
         BankInformationBottomSheet sheet = this.sheet;
         sheet.getViewModel().clipboard.copy(position);
-        // Duration 0 is Toast.LENGTH_SHORT. The toast is shown only after copy returns.
+        // The toast is shown only after copy returns.
         Toast.makeText(sheet.requireContext(),
-                com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_copyConfirmation_title, 0).show();
+                com.lantevex.yassirfoodpartner.R.string.melrivoBankInformation_copyConfirmation_title, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }
