@@ -164,7 +164,7 @@ fun BillingsDetailsSuccessRepositoryDTO.toDetailsItem(): BillingsDetailsItem {
 /** The details screen's navigation: errors with retry, and closing back to the revenue tab. */
 class BillingsDetailsNavigator(private val errors: ErrorRetryPresenter = ErrorRetryPresenter()) {
     fun showError(errorType: ErrorType, retry: () -> Unit, cancel: () -> Unit) =
-        errors.showError(errorType, { retry() }, { cancel() })
+        errors.showError(errorType, retry, cancel)
 
     fun close() {
         val host = ActivityTracker.current() as? NavHostFragmentHolder ?: return

@@ -12,7 +12,7 @@ class DailyPerformanceRouter : DailyPerformanceNavigator {
     private val errors = ErrorRetryPresenter()
 
     override fun handleError(error: ErrorType, onCancel: () -> Unit, onRetry: () -> Unit) =
-        errors.showError(error, { onRetry() }, { onCancel() })
+        errors.showError(error, onRetry, onCancel)
 
     override fun openMoreDetails() {
         val host = ActivityTracker.current()

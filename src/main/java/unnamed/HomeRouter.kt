@@ -36,7 +36,7 @@ interface HomeRouter : ErrorHandler, ConfirmDialog {
     ) = showDialog(context, dialogTitle, dialogMessage, negativeActionTitle, positiveActionTitle, negativeAction, positiveAction, isCancellable)
 
     fun showErrorDialog(errorType: ErrorType, retryAction: () -> Unit, canceledAction: () -> Unit) =
-        showError(errorType, { retryAction() }, { canceledAction() })
+        showError(errorType, retryAction, canceledAction)
 
     /** Closes the dialog this router shows, if any. */
     fun dismissDialog() = dismiss()

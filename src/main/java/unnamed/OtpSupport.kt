@@ -111,7 +111,7 @@ class CancellationReasonResult(val status: LoginStatus, val session: Any?, val e
 data class PhoneDetails(val phoneNumber: String, val dialCode: String, val sentAt: Long, val timeout: Long, val resendDelay: Long, val email: String? = null)
 
 fun PresenterView.showError(errorType: ErrorType, primaryAction: () -> Unit, secondaryAction: () -> Unit) =
-    showError(errorType, { primaryAction() }, { secondaryAction() })
+    showError(errorType, primaryAction, secondaryAction)
 
 fun PresenterView.showErrorMessage(errorType: ErrorType, primaryAction: () -> Unit, secondaryAction: () -> Unit) =
     showError(errorType, primaryAction, secondaryAction)

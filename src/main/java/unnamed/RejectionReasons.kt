@@ -199,7 +199,7 @@ class RejectionCoordinator(private val navigator: DeliveryRequestNavigator) : Re
         onPositiveButtonClick: Function0<Unit>, onNegativeButtonClick: Function0<Unit>, cancelable: Boolean
     ) {
         dialogs.showConfirmDialog(context, title, message, negativeButtonText, positiveButtonText,
-            { onPositiveButtonClick.invoke() }, { onNegativeButtonClick.invoke() }, cancelable)
+            onPositiveButtonClick, onNegativeButtonClick, cancelable)
     }
 
     override fun showError(errorKey: ErrorType, retry: Function0<*>?, cancel: Function0<*>?) {
