@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.BonusSheetState as ViewState
 
 class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) : suspend (CoroutineScope) -> Unit {
     constructor(owner: BonusDetailsBottomSheet, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(owner)
@@ -19,9 +18,9 @@ class BonusTimerObserverJob(private val owner: BonusDetailsBottomSheet) : suspen
         private val owner: BonusDetailsBottomSheet
     ) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
-            (value as ViewState).let {
+            (value as BonusSheetState).let {
                 when (it) {
-                    is ViewState.Completed -> {
+                    is BonusSheetState.Completed -> {
                         // A Completed state with a null value leaves the subtitle unchanged; all
                         // other states are ignored.
                         val timerText = it.value as TimerText? ?: return

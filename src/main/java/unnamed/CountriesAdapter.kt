@@ -9,9 +9,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textview.MaterialTextView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.DeliveryApp
-import com.lantevex.yassirfoodpartner.R as AppR
 import androidx.viewbinding.ViewBindings
-import unnamed.CountryHeader as SectionHeaderViewItem
 import unnamed.CountryItem as CountryViewItem
 import unnamed.CountryListItem as ListItem
 
@@ -39,19 +37,19 @@ class CountriesAdapter(
         if (viewType == 1) {
 
             val view = LayoutInflater.from(parent.context)
-                .inflate(AppR.layout.item_countries_list, parent, false)
+                .inflate(R.layout.item_countries_list, parent, false)
             // Tracks the id of the child view that is looked up, for the error message
-            var missingId = AppR.id.img_flag
-            val imgFlag = ViewBindings.findChildViewById(view, AppR.id.img_flag) as MaterialTextView?
+            var missingId = R.id.img_flag
+            val imgFlag = ViewBindings.findChildViewById(view, R.id.img_flag) as MaterialTextView?
             if (imgFlag != null) {
-                missingId = AppR.id.rb_check
-                val rbCheck = ViewBindings.findChildViewById(view, AppR.id.rb_check) as MaterialRadioButton?
+                missingId = R.id.rb_check
+                val rbCheck = ViewBindings.findChildViewById(view, R.id.rb_check) as MaterialRadioButton?
                 if (rbCheck != null) {
-                    missingId = AppR.id.tv_country_name
-                    val tvCountryName = ViewBindings.findChildViewById(view, AppR.id.tv_country_name) as MaterialTextView?
+                    missingId = R.id.tv_country_name
+                    val tvCountryName = ViewBindings.findChildViewById(view, R.id.tv_country_name) as MaterialTextView?
                     if (tvCountryName != null) {
-                        missingId = AppR.id.tv_prefix
-                        val tvPrefix = ViewBindings.findChildViewById(view, AppR.id.tv_prefix) as MaterialTextView?
+                        missingId = R.id.tv_prefix
+                        val tvPrefix = ViewBindings.findChildViewById(view, R.id.tv_prefix) as MaterialTextView?
                         if (tvPrefix != null) {
                             val binding = ItemCountriesBinding(
                                 view as ConstraintLayout,
@@ -72,10 +70,10 @@ class CountriesAdapter(
         }
 
         val view = LayoutInflater.from(parent.context)
-            .inflate(AppR.layout.countries_list_section_header, parent, false)
-        val contentView = ViewBindings.findChildViewById(view, AppR.id.tv_header_section) as MaterialTextView?
+            .inflate(R.layout.countries_list_section_header, parent, false)
+        val contentView = ViewBindings.findChildViewById(view, R.id.tv_header_section) as MaterialTextView?
         if (contentView == null) {
-            val resourceName = view.resources.getResourceName(AppR.id.tv_header_section)
+            val resourceName = view.resources.getResourceName(R.id.tv_header_section)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         val binding = ItemDriversDeliveriesBinding(2, contentView, view as ConstraintLayout)
@@ -87,7 +85,7 @@ class CountriesAdapter(
         if (holder.itemViewType == 0) {
 
             // The element must match its view type, or this cast throws.
-            val item = items[position] as SectionHeaderViewItem
+            val item = items[position] as CountryHeader
             ((holder as SectionHeaderViewHolder).binding.contentView as MaterialTextView).text = item.title.toString()
         } else if (holder.itemViewType == 1) {
             val item = items[position] as CountryViewItem
