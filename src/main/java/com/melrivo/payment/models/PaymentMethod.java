@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListHasher;
-import unnamed.StringHasher;
+import unnamed.HashUtils;
 import unnamed.ParcelLists;
 import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -196,11 +195,11 @@ public final class PaymentMethod implements Parcelable {
     public final int hashCode() {
         Object name = this.name;
         int hash = (name == null ? 0 : name.hashCode()) * 31;
-        int codeHash = StringHasher.accumulate(this.code, hash, 31);
-        int typeHash = StringHasher.accumulate(this.type, codeHash, 31);
-        int refundableHash = (StringHasher.accumulate(this.photo, typeHash, 31) + (this.refundable ? 1231 : 1237)) * 31;
-        int countriesHash = ListHasher.accumulate(this.countries, refundableHash, 31);
-        return ListHasher.accumulate(this.currencies, countriesHash, 31) + (this.hybrid ? 1231 : 1237);
+        int codeHash = HashUtils.accumulate(this.code, hash, 31);
+        int typeHash = HashUtils.accumulate(this.type, codeHash, 31);
+        int refundableHash = (HashUtils.accumulate(this.photo, typeHash, 31) + (this.refundable ? 1231 : 1237)) * 31;
+        int countriesHash = HashUtils.accumulate(this.countries, refundableHash, 31);
+        return HashUtils.accumulate(this.currencies, countriesHash, 31) + (this.hybrid ? 1231 : 1237);
     }
 
     public final String getType() {
