@@ -116,8 +116,7 @@ public final class BankInformationAdapter extends RecyclerView.Adapter<RecyclerV
         cyclePriceLettersView.setOnCopyButtonClick(new CyclePriceLettersCopyListener(holder, adapter));
         Group groupDetails = (Group) binding.group;
         Intrinsics.checkNotNullExpressionValue(groupDetails, "groupDetails");
-        // 8 is View.GONE and 0 is View.VISIBLE. A collapsed row hides the whole details group,
-        // which also takes no layout space.
+        // A collapsed row hides the whole details group, which also takes no layout space.
         groupDetails.setVisibility(!details.isExpanded() ? View.GONE : View.VISIBLE);
     }
 

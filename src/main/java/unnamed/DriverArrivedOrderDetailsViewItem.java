@@ -14,7 +14,7 @@ public final class DriverArrivedOrderDetailsViewItem implements OrderDetailsView
    public final String youPay;
 
    /**
-    * Only orderID and youPay pass through pe5.g. status has no range limit, and the other strings
+    * Only orderID and youPay pass through checkNotNullParameter. status has no range limit, and the other strings
     * get no check here.
     */
    public DriverArrivedOrderDetailsViewItem(int status, String orderID, String youPay, String deliveredBefore, String ticketNumber, boolean isReady) {

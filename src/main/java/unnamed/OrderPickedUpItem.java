@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Read-only account fields: token, status, name, enabled flag, description and URL.
+ * Read-only fields: token, status, name, enabled flag, description and URL.
  */
 public interface OrderPickedUpItem {
    String getToken();

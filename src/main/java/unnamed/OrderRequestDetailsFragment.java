@@ -191,7 +191,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
             // mode's comment and name and the building, floor and door.
             ((DeliveryAddressView) orderDetailsViewBinding.deliveryAddressView).setDeliveryAddress(new DeliveryAddressInfo(new Location(newOrderViewItem.userDetails.getAddress().getLocation().getLatitude(), newOrderViewItem.userDetails.getAddress().getLocation().getLongitude(), newOrderViewItem.userDetails.getAddress().getLocation().getAccuracy()), new DeliveryModeViewItem(newOrderViewItem.userDetails.getAddress().getDeliveryMode().getComment(), newOrderViewItem.userDetails.getAddress().getDeliveryMode().getName()), newOrderViewItem.userDetails.getAddress().getAdditionalAddress()));
         }
-        // The amount-to-store row is VISIBLE (0) only for CurrencyValue.ANY_COUNTRY and GONE (8)
+        // The amount-to-store row is VISIBLE only for CurrencyValue.ANY_COUNTRY and GONE
         // otherwise. This runs even without an order item.
         final CurrencyValue orderCurrencyCode = CurrencyValue.countryFromCode(viewModel.getValue().repository.getCountryCode());
         final OrderDetailsViewBinding orderDetailsViewBinding = binding;
@@ -199,8 +199,7 @@ public final class OrderRequestDetailsFragment extends Fragment {
         View amountRow = (OrderInfoElementView) orderDetailsViewBinding.orderInfoView;
         Intrinsics.checkNotNullExpressionValue(amountRow, "toggleAmountToStoreVisibility$lambda$9");
         amountRow.setVisibility(orderCurrencyCode == CurrencyValue.ANY_COUNTRY ? View.VISIBLE : View.GONE);
-        // The payment-method row follows isPaymentVisible: true gives 0 (VISIBLE) and false gives
-        // 8 (GONE).
+        // The payment-method row follows isPaymentVisible: true gives VISIBLE and false GONE.
         final boolean isPaymentVisible = viewModel.getValue().repository.isPaymentVisible();
         View paymentRow = (OrderInfoElementView) orderDetailsViewBinding.secondOrderInfoView;
         Intrinsics.checkNotNullExpressionValue(paymentRow, "togglePaymentMethodVisibility$lambda$10");
