@@ -16,27 +16,27 @@ public interface EventTracker {
       @NonNull TrackingEventName trackingName,
       @Nullable String driverId,
       @Nullable String orderId,
-      @Nullable String trackeventthree,
-      @Nullable String trackeventfour,
+      @Nullable String rejectionReason,
+      @Nullable String ratingValue,
       @NonNull Continuation<? super Unit> continuation);
 
   final class DefaultImpls {
 
      /**
-      * Each set bit in i replaces one argument with null: 2 driverId, 4 orderId, 8 trackeventthree,
-      * 16 trackeventfour. E.g. i = 6 nulls driverId and orderId; trackingName is always passed.
+      * Each set bit in i replaces one argument with null: 2 driverId, 4 orderId, 8 rejectionReason,
+      * 16 ratingValue. E.g. i = 6 nulls driverId and orderId; trackingName is always passed.
       */
      public static Object trackEvent$default(
         EventTracker eventTracker,
         TrackingEventName trackingname,
         String driverId,
         String orderId,
-        String trackeventthree,
-        String trackeventfour,
+        String rejectionReason,
+        String ratingValue,
         Continuation<? super Unit> continuation,
         int i) {
       return eventTracker.trackEvent(trackingname, (i & 2) != 0 ? null : driverId,
-          (i & 4) != 0 ? null : orderId, (i & 8) != 0 ? null : trackeventthree,  (i & 16) != 0 ? null : trackeventfour, continuation);
+          (i & 4) != 0 ? null : orderId, (i & 8) != 0 ? null : rejectionReason,  (i & 16) != 0 ? null : ratingValue, continuation);
     }
   }
 }
