@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
     private val errorMutable = MutableStateFlow<ViewState<Unit>>(ViewState.Empty)
     val errorState = errorMutable.asStateFlow()
 
+    /** The stars the sheet's rating bar is set to. */
     @JvmField val navigationMutable = MutableStateFlow<ViewState<Float>>(ViewState.Empty)
     val navigationState = navigationMutable.asStateFlow()
 
