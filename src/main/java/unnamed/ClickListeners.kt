@@ -8,9 +8,6 @@ object ClickListeners {
     fun setOnClickAction(view: View, action: () -> Any?) {
         view.setOnClickListener { action() }
     }
-
-    @JvmStatic
-    fun setOnClick(view: View, action: () -> Any?) = setOnClickAction(view, action)
 }
 
 /** Same as [ClickListeners.setOnClickAction], under the names the other widgets use. */

@@ -86,7 +86,7 @@ public final class MelrivoSwitch extends ConstraintLayout {
                                 ConstraintLayout switchRoot = getBinding().melrivoSwitch.getRootLayout();
                                 Intrinsics.checkNotNullExpressionValue(switchRoot, "binding.melrivoSwitch.root");
 
-                                ClickListeners.setOnClick(switchRoot, (() -> {
+                                ClickListeners.setOnClickAction(switchRoot, (() -> {
                                     if (notifyOnChange) {
                                         // The callback is read at tap time, so a later
                                         // setOnChangeStatus takes effect without rebinding.

@@ -66,7 +66,7 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
         ImageView imgClose = getBinding().imgClose;
         Intrinsics.checkNotNullExpressionValue(imgClose, "binding.imgClose");
         // The action is wrapped so the click listener gets a function that returns Unit.
-        ClickListeners.setOnClick(imgClose, new CloseButtonClickAction(action));
+        ClickListeners.setOnClickAction(imgClose, new CloseButtonClickAction(action));
     }
 
     /**

@@ -39,7 +39,7 @@ import unnamed.RejectButtonClickHandler;
 import unnamed.TimeoutStateObserver;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ViewExtensionsKt;
+import unnamed.ClickListeners;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -185,7 +185,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   Intrinsics.checkNotNull(binding);
   MaterialButton materialButton = (MaterialButton) binding.icon;
   Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnReject");
-  ViewExtensionsKt.setOnClickAction(
+  ClickListeners.setOnClickAction(
     materialButton,
     new Function0() {
 
