@@ -14,7 +14,7 @@ public final class DeliveryAcceptedStoreDetailsItem implements kj2 {
      * hashCode calls both directly, so neither may be null.
      */
     public DeliveryAcceptedStoreDetailsItem(String storeAddress, LocationItem storeLocation, String storeName, String storeAvatar, nj2 storePhone) {
-        // Only the three strings are passed to pe5.g; the location and phone are not.
+        // Only the three strings are passed to checkNotNullParameter; the location and phone are not.
         Intrinsics.checkNotNullParameter(storeAddress, "storeAddress");
         Intrinsics.checkNotNullParameter(storeName, "storeName");
         Intrinsics.checkNotNullParameter(storeAvatar, "storeAvatar");
@@ -47,7 +47,7 @@ public final class DeliveryAcceptedStoreDetailsItem implements kj2 {
         if (!(obj instanceof DeliveryAcceptedStoreDetailsItem)) {
             return false;
         }
-        // Every field takes part in equality, checked in declaration order through pe5.b.
+        // Every field takes part in equality, checked in declaration order through areEqual.
         DeliveryAcceptedStoreDetailsItem other = (DeliveryAcceptedStoreDetailsItem) obj;
         if (!Intrinsics.areEqual(this.storeAddress, other.storeAddress)) {
             return false;

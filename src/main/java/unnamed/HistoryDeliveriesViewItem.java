@@ -30,7 +30,7 @@ public final class HistoryDeliveriesViewItem implements DeliveryHistoryItem {
 
     /**
      * Only currency, driverEarning, handoffTime, taxValue, totalFoodItems, uiDisplay and hasTips
-     * go through pe5.g. The other reference arguments are stored without a check.
+     * go through checkNotNullParameter. The other reference arguments are stored without a check.
      */
     public HistoryDeliveriesViewItem(
             HistoryOrderDetailsViewItem historyOrderDetailsViewItem,
@@ -123,7 +123,7 @@ public final class HistoryDeliveriesViewItem implements DeliveryHistoryItem {
             return false;
         }
         HistoryDeliveriesViewItem historyDeliveryViewItem = (HistoryDeliveriesViewItem) obj;
-        // uiDisplay and hasTips are compared with ==, not pe5.b. orderAmount uses Float.compare,
+        // uiDisplay and hasTips are compared with ==, not areEqual. orderAmount uses Float.compare,
         // so NaN matches NaN but 0.0 does not match -0.0.
         return Intrinsics.areEqual(this.orderDetails, historyDeliveryViewItem.orderDetails) && Intrinsics.areEqual(this.storeDetails, historyDeliveryViewItem.storeDetails) && Intrinsics.areEqual(this.userDetails, historyDeliveryViewItem.userDetails) && Intrinsics.areEqual(this.amountToStore, historyDeliveryViewItem.amountToStore) && Intrinsics.areEqual(this.billings, historyDeliveryViewItem.billings) && Intrinsics.areEqual(this.currency, historyDeliveryViewItem.currency) && Intrinsics.areEqual(this.driverEarning, historyDeliveryViewItem.driverEarning) && this.driverHasTax == historyDeliveryViewItem.driverHasTax && Intrinsics.areEqual(this.foodList, historyDeliveryViewItem.foodList) && Intrinsics.areEqual(this.handoffTime, historyDeliveryViewItem.handoffTime) && Float.compare(this.orderAmount, historyDeliveryViewItem.orderAmount) == 0 && Intrinsics.areEqual(this.taxAmount, historyDeliveryViewItem.taxAmount) && Intrinsics.areEqual(this.taxValue, historyDeliveryViewItem.taxValue) && Intrinsics.areEqual(this.platformCommission, historyDeliveryViewItem.platformCommission) && Intrinsics.areEqual(this.totalFoodItems, historyDeliveryViewItem.totalFoodItems) && Intrinsics.areEqual(this.deliveryAmount, historyDeliveryViewItem.deliveryAmount) && this.uiDisplay == historyDeliveryViewItem.uiDisplay && this.hasTips == historyDeliveryViewItem.hasTips && Intrinsics.areEqual(this.tipAmount, historyDeliveryViewItem.tipAmount);
     }
