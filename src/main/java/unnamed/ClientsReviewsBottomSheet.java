@@ -127,7 +127,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
         ClientsReviewsAdapter clientsReviewsAdapter = new ClientsReviewsAdapter();
         this.adapter = clientsReviewsAdapter;
         recyclerView.setAdapter(clientsReviewsAdapter);
-        // Orientation 1 is vertical, and items are not reversed.
+        // Items are not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         ArrayList<ClientReviewItem> list = null;

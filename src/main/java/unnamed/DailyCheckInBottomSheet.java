@@ -45,8 +45,8 @@ public final class DailyCheckInBottomSheet extends BaseBottomSheetFragment {
     }
 
     /**
-     * Visibility 0 is VISIBLE and 4 is INVISIBLE. While loading, only the spinner shows; the
-     * hidden views keep their space, so the sheet does not change size.
+     * While loading, only the spinner shows; the hidden views keep their space, so the sheet does
+     * not change size.
      */
     public static final void showLoading(DailyCheckInBottomSheet dailyCheckInBottomSheet, boolean loading) {
         DailyCheckInBinding dailyCheckInBinding = dailyCheckInBottomSheet.binding;

@@ -227,8 +227,7 @@ public final class DriverOrderInfoFragment extends Fragment {
             }
             View btnMessage = (AppCompatImageButton) layoutBinding2.btnMessage;
             Intrinsics.checkNotNullExpressionValue(btnMessage, "binding.btnMessage");
-            // 0 is View.VISIBLE. This check relies on setBtnMessageVisible having run above, so
-            // keep that call earlier.
+            // This check relies on setBtnMessageVisible having run above, so keep that call earlier.
             if (btnMessage.getVisibility() == View.VISIBLE) {
                 DriverAtClientViewModel driverAtClientViewModel = getViewModel();
                 // The job is started only when the message button actually ended up visible.

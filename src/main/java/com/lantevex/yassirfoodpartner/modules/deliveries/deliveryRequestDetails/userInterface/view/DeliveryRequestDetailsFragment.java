@@ -226,8 +226,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
   ProgressLayoutBinding binding = fragment.binding;
   Intrinsics.checkNotNull(binding);
   View tv_title = binding.title;
-  // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps each view's layout space, so the
-  // screen does not shift when loading ends.
+  // INVISIBLE keeps each view's layout space, so the screen does not shift when loading ends.
   int invisible = View.INVISIBLE;
   tv_title.setVisibility(isLoading ? invisible : View.VISIBLE);
   MaterialButton btn_reject = (MaterialButton) binding.icon;
@@ -244,7 +243,7 @@ public final class DeliveryRequestDetailsFragment extends Fragment {
    btn_accept.setButtonText(acceptTitle);
   }
   btn_timer.setVisibility(isLoading ? invisible : View.VISIBLE);
-  acceptVisibility = isLoading ? invisible : 0;
+  acceptVisibility = isLoading ? invisible : View.VISIBLE;
   ((GreenButtonLargeWithLoader) binding.progress).setVisibility(acceptVisibility);
   ((TabsLayoutView) binding.footnote).setVisibility(isLoading ? invisible : View.VISIBLE);
   ((LinearProgressIndicator) binding.footer).setVisibility(isLoading ? invisible : View.VISIBLE);
