@@ -65,6 +65,6 @@ public final class BonusAcceptanceRateRow implements AcceptanceRateViewItem {
 
     @Override
     public final String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("BonusAcceptanceRateViewItem(isEnabled=").append(this.isEnabled).append(", percent="), this.percent, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("BonusAcceptanceRateViewItem(isEnabled=").append(this.isEnabled).append(", percent="), this.percent, ')');
     }
 }

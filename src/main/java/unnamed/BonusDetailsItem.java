@@ -189,7 +189,7 @@ public final class BonusDetailsItem implements ViewItemData {
 
     /**
      * Fields are listed in declaration order. currency and the closing ')' are handed to
-     * FloatHashUtils.appendAndBuild to finish the string.
+     * StringBuilderAppender.appendAndBuild to finish the string.
      */
     @Override
     public final String toString() {
@@ -214,6 +214,6 @@ public final class BonusDetailsItem implements ViewItemData {
         sb.append(", validTo=");
         sb.append(this.validTo);
         sb.append(", currency=");
-        return FloatHashUtils.appendAndBuild(sb, this.currency, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.currency, ')');
     }
 }

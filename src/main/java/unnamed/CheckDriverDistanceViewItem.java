@@ -27,6 +27,6 @@ public final class CheckDriverDistanceViewItem implements DriverDistanceItem2 {
     }
 
     public final String toString() {
-        return FlagStringBuilder.appendAndBuild(new StringBuilder("CheckDriverDistanceViewItem(isClose="), this.isClose, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("CheckDriverDistanceViewItem(isClose="), this.isClose, ')');
     }
 }

@@ -218,7 +218,7 @@ public final class ContentInfoCompat {
             // The same applies to extras, whose presence is shown but not their values.
             sb.append(uri == null ? "" : ", hasLinkUri(" + uri.toString().length() + ")");
             Bundle bundle = this.extras;
-            return StringBuilderHelper.appendAndBuild(sb, bundle != null ? ", hasExtras" : "", "}");
+            return StringBuilderAppender.appendAndBuild(sb, bundle != null ? ", hasExtras" : "", "}");
         }
     }
 }

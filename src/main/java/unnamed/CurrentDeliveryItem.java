@@ -249,6 +249,6 @@ public final class CurrentDeliveryItem implements DeliveryItem {
         sb2.append(", ticketNumber=");
         sb2.append(this.ticketNumber);
         sb2.append(", storeType=");
-        return FloatHashUtils.appendAndBuild(sb2, this.storeType, ')');
+        return StringBuilderAppender.appendAndBuild(sb2, this.storeType, ')');
     }
 }

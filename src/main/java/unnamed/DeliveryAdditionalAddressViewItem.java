@@ -75,7 +75,7 @@ public final class DeliveryAdditionalAddressViewItem implements LabelProvider2 {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("TodoDeliveryAdditionalAddressViewItem(building=").append(building)
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("TodoDeliveryAdditionalAddressViewItem(building=").append(building)
                 .append(", floor=").append(floor).append(", door="), door, ')');
     }
 }

@@ -97,6 +97,6 @@ public final class DriverArrivedOrderDetailsViewItem implements OrderDetailsView
    public final String toString() {
       // Lists the fields in equals order and ends with ticketNumber and ')'.
       StringBuilder builder = (new StringBuilder("DriverArrivedOrderDetailsViewItem(orderID=")).append(this.orderID).append(", youPay=").append(this.youPay).append(", isReady=").append(this.isReady).append(", status=").append(this.status).append(", deliveredBefore=").append(this.deliveredBefore).append(", ticketNumber=");
-      return FloatHashUtils.appendAndBuild(builder, this.ticketNumber, ')');
+      return StringBuilderAppender.appendAndBuild(builder, this.ticketNumber, ')');
    }
 }

@@ -9,10 +9,6 @@ public final class FlagStringBuilder {
     private FlagStringBuilder() {
     }
 
-    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }

@@ -13,10 +13,6 @@ public final class FloatHashUtils {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }
 
-    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }

@@ -85,6 +85,6 @@ public final class HistoryStoreDetailsViewItem implements StoreDetailsItem {
         sb2.append(", name=");
         sb2.append(this.name);
         sb2.append(", firstLetter=");
-        return FloatHashUtils.appendAndBuild(sb2, this.firstLetter, ')');
+        return StringBuilderAppender.appendAndBuild(sb2, this.firstLetter, ')');
     }
 }

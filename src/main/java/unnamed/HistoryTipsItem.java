@@ -62,6 +62,6 @@ public final class HistoryTipsItem implements HistoryItem {
         StringBuilder builder = new StringBuilder("HistoryTipsItem(status=");
         builder.append(this.status);
         builder.append(", amount=");
-        return FloatHashUtils.appendAndBuild(builder, this.amount, ')');
+        return StringBuilderAppender.appendAndBuild(builder, this.amount, ')');
     }
 }

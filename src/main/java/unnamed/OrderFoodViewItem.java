@@ -136,6 +136,6 @@ public final class OrderFoodViewItem implements OrderFoodItem {
         sb.append(", basePack=");
         sb.append(this.basePack);
         sb.append(", typePack=");
-        return ToStringUtils.appendAndBuild(sb, this.typePack, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.typePack, ')');
     }
 }

@@ -42,6 +42,6 @@ public final class OrderForSomeoneElseItem implements OrderRecipientItem {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("OrderForSomeoneElseItem(isOrderForSomeoneElse="), this.isOrderForSomeoneElse, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("OrderForSomeoneElseItem(isOrderForSomeoneElse="), this.isOrderForSomeoneElse, ')');
     }
 }

@@ -98,7 +98,7 @@ public final class OtpItem implements OtpItemContract {
     @java.lang.Override
     public java.lang.String toString() {
         // The text is labelled OTPItem, not OtpItem.
-        return ToStringUtils.appendAndBuild(new StringBuilder("OTPItem(timer=").append(this.timer).append(", date=").append(this.date).append(", message=")
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("OTPItem(timer=").append(this.timer).append(", date=").append(this.date).append(", message=")
                 .append(this.message).append(", success=").append(this.success).append(", errorMessageKey=").append(this.errorMessageKey)
                 .append(", errorMessageML=").append(this.errorMessageML).append(", accountStatus="), this.accountStatus, ')');
     }

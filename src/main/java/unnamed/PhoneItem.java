@@ -52,6 +52,6 @@ public final class PhoneItem implements PhoneNumberInfo {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("PhoneItem(code=")).append(this.code).append(", number=");
-      return FloatHashUtils.appendAndBuild(builder, this.number, ')');
+      return StringBuilderAppender.appendAndBuild(builder, this.number, ')');
    }
 }

@@ -43,7 +43,7 @@ public final class PickedUpAddonViewItem implements PickedUpAddonViewItemContrac
 
     @java.lang.Override
     public java.lang.String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("PickedUpAddonViewItem(price=").append(this.price).append(", name="), this.name, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("PickedUpAddonViewItem(price=").append(this.price).append(", name="), this.name, ')');
     }
 
     @java.lang.Override

@@ -108,6 +108,6 @@ public final class PickedUpDeliveryBillingDetailsViewItem implements BillingDeta
      */
     @Override
     public final String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("PickedUpDeliveryBillingDetailsViewItem(orderAmount=").append(orderAmount).append(", amountToRestaurant=").append(amountToRestaurant).append(", taxValue=").append(taxValue).append(", taxAmount=").append(taxAmount).append(", paymentMethod=").append(paymentMethod).append(", currencySymbol=").append(currencySymbol).append(", yourEarning=").append(yourEarning).append(", platformCommission="), platformCommission, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("PickedUpDeliveryBillingDetailsViewItem(orderAmount=").append(orderAmount).append(", amountToRestaurant=").append(amountToRestaurant).append(", taxValue=").append(taxValue).append(", taxAmount=").append(taxAmount).append(", paymentMethod=").append(paymentMethod).append(", currencySymbol=").append(currencySymbol).append(", yourEarning=").append(yourEarning).append(", platformCommission="), platformCommission, ')');
     }
 }

@@ -45,6 +45,6 @@ public final class PickedUpDeliveryBillingDetailsViewItem2 implements BillingDet
         StringBuilder sb = new StringBuilder("PickedUpDeliveryBillingDetailsViewItem(orderAmount=");
         sb.append(this.orderAmount);
         sb.append(", yourEarning=");
-        return FloatHashUtils.appendAndBuild(sb, this.yourEarning, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.yourEarning, ')');
     }
 }

@@ -37,6 +37,6 @@ public final class PickedUpPhoneViewItem implements PickedUpViewItem {
 
     @Override
     public final String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("PickedUpPhoneViewItem(code=").append(this.code).append(", number="), this.number, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("PickedUpPhoneViewItem(code=").append(this.code).append(", number="), this.number, ')');
     }
 }

@@ -58,6 +58,6 @@ public final class ProfileViewItem implements ProfileResponse {
         sb.append(", response=");
         sb.append(this.response);
         sb.append(", error=");
-        return FloatHashUtils.appendAndBuild(sb, this.error, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.error, ')');
     }
 }

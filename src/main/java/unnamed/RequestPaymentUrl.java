@@ -105,6 +105,6 @@ public final class RequestPaymentUrl {
         builder.append(", redirectURl=");
         builder.append(this.redirectUrl);
         builder.append(", paymentMethodId=");
-        return FloatHashUtils.appendAndBuild(builder, this.paymentMethodId, ')');
+        return StringBuilderAppender.appendAndBuild(builder, this.paymentMethodId, ')');
     }
 }

@@ -53,6 +53,6 @@ public final class SelectionHandleInfo {
         sb.append(", anchor=");
         sb.append(this.anchor);
         sb.append(", visible=");
-        return FlagStringBuilder.appendAndBuild(sb, this.visible, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.visible, ')');
     }
 }

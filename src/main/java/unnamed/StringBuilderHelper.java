@@ -8,14 +8,6 @@ public final class StringBuilderHelper {
     private StringBuilderHelper() {
     }
 
-    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
-    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }

@@ -9,10 +9,6 @@ public final class ToStringUtils {
     private ToStringUtils() {
     }
 
-    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        return StringBuilderAppender.appendAndBuild(sb, value, end);
-    }
-
     public static String format(StringBuilder sb, Object value, char end) {
         return StringBuilderAppender.appendAndBuild(sb, value, end);
     }

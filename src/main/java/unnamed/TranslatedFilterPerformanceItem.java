@@ -87,6 +87,6 @@ public final class TranslatedFilterPerformanceItem implements TranslatedItem {
         sb.append(", french=");
         sb.append(this.french);
         sb.append(", reference=");
-        return FloatHashUtils.appendAndBuild(sb, this.reference, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.reference, ')');
     }
 }

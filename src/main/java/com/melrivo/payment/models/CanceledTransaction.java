@@ -3,7 +3,7 @@ package com.melrivo.payment.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -72,7 +72,7 @@ public final class CanceledTransaction implements Parcelable {
 
   @Override
   public String toString() {
-    return FloatHashUtils.appendAndBuild(new StringBuilder("CanceledTransaction(orderId=").append(orderId).append(", totalAmount=").append(totalAmount).append(", chargesAmount=").append(chargesAmount).append(", donateAmount=").append(donateAmount).append(", donateFor=").append(donateFor).append(", currentStatus=").append(currentStatus).append(", pastStatus="), pastStatus, ')');
+    return StringBuilderAppender.appendAndBuild(new StringBuilder("CanceledTransaction(orderId=").append(orderId).append(", totalAmount=").append(totalAmount).append(", chargesAmount=").append(chargesAmount).append(", donateAmount=").append(donateAmount).append(", donateFor=").append(donateFor).append(", currentStatus=").append(currentStatus).append(", pastStatus="), pastStatus, ')');
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.melrivo.payment.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.FlagStringBuilder;
+import unnamed.StringBuilderAppender;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -51,7 +51,7 @@ public final class Countries implements Parcelable {
 
   @Override
   public String toString() {
-    return FlagStringBuilder.appendAndBuild(new StringBuilder("Countries(_id=").append(id).append(", code=").append(code).append(", name=").append(name).append(", isActivated="), isActivated, ')');
+    return StringBuilderAppender.appendAndBuild(new StringBuilder("Countries(_id=").append(id).append(", code=").append(code).append(", name=").append(name).append(", isActivated="), isActivated, ')');
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.melrivo.payment.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.FlagStringBuilder;
+import unnamed.StringBuilderAppender;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -59,7 +59,7 @@ public final class Currencies implements Parcelable {
 
   @Override
   public String toString() {
-    return FlagStringBuilder.appendAndBuild(new StringBuilder("Currencies(_id=").append(id).append(", name=").append(name).append(", code=").append(code).append(", number=").append(number).append(", isActivated="), isActivated, ')');
+    return StringBuilderAppender.appendAndBuild(new StringBuilder("Currencies(_id=").append(id).append(", name=").append(name).append(", code=").append(code).append(", number=").append(number).append(", isActivated="), isActivated, ')');
   }
 
   @Override

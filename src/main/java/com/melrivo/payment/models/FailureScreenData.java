@@ -3,7 +3,7 @@ package com.melrivo.payment.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class FailureScreenData implements Parcelable {
 
   @Override
   public String toString() {
-    return FloatHashUtils.appendAndBuild(new StringBuilder("FailureScreenData(statusResponseMessage=").append(statusResponseMessage).append(", remoteStatusCode="), remoteStatusCode, ')');
+    return StringBuilderAppender.appendAndBuild(new StringBuilder("FailureScreenData(statusResponseMessage=").append(statusResponseMessage).append(", remoteStatusCode="), remoteStatusCode, ')');
   }
 
   @Override

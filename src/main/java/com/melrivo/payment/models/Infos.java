@@ -3,7 +3,7 @@ package com.melrivo.payment.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -39,7 +39,7 @@ public final class Infos implements Parcelable {
 
   @Override
   public String toString() {
-    return FloatHashUtils.appendAndBuild(new StringBuilder("Infos(phone=").append(phone).append(", logo="), logo, ')');
+    return StringBuilderAppender.appendAndBuild(new StringBuilder("Infos(phone=").append(phone).append(", logo="), logo, ')');
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.checkDriverDistance;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class CheckDriverDistanceFailedDTO {
      */
     @Override
     public final String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("CheckDriverDistanceFailedDTO(status=").append(status).append(", message="),
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("CheckDriverDistanceFailedDTO(status=").append(status).append(", message="),
                 message, ')');
     }
 

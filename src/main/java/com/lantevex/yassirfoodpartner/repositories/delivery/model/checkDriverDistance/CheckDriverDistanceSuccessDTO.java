@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.checkDriverDistance;
 
-import unnamed.FlagStringBuilder;
+import unnamed.StringBuilderAppender;
 
 /**
  * Represents the success response for checking the driver's distance.
@@ -36,7 +36,7 @@ public final class CheckDriverDistanceSuccessDTO {
      */
     @Override
     public final String toString() {
-        return FlagStringBuilder.appendAndBuild(new StringBuilder("CheckDriverDistanceSuccessDTO(isClose="), this.isClose, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("CheckDriverDistanceSuccessDTO(isClose="), this.isClose, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -56,7 +56,7 @@ public final class AdditionalAddressRepositoryDTO {
     sb.append(", floor=");
     sb.append(floor);
     sb.append(", door=");
-    return FloatHashUtils.appendAndBuild(sb, door, ')');
+    return StringBuilderAppender.appendAndBuild(sb, door, ')');
   }
 
   @Override

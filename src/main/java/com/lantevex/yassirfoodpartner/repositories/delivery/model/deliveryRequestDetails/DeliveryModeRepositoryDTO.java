@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -31,7 +31,7 @@ public final class DeliveryModeRepositoryDTO {
     StringBuilder sb = new StringBuilder("DeliveryModeRepositoryDTO(comment=");
     sb.append(comment);
     sb.append(", name=");
-    return FloatHashUtils.appendAndBuild(sb, name, ')');
+    return StringBuilderAppender.appendAndBuild(sb, name, ')');
   }
 
   @Override

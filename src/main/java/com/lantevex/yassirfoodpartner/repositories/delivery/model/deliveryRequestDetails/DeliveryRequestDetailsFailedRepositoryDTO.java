@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class DeliveryRequestDetailsFailedRepositoryDTO {
     StringBuilder sb = new StringBuilder("DeliveryRequestDetailsFailedRepositoryDTO(status=");
     sb.append(status);
     sb.append(", message=");
-    return FloatHashUtils.appendAndBuild(sb, message, ')');
+    return StringBuilderAppender.appendAndBuild(sb, message, ')');
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -56,7 +56,7 @@ public final class DeliveryRequestDetailsSuccessRepositoryDTO {
     sb.append(", uiDisplay=");
     sb.append(uiDisplay);
     sb.append(", countryCode=");
-    return FloatHashUtils.appendAndBuild(sb, countryCode, ')');
+    return StringBuilderAppender.appendAndBuild(sb, countryCode, ')');
   }
 
   @Override

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.ToStringUtils;
+import unnamed.StringBuilderAppender;
 
 /**
  * Every field may be null: no constructor here checks them, and hashCode counts each null as 0.
@@ -44,7 +44,7 @@ public final class DeliveryRequestFoodPackDTO {
     sb.append(", description=");
     sb.append(description);
     sb.append(", subPack=");
-    return ToStringUtils.appendAndBuild(sb, subPack, ')');
+    return StringBuilderAppender.appendAndBuild(sb, subPack, ')');
   }
 
   public DeliveryRequestFoodPackDTO(String name, String type, String description,

@@ -1,7 +1,7 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -30,7 +30,7 @@ public final class DeliveryRequestFoodSubPackDTO {
     StringBuilder sb = new StringBuilder("DeliveryRequestFoodSubPackDTO(name=");
     sb.append(name);
     sb.append(", price=");
-    return FloatHashUtils.appendAndBuild(sb, price, ')');
+    return StringBuilderAppender.appendAndBuild(sb, price, ')');
   }
 
   // Bit 2 of the mask replaces the price with its default (null).

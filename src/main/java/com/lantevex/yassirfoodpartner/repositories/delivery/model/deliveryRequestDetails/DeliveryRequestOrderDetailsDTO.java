@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.ToStringUtils;
+import unnamed.StringBuilderAppender;
 
 /**
  * Order id, a for_someone_else flag kept as an int, and the list of foods.
@@ -50,7 +50,7 @@ public final class DeliveryRequestOrderDetailsDTO {
     sb.append(", isOrderForSomeoneElse=");
     sb.append(isOrderForSomeoneElse);
     sb.append(", foods=");
-    return ToStringUtils.appendAndBuild(sb, foods, ')');
+    return StringBuilderAppender.appendAndBuild(sb, foods, ')');
   }
 
   @Override

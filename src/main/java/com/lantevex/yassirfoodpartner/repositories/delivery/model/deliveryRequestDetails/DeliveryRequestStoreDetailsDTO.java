@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -54,7 +54,7 @@ public final class DeliveryRequestStoreDetailsDTO {
     sb.append(", storeAddress=");
     sb.append(storeAddress);
     sb.append(", storeAvatar=");
-    return FloatHashUtils.appendAndBuild(sb, storeAvatar, ')');
+    return StringBuilderAppender.appendAndBuild(sb, storeAvatar, ')');
   }
 
   @Override

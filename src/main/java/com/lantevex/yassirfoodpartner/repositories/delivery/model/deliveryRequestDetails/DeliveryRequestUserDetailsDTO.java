@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -78,7 +78,7 @@ public final class DeliveryRequestUserDetailsDTO {
     sb.append(", avatar=");
     sb.append(avatar);
     sb.append(", receiverName=");
-    return FloatHashUtils.appendAndBuild(sb, receiverName, ')');
+    return StringBuilderAppender.appendAndBuild(sb, receiverName, ')');
   }
 
   public boolean equals(Object obj) {

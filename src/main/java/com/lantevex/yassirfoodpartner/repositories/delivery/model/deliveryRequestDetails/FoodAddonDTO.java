@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryRequestDetails;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -21,7 +21,7 @@ public final class FoodAddonDTO {
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("FoodAddonDTO(name=");
-    return FloatHashUtils.appendAndBuild(sb, name, ')');
+    return StringBuilderAppender.appendAndBuild(sb, name, ')');
   }
 
   @Override

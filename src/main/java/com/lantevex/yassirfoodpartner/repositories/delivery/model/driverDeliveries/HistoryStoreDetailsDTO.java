@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -58,7 +58,7 @@ public final class HistoryStoreDetailsDTO {
         sb.append(", avatar=");
         sb.append(this.avatar);
         sb.append(", name=");
-        return FloatHashUtils.appendAndBuild(sb, this.name, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.name, ')');
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -43,7 +43,7 @@ public final class HistoryTipsDTO {
         sb.append("HistoryTipsDTO(status=");
         sb.append(this.status);
         sb.append(", amount=");
-        return FloatHashUtils.appendAndBuild(sb, this.amount, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.amount, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -70,7 +70,7 @@ public final class HistoryUserDetailsDTO {
         sb.append(", firstName=");
         sb.append(this.firstName);
         sb.append(", lastName=");
-        return FloatHashUtils.appendAndBuild(sb, this.lastName, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.lastName, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocDTO {
@@ -32,7 +32,7 @@ public final class LocDTO {
         sb.append("LocDTO(lng=");
         sb.append(this.lng);
         sb.append(", lat=");
-        return FloatHashUtils.appendAndBuild(sb, this.lat, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.lat, ')');
     }
 
     @Override

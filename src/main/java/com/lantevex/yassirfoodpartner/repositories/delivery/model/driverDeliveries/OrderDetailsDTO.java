@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -74,7 +74,7 @@ public final class OrderDetailsDTO {
         sb.append(", ticketNumber=");
         sb.append(this.ticketNumber);
         sb.append(", receiverName=");
-        return FloatHashUtils.appendAndBuild(sb, this.receiverName, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.receiverName, ')');
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.ToStringUtils;
+import unnamed.StringBuilderAppender;
 
 /**
  * Only id is dereferenced in hashCode. name, type, description and subPack may be null and hash as
@@ -58,7 +58,7 @@ public final class PackDTO {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", subPack=");
-        return ToStringUtils.appendAndBuild(sb, this.subPack, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.subPack, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
 
@@ -50,7 +50,7 @@ public final class PaymentMethodDTO {
         sb.append(", paymentMethodDisplayName=");
         sb.append(this.paymentMethodDisplayName);
         sb.append(", paymentMethodIcon=");
-        return FloatHashUtils.appendAndBuild(sb, this.paymentMethodIcon, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.paymentMethodIcon, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class PhoneDTO {
         sb.append("PhoneDTO(code=");
         sb.append(this.code);
         sb.append(", number=");
-        return FloatHashUtils.appendAndBuild(sb, this.number, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.number, ')');
     }
 
     @Override

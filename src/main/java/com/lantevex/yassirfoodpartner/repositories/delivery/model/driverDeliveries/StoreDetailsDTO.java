@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -108,7 +108,7 @@ public final class StoreDetailsDTO {
         sb.append(", hasCycle=");
         sb.append(this.hasCycle);
         sb.append(", storeType=");
-        return FloatHashUtils.appendAndBuild(sb, this.storeType, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.storeType, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -55,7 +55,7 @@ public final class SubPackDTO {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", price=");
-        return FloatHashUtils.appendAndBuild(sb, this.price, ')');
+        return StringBuilderAppender.appendAndBuild(sb, this.price, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries;
 
-import unnamed.FlagStringBuilder;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -86,7 +86,7 @@ public final class UserDetailsDTO {
 
     @Override
     public final String toString() {
-        return FlagStringBuilder.appendAndBuild(new StringBuilder("UserDetailsDTO(id=").append(this.id).append(", firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", phone=").append(this.phone).append(", deliveryAddress=").append(this.deliveryAddress).append(", avatar=").append(this.avatar).append(", hideClientPhone="), this.hideClientPhone, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("UserDetailsDTO(id=").append(this.id).append(", firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", phone=").append(this.phone).append(", deliveryAddress=").append(this.deliveryAddress).append(", avatar=").append(this.avatar).append(", hideClientPhone="), this.hideClientPhone, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rating;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverRatingRepositoryDTO {
@@ -22,7 +22,7 @@ public final class DriverRatingRepositoryDTO {
 
     @Override
     public final String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("DriverRatingRepositoryDTO(status=").append(this.status).append(", message="), this.message, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("DriverRatingRepositoryDTO(status=").append(this.status).append(", message="), this.message, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.refreshOrder;
 
-import unnamed.FlagStringBuilder;
+import unnamed.StringBuilderAppender;
 
 /**
  * Carries a single flag, so instances with equal flags are equal.
@@ -18,7 +18,7 @@ public final class RefreshOrderPreparationDateTimeSuccessDTO {
 
     @Override
     public final String toString() {
-        return FlagStringBuilder.appendAndBuild(new StringBuilder("RefreshOrderPreparationDateTimeSuccessDTO(isReady="), this.isReady, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("RefreshOrderPreparationDateTimeSuccessDTO(isReady="), this.isReady, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rejectDelivery;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RejectDeliveryRequestSuccessRepositoryDTO {
@@ -23,7 +23,7 @@ public final class RejectDeliveryRequestSuccessRepositoryDTO {
 
     @Override
     public final String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("RejectDeliveryRequestSuccessRepositoryDTO(status=").append(this.status).append(", message="), this.message, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("RejectDeliveryRequestSuccessRepositoryDTO(status=").append(this.status).append(", message="), this.message, ')');
     }
 
     @Override

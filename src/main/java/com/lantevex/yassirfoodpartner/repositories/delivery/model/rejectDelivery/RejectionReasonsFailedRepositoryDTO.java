@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rejectDelivery;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class RejectionReasonsFailedRepositoryDTO {
 
     @Override
     public final String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("RejectionReasonsFailedRepositoryDTO(status=").append(this.status).append(", message="), this.message, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("RejectionReasonsFailedRepositoryDTO(status=").append(this.status).append(", message="), this.message, ')');
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.ToStringUtils;
+import unnamed.StringBuilderAppender;
 
 public final class RejectionReasonsSuccessRepositoryDTO {
     @SerializedName("reasonList")
@@ -23,7 +23,7 @@ public final class RejectionReasonsSuccessRepositoryDTO {
 
     @Override
     public final String toString() {
-        return ToStringUtils.appendAndBuild(new StringBuilder("RejectionReasonsSuccessRepositoryDTO(reasonsList="), this.reasonsList, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("RejectionReasonsSuccessRepositoryDTO(reasonsList="), this.reasonsList, ')');
     }
 
     @Override

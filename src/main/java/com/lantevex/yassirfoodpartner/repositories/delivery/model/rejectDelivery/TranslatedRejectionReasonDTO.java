@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.rejectDelivery;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
@@ -47,7 +47,7 @@ public final class TranslatedRejectionReasonDTO {
 
     @Override
     public final String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("TranslatedRejectionReasonDTO(english=").append(this.english).append(", arabic=").append(this.arabic).append(", french="), this.french, ')');
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("TranslatedRejectionReasonDTO(english=").append(this.english).append(", arabic=").append(this.arabic).append(", french="), this.french, ')');
     }
 
     @Override

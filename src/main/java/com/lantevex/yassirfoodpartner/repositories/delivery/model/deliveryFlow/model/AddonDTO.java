@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -41,7 +41,7 @@ public final class AddonDTO {
 
     @Override
     public final String toString() {
-        return FloatHashUtils.appendAndBuild(new StringBuilder("AddonDTO(addonPrice=").append(this.addonPrice).append(", addonName="),
+        return StringBuilderAppender.appendAndBuild(new StringBuilder("AddonDTO(addonPrice=").append(this.addonPrice).append(", addonName="),
                 this.addonName, ')');
     }
 

@@ -1,6 +1,6 @@
 package com.lantevex.yassirfoodpartner.repositories.delivery.model.deliveryFlow.model;
 
-import unnamed.FloatHashUtils;
+import unnamed.StringBuilderAppender;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -136,7 +136,7 @@ public final class BillingDTO {
    @Override
    public final String toString() {
       // melrivoCommission is printed under the label platformCommission.
-      return FloatHashUtils.appendAndBuild(new StringBuilder("BillingDTO(handOffTime=").append(this.handOffTime).append(", orderAmount=")
+      return StringBuilderAppender.appendAndBuild(new StringBuilder("BillingDTO(handOffTime=").append(this.handOffTime).append(", orderAmount=")
             .append(this.orderAmount).append(", deliveryAmount=").append(this.deliveryAmount).append(", amountToRestaurant=")
             .append(this.amountToRestaurant).append(", platformCommission=").append(this.melrivoCommission).append(", taxValue=")
             .append(this.taxValue).append(", taxAmount=").append(this.taxAmount).append(", paymentMethod=")
