@@ -391,7 +391,7 @@ public class RegisterMobileActivity extends FragmentActivity implements View.OnC
 						y.putExtra("Signin_type", "normal");
 						y.putExtra("country_code", object.getString("country_code"));
 						y.putExtra("myFlagStr", myFlagStr);
-						y.putExtra("otp", object.getString("otp"));
+						y.putExtra("otp", object.optString("otp"));
 						startActivity(y);
 						overridePendingTransition(R.anim.left, R.anim.right);
 						finish();

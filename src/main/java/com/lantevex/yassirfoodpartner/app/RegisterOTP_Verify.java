@@ -316,7 +316,7 @@ public class RegisterOTP_Verify extends FragmentActivity implements View.OnClick
         }
     }
 
-    //--------- Here is used to comparison the otp values-------------------------------
+    //--------- Here is used to send the entered otp values-------------------------------
 
     private void submitDataValues()
     {
@@ -438,8 +438,10 @@ public class RegisterOTP_Verify extends FragmentActivity implements View.OnClick
         String aEnterOTPStr = myOTPET1.getText().toString() + myOTPET2.getText().toString() + myOTPET3.getText().toString() + myOTPET4.getText().toString();
 
 
-        if (myOTPStr.equalsIgnoreCase(aEnterOTPStr))
+        // The server checks the code it is sent with the registration; it is not compared here.
+        if (aEnterOTPStr.length() == 4)
         {
+            myOTPStr = aEnterOTPStr;
             submitSocialValues();
 
         } else {
@@ -462,6 +464,7 @@ public class RegisterOTP_Verify extends FragmentActivity implements View.OnClick
         aParams.put("email", myEmailSTR);
         aParams.put("country_code", myCountryCodeStr);
         aParams.put("phone_number", myMobileDisplaySTR);
+        aParams.put("otp", myOTPStr);
         aParams.put("deviceToken", "");
         aParams.put("prof_pic", "");
 
@@ -511,8 +514,10 @@ public class RegisterOTP_Verify extends FragmentActivity implements View.OnClick
         String aEnterOTPStr = myOTPET1.getText().toString() + myOTPET2.getText().toString() + myOTPET3.getText().toString() + myOTPET4.getText().toString();
 
 
-        if (myOTPStr.equalsIgnoreCase(aEnterOTPStr))
+        // The server checks the code it is sent with the registration; it is not compared here.
+        if (aEnterOTPStr.length() == 4)
         {
+            myOTPStr = aEnterOTPStr;
 
             Intent i = new Intent(RegisterOTP_Verify.this, RegisterPage.class);
             i.putExtra("OTPSTATUS",myOTPStr);
