@@ -581,8 +581,6 @@ public class RegisterOTP_Verify extends FragmentActivity implements View.OnClick
 
 
 
-                        } else {
-                            myOTPStr = jobjt.getString("otp");
                         }
 
 
