@@ -441,8 +441,7 @@ public class RegisterOTP_Verify extends FragmentActivity implements View.OnClick
         // The server checks the code it is sent with the registration; it is not compared here.
         if (aEnterOTPStr.length() == 4)
         {
-            myOTPStr = aEnterOTPStr;
-            submitSocialValues();
+            submitSocialValues(aEnterOTPStr);
 
         } else {
             Alert(getResources().getString(R.string.alert_label_title),
@@ -453,7 +452,7 @@ public class RegisterOTP_Verify extends FragmentActivity implements View.OnClick
 
     }
 
-    private void submitSocialValues()
+    private void submitSocialValues(String aEnterOTPStr)
     {
         myDialog = new Dialog(this);
         HashMap<String, String> aParams = new HashMap<String, String>();
@@ -464,7 +463,7 @@ public class RegisterOTP_Verify extends FragmentActivity implements View.OnClick
         aParams.put("email", myEmailSTR);
         aParams.put("country_code", myCountryCodeStr);
         aParams.put("phone_number", myMobileDisplaySTR);
-        aParams.put("otp", myOTPStr);
+        aParams.put("otp", aEnterOTPStr);
         aParams.put("deviceToken", "");
         aParams.put("prof_pic", "");
 
@@ -517,15 +516,14 @@ public class RegisterOTP_Verify extends FragmentActivity implements View.OnClick
         // The server checks the code it is sent with the registration; it is not compared here.
         if (aEnterOTPStr.length() == 4)
         {
-            myOTPStr = aEnterOTPStr;
 
             Intent i = new Intent(RegisterOTP_Verify.this, RegisterPage.class);
-            i.putExtra("OTPSTATUS",myOTPStr);
+            i.putExtra("OTPSTATUS",aEnterOTPStr);
             i.putExtra("MOBILEDISPLAY",myMobileDisplaySTR);
             i.putExtra("SOCIALSCREENTYPE","OTP");
             i.putExtra("COUNTRYCODE",myCountryCodeStr);
             i.putExtra("FLAGCODE","");
-            i.putExtra("OTP",myOTPStr);
+            i.putExtra("OTP",aEnterOTPStr);
 
             startActivity(i);
             overridePendingTransition(R.anim.left, R.anim.right);
