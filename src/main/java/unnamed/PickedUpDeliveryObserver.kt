@@ -26,7 +26,6 @@ class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment, c
             // Only a completed state with data updates the screen
             if (value is ViewState.Completed) {
                 value.data?.let { delivery ->
-                    val orderId = delivery.orderId
                     // The toolbar and tab bar are shown and the progress bar hidden only once a
                     // completed state carries data.
                     fragment.binding.toolbar.apply {
@@ -38,8 +37,8 @@ class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment, c
                     fragment.binding.progressBar.visibility = View.GONE
 
                     fragment.binding.menuTab.visibility = View.VISIBLE
-                    // Page order must match tabsNameList. The second title carries the order id,
-                    // so order id 42 shows as "<second title> (42)".
+                    // Page order must match tabsNameList. The second title ends with the item count
+                    // in parentheses: for 3 items, "<second title> (3)".
                     val fragmentList = listOf(
                         NewOrderRequestFragment(),
                         PerformanceListFragment()
@@ -47,7 +46,7 @@ class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment, c
                     )
                     val tabsNameList = listOf(
                         fragment.getString(R.string.newOrderRequest_menuTabBar_firstItem_title),
-                        "${fragment.getString(R.string.newOrderRequest_menuTabBar_secondItem_title)} (${orderId})",
+                        "${fragment.getString(R.string.newOrderRequest_menuTabBar_secondItem_title)} (${delivery.itemCount})",
                     )
                     // Each completed emission with data attaches a new adapter with fresh fragment
                     // instances, hosted by the child fragment manager on the view's lifecycle.

@@ -107,6 +107,3 @@ class PickedUpDeliveryViewModel(
         navigator.dispose()
     }
 }
-
-/** What the picked-up details' items tab title shows: the order's item count, as the history's does. */
-val CurrentDeliveryItem.orderId: Int get() = foodList.size

@@ -54,5 +54,5 @@ class TodoDeliveryViewModel(
     }
 }
 
-/** What the to-do details' items tab title shows: the order's item count, as the history's does. */
+/** What the to-do and picked-up details' items tab titles show: the order's item count, as the history's does. */
 val CurrentDeliveryItem.itemCount: Int get() = foodList.size
