@@ -32,12 +32,11 @@ class SecureDataStoreWrapper(
         }
     }
 
-    override suspend fun saveValue(key: Preferences.Key<String>, value: String) {
-        // Must match the check in decode, or values written in plain text would be split and
-        // parsed as bytes on read.
-        val isHuawei = Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
+    private val isHuawei: Boolean
+        get() = Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
                 Build.MANUFACTURER.equals("Huawei", ignoreCase = true)
 
+    override suspend fun saveValue(key: Preferences.Key<String>, value: String) {
         if (isHuawei) {
             dataStore.edit { prefs ->
                 prefs[key] = value
@@ -64,9 +63,7 @@ class SecureDataStoreWrapper(
         if (input.isEmpty() || input.isBlank()) return input
 
         // Huawei devices below API 28 store values unencrypted, so return them as they are
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
-            Build.MANUFACTURER.equals("Huawei", ignoreCase = true)
-        ) {
+        if (isHuawei) {
             return input
         }
 
