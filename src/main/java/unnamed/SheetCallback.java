@@ -26,22 +26,21 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
     public final void onStateChanged(View bottomSheet, int newState) {
         System.out.println("#BT onStateChangedbottomSheet: View, slideOffset: Float) {");
         BottomSheetPaymentSelectionBinding stateBinding;
-        // BottomSheetBehavior states: 1 dragging, 3 expanded, 4 collapsed. Settling, hidden and
-        // half-expanded leave the view as it is.
+        // Settling, hidden and half-expanded leave the view as it is.
         switch (newState) {
-            case 1:
+            case BottomSheetBehavior.STATE_DRAGGING:
                 stateBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(stateBinding);
                 View draggingHideItems = stateBinding.viewHideItems;
                 ViewExtensions.hide(draggingHideItems);
                 break;
-            case 3:
+            case BottomSheetBehavior.STATE_EXPANDED:
                 stateBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(stateBinding);
                 View expandedHideItems = stateBinding.viewHideItems;
                 ViewExtensions.hide(expandedHideItems);
                 break;
-            case 4:
+            case BottomSheetBehavior.STATE_COLLAPSED:
                 stateBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(stateBinding);
                 View collapsedHideItems = stateBinding.viewHideItems;
