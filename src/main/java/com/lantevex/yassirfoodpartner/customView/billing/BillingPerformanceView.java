@@ -361,7 +361,7 @@ public final class BillingPerformanceView extends ConstraintLayout {
 
     /**
      * Re-anchors clDue depending on whether the tips block is visible, so it must run after
-     * setTips. ConstraintSet sides used: 3 top, 4 bottom, 6 start, 7 end.
+     * setTips.
      */
     public final void updateConstraints() {
         BillingPerformanceBinding billingPerformanceBinding = this.binding;
@@ -376,19 +376,19 @@ public final class BillingPerformanceView extends ConstraintLayout {
             View clDue = billingPerformanceBinding.clDue;
             // With tips visible, clDue spans the root's width at the top.
             if (clTips.getVisibility() == View.VISIBLE) {
-                constraintSet.connect(clDue.getId(), 3, rootView.getId(), 3);
-                constraintSet.connect(clDue.getId(), 6, rootView.getId(), 6);
-                constraintSet.connect(clDue.getId(), 7, rootView.getId(), 7);
+                constraintSet.connect(clDue.getId(), ConstraintSet.TOP, rootView.getId(), ConstraintSet.TOP);
+                constraintSet.connect(clDue.getId(), ConstraintSet.START, rootView.getId(), ConstraintSet.START);
+                constraintSet.connect(clDue.getId(), ConstraintSet.END, rootView.getId(), ConstraintSet.END);
             } else {
                 // With tips hidden, clDue sits at the root's bottom after the vertical separator,
                 // which links back to clDue's start. clNet and the separator align to the root's
                 // top.
-                constraintSet.connect(clDue.getId(), 4, rootView.getId(), 4);
+                constraintSet.connect(clDue.getId(), ConstraintSet.BOTTOM, rootView.getId(), ConstraintSet.BOTTOM);
                 View separatorVertical = billingPerformanceBinding.separatorVertical;
-                constraintSet.connect(clDue.getId(), 6, separatorVertical.getId(), 7);
-                constraintSet.connect(separatorVertical.getId(), 7, clDue.getId(), 6);
-                constraintSet.connect(billingPerformanceBinding.clNet.getId(), 3, rootView.getId(), 3);
-                constraintSet.connect(separatorVertical.getId(), 3, rootView.getId(), 3);
+                constraintSet.connect(clDue.getId(), ConstraintSet.START, separatorVertical.getId(), ConstraintSet.END);
+                constraintSet.connect(separatorVertical.getId(), ConstraintSet.END, clDue.getId(), ConstraintSet.START);
+                constraintSet.connect(billingPerformanceBinding.clNet.getId(), ConstraintSet.TOP, rootView.getId(), ConstraintSet.TOP);
+                constraintSet.connect(separatorVertical.getId(), ConstraintSet.TOP, rootView.getId(), ConstraintSet.TOP);
             }
             constraintSet.applyTo(rootView);
             // Clears any stored constraint set so a later layout pass does not reapply it over the
