@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,10 +47,9 @@ public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFr
         // The view context from the binding loads the font, so this needs a live view.
         Typeface typefaceSemiboldFont = TypefaceLoader.loadFont(fontResId, revenueDetailsBinding.root.getContext());
         Typeface typefaceRegularFont = TypefaceLoader.loadFont(com.melrivo.android.chat.R.font.inter_regular, revenueDetailsBinding.root.getContext());
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Each span covers its whole part and does
-        // not grow when text is inserted at its edges.
-        spannablePart1.setSpan(typefaceSemiboldFont != null ? new CustomTypefaceSpan(typefaceSemiboldFont) : null, 0, firstText.length(), 33);
-        spannablePart2.setSpan(typefaceRegularFont != null ? new CustomTypefaceSpan(typefaceRegularFont) : null, 0, secondText.length(), 33);
+        // Each span covers its whole part and does not grow when text is inserted at its edges.
+        spannablePart1.setSpan(typefaceSemiboldFont != null ? new CustomTypefaceSpan(typefaceSemiboldFont) : null, 0, firstText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannablePart2.setSpan(typefaceRegularFont != null ? new CustomTypefaceSpan(typefaceRegularFont) : null, 0, secondText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(spannablePart1);
         spannableStringBuilder.append(spannablePart2);
