@@ -319,8 +319,8 @@ public final class DailyPerformanceBottomSheet extends BaseBottomSheetFragment
         ButtonClickAction buttonClick = new ButtonClickAction();
         binding.button.setButtonClicked(buttonClick);
         ((DailyPerformanceViewModel) viewModel.getValue()).loadDailyPerformanceStatus();
-        // Both collectors are started through launchWithLifecycle with this fragment, after the
-        // status load has been requested.
+        // Both collectors are started through LifecycleCollectorKt.collect with this fragment,
+        // after the status load has been requested.
         LifecycleCollectorKt.collect(this, new ObserveDailyPerformanceStatus(this, null));
         LifecycleCollectorKt.collect(this, new CollectDailyPerformanceUpdates(this, null));
     }

@@ -15,9 +15,8 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Declares the app's dependency bindings on the module being built. Invoke it with a DiModule.
- * (The file ModuleDefinition.3.java held this second class named ModuleDefinition; it binds the
- * deliveries' data layer. Its trip, route, courier and store bindings name types that stand
- * nowhere in the tree and are left out.)
+ * It binds the deliveries' data layer. Its trip, route, courier and store bindings name types that
+ * stand nowhere in the tree and are left out.
  */
 public final class DeliveriesModuleDefinition extends Lambda implements Function1 {
     public static final DeliveriesModuleDefinition instance = new DeliveriesModuleDefinition(1);

@@ -8,7 +8,7 @@ import android.graphics.ColorSpace;
 
 public final class NotificationHelper {
     public static NotificationChannel createCancellationChannel() {
-        // The id and the user-visible name are the same string. Importance 4 is IMPORTANCE_HIGH.
+        // The id and the user-visible name are the same string.
         return new NotificationChannel("Delivery Cancellation", "Delivery Cancellation", NotificationManager.IMPORTANCE_HIGH);
     }
 

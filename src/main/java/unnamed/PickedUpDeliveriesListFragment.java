@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
- * binding and adapter exist only between onCreateView and Z. Every access checks binding for null
- * first.
+ * binding and adapter exist only between onCreateView and onDestroyView. Every access checks
+ * binding for null first.
  */
 public final class PickedUpDeliveriesListFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
@@ -42,7 +42,7 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Cleared again in Z, so a new binding is made for each view.
+        // Cleared again in onDestroyView, so a new binding is made for each view.
         this.binding = ToDoDeliveriesBinding.inflate(inflater, container);
         ConstraintLayout root = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -95,7 +95,7 @@ public final class PickedUpDeliveriesListFragment extends Fragment {
         RecyclerView recyclerView = binding.deliveriesList;
         PickedUpDeliveriesAdapter deliveriesAdapter = new PickedUpDeliveriesAdapter(new PickedUpDeliveryClickListener(this), new PickedUpDeliveryActionListener(this));
         this.adapter = deliveriesAdapter;
-        // Also kept in a field so that Z can release it.
+        // Also kept in a field so that onDestroyView can release it.
         recyclerView.setAdapter(deliveriesAdapter);
         DeliveryApp app = DeliveryApp.getInstance();
         recyclerView.setLayoutManager(new PickedUpDeliveriesFragment$setupRecyclerView$1$3(app.getApplicationContext()));

@@ -28,7 +28,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class RevenueDetailsHowItWorksBottomSheet extends BaseBottomSheetFragment {
     /**
-     * Non-null only from onCreateView until Z runs. Code that reads it must run in that window.
+     * Non-null only from onCreateView until onDestroyView runs. Code that reads it must run in
+     * that window.
      */
     public RevenueDetailsBinding binding;
 

@@ -111,8 +111,8 @@ public final class ToDoDeliveriesListFragment extends Fragment {
   }
 
   /**
-   * Re-enables pull-to-refresh, stops its spinner and hides the shimmer. 4 is View.INVISIBLE, so
-   * the shimmer keeps its layout space. Call only while the binding exists.
+   * Re-enables pull-to-refresh, stops its spinner and hides the shimmer (INVISIBLE, so it keeps its
+   * layout space). Call only while the binding exists.
    */
   public void hideLoadingState() {
     ToDoDeliveriesBinding currentBinding = binding;

@@ -57,7 +57,7 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
    }
 
    /**
-    * 8 is View.GONE, so the status row also gives up its space. No method of this class makes it
+    * Uses View.GONE, so the status row also gives up its space. No method of this class makes it
     * visible again.
     */
    public final void hideDeliveryStatus() {

@@ -33,7 +33,7 @@ public final class OrderDetailsItem extends ConstraintLayout {
    }
 
    /**
-    * false uses INVISIBLE (4) rather than GONE, so the divider keeps its space and the rows around
+    * false uses INVISIBLE rather than GONE, so the divider keeps its space and the rows around
     * it do not shift.
     */
    public final void setDividerVisible(boolean enabled) {

@@ -295,7 +295,7 @@ public final class SuccessPaymentActivity extends androidx.appcompat.app.AppComp
 
     /**
      * Shows a value and its label, or hides both. A null value is treated as empty; empty gives
-     * GONE (8) for both views, otherwise VISIBLE (0). The label may be null, in which case only
+     * GONE for both views, otherwise VISIBLE. The label may be null, in which case only
      * the value view changes.
      */
     public static void setTextOrHide(TextView valueView, TextView labelView, String value) {

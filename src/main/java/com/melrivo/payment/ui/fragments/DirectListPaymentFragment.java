@@ -248,7 +248,7 @@ public final class DirectListPaymentFragment extends Fragment implements KoinCom
             public final Object invoke(Object value) {
                 ResultState state = (ResultState) value;
                 Intrinsics.checkNotNullParameter(state, "oneShotEvent");
-                // Idle hides the add-card card (8 is View.GONE). Loading and Failure each attach
+                // Idle hides the add-card card (GONE). Loading and Failure each attach
                 // their own click handler. Any other state leaves the card unchanged.
                 boolean isIdle = Intrinsics.areEqual(state, ResultState.Idle.INSTANCE);
                 DirectListPaymentFragment fragment = DirectListPaymentFragment.this;

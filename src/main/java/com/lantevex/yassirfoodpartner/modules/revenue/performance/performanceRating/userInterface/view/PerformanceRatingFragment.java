@@ -91,7 +91,7 @@ public final class PerformanceRatingFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         PerformanceLoadingBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        // Kept INVISIBLE (4) until showLoading first runs, so partly filled content is never
+        // Kept INVISIBLE until showLoading first runs, so partly filled content is never
         // shown.
         currentBinding.getRoot().setVisibility(View.INVISIBLE);
         currentBinding = this.binding;
@@ -112,7 +112,7 @@ public final class PerformanceRatingFragment extends Fragment {
 
     /**
      * Always makes the root visible. Then it shows either the progress bar or the content, never
-     * both. INVISIBLE (4) keeps each hidden view's space, so the layout does not shift when
+     * both. INVISIBLE keeps each hidden view's space, so the layout does not shift when
      * loading ends.
      */
     public static final void showLoading(PerformanceRatingFragment fragment, boolean isLoading) {

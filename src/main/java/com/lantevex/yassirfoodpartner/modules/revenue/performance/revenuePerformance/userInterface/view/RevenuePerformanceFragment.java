@@ -158,7 +158,7 @@ public final class RevenuePerformanceFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         DriverRevenuePerformanceBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        // Kept INVISIBLE (4) until showLoading first runs, so the empty chart and rows are not
+        // Kept INVISIBLE until showLoading first runs, so the empty chart and rows are not
         // shown.
         currentBinding.root.setVisibility(View.INVISIBLE);
         // The cast throws ClassCastException unless the returned object implements Dispatcher.
@@ -177,9 +177,9 @@ public final class RevenuePerformanceFragment extends Fragment {
     }
 
     /**
-     * Always makes the root visible. While loading, the chart is INVISIBLE (4) and keeps its
-     * space. When loading ends the progress bar becomes GONE (8) and takes no space. For example,
-     * isLoading false gives chart 0 and progress bar 8.
+     * Always makes the root visible. While loading, the chart is INVISIBLE and keeps its
+     * space. When loading ends the progress bar becomes GONE and takes no space. For example,
+     * isLoading false gives chart VISIBLE and progress bar GONE.
      */
     public static final void showLoading(RevenuePerformanceFragment fragment, boolean isLoading) {
         DriverRevenuePerformanceBinding currentBinding = fragment.binding;
