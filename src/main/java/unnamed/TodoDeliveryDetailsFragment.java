@@ -107,97 +107,67 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // binding stays null until the next onCreateView. Every use in onViewCreated re-reads the
-        // field rather than keeping a copy.
+        // binding stays null until the next onCreateView. onViewCreated reads the field once, into
+        // a local, after its selected-delivery test.
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        CurrentDeliveryItem deliveryDetailsViewItem;
-        CurrencyValue countryAvailability;
-        boolean showsAmount;
         Intrinsics.checkNotNullParameter(view, "view");
         // With no selected delivery, nothing below runs and every view keeps its layout defaults,
         // including the preparation-time refresh.
-        CurrentDeliveryItem selectedDelivery = getViewModel().repository.getSelectedDelivery();
-        if (selectedDelivery != null) {
-            deliveryDetailsViewItem = selectedDelivery;
-        } else {
-            deliveryDetailsViewItem = null;
-        }
+        CurrentDeliveryItem deliveryDetailsViewItem = getViewModel().repository.getSelectedDelivery();
         if (deliveryDetailsViewItem != null) {
             String orderId = deliveryDetailsViewItem.getOrderDetails().getId();
-            FragmentTodoDeliveryDetailsBinding orderIdBinding = this.binding;
-            Intrinsics.checkNotNull(orderIdBinding);
-            CopyOrderIdView copyOrderIdView = orderIdBinding.viewCopyId;
+            FragmentTodoDeliveryDetailsBinding binding = this.binding;
+            Intrinsics.checkNotNull(binding);
+            CopyOrderIdView copyOrderIdView = binding.viewCopyId;
             copyOrderIdView.setOrderId(orderId);
             copyOrderIdView.setOnCopyOrderIdButtonClick(new CopyOrderIdClickListener(this));
-            FragmentTodoDeliveryDetailsBinding storeBinding = this.binding;
-            Intrinsics.checkNotNull(storeBinding);
             DeliveryStoreDetails storeDetails = deliveryDetailsViewItem.getStoreDetails();
             String storeAvatar = storeDetails.getAvatar();
             String storeInitial = DeliveryStatuses.initial(storeDetails.getName());
-            DestinationsDetailsView destinationsDetailsView = storeBinding.viewDestinationsDetails;
+            DestinationsDetailsView destinationsDetailsView = binding.viewDestinationsDetails;
             destinationsDetailsView.setStoreAvatar(storeAvatar, storeInitial);
             destinationsDetailsView.setStoreName(storeDetails.getName());
             destinationsDetailsView.setStoreAddress(storeDetails.getAddress());
             destinationsDetailsView.showStoreButtons();
             destinationsDetailsView.setOnStoreCallButtonClick(new StoreCallClickListener(this));
             destinationsDetailsView.setOnStoreMessageButtonClick(new StoreMessageClickListener(this));
-            FragmentTodoDeliveryDetailsBinding clientBinding = this.binding;
-            Intrinsics.checkNotNull(clientBinding);
             DeliveryUserDetails userProfile = deliveryDetailsViewItem.getUserDetails();
             String clientAvatar = userProfile.getAvatar();
             String clientInitial = DeliveryStatuses.initial(userProfile.getFirstName());
-            DestinationsDetailsView clientDetailsView = clientBinding.viewDestinationsDetails;
-            clientDetailsView.setClientAvatar(clientAvatar, clientInitial);
-            clientDetailsView.setClientName(userProfile.getFirstName() + " " + userProfile.getLastName());
-            clientDetailsView.setClientAddress(userProfile.getDeliveryAddress().getFullAddress());
+            destinationsDetailsView.setClientAvatar(clientAvatar, clientInitial);
+            destinationsDetailsView.setClientName(userProfile.getFirstName() + " " + userProfile.getLastName());
+            destinationsDetailsView.setClientAddress(userProfile.getDeliveryAddress().getFullAddress());
             // The client call button is shown only when the client does not hide the phone. The
             // message button is always hidden.
-            clientDetailsView.setBtnCallVisible(true ^ userProfile.isHideClientPhone());
-            clientDetailsView.setBtnMessageVisible(false);
-            clientDetailsView.setOnClientCallButtonClick(new ClientCallClickListener(this));
-            clientDetailsView.setOnClientMessageButtonClick(new ClientMessageClickListener(this));
-            FragmentTodoDeliveryDetailsBinding addressBinding = this.binding;
-            Intrinsics.checkNotNull(addressBinding);
+            destinationsDetailsView.setBtnCallVisible(true ^ userProfile.isHideClientPhone());
+            destinationsDetailsView.setBtnMessageVisible(false);
+            destinationsDetailsView.setOnClientCallButtonClick(new ClientCallClickListener(this));
+            destinationsDetailsView.setOnClientMessageButtonClick(new ClientMessageClickListener(this));
             // Building, floor and door, and the delivery mode with its comment.
             DeliveryAdditionalInfo deliveryAddress = DeliveryAddresses.of(userProfile.getDeliveryAddress());
-            DeliveryAddressView deliveryAddressView = addressBinding.viewDeliveryAddress;
+            DeliveryAddressView deliveryAddressView = binding.viewDeliveryAddress;
             deliveryAddressView.setDeliveryAddress(deliveryAddress);
-            FragmentTodoDeliveryDetailsBinding deliveryTimeBinding = this.binding;
-            Intrinsics.checkNotNull(deliveryTimeBinding);
             String deliverBeforeTitle = getString(R.string.myDeliveries_orderDetails_toDo_toBeDeliveredBefore_title);
             Intrinsics.checkNotNullExpressionValue(deliverBeforeTitle, "getString(R.string.myDel\u2026oBeDeliveredBefore_title)");
-            OrderInfoElementView orderInfoElementView = deliveryTimeBinding.orderDeliveryTime;
+            OrderInfoElementView orderInfoElementView = binding.orderDeliveryTime;
             orderInfoElementView.setElementTitle(deliverBeforeTitle);
             orderInfoElementView.setElementValue(deliveryDetailsViewItem.deliverBefore);
             // A store with a billing cycle shows the do-not-pay note and hides the pay amount's
             // dots. Otherwise the pay amount block is filled in.
             if (storeDetails.getHasCycle()) {
-                FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
-                Intrinsics.checkNotNull(payAmountBinding);
-                payAmountBinding.payAmount.hideDots();
-                FragmentTodoDeliveryDetailsBinding noteBinding = this.binding;
-                Intrinsics.checkNotNull(noteBinding);
+                binding.payAmount.hideDots();
                 String doNotPayTitle = getString(R.string.orderDetails_donotPay_title);
                 Intrinsics.checkNotNullExpressionValue(doNotPayTitle, "getString(R.string.orderDetails_donotPay_title)");
-                noteBinding.payNothingNote.setElementTitle(doNotPayTitle);
+                binding.payNothingNote.setElementTitle(doNotPayTitle);
             } else {
-                FragmentTodoDeliveryDetailsBinding noteBinding = this.binding;
-                Intrinsics.checkNotNull(noteBinding);
-                noteBinding.payNothingNote.hideDots();
-                FragmentTodoDeliveryDetailsBinding payAmountBinding = this.binding;
-                Intrinsics.checkNotNull(payAmountBinding);
-                OrderInfoElementView payAmountRow = payAmountBinding.payAmount;
+                binding.payNothingNote.hideDots();
+                OrderInfoElementView payAmountRow = binding.payAmount;
                 Intrinsics.checkNotNullExpressionValue(payAmountRow, "displayPaymentInfo$lambda$9");
-                countryAvailability = CurrencyValue.ANY_COUNTRY;
-                if (getViewModel().repository.getUiDisplay() == countryAvailability) {
-                    showsAmount = true;
-                } else {
-                    showsAmount = false;
-                }
+                boolean showsAmount = getViewModel().repository.getUiDisplay() == CurrencyValue.ANY_COUNTRY;
                 // The amount is shown only for ANY_COUNTRY, but its title and value are still set.
                 payAmountRow.setVisibility(showsAmount ? View.VISIBLE : View.GONE);
                 String youPayTitle = getString(R.string.myDeliveries_orderDetails_toDo_youPay_title);
@@ -209,12 +179,9 @@ public final class TodoDeliveryDetailsFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(payAmountText, "getString(\n             \u2026bol\n                    )");
                 payAmountRow.setElementValue(payAmountText);
             }
-            FragmentTodoDeliveryDetailsBinding preparationBinding = this.binding;
-            Intrinsics.checkNotNull(preparationBinding);
             // The container must already hold an OrderPreparationTimeFragment, or the cast fails.
             // This reads that child's view model directly; the order is the one this screen shows.
-            OrderPreparationTimeViewModel preparationViewModel = ((OrderPreparationTimeFragment) preparationBinding.fragOrderPreparationTime.getFragment()).getViewModel();
-            preparationViewModel.getClass();
+            OrderPreparationTimeViewModel preparationViewModel = ((OrderPreparationTimeFragment) binding.fragOrderPreparationTime.getFragment()).getViewModel();
             // Each pass through onViewCreated starts a new refresh in the child's viewModelScope
             // and replaces the stored job.
             preparationViewModel.loadPreparationTime();
