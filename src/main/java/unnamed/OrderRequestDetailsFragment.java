@@ -132,10 +132,9 @@ public final class OrderRequestDetailsFragment extends Fragment {
 
             destinationsDetailsView.setStoreName(newOrderViewItem.storeDetails.getTitle());
             destinationsDetailsView.setStoreAddress(newOrderViewItem.storeDetails.getSubtitle());
-            DestinationsDetailsView clientDetailsView = (DestinationsDetailsView) orderDetailsViewBinding.destinationsDetailsView;
-            clientDetailsView.setClientAvatar(newOrderViewItem.userDetails.getAvatarDeepLink(), newOrderViewItem.userDetails.getAvatarIconUrl());
-            clientDetailsView.setClientName(newOrderViewItem.userDetails.getName());
-            clientDetailsView.setClientAddress(newOrderViewItem.userDetails.getAddress().getFormattedAddress());
+            destinationsDetailsView.setClientAvatar(newOrderViewItem.userDetails.getAvatarDeepLink(), newOrderViewItem.userDetails.getAvatarIconUrl());
+            destinationsDetailsView.setClientName(newOrderViewItem.userDetails.getName());
+            destinationsDetailsView.setClientAddress(newOrderViewItem.userDetails.getAddress().getFormattedAddress());
             // The container must host an OrderForSomeoneElseFragment. Any other fragment throws
             // ClassCastException, and an empty container gives NullPointerException on the call.
             ((OrderForSomeoneElseFragment) orderDetailsViewBinding.containerView.getFragment()).publishOrderDetails();
