@@ -224,17 +224,13 @@ public abstract class DestinationMapFragment extends Fragment implements OnMapRe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentDestinationMapBinding createBinding = this.binding;
-        Intrinsics.checkNotNull(createBinding);
-        createBinding.mapView.onCreate(savedInstanceState);
-        FragmentDestinationMapBinding mapBinding = this.binding;
-        Intrinsics.checkNotNull(mapBinding);
-        MapView mapView = mapBinding.mapView;
+        FragmentDestinationMapBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        currentBinding.mapView.onCreate(savedInstanceState);
+        MapView mapView = currentBinding.mapView;
         mapView.getMapAsync(this);
 
-        FragmentDestinationMapBinding toolBarBinding = this.binding;
-        Intrinsics.checkNotNull(toolBarBinding);
-        View toolBar = toolBarBinding.toolBar;
+        View toolBar = currentBinding.toolBar;
         Activity activity = requireActivity();
         Rect rect = new Rect();
         // The top of the visible frame gives the status bar height. For example a top of 24 px
