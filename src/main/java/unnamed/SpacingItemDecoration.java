@@ -22,19 +22,17 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter, rect is left unchanged.
-        Integer itemCount = adapter != null ? adapter.getItemCount() : null;
-        if (itemCount != null) {
-            itemCount.intValue();
-            Context context2 = this.context;
+        if (adapter != null) {
+            int itemCount = adapter.getItemCount();
             // For example, a width of 1080 with itemCount = 4 gives 135. itemCount = 0 throws
             // ArithmeticException.
-            int i = (context2.getResources().getDisplayMetrics().widthPixels / 2) / itemCount.intValue();
+            int i = (this.context.getResources().getDisplayMetrics().widthPixels / 2) / itemCount;
             // Above 5 the value is used as is. Otherwise it is divided by density, so 135 at
             // density 3.0 gives 45.
-            if (itemCount.intValue() > 5) {
+            if (itemCount > 5) {
                 rect.right = i;
             } else {
-                rect.right = (int) (((float) i) / context2.getResources().getDisplayMetrics().density);
+                rect.right = (int) (((float) i) / this.context.getResources().getDisplayMetrics().density);
             }
         }
     }

@@ -30,7 +30,6 @@ public final class StatusResultHandler extends Lambda implements Function1 {
         String remoteStatusCode = statusResponse.getRemoteStatusCode();
         Integer statusCode = remoteStatusCode != null ? Integer.valueOf(Integer.parseInt(remoteStatusCode)) : null;
         PaymentProgressBottomSheet sheet = this.paymentFragment;
-        boolean showsDialog = true;
         // Code 2 opens the success screen. A missing currency or infos leaves those fields null.
         if (statusCode != null && statusCode.intValue() == 2) {
             Intent intent = new Intent(sheet.requireContext(), SuccessPaymentActivity.class);
@@ -60,10 +59,7 @@ public final class StatusResultHandler extends Lambda implements Function1 {
             sheet.dismiss();
         } else {
             // Code 13 shows a single-button dialog instead of a result screen.
-            if (statusCode == null || statusCode.intValue() != 13) {
-                showsDialog = false;
-            }
-            if (showsDialog) {
+            if (statusCode != null && statusCode.intValue() == 13) {
                 new OneButtonDialogFragment().show(sheet.getParentFragmentManager(), "DIALOG");
                 sheet.dismiss();
             } else {
