@@ -70,16 +70,16 @@ public final class TopUpStatusResponse {
     public final int hashCode() {
         // Fields are combined in the same order as equals with multiplier 31; any field added to
         // equals must also be added here.
-        return (((((((((this.id == null ? 0 : this.id.hashCode()) * 31
+        return ((((((((java.util.Objects.hashCode(this.id) * 31
                 + Double.hashCode(this.amount)) * 31
-                + (this.type == null ? 0 : this.type.hashCode())) * 31
-                + (this.status == null ? 0 : this.status.hashCode())) * 31
+                + java.util.Objects.hashCode(this.type)) * 31
+                + java.util.Objects.hashCode(this.status)) * 31
                 + Boolean.hashCode(this.read)) * 31
-                + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31
-                + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31
+                + java.util.Objects.hashCode(this.createdAt)) * 31
+                + java.util.Objects.hashCode(this.updatedAt)) * 31
                 + Float.hashCode(this.balanceAmount)) * 31
-                + (this.metaData == null ? 0 : this.metaData.hashCode())) * 31
-                + (this.balance == null ? 0 : this.balance.hashCode());
+                + java.util.Objects.hashCode(this.metaData)) * 31
+                + java.util.Objects.hashCode(this.balance);
     }
 
     @Override
