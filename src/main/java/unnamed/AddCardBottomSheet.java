@@ -80,13 +80,6 @@ public final class AddCardBottomSheet extends BaseBottomSheetDialogFragment impl
         Button button = sheet.binding.addButton;
         Intrinsics.checkNotNullExpressionValue(button, "btnAddCardPayment");
         AlgorithmNames.show(button);
-        ProgressBar progressBar2 = sheet.binding.progressBar;
-        Intrinsics.checkNotNullExpressionValue(progressBar2, "addCardBSProgressBar");
-        AlgorithmNames.hide(progressBar2);
-        LinearLayout closeLayout2 = sheet.binding.closeButtonLayout;
-        Intrinsics.checkNotNullExpressionValue(closeLayout2, "closeBtnLL");
-        AlgorithmNames.show(closeLayout2);
-        sheet.setCancelable(true);
     }
 
     @Override

@@ -138,11 +138,11 @@ public final class CardsListUpdater extends Lambda implements Function1 {
                 units.add(Unit.INSTANCE);
             }
         }
+        BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = fragment.binding;
+        Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding);
         // With no items, the cards image and title are hidden, and the title text is replaced
         // while hidden. The non-empty branch shows both again without resetting the text.
         if (pendingItems.isEmpty()) {
-            BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = fragment.binding;
-            Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding);
             ImageView imageCards = bottomSheetPaymentSelectionBinding.imageCards;
             Intrinsics.checkNotNullExpressionValue(imageCards, "imageCards");
             UtilsKt.hide(imageCards);
@@ -152,8 +152,6 @@ public final class CardsListUpdater extends Lambda implements Function1 {
             String message = fragment.getString(com.lantevex.yassirfoodpartner.R.string.you_must_add_payment_method);
             bottomSheetPaymentSelectionBinding.title.setText(message);
         } else {
-            BottomSheetPaymentSelectionBinding bottomSheetPaymentSelectionBinding = fragment.binding;
-            Intrinsics.checkNotNull(bottomSheetPaymentSelectionBinding);
             ImageView imageCards = bottomSheetPaymentSelectionBinding.imageCards;
             Intrinsics.checkNotNullExpressionValue(imageCards, "imageCards");
             UtilsKt.show(imageCards);
