@@ -10,20 +10,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each interface method is served by one of four helpers created in the constructor. Method names
+ * Each interface method is served by one of three helpers created in the constructor. Method names
  * don't always match the action taken, so check each body.
  */
 public final class AccountNavigator implements AccountActions, ErrorHandler, ConfirmDialog, ScreenView, AccountScreen {
     public final DialogDelegate dialogDelegate;
     public final ErrorRetryPresenter errorDelegate;
     public final DisposableBag progressDelegate;
-    public final DialogLauncher eventDelegate;
 
     public AccountNavigator() {
         progressDelegate = new DisposableBag();
         errorDelegate = new ErrorRetryPresenter();
         dialogDelegate = new DialogDelegate();
-        eventDelegate = new DialogLauncher();
     }
 
     @Override
@@ -89,12 +87,7 @@ public final class AccountNavigator implements AccountActions, ErrorHandler, Con
 
     @Override
     public void showEmpty() {
-        DriverRatingDetailsBottomSheet feedbackFragment = new DriverRatingDetailsBottomSheet();
-        DialogLauncher delegate = eventDelegate;
-        delegate.getClass();
-        // show is static, so the eventDelegate instance plays no part in displaying the bottom
-        // sheet.
-        DialogLauncher.show(feedbackFragment);
+        DialogLauncher.show(new DriverRatingDetailsBottomSheet());
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
     public AlertBottomSheet pendingError;
     public boolean errorShown;
     public final ArrayList retryCallbacks = new ArrayList();
-    public final DialogLauncher eventBus = new DialogLauncher();
 
     public ErrorRetryPresenter() {
         // Registers with the app lifecycle observer on creation. unregister() must be called to
@@ -26,7 +25,7 @@ public final class ErrorRetryPresenter implements ErrorHandler, Unregisterable {
     @Override
     public void showPendingError() {
         AlertBottomSheet pending = this.pendingError;
-        // errorShown keeps a pending sheet from being tracked twice.
+        // errorShown keeps a pending sheet from being shown twice.
         if (pending != null && !this.errorShown) {
             this.errorShown = true;
             DialogLauncher.show(pending);

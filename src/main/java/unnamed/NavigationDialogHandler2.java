@@ -8,13 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each interface is served by its own delegate, created with the handler and never replaced.
+ * ErrorHandler and ConfirmDialog are each served by their own delegate, created with the handler
+ * and never replaced.
  */
 public final class NavigationDialogHandler2 implements DialogController, ErrorHandler, ConfirmDialog {
 
     public final ErrorRetryPresenter errorRetryPresenter = new ErrorRetryPresenter();
-
-    public final DialogLauncher analyticsTracker = new DialogLauncher();
 
     public final DialogDelegate dialogDelegate = new DialogDelegate();
 
