@@ -35,7 +35,6 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class CountriesListBottomSheet extends BaseBottomSheetFragment
 {
-    public static final int DEFAULT_TAG = 0;
     public final Lazy viewModel;
     public ContactRowBinding binding;
     public CountriesAdapter adapter;

@@ -22,7 +22,6 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
 
     public final kotlin.Lazy viewModel;
 
-    public static final int NO_RESULT_CODE = 0;
     public boolean shouldRetry;
     public boolean isProcessing;
     public StripeClient pendingRequest;
@@ -76,13 +75,11 @@ public final class PaymentResultFragment extends BaseBottomSheetDialogFragment i
                     PaymentResultFragment fragment = PaymentResultFragment.this;
                     if (outcome != 1) {
                         if (outcome == 2) {
-                            fragment.getClass();
                             fragment.startActivity(new Intent(fragment.requireContext(), FailureResultActivity.class));
                             fragment.dismiss();
                             return;
                         } else if (outcome != 3) {
                             if (outcome == 4) {
-                                fragment.getClass();
                                 fragment.startActivity(new Intent(fragment.requireContext(), FailureResultActivity.class));
                                 fragment.dismiss();
                             }
