@@ -154,7 +154,7 @@ public final class AccountDeletionBottomSheet extends BaseBottomSheet {
          }
       }
 
-      ViewClicks.setOnClick(keepButton, new KeepAccountClick());
+      ClickListeners.setOnClickAction(keepButton, new KeepAccountClick());
       // State and events are collected by two separate coroutines, each started with this
       // fragment.
       LifecycleCollectorKt.collect(this, new AccountDeletionStateCollector(this, null));

@@ -155,7 +155,7 @@ public class AlertBottomSheet extends BaseBottomSheet {
         MaterialButton retryButton = (MaterialButton) retryBinding.btnRetry;
         Intrinsics.checkNotNullExpressionValue(retryButton, "binding.btnRetry");
         // retryConnection runs before dismiss, so the callback always sees the sheet still in place.
-        ViewClickExtensions.setOnClick(retryButton, new Function0() {
+        ClickListeners.setOnClickAction(retryButton, new Function0() {
             @Override
             public final Object invoke() {
                 AlertBottomSheet.this.retryConnection.invoke();

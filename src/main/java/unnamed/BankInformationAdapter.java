@@ -65,7 +65,7 @@ public final class BankInformationAdapter extends RecyclerView.Adapter<RecyclerV
         BankInformationAdapter adapter = BankInformationAdapter.this;
         // The title listener gets this row's details and holder, so it acts on the row bound here
         // and not on one recycled later.
-        ViewClicks.onClick(titleView, new TitleClickListener(holder, adapter, details));
+        ClickListeners.setOnClickAction(titleView, new TitleClickListener(holder, adapter, details));
         ((ImageView) binding.image)
                 .setImageDrawable(ContextCompat.getDrawable(adapter.context, details.isExpanded() ? R.drawable.ic_arrow_up_s_line : R.drawable.ic_arrow_down_s_line));
         ViewInformationDetails bankNameView = (ViewInformationDetails) binding.secondInfo;

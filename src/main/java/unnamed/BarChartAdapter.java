@@ -76,7 +76,7 @@ public final class BarChartAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ConstraintLayout root = viewBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // The whole row is clickable. The action gets the holder, binding and item bound here.
-        ViewClicks.onClick(root, new ItemCheckAction(this, (BarViewHolder) holder, viewBinding, item));
+        ClickListeners.setOnClickAction(root, new ItemCheckAction(this, (BarViewHolder) holder, viewBinding, item));
     }
 
     @Override

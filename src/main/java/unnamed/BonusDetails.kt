@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.DialogInterface
 import android.os.CountDownTimer
-import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.fragment.app.FragmentActivity
@@ -241,11 +240,6 @@ class BonusSheetShowListener(@Suppress("unused") private val sheet: BonusDetails
             state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
-}
-
-object ClickUtils {
-    @JvmStatic
-    fun setOnClick(view: View, action: () -> Any?) = ClickBinder.setOnClick(view, action)
 }
 
 /** A tap on the bonus widget opens the bonus details sheet over the current screen. */

@@ -198,7 +198,7 @@ public final class BonusDetailsBottomSheet extends BaseBottomSheetFragment {
       Intrinsics.checkNotNullExpressionValue(imgClose, "binding.imgClose");
 
       // Tapping the close icon dismisses the sheet.
-      ClickUtils.setOnClick(imgClose, new CloseAction());
+      ClickListeners.setOnClickAction(imgClose, new CloseAction());
    }
 
    @Override

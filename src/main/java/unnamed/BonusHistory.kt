@@ -44,6 +44,6 @@ class BonusHistoryBottomSheet : BaseBottomSheet() {
         val adapter = BonusHistoryAdapter()
         view.findViewById<RecyclerView>(R.id.rv_bonus_history).adapter = adapter
         adapter.submitList(viewModel.bonuses)
-        ClickBinder.setOnClick(view.findViewById(R.id.img_close)) { dismiss() }
+        ClickListeners.setOnClickAction(view.findViewById(R.id.img_close)) { dismiss() }
     }
 }

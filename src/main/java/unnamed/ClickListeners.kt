@@ -10,24 +10,7 @@ object ClickListeners {
     }
 }
 
-/** Same as [ClickListeners.setOnClickAction], under the names the other widgets use. */
-object ViewClickBinder {
-    @JvmStatic
-    fun bind(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
-
-    @JvmStatic
-    fun bindClick(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
-}
-
-object ClickListenerBinder {
-    @JvmStatic
-    fun bind(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
-}
-
 object ViewExtensions {
-    @JvmStatic
-    fun setOnClick(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
-
     @JvmStatic
     fun show(view: View) { view.visibility = View.VISIBLE }
 
@@ -43,9 +26,4 @@ object ViewExtensions {
     /** Clears the image a recycled row still shows. */
     @JvmStatic
     fun resetImage(view: android.widget.ImageView) = view.setImageDrawable(null)
-}
-
-object ViewClickExtensions {
-    @JvmStatic
-    fun setOnClick(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
 }

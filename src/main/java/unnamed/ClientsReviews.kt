@@ -76,11 +76,6 @@ object NumberFormatting {
     fun formatFloat(value: Float): String = String.format(Locale.US, "%.1f", value)
 }
 
-object ClickExtensions {
-    @JvmStatic
-    fun setClickAction(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
-}
-
 object LifeCycleExtensionsKt {
     @JvmStatic
     fun collectLatestInLifecycle(fragment: androidx.fragment.app.Fragment, block: suspend CoroutineScope.() -> Unit) =

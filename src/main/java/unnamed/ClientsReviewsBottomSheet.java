@@ -122,7 +122,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        ClickExtensions.setClickAction(imageView, new CloseAction());
+        ClickListeners.setOnClickAction(imageView, new CloseAction());
         RecyclerView recyclerView = bottomSheetCustomerReviewsBinding.rvClientsReviews;
         ClientsReviewsAdapter clientsReviewsAdapter = new ClientsReviewsAdapter();
         this.adapter = clientsReviewsAdapter;

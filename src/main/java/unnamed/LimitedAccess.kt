@@ -122,8 +122,3 @@ fun LimitedAccessBottomSheet.dismissLoading() {
     binding?.logoutButton?.setLoading(false)
     dismissAllowingStateLoss()
 }
-
-object ViewClickKt {
-    @JvmStatic
-    fun setOnClick(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
-}

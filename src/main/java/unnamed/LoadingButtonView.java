@@ -72,7 +72,7 @@ public class LoadingButtonView extends ConstraintLayout {
 
     public void setButtonClicked(Function0<Unit> action) {
         MaterialButton btn = getBinding().btn;
-        ViewClickBinder.bind(btn, new ClickActionWrapper(action));
+        ClickListeners.setOnClickAction(btn, new ClickActionWrapper(action));
     }
 
     public void setButtonText(String text) {

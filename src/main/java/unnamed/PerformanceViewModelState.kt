@@ -71,12 +71,3 @@ class PerformanceNavigator(private val errors: ErrorRetryPresenter = ErrorRetryP
         if (manager.findFragmentByTag(sheet.getFragmentTag()) == null && !manager.isStateSaved) sheet.show(manager, sheet.getFragmentTag())
     }
 }
-
-/** Clicks of the performance pages' views. */
-object ViewClicks {
-    @JvmStatic
-    fun onClick(view: android.view.View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
-
-    @JvmStatic
-    fun setOnClick(view: android.view.View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
-}

@@ -378,7 +378,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
             }
         }
 
-        ClickBinder.bindClick(selectPictureRoot, new StoragePermissionClick());
+        ClickListeners.setOnClickAction(selectPictureRoot, new StoragePermissionClick());
         ConstraintLayout takePictureRoot = binding.incTakePictureBox.rootLayout;
         Intrinsics.checkNotNullExpressionValue(takePictureRoot, "binding.incTakePictureBox.rootLayout");
 
@@ -411,7 +411,7 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
             }
         }
 
-        ClickBinder.bindClick(takePictureRoot, new CameraPermissionClick());
+        ClickListeners.setOnClickAction(takePictureRoot, new CameraPermissionClick());
         ConstraintLayout deleteBoxRoot = binding.incDeleteBox.rootLayout;
         Intrinsics.checkNotNullExpressionValue(deleteBoxRoot, "binding.incDeleteBox.rootLayout");
 
@@ -450,6 +450,6 @@ public final class PictureOptionsBottomSheet extends BaseBottomSheet {
             }
         }
 
-        ClickBinder.bindClick(deleteBoxRoot, new DeleteAvatarClick());
+        ClickListeners.setOnClickAction(deleteBoxRoot, new DeleteAvatarClick());
     }
 }

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import com.melrivo.android.chat.R
 import com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterface.view.AccountDetailsFragment
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ViewClickBinder as ClickBinder
 
 class ProfileStateCollector(
     private val fragment: AccountDetailsFragment
@@ -188,7 +187,7 @@ class ProfileStateCollector(
                             ratingValue.text = detail.rating
                             // The refresh binding is attached again on each Success that carries
                             // profile data.
-                            ClickBinder.bind(
+                            ClickListeners.setOnClickAction(
                                 root,
                                 AccountDetailsRefresh(
                                 fragment

@@ -131,7 +131,7 @@ public final class RevenuePerformanceTabFragment extends Fragment implements Dis
                 return Unit.INSTANCE;
             }
         }
-        ViewClicks.onClick(dateFilterView, new DateFilterClick());
+        ClickListeners.setOnClickAction(dateFilterView, new DateFilterClick());
         LifecycleCollectorKt.collect(this, new RevenuePerformanceTabFragment$onViewCreated$2(this, null));
     }
 }

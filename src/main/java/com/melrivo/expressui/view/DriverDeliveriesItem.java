@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutBinding;
 import unnamed.OrderInfoBinding;
 import kotlin.Unit;
-import unnamed.ViewClickBinder;
+import unnamed.ClickListeners;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -115,7 +115,7 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
                                     // The listener field is read at click time, not captured here,
                                     // so it can be set or replaced after inflation. A null
                                     // listener makes the click a no-op.
-                                    ViewClickBinder.bind(this, new Function0<Unit>() {
+                                    ClickListeners.setOnClickAction(this, new Function0<Unit>() {
                                        @Override
                                        public final Unit invoke() {
                                           Function0<Unit> listener = DriverDeliveriesItem.this.getOnItemClickListener();
@@ -134,7 +134,7 @@ public final class DriverDeliveriesItem extends ConstraintLayout {
                                        Intrinsics.checkNotNullExpressionValue(moreButton, "binding.btnMore");
                                        // Same late lookup as the item click: the more button
                                        // forwards to whatever listener is set when it is tapped.
-                                       ViewClickBinder.bind(moreButton, new Function0<Unit>() {
+                                       ClickListeners.setOnClickAction(moreButton, new Function0<Unit>() {
                                           @Override
                                           public final Unit invoke() {
                                              Function0<Unit> listener = DriverDeliveriesItem.this.getOnMoreButtonClickListener();

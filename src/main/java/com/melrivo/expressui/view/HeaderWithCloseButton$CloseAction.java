@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Adapter that lets a Function0<Unit> be handed to ViewClickBinder. invoke runs the wrapped action
+ * Adapter that lets a Function0<Unit> be handed to ClickListeners. invoke runs the wrapped action
  * and returns Unit.INSTANCE.
  */
 public final class HeaderWithCloseButton$CloseAction extends Lambda implements Function0 {

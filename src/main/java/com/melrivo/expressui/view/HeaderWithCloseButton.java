@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.HeaderWithCloseButtonBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.ViewClickBinder;
+import unnamed.ClickListeners;
 
 /**
  * Header with a title and a close image. The binding is set in onFinishInflate, and both setters
@@ -42,7 +42,7 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
       if (binding != null) {
          ImageView imgClose = binding.imgClose;
          Intrinsics.checkNotNullExpressionValue(imgClose, "binding.imgClose");
-         ViewClickBinder.bind(imgClose, new HeaderWithCloseButton$CloseAction(action));
+         ClickListeners.setOnClickAction(imgClose, new HeaderWithCloseButton$CloseAction(action));
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ClickListenerBinder;
+import unnamed.ClickListeners;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -102,7 +102,7 @@ public final class PerformanceRatingView extends ConstraintLayout {
 
                                 Function0 action = new RatingClickAction();
 
-                                ClickListenerBinder.bind(root, action);
+                                ClickListeners.setOnClickAction(root, action);
                                 return;
                             }
                         }

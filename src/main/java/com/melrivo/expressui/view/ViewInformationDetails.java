@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ClickListenerBinder;
+import unnamed.ClickListeners;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class ViewInformationDetails extends ConstraintLayout {
                     Function0 copyClickAction = new CopyClickAction();
 
                     // Only btnCopy triggers the callback, not the title or value.
-                    ClickListenerBinder.bind(btnCopy, copyClickAction);
+                    ClickListeners.setOnClickAction(btnCopy, copyClickAction);
                     return;
                 }
             }

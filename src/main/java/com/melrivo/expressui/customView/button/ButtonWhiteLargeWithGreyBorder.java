@@ -13,7 +13,7 @@ import com.lantevex.yassirfoodpartner.R;
 
 import unnamed.ButtonWhiteLargeWithGreyBorderBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ViewExtensions;
+import unnamed.ClickListeners;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -80,7 +80,7 @@ public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
     }
 
     public final void setButtonClicked(Function0<Unit> action) {
-        ViewExtensions.setOnClick(
+        ClickListeners.setOnClickAction(
                 binding.btn,
                 new ClickAction(action)
         );

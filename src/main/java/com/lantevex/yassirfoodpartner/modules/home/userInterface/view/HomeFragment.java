@@ -32,7 +32,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.CameraUpdate;
-import unnamed.ClickBinder;
+import unnamed.ClickListeners;
 import unnamed.CollectDriverDetailsCoroutine;
 import unnamed.CollectLocationStateCoroutine;
 import unnamed.CollectMapStateCoroutine;
@@ -404,7 +404,7 @@ public final class HomeFragment extends Fragment implements OnMapReadyCallback, 
                 super(0);
             }
         }
-        ClickBinder.bind(btnMapLocation, new LocateDriverAction());
+        ClickListeners.setOnClickAction(btnMapLocation, new LocateDriverAction());
         // These collectors follow the fragment lifecycle instead of the view model scope.
         LifecycleCollectorKt.collect(this, new CollectMapStateCoroutine(this, null));
         LifecycleCollectorKt.collect(this, new CollectLocationStateCoroutine(this, null));

@@ -43,7 +43,7 @@ import unnamed.ProfileResultObserver;
 import unnamed.SupportCallAction;
 import unnamed.SupportContact;
 import kotlin.Unit;
-import unnamed.ViewClickBinder;
+import unnamed.ClickListeners;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -300,7 +300,7 @@ public final class AccountDetailsFragment extends Fragment {
                 super(0);
             }
         }
-        ViewClickBinder.bindClick(rootLayout, new LegalNoticesClick());
+        ClickListeners.setOnClickAction(rootLayout, new LegalNoticesClick());
         currentBinding = binding;
         rootLayout = currentBinding.incPersonalBox.rootLayout;
         final class PersonalBoxClick extends Lambda implements Function0 {
@@ -314,7 +314,7 @@ public final class AccountDetailsFragment extends Fragment {
                 super(0);
             }
         }
-        ViewClickBinder.bindClick(rootLayout, new PersonalBoxClick());
+        ClickListeners.setOnClickAction(rootLayout, new PersonalBoxClick());
         currentBinding = binding;
         rootLayout = currentBinding.incDriverBox.rootLayout;
         final class DriverBoxClick extends Lambda implements Function0 {
@@ -329,7 +329,7 @@ public final class AccountDetailsFragment extends Fragment {
                 super(0);
             }
         }
-        ViewClickBinder.bindClick(rootLayout, new DriverBoxClick());
+        ClickListeners.setOnClickAction(rootLayout, new DriverBoxClick());
         currentBinding = binding;
         rootLayout = currentBinding.incLogout.rootLayout;
         final class LogoutClick extends Lambda implements Function0 {
@@ -359,7 +359,7 @@ public final class AccountDetailsFragment extends Fragment {
                 super(0);
             }
         }
-        ViewClickBinder.bindClick(rootLayout, new LogoutClick());
+        ClickListeners.setOnClickAction(rootLayout, new LogoutClick());
         currentBinding = binding;
         rootLayout = currentBinding.incHelpSupportBox.rootLayout;
         final class HelpSupportClick extends Lambda implements Function0 {
@@ -387,7 +387,7 @@ public final class AccountDetailsFragment extends Fragment {
                 super(0);
             }
         }
-        ViewClickBinder.bindClick(rootLayout, new HelpSupportClick());
+        ClickListeners.setOnClickAction(rootLayout, new HelpSupportClick());
         // Both collectors are started after every row is bound, and with this fragment as owner,
         // so they follow its lifecycle.
         LifecycleCollectorKt.collect(this, new ProfileResultObserver(this, null));

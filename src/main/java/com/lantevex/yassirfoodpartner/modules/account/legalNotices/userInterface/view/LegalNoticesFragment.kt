@@ -10,10 +10,10 @@ import androidx.navigation.fragment.findNavController
 import com.lantevex.yassirfoodpartner.R
 import com.melrivo.expressui.view.MelrivoToolBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ClickListeners
 import unnamed.ItemRowBinding
 import unnamed.LegalNoticesViewModel
 import unnamed.LegalNoticesViewModelAction
-import unnamed.ViewClickBinder
 
 /** Legal notices, from the account overview: terms and conditions, and account deletion. */
 class LegalNoticesFragment : Fragment() {
@@ -36,7 +36,7 @@ class LegalNoticesFragment : Fragment() {
         ItemRowBinding.bind(view.findViewById(id)).apply {
             this.title.text = getString(title)
             arrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_next))
-            ViewClickBinder.bindClick(rootLayout, action)
+            ClickListeners.setOnClickAction(rootLayout, action)
         }
     }
 }

@@ -13,9 +13,9 @@ import androidx.navigation.fragment.findNavController
 import com.lantevex.yassirfoodpartner.R
 import com.melrivo.expressui.view.MelrivoToolBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ClickListeners
 import unnamed.ItemRowBinding
 import unnamed.TermsConditionsViewModel
-import unnamed.ViewClickBinder
 import unnamed.repeatOnViewLifecycle
 
 /** The terms and conditions and the privacy policy, shown as links that open in the browser. */
@@ -40,7 +40,7 @@ class TermsConditionsFragment : Fragment() {
                     ItemRowBinding.bind(row).apply {
                         title.text = getString(link.title)
                         arrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_next))
-                        ViewClickBinder.bindClick(rootLayout) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url))) }
+                        ClickListeners.setOnClickAction(rootLayout) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url))) }
                     }
                     list.addView(row)
                 }

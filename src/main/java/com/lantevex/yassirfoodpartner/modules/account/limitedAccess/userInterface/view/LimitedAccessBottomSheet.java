@@ -29,7 +29,7 @@ import unnamed.LimitedAccessRetryAction;
 import unnamed.ReactivationResultCollector;
 import unnamed.LimitedAccessLogoutCollector;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ViewClickKt;
+import unnamed.ClickListeners;
 
 /**
  * Non-cancelable sheet offering logout and account reactivation. While its view exists it sets
@@ -116,7 +116,7 @@ public final class LimitedAccessBottomSheet extends BaseBottomSheet {
     btnLogout.setButtonClicked(new LimitedAccessLogoutAction(this));
     MaterialButton btnReactivateAccount = (MaterialButton) currentBinding.btnReactivateAccount;
     Intrinsics.checkNotNullExpressionValue(btnReactivateAccount, "btnReactivateAccount");
-    ViewClickKt.setOnClick(btnReactivateAccount, new LimitedAccessRetryAction(this));
+    ClickListeners.setOnClickAction(btnReactivateAccount, new LimitedAccessRetryAction(this));
     // Both collectors take this fragment as owner, and neither is started before the click
     // handlers are set.
     LifecycleCollectorKt.collect(this, new LimitedAccessLogoutCollector(this, null));

@@ -13,9 +13,9 @@ import com.melrivo.expressui.customView.imageView.ProfileAvatarCircularImageView
 import com.melrivo.expressui.view.MelrivoToolBar
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ClickListeners
 import unnamed.PictureOptionsBottomSheet
 import unnamed.ProfileEditViewModel
-import unnamed.ViewClickBinder
 import unnamed.repeatOnViewLifecycle
 
 /** Personal information, from the account overview: name, email and photo. */
@@ -32,9 +32,9 @@ class UpdateAccountFragment : Fragment() {
         }
         val name = view.findViewById<EditText>(R.id.name)
         val email = view.findViewById<EditText>(R.id.email_input)
-        ViewClickBinder.bindClick(view.findViewById(R.id.btn_confirm)) { viewModel.save(name.text.toString(), email.text.toString()) }
-        ViewClickBinder.bindClick(view.findViewById(R.id.btn_delete)) { viewModel.deletePhoto() }
-        ViewClickBinder.bindClick(view.findViewById(R.id.img_avatar)) { PictureOptionsBottomSheet().showOnce(childFragmentManager) }
+        ClickListeners.setOnClickAction(view.findViewById(R.id.btn_confirm)) { viewModel.save(name.text.toString(), email.text.toString()) }
+        ClickListeners.setOnClickAction(view.findViewById(R.id.btn_delete)) { viewModel.deletePhoto() }
+        ClickListeners.setOnClickAction(view.findViewById(R.id.img_avatar)) { PictureOptionsBottomSheet().showOnce(childFragmentManager) }
         viewModel.load()
         repeatOnViewLifecycle {
             launch {

@@ -17,7 +17,7 @@ import unnamed.ActiveBonusLoader;
 import unnamed.ActiveBonusObserver;
 import unnamed.BonusWidgetViewModel;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ClickBinder;
+import unnamed.ClickListeners;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.HostActivity;
 import kotlin.jvm.internal.Lambda;
@@ -134,7 +134,7 @@ public final class BonusWidgetFragment extends Fragment {
          }
       }
       // The whole widget root is the click target, and each click asks the view model to refresh.
-      ClickBinder.bind(root, new RetryAction());
+      ClickListeners.setOnClickAction(root, new RetryAction());
       LifecycleCollectorKt.collect(this, new ActiveBonusObserver(this, null));
    }
 }

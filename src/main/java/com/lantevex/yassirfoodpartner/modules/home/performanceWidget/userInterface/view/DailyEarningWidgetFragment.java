@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.lantevex.yassirfoodpartner.customView.dailyEarning.DailyEarningView;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ClickBinder;
+import unnamed.ClickListeners;
 import unnamed.DailyEarningObserver;
 import unnamed.DailyEarningState;
 import unnamed.DailyEarningStatusLoader;
@@ -183,7 +183,7 @@ public final class DailyEarningWidgetFragment extends Fragment {
         }
         // The whole root is the tap target. Each tap reads the lazy view model again, which is
         // already created by then.
-        ClickBinder.setOnClick(root, new RootClickAction());
+        ClickListeners.setOnClickAction(root, new RootClickAction());
         LifecycleCollectorKt.collect(this, new DailyEarningObserver(this, null));
     }
 
