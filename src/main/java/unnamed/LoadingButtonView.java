@@ -72,7 +72,7 @@ public class LoadingButtonView extends ConstraintLayout {
 
     public void setButtonClicked(Function0<Unit> action) {
         MaterialButton btn = getBinding().btn;
-        ClickListeners.setOnClickAction(btn, new ClickActionWrapper(action));
+        ClickListeners.setOnClickAction(btn, action);
     }
 
     public void setButtonText(String text) {

@@ -82,7 +82,7 @@ public final class ButtonWhiteLargeWithGreyBorder extends ConstraintLayout {
     public final void setButtonClicked(Function0<Unit> action) {
         ClickListeners.setOnClickAction(
                 binding.btn,
-                new ClickAction(action)
+                action
         );
     }
 }

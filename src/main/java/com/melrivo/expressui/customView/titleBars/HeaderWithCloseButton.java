@@ -65,8 +65,7 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(action, "action");
         ImageView imgClose = getBinding().imgClose;
         Intrinsics.checkNotNullExpressionValue(imgClose, "binding.imgClose");
-        // The action is wrapped so the click listener gets a function that returns Unit.
-        ClickListeners.setOnClickAction(imgClose, new CloseButtonClickAction(action));
+        ClickListeners.setOnClickAction(imgClose, action);
     }
 
     /**
