@@ -76,12 +76,6 @@ object NumberFormatting {
     fun formatFloat(value: Float): String = String.format(Locale.US, "%.1f", value)
 }
 
-object LifeCycleExtensionsKt {
-    @JvmStatic
-    fun collectLatestInLifecycle(fragment: androidx.fragment.app.Fragment, block: suspend CoroutineScope.() -> Unit) =
-        LifecycleCollectorKt.collect(fragment, block)
-}
-
 /** Shows the loaded reviews in the sheet and asks for the next page when the list reaches its end. */
 class ShowReviewsImpl(
     private val sheet: ClientsReviewsBottomSheet,

@@ -132,7 +132,7 @@ public final class ClientsReviewsBottomSheet extends BaseBottomSheet {
         recyclerView.setHasFixedSize(true);
         ArrayList<ClientReviewItem> list = null;
         // The collector is registered before the reviews state is set below.
-        LifeCycleExtensionsKt.collectLatestInLifecycle(this, new ShowReviewsImpl(this, null));
+        LifecycleCollectorKt.collect(this, new ShowReviewsImpl(this, null));
         ClientsReviewsViewModel viewModel = (ClientsReviewsViewModel) this.viewModel$delegate.getValue();
         List<ClientReview> reviews = viewModel.reviewsSource.getReviews();
         if (reviews != null) {
