@@ -13,15 +13,11 @@ public final class HeaderWithCloseButtonBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imgClose;
     public final MaterialTextView tvTitle;
-    public final MaterialTextView title;
-    public final View closeButton;
 
     public HeaderWithCloseButtonBinding(ConstraintLayout root, ImageView imgClose, MaterialTextView tvTitle) {
         this.root = root;
         this.imgClose = imgClose;
         this.tvTitle = tvTitle;
-        this.title = tvTitle;
-        this.closeButton = imgClose;
     }
 
     /** Binds the children of an inflated {@code header_with_close_button} layout; throws when one is missing. */

@@ -19,8 +19,8 @@ public final class BlackButtonLargeWithLoader extends LoadingButtonView {
     public final void onFinishInflate() {
         // Must run before getBinding, because the parent builds the binding in this call.
         super.onFinishInflate();
-        getBinding().button.setBackgroundResource(R.drawable.black_button_style);
-        getBinding().progressBar
+        getBinding().btn.setBackgroundResource(R.drawable.black_button_style);
+        getBinding().pb
                 .setIndeterminateTintList(
                         ColorStateList.valueOf(
                                 ContextCompat.getColor(

@@ -20,11 +20,11 @@ public final class GreenButtonLargeWithLoader extends LoadingButtonView {
         // Must come first, because the binding read by getBinding is created in the parent's
         // onFinishInflate.
         super.onFinishInflate();
-        getBinding().button
+        getBinding().btn
                 .setBackgroundResource(
                         R.drawable.green_button_style
                 );
-        getBinding().progressBar
+        getBinding().pb
                 .setIndeterminateTintList(
                         ColorStateList.valueOf(
                                 ContextCompat.getColor(

@@ -58,7 +58,7 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
 
     public final void setTitle(@NonNull String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        getBinding().title.setText(text);
+        getBinding().tvTitle.setText(text);
     }
 
     public final void setCloseButtonClicked(@NonNull Function0<Unit> action) {
@@ -69,11 +69,10 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
     }
 
     /**
-     * INVISIBLE keeps the button's layout space, so the title does not move. The click target
-     * imgClose is not changed here.
+     * INVISIBLE keeps the button's layout space, so the title does not move.
      */
     public final void hideCloseButton() {
-        getBinding().closeButton.setVisibility(View.INVISIBLE);
+        getBinding().imgClose.setVisibility(View.INVISIBLE);
     }
 
 }
