@@ -119,11 +119,11 @@ class CountriesAdapter(
 
                 // The row and its radio button share one handler, so tapping either selects the
                 // country.
-                setClickAction(root) {
+                ClickListeners.setOnClickAction(root) {
                     holder.onItemClick()
                 }
 
-                setClickAction(rbCheck) {
+                ClickListeners.setOnClickAction(rbCheck) {
                     holder.onItemClick()
                 }
             }

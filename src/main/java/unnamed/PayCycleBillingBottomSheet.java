@@ -91,10 +91,10 @@ public final class PayCycleBillingBottomSheet extends BaseBottomSheetFragment {
         header.setCloseButtonClicked(new CloseSheetAction(this));
         MaterialCardView wEPayment = binding.wEPayment;
         Intrinsics.checkNotNullExpressionValue(wEPayment, "wEPayment");
-        ButtonKt.setClickAction(wEPayment, new ShowLoadingAction(this));
+        ClickListeners.setOnClickAction(wEPayment, new ShowLoadingAction(this));
         MaterialCardView wBankTransfer = binding.wBankTransfer;
         Intrinsics.checkNotNullExpressionValue(wBankTransfer, "wBankTransfer");
-        ButtonKt.setClickAction(wBankTransfer, new ResetFlagAction(this));
+        ClickListeners.setOnClickAction(wBankTransfer, new ResetFlagAction(this));
         // Starts two collectors tied to this fragment's lifecycle, one for pay-cycle state and one
         // for billing details.
         LifecycleCollectorKt.collect(this, new CollectPayCycleStateLambda(this, null));

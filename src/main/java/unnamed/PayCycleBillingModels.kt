@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lantevex.yassirfoodpartner.DeliveryApp
@@ -11,9 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.melrivo.payment.models.PaymentSession
 import org.koin.core.context.GlobalContext
-
-/** Runs [action] on a click of the view. */
-fun setClickAction(view: View, action: () -> Any?) = ClickListeners.setOnClickAction(view, action)
 
 class BillingPrice(val value: String)
 

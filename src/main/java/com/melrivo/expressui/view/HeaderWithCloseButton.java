@@ -34,7 +34,7 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
    }
 
    /**
-    * action must be non-null. It is wrapped so that it runs on each click of the close image.
+    * action must be non-null. It runs on each click of the close image.
     */
    public final void setCloseButtonClicked(Function0<Unit> action) {
       Intrinsics.checkNotNullParameter(action, "action");
@@ -42,7 +42,7 @@ public final class HeaderWithCloseButton extends ConstraintLayout {
       if (binding != null) {
          ImageView imgClose = binding.imgClose;
          Intrinsics.checkNotNullExpressionValue(imgClose, "binding.imgClose");
-         ClickListeners.setOnClickAction(imgClose, new HeaderWithCloseButton$CloseAction(action));
+         ClickListeners.setOnClickAction(imgClose, action);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
