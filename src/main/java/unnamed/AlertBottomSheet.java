@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -60,19 +61,19 @@ public class AlertBottomSheet extends BaseBottomSheet {
         // id always names the view being looked up. The first lookup that returns null leaves its
         // id here for the exception message.
         int id = R.id.btn_retry;
-        MaterialButton btnRetry = (MaterialButton) DefaultWriter.findChildViewById(v, R.id.btn_retry);
+        MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(v, R.id.btn_retry);
 
         if (btnRetry != null) {
             id = R.id.img_icon;
-            ImageView imgIcon = (ImageView) DefaultWriter.findChildViewById(v, R.id.img_icon);
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(v, R.id.img_icon);
 
             if (imgIcon != null) {
                 id = R.id.tv_message;
-                MaterialTextView tvMessage = (MaterialTextView) DefaultWriter.findChildViewById(v, R.id.tv_message);
+                MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(v, R.id.tv_message);
 
                 if (tvMessage != null) {
                     id = R.id.tv_title;
-                    MaterialTextView tvTitle = (MaterialTextView) DefaultWriter.findChildViewById(v, R.id.tv_title);
+                    MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(v, R.id.tv_title);
 
                     if (tvTitle != null) {
                         // The layout's root must be a ConstraintLayout, or this cast throws

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of layout view_code_box: one digit of the code and its underline.
@@ -22,11 +23,11 @@ public final class CodeBoxBinding implements ViewBinding {
 
     /** Binds the children of an inflated {@code view_code_box} layout; throws when one is missing. */
     public static CodeBoxBinding bind(View rootView) {
-        EditText codeEditText = ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.et_code);
+        EditText codeEditText = ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.et_code);
         if (codeEditText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.lantevex.yassirfoodpartner.R.id.et_code));
         }
-        ImageView imageLine = ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.img_line);
+        ImageView imageLine = ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.img_line);
         if (imageLine == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.lantevex.yassirfoodpartner.R.id.img_line));
         }

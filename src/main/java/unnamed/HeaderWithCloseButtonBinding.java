@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -22,11 +23,11 @@ public final class HeaderWithCloseButtonBinding implements ViewBinding {
 
     /** Binds the children of an inflated {@code header_with_close_button} layout; throws when one is missing. */
     public static HeaderWithCloseButtonBinding bind(View rootView) {
-        ImageView imgClose = ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.img_close);
+        ImageView imgClose = ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.img_close);
         if (imgClose == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.lantevex.yassirfoodpartner.R.id.img_close));
         }
-        MaterialTextView tvTitle = ViewFinder.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.tv_title);
+        MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, com.lantevex.yassirfoodpartner.R.id.tv_title);
         if (tvTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.lantevex.yassirfoodpartner.R.id.tv_title));
         }

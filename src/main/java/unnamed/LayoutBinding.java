@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrivo.expressui.customView.imageView.DestinationAvatarCircularImageView;
 import com.lantevex.yassirfoodpartner.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Build it with bind, which checks every required child
@@ -44,19 +45,19 @@ public final class LayoutBinding implements ViewBinding {
      */
     public static LayoutBinding bind(View view) {
         int id = R.id.btn_call;
-        AppCompatImageButton btnCall = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.btn_call);
+        AppCompatImageButton btnCall = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btn_call);
         if (btnCall != null) {
             id = R.id.btn_message;
-            AppCompatImageButton btnMessage = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.btn_message);
+            AppCompatImageButton btnMessage = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btn_message);
             if (btnMessage != null) {
                 id = R.id.img_avatar;
-                DestinationAvatarCircularImageView imgAvatar = (DestinationAvatarCircularImageView) ViewFinder.findChildViewById(view, R.id.img_avatar);
+                DestinationAvatarCircularImageView imgAvatar = (DestinationAvatarCircularImageView) ViewBindings.findChildViewById(view, R.id.img_avatar);
                 if (imgAvatar != null) {
                     id = R.id.tv_address;
-                    MaterialTextView tvAddress = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_address);
+                    MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_address);
                     if (tvAddress != null) {
                         id = R.id.tv_name;
-                        MaterialTextView tvName = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_name);
+                        MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                         if (tvName != null) {
                             // The root view itself must be a ConstraintLayout, or this cast
                             // throws.

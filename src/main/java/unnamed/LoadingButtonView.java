@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lantevex.yassirfoodpartner.R;
@@ -53,10 +54,10 @@ public class LoadingButtonView extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the view being looked up, so the exception names the first one missing.
         int id = R.id.btn;
-        MaterialButton btn = (MaterialButton) ViewFinder.findChildViewById(this, R.id.btn);
+        MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(this, R.id.btn);
         if (btn != null) {
             id = R.id.pb;
-            ProgressBar pb = (ProgressBar) ViewFinder.findChildViewById(this, R.id.pb);
+            ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(this, R.id.pb);
             if (pb != null) {
                 binding = new LoadingButtonBinding(this, btn, pb);
                 return;

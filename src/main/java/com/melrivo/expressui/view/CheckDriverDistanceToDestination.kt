@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.lantevex.yassirfoodpartner.R
-import unnamed.ViewFinder
 
 /**
  * The "I have arrived" part of the heading-to-store/client card: the button the courier taps on
@@ -19,7 +19,7 @@ class CheckDriverDistanceToDestination(context: Context, attrs: AttributeSet?) :
 
     init {
         View.inflate(context, R.layout.view_check_driver_distance, this)
-        arrivedButton = ViewFinder.findChildViewById(this, R.id.btn_arrived)
+        arrivedButton = ViewBindings.findChildViewById(this, R.id.btn_arrived)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.btn_arrived))
         arrivedButton.setOnClickListener { onArrived?.invoke() }
     }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.lantevex.yassirfoodpartner.R
 import unnamed.ViewInformationBinding
-import unnamed.ViewFinder
 
 /**
  * The order id of a delivery with a copy button; the screen decides what copying does
@@ -25,9 +25,9 @@ class CopyOrderIdView(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
     private fun bindViews() {
         if (binding != null) return
-        val title = ViewFinder.findChildViewById<com.google.android.material.textview.MaterialTextView>(this, R.id.tv_title) ?: return
-        val value = ViewFinder.findChildViewById<com.google.android.material.textview.MaterialTextView>(this, R.id.tv_value) ?: return
-        val copy = ViewFinder.findChildViewById<View>(this, R.id.btn_copy) ?: return
+        val title = ViewBindings.findChildViewById<com.google.android.material.textview.MaterialTextView>(this, R.id.tv_title) ?: return
+        val value = ViewBindings.findChildViewById<com.google.android.material.textview.MaterialTextView>(this, R.id.tv_value) ?: return
+        val copy = ViewBindings.findChildViewById<View>(this, R.id.btn_copy) ?: return
         binding = ViewInformationBinding(this, copy, title, value, 0)
         title.setText(R.string.copy_order_id_title)
         copy.setOnClickListener { onCopy?.invoke() }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textview.MaterialTextView
 import com.lantevex.yassirfoodpartner.R
 import unnamed.CheckBoxRowBinding
-import unnamed.ViewFinder
 
 /**
  * One item of the daily check-in list: a check box and its title. A tap on the row is reported to
@@ -28,8 +28,8 @@ class DailyCheckInItemView(context: Context, attrs: AttributeSet?) : ConstraintL
 
     private fun bindViews() {
         if (binding != null) return
-        val checkBox = ViewFinder.findChildViewById<MaterialCheckBox>(this, R.id.check_box) ?: return
-        val title = ViewFinder.findChildViewById<MaterialTextView>(this, R.id.tv_title) ?: return
+        val checkBox = ViewBindings.findChildViewById<MaterialCheckBox>(this, R.id.check_box) ?: return
+        val title = ViewBindings.findChildViewById<MaterialTextView>(this, R.id.tv_title) ?: return
         binding = CheckBoxRowBinding(this, checkBox, title)
         // The box follows the list's state only, so taps on it go to the row listener too.
         checkBox.isClickable = false

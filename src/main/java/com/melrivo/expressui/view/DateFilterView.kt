@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import com.lantevex.yassirfoodpartner.R
-import unnamed.ViewFinder
 
 /**
  * The period picker at the top of the performance screens: the chosen period and a calendar
@@ -17,7 +17,7 @@ class DateFilterView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     init {
         View.inflate(context, R.layout.view_date_filter, this)
-        periodView = ViewFinder.findChildViewById(this, R.id.tv_period)
+        periodView = ViewBindings.findChildViewById(this, R.id.tv_period)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tv_period))
         isClickable = true
         isFocusable = true

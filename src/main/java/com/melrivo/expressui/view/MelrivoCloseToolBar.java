@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
@@ -16,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.ViewFinder;
 
 /**
  * Toolbar that inflates melrivo_close_toolbar into itself. Its binding exists only after
@@ -51,14 +51,14 @@ public final class MelrivoCloseToolBar extends ConstraintLayout {
 
         // Looks up the child views by id; the first missing one is reported below.
         int missingId = R.id.img_close;
-        ImageView imgCloseView = (ImageView) ViewFinder.findChildViewById(this, R.id.img_close);
+        ImageView imgCloseView = (ImageView) ViewBindings.findChildViewById(this, R.id.img_close);
         if (imgCloseView != null) {
             missingId = R.id.img_more_menu;
             // img_more_menu must exist in the layout even though CloseToolBarBinding does not keep
             // it.
-            if ((ImageView) ViewFinder.findChildViewById(this, R.id.img_more_menu) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(this, R.id.img_more_menu) != null) {
                 missingId = R.id.tv_title;
-                MaterialTextView tvTitleView = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_title);
+                MaterialTextView tvTitleView = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_title);
                 if (tvTitleView != null) {
                     setBinding(new CloseToolBarBinding(this, imgCloseView, tvTitleView));
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ToolBarBinding;
 import kotlin.Unit;
-import unnamed.ViewFinder;
 
 /**
  * Unlike MelrivoCloseToolBar, this view drops its binding on detach and restores it on attach.
@@ -89,13 +89,13 @@ public final class MelrivoToolBar extends ConstraintLayout {
         super.onFinishInflate();
         // Looks up the child views by id; the first missing one is reported below.
         int missingId = R.id.img_back;
-        ImageView imgBackView = (ImageView) ViewFinder.findChildViewById(this, R.id.img_back);
+        ImageView imgBackView = (ImageView) ViewBindings.findChildViewById(this, R.id.img_back);
         if (imgBackView != null) {
             missingId = R.id.img_more_menu;
-            ImageView imgMoreMenuView = (ImageView) ViewFinder.findChildViewById(this, R.id.img_more_menu);
+            ImageView imgMoreMenuView = (ImageView) ViewBindings.findChildViewById(this, R.id.img_more_menu);
             if (imgMoreMenuView != null) {
                 missingId = R.id.tv_title;
-                MaterialTextView tvTitleView = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_title);
+                MaterialTextView tvTitleView = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_title);
                 if (tvTitleView != null) {
                     // Stores all three views, including the more menu that hideMoreMenu needs.
                     this.binding = new ToolBarBinding(this, imgBackView, imgMoreMenuView, tvTitleView);

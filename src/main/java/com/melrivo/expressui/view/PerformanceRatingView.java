@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -17,7 +18,6 @@ import unnamed.ClickListeners;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.ViewFinder;
 import unnamed.ViewPerformanceRatingBinding;
 import kotlin.jvm.functions.Function0;
 
@@ -52,24 +52,24 @@ public final class PerformanceRatingView extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the child being looked up so the exception below names the first missing one.
         int id = com.lantevex.yassirfoodpartner.R.id.img_arrow;
-        ImageView imgArrow = (ImageView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_arrow);
+        ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_arrow);
         if (imgArrow != null) {
             id = com.lantevex.yassirfoodpartner.R.id.img_no_rating;
-            ImageView imgNoRating = (ImageView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_no_rating);
+            ImageView imgNoRating = (ImageView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_no_rating);
             if (imgNoRating != null) {
                 id = com.lantevex.yassirfoodpartner.R.id.img_rating;
-                ImageView imgRating = (ImageView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_rating);
+                ImageView imgRating = (ImageView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.img_rating);
                 if (imgRating != null) {
                     id = com.lantevex.yassirfoodpartner.R.id.tv_no_rating;
-                    MaterialTextView tvNoRating = (MaterialTextView) ViewFinder.findChildViewById(this,
+                    MaterialTextView tvNoRating = (MaterialTextView) ViewBindings.findChildViewById(this,
                             com.lantevex.yassirfoodpartner.R.id.tv_no_rating);
                     if (tvNoRating != null) {
                         id = com.lantevex.yassirfoodpartner.R.id.tv_rating;
-                        MaterialTextView tvRating = (MaterialTextView) ViewFinder.findChildViewById(this,
+                        MaterialTextView tvRating = (MaterialTextView) ViewBindings.findChildViewById(this,
                                 com.lantevex.yassirfoodpartner.R.id.tv_rating);
                         if (tvRating != null) {
                             id = com.lantevex.yassirfoodpartner.R.id.tv_title;
-                            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(this,
+                            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(this,
                                     com.lantevex.yassirfoodpartner.R.id.tv_title);
                             if (tvTitle != null) {
                                 binding = new ViewPerformanceRatingBinding(this, imgArrow, imgNoRating, imgRating, tvNoRating, tvRating, tvTitle);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeCallback;
 import unnamed.TabSelectedListener;
 import unnamed.TabsPagerAdapter;
-import unnamed.ViewFinder;
 import unnamed.ViewTabsLayoutBinding;
 
 /**
@@ -45,10 +45,10 @@ public final class TabsLayoutView extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the child being looked up so the exception names the first missing one.
         int id = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(this, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(this, R.id.tabLayout);
         if (tabLayout != null) {
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(this, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(this, R.id.viewPager);
             if (viewPager != null) {
                 binding = new ViewTabsLayoutBinding(this, tabLayout, viewPager);
                 return;
@@ -79,8 +79,8 @@ public final class TabsLayoutView extends ConstraintLayout {
         super.onAttachedToWindow();
         if (binding == null) {
             binding = new ViewTabsLayoutBinding(this,
-                    (TabLayout) ViewFinder.findChildViewById(this, R.id.tabLayout),
-                    (ViewPager2) ViewFinder.findChildViewById(this, R.id.viewPager));
+                    (TabLayout) ViewBindings.findChildViewById(this, R.id.tabLayout),
+                    (ViewPager2) ViewBindings.findChildViewById(this, R.id.viewPager));
         }
     }
 

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
@@ -13,7 +14,6 @@ import com.lantevex.yassirfoodpartner.R;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewFinder;
 import unnamed.ViewToBeDeliveredByBinding;
 
 /**
@@ -26,12 +26,12 @@ public final class ToBeDeliveredByView extends ConstraintLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         int id = R.id.tv_delivered_at;
-        MaterialTextView tvDeliveredAt = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_delivered_at);
+        MaterialTextView tvDeliveredAt = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_delivered_at);
         if (tvDeliveredAt != null) {
             id = R.id.tv_to_be_delivered_by;
             // tv_to_be_delivered_by must exist for inflation to succeed, but it is not stored and
             // never updated.
-            if ((MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_to_be_delivered_by) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_to_be_delivered_by) != null) {
                 binding = new ViewToBeDeliveredByBinding(this, tvDeliveredAt);
                 return;
             }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +16,6 @@ import unnamed.ClickListeners;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.ViewFinder;
 import unnamed.ViewInformationBinding;
 import kotlin.jvm.functions.Function0;
 
@@ -37,13 +37,13 @@ public final class ViewInformationDetails extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the child being looked up so the exception names the first missing one.
         int id = com.lantevex.yassirfoodpartner.R.id.btn_copy;
-        MaterialTextView btnCopy = (MaterialTextView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.btn_copy);
+        MaterialTextView btnCopy = (MaterialTextView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.btn_copy);
         if (btnCopy != null) {
             id = com.lantevex.yassirfoodpartner.R.id.tv_title;
-            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.tv_title);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(this, com.lantevex.yassirfoodpartner.R.id.tv_title);
             if (tvTitle != null) {
                 id = com.lantevex.yassirfoodpartner.R.id.tv_value;
-                MaterialTextView tvValue = (MaterialTextView) ViewFinder.findChildViewById(this,
+                MaterialTextView tvValue = (MaterialTextView) ViewBindings.findChildViewById(this,
                         com.lantevex.yassirfoodpartner.R.id.tv_value);
                 if (tvValue != null) {
                     binding = new ViewInformationBinding(this, btnCopy, tvTitle, tvValue, 0);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
@@ -15,7 +16,6 @@ import com.lantevex.yassirfoodpartner.R;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewFinder;
 import unnamed.ViewOrderPreparationTimeBinding;
 
 /**
@@ -36,16 +36,16 @@ public final class ViewOrderPreparationTime extends ConstraintLayout {
         super.onFinishInflate();
         // id tracks the child being looked up so the exception names the first missing one.
         int id = R.id.ivDots;
-        AppCompatImageView ivDots = (AppCompatImageView) ViewFinder.findChildViewById(this, R.id.ivDots);
+        AppCompatImageView ivDots = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.ivDots);
         if (ivDots != null) {
             id = R.id.tv_order_status;
-            MaterialTextView tvOrderStatus = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_order_status);
+            MaterialTextView tvOrderStatus = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_order_status);
             if (tvOrderStatus != null) {
                 id = R.id.tv_order_time_left;
-                MaterialTextView tvOrderTimeLeft = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_order_time_left);
+                MaterialTextView tvOrderTimeLeft = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_order_time_left);
                 if (tvOrderTimeLeft != null) {
                     id = R.id.view_order_ready_indicator;
-                    ImageView orderReadyIndicator = (ImageView) ViewFinder.findChildViewById(this, R.id.view_order_ready_indicator);
+                    ImageView orderReadyIndicator = (ImageView) ViewBindings.findChildViewById(this, R.id.view_order_ready_indicator);
                     if (orderReadyIndicator != null) {
                         binding = new ViewOrderPreparationTimeBinding(this, ivDots, tvOrderStatus, tvOrderTimeLeft, orderReadyIndicator, 1);
                         return;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
@@ -15,7 +16,6 @@ import unnamed.BillingPerformanceBinding;
 import unnamed.BillingStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.ViewFinder;
 
 /**
  * Billing summary card with due, net and tips blocks and their labels, a period, a status label
@@ -47,48 +47,48 @@ public final class BillingPerformanceView extends ConstraintLayout {
         int id = R.id.cl_billing_details;
         // Each cast requires the child to have that type. A mismatch fails with
         // ClassCastException, not with the missing-view error below.
-        ConstraintLayout clBillingDetails = (ConstraintLayout) ViewFinder.findChildViewById(this, R.id.cl_billing_details);
+        ConstraintLayout clBillingDetails = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.cl_billing_details);
         if (clBillingDetails != null) {
             id = R.id.cl_due;
-            ConstraintLayout clDue = (ConstraintLayout) ViewFinder.findChildViewById(this, R.id.cl_due);
+            ConstraintLayout clDue = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.cl_due);
             if (clDue != null) {
                 id = R.id.cl_net;
-                ConstraintLayout clNet = (ConstraintLayout) ViewFinder.findChildViewById(this, R.id.cl_net);
+                ConstraintLayout clNet = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.cl_net);
                 if (clNet != null) {
                     id = R.id.cl_tips;
-                    ConstraintLayout clTips = (ConstraintLayout) ViewFinder.findChildViewById(this, R.id.cl_tips);
+                    ConstraintLayout clTips = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.cl_tips);
                     if (clTips != null) {
                         id = R.id.separatorHorizontal;
-                        View separatorHorizontal = ViewFinder.findChildViewById(this, R.id.separatorHorizontal);
+                        View separatorHorizontal = ViewBindings.findChildViewById(this, R.id.separatorHorizontal);
                         if (separatorHorizontal != null) {
                             id = R.id.separatorVertical;
-                            View separatorVertical = ViewFinder.findChildViewById(this, R.id.separatorVertical);
+                            View separatorVertical = ViewBindings.findChildViewById(this, R.id.separatorVertical);
                             if (separatorVertical != null) {
                                 id = R.id.tv_due;
-                                MaterialTextView tvDue = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_due);
+                                MaterialTextView tvDue = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_due);
                                 if (tvDue != null) {
                                     id = R.id.tv_due_label;
-                                    MaterialTextView tvDueLabel = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_due_label);
+                                    MaterialTextView tvDueLabel = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_due_label);
                                     if (tvDueLabel != null) {
                                         id = R.id.tv_net;
-                                        MaterialTextView tvNet = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_net);
+                                        MaterialTextView tvNet = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_net);
                                         if (tvNet != null) {
                                             id = R.id.tv_net_label;
-                                            MaterialTextView tvNetLabel = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_net_label);
+                                            MaterialTextView tvNetLabel = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_net_label);
                                             if (tvNetLabel != null) {
                                                 id = R.id.tv_period;
-                                                MaterialTextView tvPeriod = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_period);
+                                                MaterialTextView tvPeriod = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_period);
                                                 if (tvPeriod != null) {
                                                     id = R.id.tv_status;
-                                                    MaterialTextView tvStatus = (MaterialTextView) ViewFinder.findChildViewById(this,
+                                                    MaterialTextView tvStatus = (MaterialTextView) ViewBindings.findChildViewById(this,
                                                             R.id.tv_status);
                                                     if (tvStatus != null) {
                                                         id = R.id.tv_tips;
-                                                        MaterialTextView tvTips = (MaterialTextView) ViewFinder.findChildViewById(this,
+                                                        MaterialTextView tvTips = (MaterialTextView) ViewBindings.findChildViewById(this,
                                                                 R.id.tv_tips);
                                                         if (tvTips != null) {
                                                             id = R.id.tv_tips_label;
-                                                            MaterialTextView tvTipsLabel = (MaterialTextView) ViewFinder.findChildViewById(this,
+                                                            MaterialTextView tvTipsLabel = (MaterialTextView) ViewBindings.findChildViewById(this,
                                                                     R.id.tv_tips_label);
                                                             if (tvTipsLabel != null) {
                                                                 // Reached only when all fourteen lookups succeed.

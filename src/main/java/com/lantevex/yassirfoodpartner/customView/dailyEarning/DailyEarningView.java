@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import unnamed.DailyEarningBinding;
 import androidx.appcompat.content.res.AppCompatResources;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Icon, description and performance text, inflated from daily_earning_view into this layout.
@@ -39,13 +39,13 @@ public final class DailyEarningView extends ConstraintLayout {
         super.onFinishInflate();
         // Bind the child views; fail with the resource name of the first missing one.
         int missingId = R.id.img_icon;
-        ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(this, R.id.img_icon);
+        ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(this, R.id.img_icon);
         if (imgIcon != null) {
             missingId = R.id.tv_description;
-            MaterialTextView tvDescription = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_description);
+            MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_description);
             if (tvDescription != null) {
                 missingId = R.id.tv_performance;
-                MaterialTextView tvPerformance = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_performance);
+                MaterialTextView tvPerformance = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_performance);
                 if (tvPerformance != null) {
                     binding = new DailyEarningBinding(this, imgIcon, tvDescription, tvPerformance);
                     return;

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
 
-import unnamed.DefaultWriter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderInfoElementBinding;
 
@@ -81,13 +81,13 @@ public class OrderInfoElementView extends ConstraintLayout {
         // that is missing. For example, if ivDots is found and tv_element_title is not, the
         // message names tv_element_title.
         int id = R.id.ivDots;
-        AppCompatImageView ivDots = DefaultWriter.findChildViewById(root, id);
+        AppCompatImageView ivDots = ViewBindings.findChildViewById(root, id);
         if (ivDots != null) {
             id = R.id.tv_element_title;
-            MaterialTextView tvElementTitle = DefaultWriter.findChildViewById(root, id);
+            MaterialTextView tvElementTitle = ViewBindings.findChildViewById(root, id);
             if (tvElementTitle != null) {
                 id = R.id.tv_element_value;
-                MaterialTextView tvElementValue = DefaultWriter.findChildViewById(root, id);
+                MaterialTextView tvElementValue = ViewBindings.findChildViewById(root, id);
                 if (tvElementValue != null) {
                     binding = new OrderInfoElementBinding(this, ivDots, tvElementTitle, tvElementValue);
                     return;

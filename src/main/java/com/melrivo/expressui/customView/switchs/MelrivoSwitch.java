@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lantevex.yassirfoodpartner.R;
@@ -17,7 +18,6 @@ import unnamed.ClickListeners;
 import unnamed.DeliveryTipBottomSheetBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.ViewFinder;
 import unnamed.MelrivoSwitchBinding;
 import kotlin.jvm.functions.Function0;
 
@@ -59,24 +59,24 @@ public final class MelrivoSwitch extends ConstraintLayout {
         super.onFinishInflate();
         // Bind the title and the switch views; the first missing one is reported by its resource name
         int missingId = R.id.tv_title;
-        MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(this, R.id.tv_title);
+        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(this, R.id.tv_title);
         if (tvTitle != null) {
             missingId = R.id.melrivo_switch;
-            View switchView = ViewFinder.findChildViewById(this, R.id.melrivo_switch);
+            View switchView = ViewBindings.findChildViewById(this, R.id.melrivo_switch);
             if (switchView != null) {
                 // Inner views are looked up inside switchView, and a missing one is reported
                 // through switchView's resources.
                 int missingChildId = R.id.img_background;
-                ImageView imgBackground = (ImageView) ViewFinder.findChildViewById(switchView, R.id.img_background);
+                ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(switchView, R.id.img_background);
                 if (imgBackground != null) {
                     missingChildId = R.id.img_thumb_end;
-                    ImageView imgThumbEnd = (ImageView) ViewFinder.findChildViewById(switchView, R.id.img_thumb_end);
+                    ImageView imgThumbEnd = (ImageView) ViewBindings.findChildViewById(switchView, R.id.img_thumb_end);
                     if (imgThumbEnd != null) {
                         missingChildId = R.id.img_thumb_start;
-                        ImageView imgThumbStart = (ImageView) ViewFinder.findChildViewById(switchView, R.id.img_thumb_start);
+                        ImageView imgThumbStart = (ImageView) ViewBindings.findChildViewById(switchView, R.id.img_thumb_start);
                         if (imgThumbStart != null) {
                             missingChildId = R.id.tv_switch;
-                            MaterialTextView tvSwitch = (MaterialTextView) ViewFinder.findChildViewById(switchView, R.id.tv_switch);
+                            MaterialTextView tvSwitch = (MaterialTextView) ViewBindings.findChildViewById(switchView, R.id.tv_switch);
                             if (tvSwitch != null) {
                                 DeliveryTipBottomSheetBinding switchBinding = new DeliveryTipBottomSheetBinding(
                                         (ConstraintLayout) switchView, imgBackground, imgThumbEnd, imgThumbStart, tvSwitch);
