@@ -209,15 +209,15 @@ public final class SuccessPaymentActivity extends androidx.appcompat.app.AppComp
         missingView:
         {
             id = R.id.buttonCancel;
-            Button buttonCancel = (Button) ViewBindings.findChildViewById(root, R.id.buttonCancel);
+            Button buttonCancel = ViewBindings.findChildViewById(root, R.id.buttonCancel);
             if (buttonCancel == null) break missingView;
             id = R.id.constraintLayout;
             if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayout) == null) break missingView;
             id = R.id.fabGeneratePDF;
-            FloatingActionButton fabGeneratePDF = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.fabGeneratePDF);
+            FloatingActionButton fabGeneratePDF = ViewBindings.findChildViewById(root, R.id.fabGeneratePDF);
             if (fabGeneratePDF == null) break missingView;
             id = R.id.fabSendReceipt;
-            FloatingActionButton fabSendReceipt = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.fabSendReceipt);
+            FloatingActionButton fabSendReceipt = ViewBindings.findChildViewById(root, R.id.fabSendReceipt);
             if (fabSendReceipt == null) break missingView;
             id = R.id.imageView2;
             // Views checked only for presence are not kept in the binding, but their absence still
@@ -226,7 +226,7 @@ public final class SuccessPaymentActivity extends androidx.appcompat.app.AppComp
             id = R.id.imageView3;
             if ((ImageView) ViewBindings.findChildViewById(root, R.id.imageView3) == null) break missingView;
             id = R.id.imgSupport;
-            ImageView imgSupport = (ImageView) ViewBindings.findChildViewById(root, R.id.imgSupport);
+            ImageView imgSupport = ViewBindings.findChildViewById(root, R.id.imgSupport);
             if (imgSupport == null) break missingView;
             id = R.id.materialCardView;
             if ((MaterialCardView) ViewBindings.findChildViewById(root, R.id.materialCardView) == null) break missingView;
@@ -238,40 +238,40 @@ public final class SuccessPaymentActivity extends androidx.appcompat.app.AppComp
             ToolbarBinder.bind(toolbar);
             NestedScrollView scrollView = (NestedScrollView) root;
             id = R.id.textView10;
-            TextView textView10 = (TextView) ViewBindings.findChildViewById(root, R.id.textView10);
+            TextView textView10 = ViewBindings.findChildViewById(root, R.id.textView10);
             if (textView10 == null) break missingView;
             id = R.id.textView12;
             if ((TextView) ViewBindings.findChildViewById(root, R.id.textView12) == null) break missingView;
             id = R.id.textView5;
             if ((TextView) ViewBindings.findChildViewById(root, R.id.textView5) == null) break missingView;
             id = R.id.textView6;
-            TextView textView6 = (TextView) ViewBindings.findChildViewById(root, R.id.textView6);
+            TextView textView6 = ViewBindings.findChildViewById(root, R.id.textView6);
             if (textView6 == null) break missingView;
             id = R.id.textView8;
-            TextView textView8 = (TextView) ViewBindings.findChildViewById(root, R.id.textView8);
+            TextView textView8 = ViewBindings.findChildViewById(root, R.id.textView8);
             if (textView8 == null) break missingView;
             id = R.id.toolbarCard;
             if ((MaterialCardView) ViewBindings.findChildViewById(root, R.id.toolbarCard) == null) break missingView;
             id = R.id.txtAmountStatus;
-            TextView txtAmountStatus = (TextView) ViewBindings.findChildViewById(root, R.id.txtAmountStatus);
+            TextView txtAmountStatus = ViewBindings.findChildViewById(root, R.id.txtAmountStatus);
             if (txtAmountStatus == null) break missingView;
             id = R.id.txtAuthorizationNumber;
-            TextView txtAuthorizationNumber = (TextView) ViewBindings.findChildViewById(root, R.id.txtAuthorizationNumber);
+            TextView txtAuthorizationNumber = ViewBindings.findChildViewById(root, R.id.txtAuthorizationNumber);
             if (txtAuthorizationNumber == null) break missingView;
             id = R.id.txtDateOperation;
-            TextView txtDateOperation = (TextView) ViewBindings.findChildViewById(root, R.id.txtDateOperation);
+            TextView txtDateOperation = ViewBindings.findChildViewById(root, R.id.txtDateOperation);
             if (txtDateOperation == null) break missingView;
             id = R.id.txtOperationNumber;
-            TextView txtOperationNumber = (TextView) ViewBindings.findChildViewById(root, R.id.txtOperationNumber);
+            TextView txtOperationNumber = ViewBindings.findChildViewById(root, R.id.txtOperationNumber);
             if (txtOperationNumber == null) break missingView;
             id = R.id.txtPhoneSupportMelrivo;
             // The layout ID txtPhoneSupportMelrivo backs the binding's txtPhoneSupport field.
-            TextView txtPhoneSupport = (TextView) ViewBindings.findChildViewById(root, R.id.txtPhoneSupportMelrivo);
+            TextView txtPhoneSupport = ViewBindings.findChildViewById(root, R.id.txtPhoneSupportMelrivo);
             if (txtPhoneSupport == null) break missingView;
             id = R.id.txtSuccess;
             if ((TextView) ViewBindings.findChildViewById(root, R.id.txtSuccess) == null) break missingView;
             id = R.id.txtTransactionID;
-            TextView txtTransactionID = (TextView) ViewBindings.findChildViewById(root, R.id.txtTransactionID);
+            TextView txtTransactionID = ViewBindings.findChildViewById(root, R.id.txtTransactionID);
             if (txtTransactionID == null) break missingView;
             id = R.id.view;
             if (ViewBindings.findChildViewById(root, R.id.view) == null) break missingView;
