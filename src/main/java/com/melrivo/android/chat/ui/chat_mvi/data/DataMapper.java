@@ -23,14 +23,13 @@ public final class DataMapper {
         int lastIndex = CollectionsKt.getLastIndex(messages);
         mutableListOf = new SnapshotStateList<>();
         int i = 0;
-        for (Object item : messages) {
+        for (ChatUserMessage message : messages) {
             int nextIndex = i + 1;
             // Stops if the index counter overflows rather than letting it wrap negative.
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ChatUserMessage message = (ChatUserMessage) item;
             ChatUserMessage previous = CollectionsKt.getOrNull(messages, i - 1);
             ChatUserMessage next = CollectionsKt.getOrNull(messages, nextIndex);
             boolean isLastInGroup = !Intrinsics.areEqual(next != null ? next.getSender() : null, message.getSender());
