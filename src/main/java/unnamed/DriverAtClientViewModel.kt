@@ -45,7 +45,7 @@ class DriverAtClientViewModel(
         viewModelScope.launch {
             repository.startChatWithClient(activity) { error ->
                 val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType.NETWORK_ERROR else ErrorType.UNKNOWN_ERROR
-                ErrorHandler.showError(navigator, { startChatWithClient(activity) }, type)
+                ErrorHandler.handle(navigator, { startChatWithClient(activity) }, type)
             }
         }
     }

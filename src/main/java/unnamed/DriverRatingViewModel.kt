@@ -80,7 +80,7 @@ import kotlinx.coroutines.launch
                                 // Retrying runs the whole submission again.
                                 val error = result.errorType ?: ErrorType.UNKNOWN_ERROR
                                 submitMutable.value = ViewState.Error(error)
-                                ErrorHandler.showError(navigator, { submitDriverRating() }, error)
+                                ErrorHandler.handle(navigator, { submitDriverRating() }, error)
                             }
                             else -> Unit
                         }
@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
                 // Reached only when the result body is null.
                 val error = ErrorType.NO_DATA_ERROR
                 submitMutable.value = ViewState.Error(error)
-                ErrorHandler.showError(navigator, { submitDriverRating() }, error)
+                ErrorHandler.handle(navigator, { submitDriverRating() }, error)
             }
         }
     }

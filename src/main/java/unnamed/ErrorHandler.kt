@@ -33,13 +33,5 @@ interface ErrorHandler {
         fun handle(handler: ErrorHandler?, retry: Function0<*>?, errorType: ErrorType?) {
             handler?.showError(errorType ?: ErrorType.UNKNOWN_ERROR, retry, NO_ACTION)
         }
-
-        @JvmStatic
-        fun showError(handler: ErrorHandler?, retry: Function0<*>?, errorType: ErrorType?) =
-            handle(handler, retry, errorType)
-
-        @JvmStatic
-        fun handleError(handler: ErrorHandler?, retry: Function0<*>?, errorType: ErrorType?) =
-            handle(handler, retry, errorType)
     }
 }

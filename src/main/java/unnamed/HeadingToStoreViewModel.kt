@@ -75,13 +75,13 @@ class HeadingToStoreViewModel(
         if (result.data != null) {
           neviRouter.navigateToStore()
         } else {
-          ErrorHandler.showError(neviRouter, HeadingToStoreErrorAction(this), ErrorType.NO_DATA_ERROR)
+          ErrorHandler.handle(neviRouter, HeadingToStoreErrorAction(this), ErrorType.NO_DATA_ERROR)
         }
       }
 
       // A failure that carries no error shows UNKNOWN_ERROR.
       1 ->
-        ErrorHandler.showError(
+        ErrorHandler.handle(
           neviRouter,
           HeadingToStoreErrorAction(this),
           result.error ?: ErrorType.UNKNOWN_ERROR

@@ -12,7 +12,7 @@ class SendClientMessageCoroutine(private val viewModel: PickedUpDeliveryViewMode
     // Each reported error code goes to the shared error handler along with a ResendCodeAction
     // built on this view model.
     viewModel.contract.sendClientMessage { errorCode ->
-      ErrorHandler.instance.handleError(
+      ErrorHandler.instance.handle(
         viewModel.host,
         ResendCodeAction(viewModel),
         errorCode

@@ -67,7 +67,7 @@ class HeadingToClientDetailsViewModel(
         viewModelScope.launch {
             chat.open(activity, client, orderId) { error ->
                 val type = if (error == ChatErrorType.NETWORK_ERROR) ErrorType.NETWORK_ERROR else ErrorType.UNKNOWN_ERROR
-                ErrorHandler.showError(router, { startChatWithClient(activity) }, type)
+                ErrorHandler.handle(router, { startChatWithClient(activity) }, type)
             }
         }
     }
@@ -101,7 +101,7 @@ class HeadingToClientDetailsViewModel(
     }
 
     private fun showError(errorType: ErrorType) {
-        ErrorHandler.showError(router, { handleArrivedButtonClicked() }, errorType)
+        ErrorHandler.handle(router, { handleArrivedButtonClicked() }, errorType)
     }
 
     private suspend fun track(name: TrackingEventName) {
