@@ -95,7 +95,7 @@ class OTPValidationViewModel(
                     // A server error already published its data, so only other errors show a
                     // message. A null type is shown as UNKNOWN_ERROR.
                     if (errorType == null || errorType != ErrorType.SERVER_ERROR) {
-                        vm.otpNavigator.showErrorMessage(
+                        vm.otpNavigator.showError(
                             errorType ?: ErrorType.UNKNOWN_ERROR,
                             VerifyPinErrorPrimaryAction(vm),
                             VerifyPinErrorSecondaryAction(vm)

@@ -113,9 +113,6 @@ data class PhoneDetails(val phoneNumber: String, val dialCode: String, val sentA
 fun PresenterView.showError(errorType: ErrorType, primaryAction: () -> Unit, secondaryAction: () -> Unit) =
     showError(errorType, primaryAction, secondaryAction)
 
-fun PresenterView.showErrorMessage(errorType: ErrorType, primaryAction: () -> Unit, secondaryAction: () -> Unit) =
-    showError(errorType, primaryAction, secondaryAction)
-
 /** Back to the phone-number screen. */
 fun PresenterView.navigateBack() {
     (ActivityTracker.getCurrent() as? NavHostFragmentHolder)?.getNavController()?.popBackStack()
