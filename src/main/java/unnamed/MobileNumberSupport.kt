@@ -90,10 +90,6 @@ class ProductAnalytics {
 suspend fun EventTracker.trackEvent(name: TrackingEventName) = trackEvent(name, null, null, null, null)
 
 
-/** Errors shown by the phone-number screen's host; released with the view model. */
-fun ViewLifecycleCallbacks.handleError(error: ErrorType, retryAction: Function0<*>, dismissAction: Function0<*>) =
-    showError(error, retryAction, dismissAction)
-
 fun ErrorHandler.release() = unregister()
 
 // The view model names the arguments of its repository's calls.

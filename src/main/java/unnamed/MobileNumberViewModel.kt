@@ -114,10 +114,10 @@ class MobileNumberViewModel (
                                   } ?: run {
 
                                       countriesState.value=ViewState.Error( ErrorType.NO_DATA_ERROR)
-                                      mobileNumberCoordinator.handleError(
-                                          error=ErrorType.NO_DATA_ERROR,
-                                          retryAction = {  loadCountries() },
-                                          dismissAction = {
+                                      mobileNumberCoordinator.showError(
+                                          errorKey=ErrorType.NO_DATA_ERROR,
+                                          retry = {  loadCountries() },
+                                          cancel = {
                                               // The navigator is cancelled only when it is active
                                               // (a Job). It is cleared either way, and the
                                               // state drops back to Idle.
@@ -134,10 +134,10 @@ class MobileNumberViewModel (
                                   // A failure without an error type is reported as UNKNOWN_ERROR.
                                   val errV: ErrorType = it.error ?: ErrorType.UNKNOWN_ERROR
                                   countriesState.value=ViewState.Error( errV)
-                                  mobileNumberCoordinator.handleError(
-                                      error=errV,
-                                      retryAction = {    loadCountries()  },
-                                      dismissAction = {
+                                  mobileNumberCoordinator.showError(
+                                      errorKey=errV,
+                                      retry = {    loadCountries()  },
+                                      cancel = {
                                           navigator.takeIf { it?.isActive ?: false }?.also  {  it.cancel()   }
                                           navigator = null
                                           countriesState.value=ViewState.Idle
@@ -177,19 +177,19 @@ class MobileNumberViewModel (
                                       } ?: run {
 
                                           otpState.value=ViewState.Error( ErrorType.NO_DATA_ERROR)
-                                          mobileNumberCoordinator.handleError(
-                                              error=ErrorType.NO_DATA_ERROR,
-                                              retryAction = {  providePhoneNumber(dialCode, phoneNumber) },
-                                              dismissAction = { }
+                                          mobileNumberCoordinator.showError(
+                                              errorKey=ErrorType.NO_DATA_ERROR,
+                                              retry = {  providePhoneNumber(dialCode, phoneNumber) },
+                                              cancel = { }
                                           )
                                       }
 
                                   } ?: run {
                                       otpState.value=ViewState.Error( ErrorType.NO_DATA_ERROR)
-                                      mobileNumberCoordinator.handleError(
-                                          error=ErrorType.NO_DATA_ERROR,
-                                          retryAction = {  providePhoneNumber(dialCode, phoneNumber) },
-                                          dismissAction = { }
+                                      mobileNumberCoordinator.showError(
+                                          errorKey=ErrorType.NO_DATA_ERROR,
+                                          retry = {  providePhoneNumber(dialCode, phoneNumber) },
+                                          cancel = { }
                                       )
                                   }
 
@@ -217,10 +217,10 @@ class MobileNumberViewModel (
                                       // coordinator's error handling.
                                       ErrorType.SERVER_ERROR -> Unit
                                       else->{
-                                          mobileNumberCoordinator.handleError(
-                                              error=errValue,
-                                              retryAction = {  providePhoneNumber(dialCode, phoneNumber) },
-                                              dismissAction = { }
+                                          mobileNumberCoordinator.showError(
+                                              errorKey=errValue,
+                                              retry = {  providePhoneNumber(dialCode, phoneNumber) },
+                                              cancel = { }
                                           )
                                       }
 
