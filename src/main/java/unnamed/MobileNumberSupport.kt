@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.lantevex.yassirfoodpartner.analytics.trackEvent as trackProductEvent
 import com.lantevex.yassirfoodpartner.repositories.eventTracking.model.TrackingEventName
 
-// Names the phone-number screen's decompiled files use for the shared result types.
-typealias ResourceStatus = ErrorCode
+// The name the phone-number screen's decompiled files use for CountryItem.
 typealias Country = CountryItem
 
 /** Told which country the courier picked in the countries sheet. */
@@ -27,16 +26,14 @@ class CountryListenerHolder {
  * The countries the phone-number screen lists: the default and favourite ones first
  * (defaultAndFavorites), then all others; the default country is the one selected.
  */
-data class MyResult2(val selectedCountry: CountryItem?, val defaultAndFavorites: List<CountryInfo>?, val others: List<CountryInfo>?)
-
-typealias CountriesListState = MyResult2
+data class CountriesListState(val selectedCountry: CountryItem?, val defaultAndFavorites: List<CountryInfo>?, val others: List<CountryInfo>?)
 
 /** The collectors of the phone-number screen read a completed state's data as its result. */
 val <T> ViewState.Completed<T>.result: T get() = data
 
 object CountriesDomainMapper {
-    fun toDomainStatus(data: CountriesData): MyResult2 =
-        MyResult2(data.defaultCountry, listOfNotNull(data.defaultCountry) + data.favoritesList.orEmpty(), data.otherList)
+    fun toDomainStatus(data: CountriesData): CountriesListState =
+        CountriesListState(data.defaultCountry, listOfNotNull(data.defaultCountry) + data.favoritesList.orEmpty(), data.otherList)
 }
 
 /** The answer to a code request: how long the code stays valid, when it was sent, when a new one may be asked. */

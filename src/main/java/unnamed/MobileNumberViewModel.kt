@@ -14,8 +14,8 @@ class MobileNumberViewModel (
     private val coroutineDispatchers: CoroutineDispatchers
 ) : AppBaseViewModel() {
 
-    private val countriesState =  MutableStateFlow<ViewState<MyResult2>>(ViewState.Empty)
-    val countriesFlow: StateFlow<ViewState<MyResult2>> = countriesState.asStateFlow()
+    private val countriesState =  MutableStateFlow<ViewState<CountriesListState>>(ViewState.Empty)
+    val countriesFlow: StateFlow<ViewState<CountriesListState>> = countriesState.asStateFlow()
 
     @JvmField
     var allCountries: List<CountryListItem> = emptyList()
@@ -30,8 +30,8 @@ class MobileNumberViewModel (
     @JvmField
     val dependencies: CoroutineDispatchers = coroutineDispatchers
 
-    private val dialCodeState =  MutableStateFlow<ViewState<MyResult2>>(ViewState.Empty)
-    val dialCodeFlow: StateFlow<ViewState<MyResult2>> = dialCodeState.asStateFlow()
+    private val dialCodeState =  MutableStateFlow<ViewState<CountriesListState>>(ViewState.Empty)
+    val dialCodeFlow: StateFlow<ViewState<CountriesListState>> = dialCodeState.asStateFlow()
 
     private val otpState =  MutableStateFlow<ViewState<*>>(ViewState.Empty )
 
@@ -51,7 +51,7 @@ class MobileNumberViewModel (
                        initialState = {  countriesState.value = ViewState.Idle },
                       callback = {
                           when (it.status) {
-                              ResourceStatus.SUCCESS -> {
+                              ErrorCode.SUCCESS -> {
                                   it.data?.let { value ->
                                       val listOfCountries   =  mutableListOf<CountryListItem>()
                                       // Entries from defaultAndFavorites are added first, ahead of all grouped
@@ -130,7 +130,7 @@ class MobileNumberViewModel (
 
                               }
 
-                              ResourceStatus.ERROR -> {
+                              ErrorCode.ERROR -> {
                                   // A failure without an error type is reported as UNKNOWN_ERROR.
                                   val errV: ErrorType = it.error ?: ErrorType.UNKNOWN_ERROR
                                   countriesState.value=ViewState.Error( errV)
@@ -167,7 +167,7 @@ class MobileNumberViewModel (
                       initialState = { otpState.value=ViewState.Idle },
                       callback = {
                           when (it.status) {
-                              ResourceStatus.SUCCESS -> {
+                              ErrorCode.SUCCESS -> {
                                   it.data?.let { value ->
                                       value.timeout?.let {
                                           // A response counts as usable only when timeout is
@@ -195,7 +195,7 @@ class MobileNumberViewModel (
 
                               }
 
-                              ResourceStatus.ERROR -> {
+                              ErrorCode.ERROR -> {
 
                                   val errValue: ErrorType = it.error ?: ErrorType.UNKNOWN_ERROR
                                   val dataValue: OtpItemContract? = it.data
@@ -240,7 +240,7 @@ class MobileNumberViewModel (
 
     /** The country picked in the countries sheet becomes the selected one of the phone form. */
     fun selectCountry(country: CountryItem) {
-        val state = countriesState.value as? ViewState.Completed<MyResult2> ?: return
+        val state = countriesState.value as? ViewState.Completed<CountriesListState> ?: return
         countriesState.value = ViewState.Completed(state.data.copy(selectedCountry = country))
     }
 

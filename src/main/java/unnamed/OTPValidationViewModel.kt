@@ -71,7 +71,7 @@ class OTPValidationViewModel(
     ) : (Resource<OtpItem>) -> Unit {
         override fun invoke(otpItem: Resource<OtpItem>) {
             when (otpItem.status) {
-                ResourceStatus.SUCCESS -> {
+                ErrorCode.SUCCESS -> {
                     otpItem.data?.let {
                         vm._otpState.value = ViewState.Completed(it.toDomain())
                     }
@@ -79,7 +79,7 @@ class OTPValidationViewModel(
                     // updated.
                     vm.checkUserLoginState()
                 }
-                ResourceStatus.ERROR -> {
+                ErrorCode.ERROR -> {
                     val errorType = otpItem.errorType
                     when (errorType) {
                         // A server error still publishes whatever OTP data came back

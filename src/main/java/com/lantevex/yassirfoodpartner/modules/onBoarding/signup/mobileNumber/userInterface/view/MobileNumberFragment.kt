@@ -20,7 +20,7 @@ import unnamed.ErrorType
 import unnamed.MobileNumberBinding
 import unnamed.MobileNumberFieldTracker
 import unnamed.MobileNumberViewModel
-import unnamed.MyResult2
+import unnamed.CountriesListState
 import unnamed.ViewState
 
 /**
@@ -82,7 +82,7 @@ class MobileNumberFragment : Fragment() {
     }
 
     private fun requestCode() {
-        val country = ((viewModel.countriesFlow.value as? ViewState.Completed)?.data as MyResult2?)?.selectedCountry
+        val country = ((viewModel.countriesFlow.value as? ViewState.Completed)?.data as CountriesListState?)?.selectedCountry
         val dialCode = country?.dialCode ?: return
         if (!viewModel.isValidPhone(phone())) {
             binding!!.errorView.setText(R.string.phoneNumberRegister_mobileNumber_invalid)
