@@ -151,7 +151,7 @@ public final class DriverRatingBottomSheet extends BaseBottomSheetFragment {
         DriverRatingViewModel viewModel = getViewModel();
         viewModel.sessionRepository.reset();
         Float initialRating = 0.0F;
-        viewModel.navigationMutable.setValue(new ViewState.Completed<>(initialRating));
+        viewModel.ratingValueMutable.setValue(new ViewState.Completed<>(initialRating));
         ExpressCardBinding expressCardBinding = binding;
         Intrinsics.checkNotNull(expressCardBinding);
         ((RatingBar) expressCardBinding.ratingView).setOnRatingBarChangeListener(new RatingChangeListener(this));

@@ -18,9 +18,9 @@ private suspend fun DriverRatingBottomSheet.observeDriverRatingDestinationData()
                 val driverRating = state.data
 
                 viewModel.clearPreviousOrderRater()
-                // Each time rating data arrives, the previous rater is cleared and navigation is
+                // Each time rating data arrives, the previous rater is cleared and the stars are
                 // set to Completed(0f).
-                viewModel.navigationMutable.value = ViewState.Completed(0f)
+                viewModel.ratingValueMutable.value = ViewState.Completed(0f)
                 
 
                 binding.run {

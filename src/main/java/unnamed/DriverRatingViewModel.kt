@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
     val errorState = errorMutable.asStateFlow()
 
     /** The stars the sheet's rating bar is set to. */
-    @JvmField val navigationMutable = MutableStateFlow<ViewState<Float>>(ViewState.Empty)
-    val navigationState = navigationMutable.asStateFlow()
+    @JvmField val ratingValueMutable = MutableStateFlow<ViewState<Float>>(ViewState.Empty)
+    val ratingValueState = ratingValueMutable.asStateFlow()
 
     /** Confirming needs at least one star for the one being rated. */
     val enableRatingButton = sessionRepository.ratingValue.map { ViewState2.Success(it > 0f) }

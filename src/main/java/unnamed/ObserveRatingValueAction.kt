@@ -3,7 +3,7 @@ package unnamed
 class ObserveRatingValueAction(private val bottomSheet: DriverRatingBottomSheet, completion: kotlin.coroutines.Continuation<*>?) : FragmentJob() {
 
     override suspend fun run() {
-        bottomSheet.viewModel.navigationState
+        bottomSheet.viewModel.ratingValueState
             .collect { state ->
 
                 if (state is ViewState.Completed) {
@@ -13,7 +13,7 @@ class ObserveRatingValueAction(private val bottomSheet: DriverRatingBottomSheet,
                         (bottomSheet.binding.primaryView as android.widget.EditText).setText(null)
                         // Resetting to Empty applies each Completed value only once. A null value
                         // leaves the state untouched.
-                        bottomSheet.viewModel.navigationMutable.value = ViewState.Empty
+                        bottomSheet.viewModel.ratingValueMutable.value = ViewState.Empty
                     }
                 }
             }
