@@ -8,7 +8,6 @@ import unnamed.ApiResult.HttpErrorResponse
 import unnamed.ApiResult.NetworkErrorResponse
 import unnamed.ApiResult.SuccessResponse
 import unnamed.ApiResult.UnknownErrorResponse
-import unnamed.ErrorCode as Outcome
 import java.net.UnknownHostException
 
 class AccountDeletionRepository(
@@ -56,7 +55,7 @@ class AccountDeletionRepository(
             is UnknownErrorResponse -> {
                 // 401 and 403 are not reported as errors
                 if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) {
-                    Resource.Loading(Outcome.NONE)
+                    Resource.Loading(ErrorCode.NONE)
                 } else Resource.Error(errorType = unknownError)
             }
         }

@@ -1,8 +1,6 @@
 package unnamed
 
 import java.net.HttpURLConnection
-import unnamed.ErrorCode as LoadingType
-import unnamed.ProfileResult as Profile
 import unnamed.Resource.ResourceError
 import unnamed.Resource.ResourceLoading
 import unnamed.Resource.ResourceSuccess
@@ -20,7 +18,7 @@ class AccountDetailsRepositoryImpl(
     private val crashReporter: CrashLogger,
 ) : AccountDetailsRepository {
 
-    override suspend fun fetchProfile(driverId: String): Resource<Profile> {
+    override suspend fun fetchProfile(driverId: String): Resource<ProfileResult> {
         return when (val profileResponse = remoteDataSource.fetchProfile(driverId)) {
             is ApiResult.SuccessResponse -> {
                 try {
@@ -47,19 +45,19 @@ class AccountDetailsRepositoryImpl(
                     when (profileResponse.exception) {
                         is SocketTimeoutException,
                         is UnknownHostException,
-                        is StreamFailureException -> ResourceError<Profile>(null, null, ErrorType.NETWORK_ERROR)
+                        is StreamFailureException -> ResourceError<ProfileResult>(null, null, ErrorType.NETWORK_ERROR)
 
-                        else -> ResourceError<Profile>(null, null, ErrorType.SERVER_ERROR)
+                        else -> ResourceError<ProfileResult>(null, null, ErrorType.SERVER_ERROR)
                     }
                 } else {
-                    ResourceError<Profile>(null, null, ErrorType.NETWORK_ERROR)
+                    ResourceError<ProfileResult>(null, null, ErrorType.NETWORK_ERROR)
                 }
             }
 
             is ApiResult.UnknownErrorResponse -> {
                 // A 401 or 403 returns a loading state instead of an error.
                 if (profileResponse.code == HttpURLConnection.HTTP_UNAUTHORIZED || profileResponse.code == HttpURLConnection.HTTP_FORBIDDEN) {
-                    ResourceLoading<Profile>(LoadingType.NONE)
+                    ResourceLoading<ProfileResult>(ErrorCode.NONE)
                 } else {
                     ResourceError(null, null, ErrorType.UNKNOWN_ERROR)
                 }

@@ -1,14 +1,12 @@
 package unnamed
 
 import java.net.HttpURLConnection
-import unnamed.DriverApi as DriverAvailabilityApi
-import unnamed.StreamFailureException as NoConnectivityException
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 internal class DailyCheckInRepositoryImpl(
-    private val dailyCheckInApi: DriverAvailabilityApi,
+    private val dailyCheckInApi: DriverApi,
     private val crashLogger: CrashLogger,
     private val checkInService: DailyCheckInService,
 ) : DailyCheckInRepository {
@@ -38,11 +36,11 @@ internal class DailyCheckInRepositoryImpl(
                 if (isNetworkAvailable(DeliveryApp.instance.baseContext) &&
                     response.error !is SocketTimeoutException &&
                     response.error !is UnknownHostException &&
-                    response.error !is NoConnectivityException
+                    response.error !is StreamFailureException
                 ) {
                     Resource.Error(errorType = ErrorType.SERVER_ERROR)
                 } else {
-                    // No network, a timeout, an unresolved host or NoConnectivityException all
+                    // No network, a timeout, an unresolved host or StreamFailureException all
                     // count as connectivity failures, and nothing is reported to crashLogger.
                     Resource.Error(errorType = ErrorType.NETWORK_ERROR)
                 }

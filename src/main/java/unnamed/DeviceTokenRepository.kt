@@ -3,8 +3,6 @@ package unnamed
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import com.lantevex.yassirfoodpartner.utils.NoConnectivityException
-import unnamed.ErrorCode as LoadingType
-import unnamed.Resource as CancellationReasonResult
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
@@ -32,13 +30,10 @@ class DeviceTokenRepository(
         return token
     }
 
-    override suspend fun updateDeviceToken(newToken: String): CancellationReasonResult<Any> =
+    override suspend fun updateDeviceToken(newToken: String): Resource<Any> =
         updateDeviceToken(tokenStore.getFirebaseToken().orEmpty(), newToken)
 
-    override suspend fun updateDeviceToken(previousToken: String, newToken: String): CancellationReasonResult<Any> {
-        val unauthorized = HttpURLConnection.HTTP_UNAUTHORIZED
-        val forbidden = HttpURLConnection.HTTP_FORBIDDEN
-
+    override suspend fun updateDeviceToken(previousToken: String, newToken: String): Resource<Any> {
         return when (val result = apiService.sendToken(previousToken, newToken, "android")) {
             is ApiResult.SuccessResponse -> {
                 // The new token is stored as soon as the call succeeds, before the body is mapped,
@@ -47,16 +42,16 @@ class DeviceTokenRepository(
                 try {
                     // Reading the response can throw. A NullPointerException maps to UNKNOWN_ERROR
                     // and a MissingDataException maps to SERVER_ERROR.
-                    CancellationReasonResult.ResourceSuccess(result.data.response())
+                    Resource.ResourceSuccess(result.data.response())
                 } catch (exception: NullPointerException) {
-                    CancellationReasonResult.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
                 } catch (exception: MissingDataException) {
-                    CancellationReasonResult.ResourceError(errorType = ErrorType.SERVER_ERROR)
+                    Resource.ResourceError(errorType = ErrorType.SERVER_ERROR)
                 }
             }
 
             is ApiResult.HttpErrorResponse -> {
-                CancellationReasonResult.ResourceError(
+                Resource.ResourceError(
                     errorType = ErrorType.SERVER_ERROR
                 )
             }
@@ -69,11 +64,11 @@ class DeviceTokenRepository(
                     && exception !is UnknownHostException
                     && exception !is NoConnectivityException
                 ) {
-                    CancellationReasonResult.ResourceError(
+                    Resource.ResourceError(
                         errorType = ErrorType.SERVER_ERROR
                     )
                 } else {
-                    CancellationReasonResult.ResourceError(
+                    Resource.ResourceError(
                         errorType = ErrorType.NETWORK_ERROR
                     )
                 }
@@ -81,8 +76,8 @@ class DeviceTokenRepository(
 
             is ApiResult.UnknownErrorResponse -> {
                 // A 401 or 403 is not reported as an error. It yields a loading state with
-                // LoadingType.NONE, and every other code yields UNKNOWN_ERROR.
-                if (result.code == unauthorized || result.code == forbidden) CancellationReasonResult.ResourceLoading(LoadingType.NONE) else CancellationReasonResult.ResourceError(
+                // ErrorCode.NONE, and every other code yields UNKNOWN_ERROR.
+                if (result.code == HttpURLConnection.HTTP_UNAUTHORIZED || result.code == HttpURLConnection.HTTP_FORBIDDEN) Resource.ResourceLoading(ErrorCode.NONE) else Resource.ResourceError(
                     errorType = ErrorType.UNKNOWN_ERROR
                 )
             }

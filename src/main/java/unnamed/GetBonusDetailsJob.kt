@@ -1,10 +1,7 @@
 package unnamed
 
 import android.os.CountDownTimer
-import com.lantevex.yassirfoodpartner.repositories.home.model.bonus.BonusRepositoryDTO as SettingsDto
-import unnamed.BonusLoadStatus as Status
-import unnamed.BonusResult as CancellationReasonResult
-import unnamed.BonusSheetState as ViewState
+import com.lantevex.yassirfoodpartner.repositories.home.model.bonus.BonusRepositoryDTO
 
 class GetBonusDetailsJob(private val viewModel: BonusDetailsState) {
     suspend fun run() {
@@ -15,16 +12,16 @@ class GetBonusDetailsJob(private val viewModel: BonusDetailsState) {
 
     private class ShowLoadingAction(private val viewModel: BonusDetailsState) : Function0<Unit> {
         override fun invoke() {
-            viewModel.state.value = ViewState.ViewStateLoading
+            viewModel.state.value = BonusSheetState.ViewStateLoading
         }
     }
 
-    private class BonusDetailsResultHandler(private val viewModel: BonusDetailsState) : Function1<CancellationReasonResult,Unit> {
-        override fun invoke(p1: CancellationReasonResult) {
+    private class BonusDetailsResultHandler(private val viewModel: BonusDetailsState) : Function1<BonusResult,Unit> {
+        override fun invoke(p1: BonusResult) {
             when (p1.status) {
-                Status.SUCCESS -> {
-                    (p1.data as SettingsDto?)?.let {
-                        viewModel.state.value = ViewState.ViewStateSuccess(it.mapToSettings())
+                BonusLoadStatus.SUCCESS -> {
+                    (p1.data as BonusRepositoryDTO?)?.let {
+                        viewModel.state.value = BonusSheetState.ViewStateSuccess(it.mapToSettings())
 
                         // The timer starts only when bonusDetails is non-null.
                         it.mapToSettings().bonusDetails?.apply {
@@ -42,10 +39,10 @@ class GetBonusDetailsJob(private val viewModel: BonusDetailsState) {
 
 
                 // A null errorType falls back to UNKNOWN_ERROR.
-                Status.ERROR ->viewModel.state.value = ViewState.ViewStateError(p1.errorType ?: ErrorType.UNKNOWN_ERROR)
+                BonusLoadStatus.ERROR ->viewModel.state.value = BonusSheetState.ViewStateError(p1.errorType ?: ErrorType.UNKNOWN_ERROR)
 
                 // Loading is already shown by ShowLoadingAction.
-                Status.LOADING -> {}
+                BonusLoadStatus.LOADING -> {}
             }
         }
     }
