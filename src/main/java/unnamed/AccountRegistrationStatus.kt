@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lantevex.yassirfoodpartner.analytics.trackEvent as trackProductEvent
+import com.lantevex.yassirfoodpartner.analytics.trackEvent
 import com.google.gson.annotations.SerializedName
 import java.net.HttpURLConnection
 import retrofit2.http.GET
@@ -43,9 +43,9 @@ class RegistrationStatusRepository(
 }
 
 // The status screen's product-analytics events (Leanplum), sent through the feature's store.
-fun LifecycleCallbacks2.markRegistrationInProgress() = trackProductEvent("SC_RegisterationInprogress", null, null)
-fun LifecycleCallbacks2.markAccountSuspended() = trackProductEvent("SC_AccountSuspended", null, null)
-fun LifecycleCallbacks2.markAccountDeactivated() = trackProductEvent("SC_AccountDeactivated", null, null)
+fun LifecycleCallbacks2.markRegistrationInProgress() = trackEvent("SC_RegisterationInprogress", null, null)
+fun LifecycleCallbacks2.markAccountSuspended() = trackEvent("SC_AccountSuspended", null, null)
+fun LifecycleCallbacks2.markAccountDeactivated() = trackEvent("SC_AccountDeactivated", null, null)
 
 /** The status screen's collector reads a completed state's data as the status. */
 val ViewState.Completed<*>.status: Any? get() = data

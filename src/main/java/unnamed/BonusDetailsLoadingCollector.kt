@@ -3,16 +3,14 @@ package unnamed
 import androidx.core.view.isVisible
 import com.lantevex.yassirfoodpartner.R
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.BonusDates as SharedHelpers
-import unnamed.BonusSheetState as ViewState
 
 /**
  * Renders one bonus into the sheet. It acts only on Completed states, and any other state leaves
  * the views as they are.
  */
-class BonusDetailsLoadingCollector(private val bonusSheet: BonusDetailsBottomSheet) : FlowCollector<ViewState> {
-    override suspend fun emit(value: ViewState) {
-        if (value is ViewState.Completed) {
+class BonusDetailsLoadingCollector(private val bonusSheet: BonusDetailsBottomSheet) : FlowCollector<BonusSheetState> {
+    override suspend fun emit(value: BonusSheetState) {
+        if (value is BonusSheetState.Completed) {
 
             // A null container or null bonus still renders. Text fields are formatted with "null"
             // arguments, and every criterion is shown as not reached.
@@ -46,8 +44,8 @@ class BonusDetailsLoadingCollector(private val bonusSheet: BonusDetailsBottomShe
             val deadlineTemplate = bonusSheet.getString(R.string.bonusDetails_deadlineTitle_from_to)
             binding.deadlineText.text = String.format(
                 deadlineTemplate,
-                SharedHelpers.formatIsoDateTime(details?.startDate()),
-                SharedHelpers.formatIsoDateTime(details?.endDate())
+                BonusDates.formatIsoDateTime(details?.startDate()),
+                BonusDates.formatIsoDateTime(details?.endDate())
             )
 
             // Objectives list

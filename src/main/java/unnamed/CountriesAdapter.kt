@@ -10,22 +10,20 @@ import com.google.android.material.textview.MaterialTextView
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.DeliveryApp
 import androidx.viewbinding.ViewBindings
-import unnamed.CountryItem as CountryViewItem
-import unnamed.CountryListItem as ListItem
 
 /**
- * Lists countries under section headers. Every element of items must be a ListItem whose type is 0
+ * Lists countries under section headers. Every element of items must be a CountryListItem whose type is 0
  * for a header or 1 for a country.
  */
 class CountriesAdapter(
-    val onCountrySelected: (CountryViewItem) -> Unit
+    val onCountrySelected: (CountryItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = mutableListOf<Any>()
 
     override fun getItemViewType(position: Int): Int {
-        // Throws ClassCastException if an element is not a ListItem.
-        val item = items[position] as ListItem
+        // Throws ClassCastException if an element is not a CountryListItem.
+        val item = items[position] as CountryListItem
         return item.type
     }
 
@@ -88,7 +86,7 @@ class CountriesAdapter(
             val item = items[position] as CountryHeader
             ((holder as SectionHeaderViewHolder).binding.contentView as MaterialTextView).text = item.title.toString()
         } else if (holder.itemViewType == 1) {
-            val item = items[position] as CountryViewItem
+            val item = items[position] as CountryItem
             (holder as CountryViewHolder).binding.apply {
 
                 imgFlag.text = item.flag
@@ -141,9 +139,9 @@ class CountriesAdapter(
          * every row so the radio buttons and backgrounds update.
          */
         fun onItemClick() {
-            (items[bindingAdapterPosition] as ListItem).setChecked(true)
+            (items[bindingAdapterPosition] as CountryListItem).setChecked(true)
 
-            (items[bindingAdapterPosition] as CountryViewItem).let {
+            (items[bindingAdapterPosition] as CountryItem).let {
 
                 onCountrySelected.invoke(it)
                 notifyDataSetChanged()

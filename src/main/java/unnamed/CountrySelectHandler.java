@@ -21,7 +21,7 @@ public final class CountrySelectHandler extends Lambda implements Function1 {
         CountriesListBottomSheet sheet = this.this_CountriesListBottomSheet;
         MobileNumberViewModel viewModel = sheet.getViewModel();
         viewModel.selectCountry(item);
-        // Every CountryViewItem is re-marked, so only entries whose code matches the chosen one
+        // Every CountryItem is re-marked, so only entries whose code matches the chosen one
         // stay selected; other item types are untouched.
         for (Object entry : viewModel.allCountries) {
             if (entry instanceof CountryItem) {

@@ -6,9 +6,6 @@ import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveri
 import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.toPhoneModel
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
-import unnamed.DeliveryAddressValue as DeliveryAddress
-import unnamed.DeliveryOrderDetailsItem as OrderDetails
-import unnamed.DeliveryStoreDetailsItem as StoreDetails2
 import java.net.UnknownHostException
 
 /**
@@ -51,7 +48,7 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                     }
                                     // These flags are true only for exactly 1. Zero, 2 or any
                                     // other value maps to false.
-                                    OrderDetails(
+                                    DeliveryOrderDetailsItem(
                                         status = DateUtils.toDeliveryStatus(orderDetails.status),
                                         id = orderDetails.id,
                                         isReady = orderDetails.isReady == 1,
@@ -65,7 +62,7 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                     ) {
                                         throw MissingDataException("Missing data in StoreDetailsDTO related to CurrentOrderList endpoint response model $storeDetails")
                                     }
-                                    StoreDetails2(
+                                    DeliveryStoreDetailsItem(
                                         address = storeDetails.storeAddress,
                                         location = storeDetails.storeLocation.toLocation(),
                                         name = storeDetails.storeName,
@@ -93,7 +90,7 @@ class CurrentDeliveriesRepositoryImpl(private val api: DeliveryApi) : CurrentDel
                                             ) {
                                                 throw MissingDataException("Missing data in DeliveryAddressDTO related to CurrentOrderList endpoint response model $deliveryAddress")
                                             }
-                                            DeliveryAddress(
+                                            DeliveryAddressValue(
                                                 fullAddress = deliveryAddress.fullAddress,
                                                 landmark = deliveryAddress.landmark,
                                                 location = deliveryAddress.loc.toLocation(),

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.DailyCheckInItems as ItemsSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,7 +12,7 @@ class DailyCheckInInteractor(
     
     private var profileId: String? = null
     private var loadJob: Job? = null
-    private var checkInState: ItemsSource? = null
+    private var checkInState: DailyCheckInItems? = null
     
     init {
         loadJob = coroutineScope.launch {
@@ -42,7 +41,7 @@ class DailyCheckInInteractor(
     
     override suspend fun submitCheckIn(
         onLoading: () -> Unit,
-        onResult: (Resource<ItemsSource>) -> Unit
+        onResult: (Resource<DailyCheckInItems>) -> Unit
     ) {
         // Make sure the profile id has been loaded before using it
         loadJob?.join()

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.CheckInItem as DailyCheckInTranslation
 import com.lantevex.yassirfoodpartner.repositories.home.model.dailyCheckIn.DailyCheckInListSuccessRepositoryDTO
 
 internal class DailyCheckInMapper(private val response: ApiResult.SuccessResponse<*>) : () -> DailyCheckInItems {
@@ -18,7 +17,7 @@ internal class DailyCheckInMapper(private val response: ApiResult.SuccessRespons
             // Entries keep their order, and each keeps its three languages, so three DTO entries
             // give three items.
             DailyCheckInItems(items = map {
-                DailyCheckInTranslation(
+                CheckInItem(
                     arabic = it.arabic,
                     english = it.english,
                     french = it.french,

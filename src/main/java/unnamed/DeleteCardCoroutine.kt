@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.PaymentSdk as MelrivoPay
-
 suspend fun deleteCardCoroutine(viewModel: EPayModeViewModel, cardToDelete: Card) {
     val delRequestName = ApiRequestNames.POST_DELETE_CARD
     // The trailing lambda is the failure path: stop loading and post the resolved error.
@@ -12,7 +10,7 @@ suspend fun deleteCardCoroutine(viewModel: EPayModeViewModel, cardToDelete: Card
 
         .collect { p ->
             // Forget the session's selected method when it was the deleted card
-            MelrivoPay.getInstance().paymentSession?.let {
+            PaymentSdk.getInstance().paymentSession?.let {
                 // methodId is a string, so compare it with the card id's text form.
                 if (it.methodId == cardToDelete.id.toString()) {
                     it.methodCode = null

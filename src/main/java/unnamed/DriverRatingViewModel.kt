@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
-import unnamed.RatingMapping as CommonUtils
 import kotlinx.coroutines.launch
 
  class DriverRatingViewModel(
@@ -39,7 +38,7 @@ import kotlinx.coroutines.launch
         val rating = sessionRepository.getDriverRating().result
         if (rating != null) {
             ratingMutable.value = ViewState.Completed(
-                CommonUtils.mapToCurrencyInfo(rating)
+                RatingMapping.mapToCurrencyInfo(rating)
             )
             return
         }
@@ -57,7 +56,7 @@ import kotlinx.coroutines.launch
             ) { result ->
                 val submission = result.result?.let {
                     DriverRatingResult(
-                        it.currency()?.let { dto -> CommonUtils.mapToCurrencyInfo(dto) },
+                        it.currency()?.let { dto -> RatingMapping.mapToCurrencyInfo(dto) },
                         it.status
                     )
                 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
-import unnamed.PaymentRequest2 as ConfirmPaymentRequest
 
 /**
  * Drives card, redirect and direct payment flows; nearly all state is read from and written to the
@@ -381,7 +380,7 @@ class EPayModeViewModel(
             val sess7 = PaymentSdk.instance.paymentSession
             val action = sess7?.actionId
 
-            val req = ConfirmPaymentRequest(
+            val req = PaymentRequest2(
                 method,
                 currency,
                 userId,

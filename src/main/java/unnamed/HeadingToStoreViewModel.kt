@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ArrivalResult as CancellationReasonResult
 import androidx.lifecycle.viewModelScope
 import com.lantevex.yassirfoodpartner.modules.deliveries.headingToDestinationCard.userInterface.presenter.HeadingToDestinationActionsInterface
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +65,7 @@ class HeadingToStoreViewModel(
 
   // region Private methods
 
-  private fun handleArrivedResult(result: CancellationReasonResult) {
+  private fun handleArrivedResult(result: ArrivalResult) {
     // Branches on the enum's declaration order, so reordering the status constants changes which
     // branch runs; other ordinals do nothing.
     when (result.status.ordinal) {

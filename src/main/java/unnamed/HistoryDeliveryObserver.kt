@@ -4,10 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.historyDeliveryDetails.userInterface.view.HistoryDeliveryFragment
-import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDeliveryDTO as DeliveryHistoryViewItem
+import com.lantevex.yassirfoodpartner.repositories.delivery.model.driverDeliveries.HistoryDeliveryDTO
 import kotlin.coroutines.Continuation
-import unnamed.OrderDetailsFragment as HistoryDeliveryPickUpPoint
-import unnamed.PaymentMethodsFragment as HistoryDeliveryDeliveryCardView
 
 class HistoryDeliveryObserver(private val fragment: HistoryDeliveryFragment, completion: Continuation<*>?) : FragmentJob() {
     override suspend fun run() = observeHistoryDelivery()
@@ -17,7 +15,7 @@ class HistoryDeliveryObserver(private val fragment: HistoryDeliveryFragment, com
         // and other states are ignored.
         (fragment.viewModel.value as DeliveryDetailsViewModel).stateFlow.collect { viewState ->
             if (viewState is ViewState.Completed) {
-                val deliveryHistoryViewItem = viewState.data as DeliveryHistoryViewItem?
+                val deliveryHistoryViewItem = viewState.data as HistoryDeliveryDTO?
                 deliveryHistoryViewItem?.let { menuFetched ->
                     val titles = arrayOfNulls<String>(2)
                     val numberOfItems = menuFetched.getCount()
@@ -29,10 +27,10 @@ class HistoryDeliveryObserver(private val fragment: HistoryDeliveryFragment, com
 
                             val fragmentManager = fragment.childFragmentManager
                             val lifecycle = fragment.viewLifecycleOwner.lifecycle
-                            // Titles follow the fragment order: pick-up first, then the second tab
+                            // Titles follow the fragment order: details first, then the second tab
                             // with the item count appended, e.g. "Title (3)".
                             val fragments =
-                                listOf<Fragment>(HistoryDeliveryPickUpPoint(), HistoryDeliveryDeliveryCardView())
+                                listOf<Fragment>(OrderDetailsFragment(), PaymentMethodsFragment())
                             titles[0] = fragment.getString(R.string.newOrderRequest_menuTabBar_firstItem_title)
                             titles[1] = (fragment.getString(R.string.newOrderRequest_menuTabBar_secondItem_title)
                                     + " (" + numberOfItems + ")")
@@ -52,4 +50,4 @@ class HistoryDeliveryObserver(private val fragment: HistoryDeliveryFragment, com
 }
 
 /** The number of items of a finished delivery, as its items tab's title shows it. */
-fun DeliveryHistoryViewItem.getCount(): Int = foodList.orEmpty().size
+fun HistoryDeliveryDTO.getCount(): Int = foodList.orEmpty().size

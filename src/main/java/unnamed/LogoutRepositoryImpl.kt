@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.MissingDataException as MappingException
 import unnamed.Resource.ResourceError
 import unnamed.Resource.ResourceLoading
 import unnamed.Resource.ResourceSuccess
@@ -35,7 +34,7 @@ class LogoutRepositoryImpl(
 
             } catch (e: NullPointerException) {
                 ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
-            } catch (e: MappingException) {
+            } catch (e: MissingDataException) {
                 ResourceError(errorType = ErrorType.SERVER_ERROR)
             }
 

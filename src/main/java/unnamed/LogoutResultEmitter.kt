@@ -6,7 +6,6 @@ import com.lantevex.yassirfoodpartner.modules.account.accountDetails.userInterfa
 import com.lantevex.yassirfoodpartner.wrapper.locationForegroundService.LocationForegroundService
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.core.context.loadKoinModules
-import unnamed.StartModules as AppModules
 
 class LogoutResultEmitter(private val fragment: AccountDetailsFragment) : FlowCollector<ViewState<*>> {
     override suspend fun emit(value: ViewState<*>) {
@@ -22,7 +21,7 @@ class LogoutResultEmitter(private val fragment: AccountDetailsFragment) : FlowCo
 
             is ViewState.Completed -> {
                 // Handle logout success
-                loadKoinModules(AppModules.modules)
+                loadKoinModules(StartModules.modules)
                 // The explicit intent uses the application context, so the stop request is not
                 // tied to the fragment's own context.
                 val intent = Intent(

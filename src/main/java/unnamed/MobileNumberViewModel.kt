@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.CountriesDomainMapper as AppHelpers
 
 class MobileNumberViewModel (
     val repository: MobileNumberContract,
@@ -56,7 +55,7 @@ class MobileNumberViewModel (
                                       val listOfCountries   =  mutableListOf<CountryListItem>()
                                       // Entries from defaultAndFavorites are added first, ahead of all grouped
                                       // sections from others.
-                                      val countryLists=AppHelpers.toDomainStatus(data=value)
+                                      val countryLists=CountriesDomainMapper.toDomainStatus(data=value)
                                       countryLists.defaultAndFavorites?.let { listOfCountries += it.map { baseCountryItem -> baseCountryItem.run{ CountryItem(name,dialCode, code,flag,isSelected) } } }
                                           // Headers follow groupBy's first-appearance order, not
                                           // alphabetical. For example, "Brazil", "Argentina",
@@ -108,7 +107,7 @@ class MobileNumberViewModel (
 
                                       // The Completed state carries a fresh mapping of the raw
                                       // data, not listOfCountries.
-                                      val dto= AppHelpers.toDomainStatus(value)
+                                      val dto= CountriesDomainMapper.toDomainStatus(value)
                                       countriesState.value= ViewState.Completed(dto)
 
                                   } ?: run {

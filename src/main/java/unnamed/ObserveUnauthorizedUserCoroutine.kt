@@ -5,7 +5,6 @@ import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.mainActivity.userInterface.view.MainActivity
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
-import unnamed.StartModules as AppModules
 
 /**
  * Reacts to the view model reporting an unauthorized user
@@ -21,7 +20,7 @@ class ObserveUnauthorizedUserCoroutine(private val activity: MainActivity) {
             if (loggedOut == true) {
                 // Unload the signed-in modules (the start's come back fresh), then show the unauthorized access message
                 unloadKoinModules(NavigationItems.items)
-                loadKoinModules(AppModules.modules)
+                loadKoinModules(StartModules.modules)
                 // The toast uses the application context rather than the activity.
                 Toast.makeText(
                     activity.applicationContext,

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorCode as LoadingType
 import unnamed.Resource.ResourceError
 import unnamed.Resource.ResourceLoading
 import unnamed.Resource.ResourceSuccess
@@ -65,7 +64,7 @@ class PerformanceWidgetRepository(
 				)
 				when (result.code) {
                     // 401 and 403 produce a loading state with no indicator, not an error.
-                    HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> ResourceLoading(LoadingType.NONE)
+                    HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> ResourceLoading(ErrorCode.NONE)
 					else -> ResourceError(errorType = ErrorType.UNKNOWN_ERROR)
 				}
 			}

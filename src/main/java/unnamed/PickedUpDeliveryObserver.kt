@@ -3,9 +3,7 @@ package unnamed
 import android.view.View
 import com.lantevex.yassirfoodpartner.R
 import com.lantevex.yassirfoodpartner.modules.deliveries.driverDeliveries.pickedupDeliveryDetails.userInterface.view.PickedUpDeliveryFragment
-import unnamed.CurrentDeliveryItem as PickedUpDelivery
 import kotlin.coroutines.Continuation
-import unnamed.PickedUpClientFragment as NewOrderRequestFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment, completion: Continuation<*>?) : FragmentJob() {
@@ -21,8 +19,8 @@ class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment, c
     }
 
     private class PickedUpDeliveryStateCollector(private val fragment: PickedUpDeliveryFragment) :
-        FlowCollector<ViewState<PickedUpDelivery?>> {
-        override suspend fun emit(value: ViewState<PickedUpDelivery?>) {
+        FlowCollector<ViewState<CurrentDeliveryItem?>> {
+        override suspend fun emit(value: ViewState<CurrentDeliveryItem?>) {
             // Only a completed state with data updates the screen
             if (value is ViewState.Completed) {
                 value.data?.let { delivery ->
@@ -40,7 +38,7 @@ class PickedUpDeliveryObserver(private val fragment: PickedUpDeliveryFragment, c
                     // Page order must match tabsNameList. The second title ends with the item count
                     // in parentheses: for 3 items, "<second title> (3)".
                     val fragmentList = listOf(
-                        NewOrderRequestFragment(),
+                        PickedUpClientFragment(),
                         PerformanceListFragment()
 
                     )

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.PaymentSdk as MelrivoPay
-
 suspend fun EPayModeViewModel.collectPublishableKey() {
     repository.publishableKeyBlock(
         ApiRequestNames.GET_PUBLISHABLE_KEY,
@@ -27,7 +25,7 @@ suspend fun EPayModeViewModel.collectPublishableKey() {
     ).collect {
         // A missing singleton throws here; the key must be stored before the auth and selection
         // events below are posted.
-        val melrivoPay = MelrivoPay.instance
+        val melrivoPay = PaymentSdk.instance
             ?: throw RuntimeException("MelrivoPay isn't initialized yet.")
         melrivoPay.publishableKey = it.publishableKey
         mutableAuthCompleted.postValue(Event(Unit))

@@ -9,7 +9,6 @@ import com.melrivo.payment.models.PaymentMethod
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.Locale
-import unnamed.PaymentResult2 as PaymentResult
 
 class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewModel() {
 
@@ -328,8 +327,8 @@ class WalletModeViewModel(val repository: TopUpFlowSource) : PaymentBaseViewMode
         }
     }
 
-    class PdfLinkCollector constructor(private val viewModel: WalletModeViewModel): FlowCollector<PaymentResult> {
-        override suspend fun emit(value: PaymentResult) {
+    class PdfLinkCollector constructor(private val viewModel: WalletModeViewModel): FlowCollector<PaymentResult2> {
+        override suspend fun emit(value: PaymentResult2) {
             viewModel.mutableMessage.postValue(Event(value.link))
         }
     }

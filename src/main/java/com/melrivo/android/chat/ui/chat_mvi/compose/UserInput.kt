@@ -29,9 +29,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.melrivo.android.chat.R
 import com.melrivo.android.chat.ui.base.getTextFieldColors
-import com.melrivo.android.chat.ui.base.theme.sendIconFocused as SendIconFocused
-import com.melrivo.android.chat.ui.base.theme.sendIconUnfocused as SendIconUnfocused
-import com.melrivo.android.chat.ui.base.theme.textMsgBlack as TextMsgBlack
+import com.melrivo.android.chat.ui.base.theme.sendIconFocused
+import com.melrivo.android.chat.ui.base.theme.sendIconUnfocused
+import com.melrivo.android.chat.ui.base.theme.textMsgBlack
 import com.melrivo.android.chat.ui.base.theme.MelrivoChatTheme
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
@@ -52,7 +52,7 @@ fun TrailingIconSend(sendIconTint: Color, onSendClick: () -> Unit) {
 @Composable
 fun TrailingIconSendPrev() {
     MelrivoChatTheme {
-        TrailingIconSend(sendIconTint = SendIconFocused) {}
+        TrailingIconSend(sendIconTint = sendIconFocused) {}
     }
 }
 
@@ -67,7 +67,7 @@ fun UserInput(
     val coroutineScope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
     var textState by remember { mutableStateOf("") }
-    var sendIconTint by remember { mutableStateOf(SendIconUnfocused) }
+    var sendIconTint by remember { mutableStateOf(sendIconUnfocused) }
     var isTyping by remember { mutableStateOf(false) }
 
     // The caller's modifier is chained after the tag, padding and focus modifiers rather than
@@ -87,9 +87,9 @@ fun UserInput(
         onValueChange = {
             textState = it
             sendIconTint = if (textState.isBlank()) {
-                SendIconUnfocused
+                sendIconUnfocused
             } else {
-                SendIconFocused
+                sendIconFocused
             }
             if (textState.isNotEmpty()) {
                 if (!isTyping) {
@@ -113,7 +113,7 @@ fun UserInput(
         modifier = containerModifier,
         enabled = enabled,
         readOnly = false,
-        textStyle = TextMsgBlack,
+        textStyle = textMsgBlack,
         placeholder = {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
@@ -133,7 +133,7 @@ fun UserInput(
                     if (textState.isNotBlank()) {
                         onMessageSent(textState)
                         textState = ""
-                        sendIconTint = SendIconUnfocused
+                        sendIconTint = sendIconUnfocused
                     }
                 }
             }
