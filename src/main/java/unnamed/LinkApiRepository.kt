@@ -43,14 +43,14 @@ internal class LinkApiRepository(
         consumerSessionClientSecret: String,
         consumerPublishableKey: String?
     ) = withContext(workContext) {
-        // Both providers are read on each call. As in lookupConsumer, a null account id is sent
-        // as null.
+        // A consumer publishable key, when given, authenticates the call on its own; otherwise
+        // both providers are read, and as in lookupConsumer a null account id is sent as null.
         runCatching {
             consumersApiService.createPaymentMethod(
                 consumerSessionClientSecret,
                 clientSecret,
                 params,
-                ApiRequest.Options(
+                consumerPublishableKey?.let { ApiRequest.Options(it) } ?: ApiRequest.Options(
                     requireNotNull(publishableKeyProvider()),
                     stripeAccountIdProvider()
                 ),
