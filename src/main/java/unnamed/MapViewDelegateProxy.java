@@ -48,12 +48,12 @@ public final class MapViewDelegateProxy extends com.google.android.gms.internal.
 
     @Override 
     public final void onPause() throws RemoteException {
-        zzc(3, zza());
+        zzc(4, zza());
     }
 
     @Override 
     public final void onResume() throws RemoteException {
-        zzc(4, zza());
+        zzc(3, zza());
     }
 
     @Override 
@@ -74,11 +74,11 @@ public final class MapViewDelegateProxy extends com.google.android.gms.internal.
 
     @Override 
     public final void onStart() throws RemoteException {
-        zzc(13, zza());
+        zzc(12, zza());
     }
 
     @Override 
     public final void onStop() throws RemoteException {
-        zzc(12, zza());
+        zzc(13, zza());
     }
 }
