@@ -30,7 +30,7 @@ class PickedUpDeliveryDetailsInteractor(
         if (currentDelivery != null && currentDelivery != directionsOpenedFor) {
             directionsOpenedFor = currentDelivery
             view.getClock().openDirections(
-                currentDelivery.details.details.latitude + currentDelivery.details.details.longitude
+                currentDelivery.details.details.latitude + "," + currentDelivery.details.details.longitude
             )
         }
     }
@@ -56,7 +56,7 @@ class PickedUpDeliveryDetailsInteractor(
         val location = currentDelivery?.address?.location
         if (location != null) {
             view.getNetworkClient().openMap(
-                location.latitude + location.longitude
+                location.latitude + "," + location.longitude
             )
         }
     }
@@ -67,7 +67,7 @@ class PickedUpDeliveryDetailsInteractor(
         val location = currentDelivery?.address?.location
         if (location != null) {
             view.getClock().openDirections(
-                location.latitude + location.longitude
+                location.latitude + "," + location.longitude
             )
         }
     }
@@ -93,7 +93,7 @@ class PickedUpDeliveryDetailsInteractor(
 
         if (currentDelivery != null) {
             view.getNetworkClient().openMap(
-                currentDelivery.details.details.latitude + currentDelivery.details.details.longitude
+                currentDelivery.details.details.latitude + "," + currentDelivery.details.details.longitude
             )
         }
     }
@@ -115,10 +115,10 @@ class PickedUpDeliveryDetailsInteractor(
         // A missing part becomes empty but the space stays, e.g. street "12 Main" with no city
         // gives "12 Main ".
         val formattedAddress = "${address?.street ?: ""} ${address?.city ?: ""}"
-        // Latitude and longitude are joined as strings with no separator, and this is empty when
-        // the location is missing.
+        // Latitude and longitude are joined as "latitude,longitude", and this is empty when the
+        // location is missing.
         val complement: String =
-            (address?.location?.latitude ?: "") + (address?.location?.longitude ?: "")
+            address?.location?.let { it.latitude + "," + it.longitude } ?: ""
 
         val phoneNumber = view.getLogger().delivery?.contact?.phone
 
