@@ -167,6 +167,9 @@ public class AccountFragment extends FragmentHockeyApp implements
 
         @Override
         public void onErrorListener(Object object) {
+            if (getContext() == null) {
+                return;
+            }
             Toast.makeText(getActivity(), getResources().getString(R.string.Unknown_Error_Occured), Toast.LENGTH_SHORT).show();
         }
     };

@@ -168,15 +168,15 @@ public class CommandFragment extends Fragment {
 
                                     ConfirmOrder_Pojo confirm_order_pojo = new ConfirmOrder_Pojo();
                                     confirm_order_pojo.setFoodname(msgObj22.getString("name"));
-                                    // Read here as text and required. An item missing "quantity"
-                                    // is skipped by the sum above but makes this line throw.
-                                    confirm_order_pojo.setFoodquantity(msgObj22.getString("quantity"));
+                                    // Read here as text. An item missing "quantity" counts 0, as
+                                    // in the sum above.
+                                    confirm_order_pojo.setFoodquantity(msgObj22.optString("quantity", "0"));
                                     confirm_order_pojo.setFoodPrice(msgObj22.getString("price"));
                                     if(msgObj22.has("quantityPerUnit")){
                                         confirm_order_pojo.setQuantityPerUnit(msgObj22.getInt("quantityPerUnit"));
 
                                     }
-                                    if(msgObj22.has("unit")){
+                                    if(msgObj22.optJSONObject("unit") != null){
                                         JSONObject unit = msgObj22.getJSONObject("unit");
                                         confirm_order_pojo.setUnit(msgObj22.getJSONObject("unit").getString("code"));
                                     }

@@ -245,7 +245,7 @@ public class CurrentCommandFragment extends Fragment {
                                                 JSONObject foodobjects = foodArray.getJSONObject(j);
                                                 ConfirmOrder_Pojo confirmOrder_pojo = new ConfirmOrder_Pojo();
                                                 confirmOrder_pojo.setFoodname(foodobjects.getString("name"));
-                                                confirmOrder_pojo.setFoodquantity(foodobjects.getString("quantity"));
+                                                confirmOrder_pojo.setFoodquantity(foodobjects.optString("quantity", "0"));
                                                 confirmOrder_pojo.setFoodPrice(foodobjects.getString("price"));
 
                                                 if (foodobjects.has("quantityPerUnit")) {
@@ -253,7 +253,7 @@ public class CurrentCommandFragment extends Fragment {
                                                             foodobjects.getInt("quantityPerUnit")
                                                     );
                                                 }
-                                                if (foodobjects.has("unit") && foodobjects.getJSONObject("unit") != null) {
+                                                if (foodobjects.has("unit") && foodobjects.optJSONObject("unit") != null) {
                                                     confirmOrder_pojo.setUnit(
                                                             foodobjects.getJSONObject("unit").getString("code")
                                                     );
