@@ -32,10 +32,9 @@ public final class PemWriter
         // A blank separator line follows the headers only when there is at least one header.
         if (!headers.isEmpty()) {
             for (StatelessValue header : headers) {
-                header.getClass();
-                write((String) null);
+                write(header.name);
                 write(": ");
-                write((String) null);
+                write(header.value);
                 newLine();
             }
             newLine();

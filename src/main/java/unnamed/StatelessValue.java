@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * All instances are equal to each other, and the constant hash keeps hashCode consistent with
- * that.
+ * A PEM header: instances with equal name and value are equal, and hashCode follows them (32 when
+ * both are null).
  */
 public  final class StatelessValue {
+  public String name;
+  public String value;
+
   @Override
   public final boolean equals(Object it) {
     if (!(it instanceof StatelessValue)) {
@@ -15,12 +18,12 @@ public  final class StatelessValue {
         // Has no effect on the result.
         other.getClass();
       }
-      return true;
+      return java.util.Objects.equals(name, other.name) && java.util.Objects.equals(value, other.value);
     }
   }
 
   @Override
   public  final int hashCode() {
-    return 32;
+    return (name == null ? 1 : name.hashCode()) + 31 * (value == null ? 1 : value.hashCode());
   }
 }
