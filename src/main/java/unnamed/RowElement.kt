@@ -23,11 +23,11 @@ class RowElement(
         get() = CombinedValueFlow(fields.map { it.formFieldValueFlow }.toTypedArray())
 
     /**
-     * Only the last field's identifiers are used. An empty fields list throws
-     * NoSuchElementException.
+     * Each read builds a new flow over every field. It emits the fields' identifiers flattened
+     * into one list, in the order of fields; with no fields it completes without emitting.
      */
     override val identifierFlow: Flow<List<IdentifierSpec>>
-        get() = fields.map { it.identifierFlow }.last()
+        get() = combine(fields.map { it.identifierFlow }) { it.toList().flatten() }
 
     override fun updateValues(rawValuesMap: Map<IdentifierSpec, String>) {
         fields.forEach {
