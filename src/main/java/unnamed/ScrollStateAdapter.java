@@ -53,9 +53,9 @@ public final class ScrollStateAdapter implements ScrollableController {
 
     @Override
     public final float getMaxOffset() {
-        // While a scroll is in progress, the reported maximum is 100 beyond the current offset.
-        // Otherwise the two are equal.
-        return isAnimating() ? getCurrentOffset() + 100 : getCurrentOffset();
+        // While the pager can scroll forward, the reported maximum is 100 beyond the current
+        // offset. Once it cannot (the end of the last page), the two are equal.
+        return this.scrollState.canScrollForward() ? getCurrentOffset() + 100 : getCurrentOffset();
     }
 
     public final boolean isAnimating() {
