@@ -13,11 +13,11 @@ public final class PointerIconHelper
     public final void updatePointerIcon(View view, InstanceHolder androidpointericon)
     {
         PointerIcon icon;
-        // AndroidPointerIcon maps to a null icon, SystemPointerIcon loads by its type, and
+        // AndroidPointerIcon gives the icon it wraps, SystemPointerIcon loads by its type, and
         // anything else gets the default icon.
         if(androidpointericon instanceof AndroidPointerIcon)
         {
-            icon = null;
+            icon = ((AndroidPointerIcon)androidpointericon).getPointerIcon();
         } else
         if(androidpointericon instanceof SystemPointerIcon)
         {
