@@ -8,7 +8,7 @@ internal class AccountDeletionCollector(
 ) {
     suspend fun observeDeleteAccountResponse() {
         AccountDeletionBottomSheet
-            .getViewModel(sheet)
+            .`viewModel_delegate$lambda$0`(sheet)
             .deleteAccountState
             .upstream
             .collect(AccountDeletionEmitter(sheet))
