@@ -3,7 +3,7 @@ package unnamed
 /**
  * The block can be cancelled mid-run and restarted with new anchors.
  */
-suspend fun AnchoredDragState<Any>.anchoredDragWithLatestAnchors(
+internal suspend fun AnchoredDragState<Any>.anchoredDragWithLatestAnchors(
     block: suspend AnchoredDragScope.(anchors: DraggableAnchors<Any>) -> Unit
 ) {
     // Restarts the block with the latest anchors whenever they change.
