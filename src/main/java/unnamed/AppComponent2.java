@@ -3,34 +3,29 @@ package unnamed;
 /**
  * Holds the five dependencies given at construction and returns each unchanged from its getter.
  */
-public final class AppComponent2 implements AppComponent {
+public final class AppComponent2 {
     public final AccountRepository cache;
     public final Clock clock;
     public final EventTracker logger;
     public final SessionInfo session;
     public final Transport transport;
 
-    @Override
     public final AccountRepository getCache() {
         return this.cache;
     }
 
-    @Override
     public final EventTracker getLogger() {
         return this.logger;
     }
 
-    @Override
     public final Transport getTransport() {
         return this.transport;
     }
 
-    @Override
     public final SessionInfo getSession() {
         return this.session;
     }
 
-    @Override
     public final Clock getClock() {
         return this.clock;
     }
