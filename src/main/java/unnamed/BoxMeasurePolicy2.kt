@@ -13,7 +13,7 @@ import kotlin.math.max
  * Sizes the box to at least the incoming minimum, or larger if its children (other than
  * matchParentSize ones) are larger. Every child is aligned with alignment.
  */
-class BoxMeasurePolicy(
+class BoxMeasurePolicy2(
     val alignment: Alignment,
     val propagateMinConstraints: Boolean
 ) : MeasurePolicy {
@@ -118,7 +118,7 @@ class BoxMeasurePolicy(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BoxMeasurePolicy) return false
+        if (other !is BoxMeasurePolicy2) return false
 
         if (alignment != other.alignment) return false
         if (propagateMinConstraints != other.propagateMinConstraints) return false
