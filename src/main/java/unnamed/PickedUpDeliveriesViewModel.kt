@@ -27,10 +27,11 @@ class PickedUpDeliveriesViewModel(
         private set
 
     /**
-     * ViewStateEmpty lets a load proceed; a load in progress (Idle) or a shown result does not.
+     * ViewStateEmpty lets a load proceed, as does a load cancelled by a pause (Idle with no running
+     * job); a load in progress or a shown result does not.
      */
     fun loadPickedUpDeliveries() {
-        if (state.value !is ViewState.ViewStateEmpty) return
+        if (state.value !is ViewState.ViewStateEmpty && (state.value !is ViewState.Idle || loadJob?.isActive == true)) return
         loadJob?.cancel()
         state.value = ViewState.Idle
         loadJob = viewModelScope.launch {

@@ -26,6 +26,8 @@ import unnamed.HistoryDeliveriesFragment
 import unnamed.IPreferences
 import unnamed.PickedUpDeliveriesListFragment
 import unnamed.ToDoDeliveriesListFragment
+import unnamed.ToDoDeliveriesViewModel
+import unnamed.ViewState
 
 /**
  * The deliveries tab as the bottom navigation opens it: the to-do tab lists the
@@ -79,6 +81,35 @@ class DeliveriesTabTest {
             (list.adapter?.itemCount ?: 0) >= 4
         }
         assertEquals(DeliveriesTestSupport.ordersInStates(7, 9, 10).size, history()!!.requireView().findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aListLeftWhileItLoadsLoadsWhenItsTabComesBack() {
+        Courier.signIn()
+        val activity = Courier.start()
+        val backend = TestBackend.get()
+        lateinit var tabs: DriverDeliveriesFragment
+        val todo = { tabs.childFragmentManager.fragments.filterIsInstance<ToDoDeliveriesListFragment>().singleOrNull() }
+        val todoState = { (todo()!!.viewModelLazy.value as ToDoDeliveriesViewModel).viewState.value }
+        val picked = { tabs.childFragmentManager.fragments.filterIsInstance<PickedUpDeliveriesListFragment>().singleOrNull() }
+        // The stand-in answers nothing while the courier goes to the picked-up tab and back: each
+        // list is left while its load still runs.
+        synchronized(backend) {
+            Courier.openTab(activity, R.id.driver_deliveries_nav_graph)
+            tabs = Courier.screen(activity) as DriverDeliveriesFragment
+            Courier.waitUntil { todo()?.isResumed == true && todoState() == ViewState.Idle }
+            val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)
+            tabLayout.getTabAt(1)!!.select()
+            Courier.waitUntil { picked()?.isResumed == true && picked()!!.viewModel.state.value == ViewState.Idle && !todo()!!.isResumed }
+            tabLayout.getTabAt(0)!!.select()
+            Courier.waitUntil { todo()!!.isResumed && !picked()!!.isResumed }
+        }
+        Courier.waitUntil { todoState() is ViewState.Completed<*> }
+        assertEquals(DeliveriesTestSupport.ordersInStates(5, 17).size, todo()!!.adapter.currentList.size)
+
+        tabs.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        Courier.waitUntil { picked()!!.viewModel.state.value is ViewState.Completed<*> }
+        assertEquals(DeliveriesTestSupport.ordersInStates(6, 16).size, picked()!!.adapter.currentList.size)
     }
 
     @Test
