@@ -21,11 +21,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        // With no adapter, rect is left unchanged.
-        if (adapter != null) {
+        // With no adapter or no items, rect is left unchanged.
+        if (adapter != null && adapter.getItemCount() != 0) {
             int itemCount = adapter.getItemCount();
-            // For example, a width of 1080 with itemCount = 4 gives 135. itemCount = 0 throws
-            // ArithmeticException.
+            // For example, a width of 1080 with itemCount = 4 gives 135.
             int i = (this.context.getResources().getDisplayMetrics().widthPixels / 2) / itemCount;
             // Above 5 the value is used as is. Otherwise it is divided by density, so 135 at
             // density 3.0 gives 45.
