@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.melrivo.payment.ui.activities.CardManagementActivity;
 import kotlin.Unit;
@@ -9,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves an error message using the application context. The activity supplies the fallback
- * resource string.
+ * Resolves an error message using the application context and shows it in a toast. The activity
+ * supplies the fallback resource string.
  */
 public final class ValidationMessageResolver extends Lambda implements Function1 {
     public final CardManagementActivity activity;
@@ -38,6 +39,7 @@ public final class ValidationMessageResolver extends Lambda implements Function1
             msg = resolver.getErrorMessage(applicationContext1);
         }
         Intrinsics.checkNotNull(msg);
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

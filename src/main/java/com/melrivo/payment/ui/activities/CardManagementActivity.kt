@@ -1,9 +1,7 @@
 package com.melrivo.payment.ui.activities
 
 import android.os.Bundle
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.lantevex.yassirfoodpartner.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CardManagementBinding
 import unnamed.CardVisibilityUpdater
@@ -40,7 +38,6 @@ class CardManagementActivity : AppCompatActivity() {
         viewModel.navigation.observe(this) { event ->
             val resolver = (event as Event<*>).getContentIfNotHandled() as? ErrorMessageResolver ?: return@observe
             errors.invoke(resolver)
-            Toast.makeText(this, resolver.getErrorMessage(applicationContext).ifEmpty { getString(R.string.error_message) }, Toast.LENGTH_LONG).show()
         }
     }
 
