@@ -31,7 +31,8 @@ class PickedUpDeliveriesViewModel(
      * job); a load in progress or a shown result does not.
      */
     fun loadPickedUpDeliveries() {
-        if (state.value !is ViewState.ViewStateEmpty && (state.value !is ViewState.Idle || loadJob?.isActive == true)) return
+        val cancelledByPause = state.value is ViewState.Idle && loadJob?.isActive != true
+        if (state.value !is ViewState.ViewStateEmpty && !cancelledByPause) return
         loadJob?.cancel()
         state.value = ViewState.Idle
         loadJob = viewModelScope.launch {

@@ -34,7 +34,8 @@ class ToDoDeliveriesViewModel(
         private set
 
     fun refresh() {
-        // No new fetch while one is loading; one cancelled by a pause leaves Idle but no running job, so it loads again.
+        // No new fetch while one is loading; one cancelled by a pause leaves Idle with no running
+        // job, so it loads again.
         if (viewState.value is ViewState.Idle && refreshJob?.isActive == true) return
         refreshJob?.cancel()
         viewState.value = ViewState.Idle
