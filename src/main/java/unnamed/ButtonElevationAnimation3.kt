@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 
-class ButtonElevationAnimation(
+class ButtonElevationAnimation3(
     val animatable: Animatable<Dp, AnimationVector1D>,
     val target: Dp,
     val enabled: Boolean,
