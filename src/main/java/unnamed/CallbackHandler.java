@@ -9,8 +9,8 @@ public final class CallbackHandler extends zaq {
     public final ApiConnectionCoordinator owner;
 
     public CallbackHandler(ApiConnectionCoordinator apiConnectionCoordinator, Looper looper) {
-        this.owner = apiConnectionCoordinator;
         super(looper);
+        this.owner = apiConnectionCoordinator;
     }
 
     /**
