@@ -8,7 +8,7 @@ public final class DrawableResource extends DrawableResource2<Drawable>
     @Override
     public final int getSize()
     {
-        Drawable image = drawable;
+        Drawable image = value;
         int i = image.getIntrinsicWidth();
         int j = image.getIntrinsicHeight();
         // Counts four bytes per pixel, so 10 by 20 gives 800; floored at 1 so a zero-sized
@@ -27,7 +27,7 @@ public final class DrawableResource extends DrawableResource2<Drawable>
     @Override
     public final Class<Drawable> getResourceClass()
     {
-        return (Class<Drawable>)drawable.getClass();
+        return (Class<Drawable>)value.getClass();
     }
 
     public DrawableResource(Drawable drawable)

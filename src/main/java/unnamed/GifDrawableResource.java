@@ -13,14 +13,14 @@ public final class GifDrawableResource extends DrawableResource2<AnimatedDrawabl
    */
   @Override
   public int getSize() {
-    FrameLoader animationState = drawable.state.frameLoader;
+    FrameLoader animationState = value.state.frameLoader;
     return animationState.decoder.getByteSize() + animationState.firstFrameSize;
   }
 
   @Override
   public void initialize() {
     // Assumes firstFrame is still set, so this must not run after recycle, which nulls it.
-    Bitmap firstFrame = drawable.state.frameLoader.firstFrame;
+    Bitmap firstFrame = value.state.frameLoader.firstFrame;
     firstFrame.prepareToDraw();
   }
 
@@ -28,9 +28,9 @@ public final class GifDrawableResource extends DrawableResource2<AnimatedDrawabl
   public void recycle() {
     // Stops playback first, then clears callbacks so no listener is told of frames during
     // teardown.
-    drawable.stop();
-    drawable.isRecycled = true;
-    FrameLoader frameLoader = drawable.state.frameLoader;
+    value.stop();
+    value.isRecycled = true;
+    FrameLoader frameLoader = value.state.frameLoader;
     frameLoader.callbacks.clear();
     Bitmap firstFrame = frameLoader.firstFrame;
     // The first frame goes back to the pool once and is nulled, so a repeated recycle cannot pool
