@@ -114,7 +114,7 @@ public final class EmojiTextViewHelper {
             return (TransformationMethod)(!(transformationMethod instanceof EmojiTransformationMethod) && !(transformationMethod instanceof PasswordTransformationMethod) ? new EmojiTransformationMethod(transformationMethod) : transformationMethod);
          } else {
             // Disabled: remove one emoji wrapper and return the inner method.
-            return (TransformationMethod)(transformationMethod instanceof EmojiTransformationMethod ? ((EmojiTransformationMethod)transformationMethod).transformationMethod : transformationMethod);
+            return (TransformationMethod)(transformationMethod instanceof EmojiTransformationMethod ? ((EmojiTransformationMethod)transformationMethod).delegate : transformationMethod);
          }
       }
    }
