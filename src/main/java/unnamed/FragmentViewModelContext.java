@@ -17,10 +17,10 @@ public final class FragmentViewModelContext extends dbb {
      * fragment too, so only args may be null.
      */
     public FragmentViewModelContext(ComponentActivity activity, Object args, Fragment fragment, obb owner, v79 savedStateRegistry) {
+        super();
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
-        // The checks run before super(), so a null owner or registry fails before any base setup.
-        super();
+        // The checks run before any field is set, so a null owner or registry fails first.
         this.activity = activity;
         this.args = args;
         this.fragment = fragment;
