@@ -15,7 +15,7 @@ class DetectDownAndDragGestures(
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             GestureLoops.awaitEachGesture(
                 dragState,
-                DetectPreDragGesturesLambda(observer, null)
+                DetectPreDragGesturesLambda(observer)
             )
         }
 
