@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.HashSet;
 
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+
 public final class KeyInfoFactory {
 
     /**
@@ -26,7 +28,7 @@ public final class KeyInfoFactory {
      * Chooses the encoding by the runtime type of the key parameters. Null or any unlisted type
      * reaches the final branch and throws IOException.
      */
-    public static KeyInfo createKeyInfo(DigestBase2 digestBase2, PrivateKeyAttributes privateKeyAttributes) throws IOException {
+    public static PrivateKeyInfo createKeyInfo(DigestBase2 digestBase2, PrivateKeyAttributes privateKeyAttributes) throws IOException {
         if (digestBase2 instanceof RsaKeyParameters) {
             RsaPrivateCrtKeyParameters rsaPrivateCrtKeyParameters = (RsaPrivateCrtKeyParameters) digestBase2;
             AlgorithmId algorithm = new AlgorithmId(PkcsOids.rsaEncryption, NullValue.INSTANCE);
@@ -39,14 +41,14 @@ public final class KeyInfoFactory {
             BigInteger exponent2 = rsaPrivateCrtKeyParameters.exponent2;
             BigInteger crtCoefficient = rsaPrivateCrtKeyParameters.crtCoefficient;
             RsaPrivateKeyStructure privateKey = new RsaPrivateKeyStructure(modulus, publicExponent, privateExponent, prime1, prime2, exponent1, exponent2, crtCoefficient);
-            return new KeyInfo(algorithm, privateKey, privateKeyAttributes, (byte[]) null);
+            return new PrivateKeyInfo(algorithm, privateKey, privateKeyAttributes, (byte[]) null);
         } else if (digestBase2 instanceof DsaPrivateKeyParameters) {
             DsaPrivateKeyParameters dsaPrivateKeyParameters = (DsaPrivateKeyParameters) digestBase2;
             DsaParameters params = (DsaParameters) dsaPrivateKeyParameters.parameters;
             // The DSA domain values p, q and g go into the algorithm identifier, and only x is
             // stored as the private key.
             AlgorithmId algorithm = new AlgorithmId(X9Oids.idDsa, new DsaParameterStructure(params.p, params.q, params.g));
-            return new KeyInfo(algorithm, new AsnInteger(dsaPrivateKeyParameters.x), privateKeyAttributes, (byte[]) null);
+            return new PrivateKeyInfo(algorithm, new AsnInteger(dsaPrivateKeyParameters.x), privateKeyAttributes, (byte[]) null);
         } else if (digestBase2 instanceof EcPrivateKeyParameters) {
             EcPrivateKeyParameters ecPrivateKeyParameters = (EcPrivateKeyParameters) digestBase2;
 
@@ -96,7 +98,7 @@ public final class KeyInfoFactory {
                     }
                     // This branch returns early and carries the privateKeyAttributes argument
                     // into the result.
-                    return new KeyInfo(new AlgorithmId(digestOID, id), new DerOctetString(privatekeyBytes), privateKeyAttributes, (byte[]) null);
+                    return new PrivateKeyInfo(new AlgorithmId(digestOID, id), new DerOctetString(privatekeyBytes), privateKeyAttributes, (byte[]) null);
                 }
 
                 // A named curve is encoded by its name only. Any other domain is written out in
@@ -121,7 +123,7 @@ public final class KeyInfoFactory {
             DerBitString pubEnc = new DerBitString(pubBytes, 0);
             AlgorithmId algorithm = new AlgorithmId(X9Oids.idEcPublicKey, parameters);
             EcPrivateKeyStructure privateKey = new EcPrivateKeyStructure(orderBitLength, privateValue, pubEnc, parameters);
-            return new KeyInfo(algorithm, privateKey, privateKeyAttributes, (byte[]) null);
+            return new PrivateKeyInfo(algorithm, privateKey, privateKeyAttributes, (byte[]) null);
 
         } else if (digestBase2 instanceof X448PrivateKeyParameters) {
             X448PrivateKeyParameters x448Key = (X448PrivateKeyParameters) digestBase2;
@@ -131,25 +133,25 @@ public final class KeyInfoFactory {
             AlgorithmId algorithm = new AlgorithmId(EdEcOids.x448);
             DerOctetString privateKey = new DerOctetString(ByteArrays.cloneOf(x448Key.data));
             byte[] publicKey = ByteArrays.cloneOf(x448Key.generatePublicKey().data);
-            return new KeyInfo(algorithm, privateKey, privateKeyAttributes, publicKey);
+            return new PrivateKeyInfo(algorithm, privateKey, privateKeyAttributes, publicKey);
         } else if (digestBase2 instanceof X25519PrivateKeyParameters) {
             X25519PrivateKeyParameters x25519Key = (X25519PrivateKeyParameters) digestBase2;
             AlgorithmId algorithm = new AlgorithmId(EdEcOids.x25519);
             DerOctetString privateKey = new DerOctetString(ByteArrays.cloneOf(x25519Key.data));
             byte[] publicKey = ByteArrays.cloneOf(x25519Key.generatePublicKey().data);
-            return new KeyInfo(algorithm, privateKey, privateKeyAttributes, publicKey);
+            return new PrivateKeyInfo(algorithm, privateKey, privateKeyAttributes, publicKey);
         } else if (digestBase2 instanceof Ed448PrivateKeyParameters) {
             Ed448PrivateKeyParameters ed448Key = (Ed448PrivateKeyParameters) digestBase2;
             AlgorithmId algorithm = new AlgorithmId(EdEcOids.ed448);
             DerOctetString privateKey = new DerOctetString(ByteArrays.cloneOf(ed448Key.data));
             byte[] publicKey = ByteArrays.cloneOf(ed448Key.generatePublicKey().data);
-            return new KeyInfo(algorithm, privateKey, privateKeyAttributes, publicKey);
+            return new PrivateKeyInfo(algorithm, privateKey, privateKeyAttributes, publicKey);
         } else if (digestBase2 instanceof Ed25519PrivateKeyParameters) {
             Ed25519PrivateKeyParameters ed25519Key = (Ed25519PrivateKeyParameters) digestBase2;
             AlgorithmId algorithm = new AlgorithmId(EdEcOids.ed25519);
             DerOctetString privateKey = new DerOctetString(ByteArrays.cloneOf(ed25519Key.data));
             byte[] publicKey = ByteArrays.cloneOf(ed25519Key.generatePublicKey().data);
-            return new KeyInfo(algorithm, privateKey, privateKeyAttributes, publicKey);
+            return new PrivateKeyInfo(algorithm, privateKey, privateKeyAttributes, publicKey);
         } else {
             throw new IOException("key parameters not recognized");
         }
