@@ -12,9 +12,9 @@ public final class IndexToItemMapper extends Lambda implements Function1 {
    public final List items;
 
    public IndexToItemMapper(ItemMappingFunction mapper, List items) {
+      super(1);
       this.mapper = mapper;
       this.items = items;
-      super(1);
    }
 
    @Override

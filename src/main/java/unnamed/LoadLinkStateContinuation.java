@@ -17,8 +17,8 @@ public final class LoadLinkStateContinuation extends ContinuationImpl {
     public final DefaultPaymentSheetLoader loader;
 
     public LoadLinkStateContinuation(DefaultPaymentSheetLoader loader, Continuation<? super LoadLinkStateContinuation> continuation2) {
-        this.loader = loader;
         super((Continuation) continuation2);
+        this.loader = loader;
     }
 
     @Override // unnamed.ContinuationImpl
