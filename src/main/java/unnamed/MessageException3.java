@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to MessageException. It only gives the message its own type.
+ * Adds nothing to DnsLabel. It only gives the label its own type.
  */
-public class MessageException3 extends MessageException {
+public class MessageException3 extends DnsLabel {
   public MessageException3(final String message) {
     super(message);
   }
