@@ -15,6 +15,6 @@ suspend fun MobileNumberViewModel.search(query: String) {
     }
     // Publish the mapped items on the view model's dispatcher
     withContext(dependencies.getMainDispatcher()) {
-        countryItemsState.value = code
+        countries.value = code
     }
 }
