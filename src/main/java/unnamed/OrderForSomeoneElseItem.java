@@ -24,7 +24,7 @@ public final class OrderForSomeoneElseItem implements OrderRecipientItem {
     }
 
     @Override
-    public final boolean isOrderForSomeoneElse() {
+    public final boolean isForSomeoneElse() {
         return this.isOrderForSomeoneElse;
     }
 
