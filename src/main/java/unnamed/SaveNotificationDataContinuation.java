@@ -14,12 +14,12 @@ public final class SaveNotificationDataContinuation extends SuspendLambda implem
     public final TypedPreferences.Key2<String> resultHolder;
     public Object scope;
 
-    // Fields are stored before the super call so the continuation is complete when the base
-    // constructor runs.
+    // Fields are stored right after the super call, so the continuation is complete before it is
+    // used.
     public SaveNotificationDataContinuation(TypedPreferences.Key2<String> result, String notification, Continuation<? super SaveNotificationDataContinuation> cont) {
+        super(2, (Continuation) cont);
         this.resultHolder = result;
         this.notificationData = notification;
-        super(2, (Continuation) cont);
     }
 
     @Override
