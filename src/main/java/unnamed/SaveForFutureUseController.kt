@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.combine
 class SaveForFutureUseController(
     initialValue: Boolean
 ) : PickupRepository {
-    private val saveLabel: StateFlow<Int> = MutableStateFlow(
+    @JvmField val saveLabel: StateFlow<Int> = MutableStateFlow(
         R.string.stripe_save_for_future_payments_with_merchant_name
     )
-    private val checked = MutableStateFlow(value = initialValue)
-    private val checkedAlias = checked
+    @JvmField val checked = MutableStateFlow(value = initialValue)
+    @JvmField val checkedAlias = checked
     private val errorState = MutableStateFlow<FieldError?>(value = null)
     private val visible = MutableStateFlow(value = true)
     /**
