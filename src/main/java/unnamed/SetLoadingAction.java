@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call sets state.n(true). The receiver is checked but otherwise unused.
  */
-public final class SetLoadingAction extends Lambda implements Function1 {
+final class SetLoadingFlagAction extends Lambda implements Function1 {
    public final j84 state;
 
-   public SetLoadingAction(j84 state) {
+   public SetLoadingFlagAction(j84 state) {
       super(1);
       this.state = state;
    }
