@@ -223,11 +223,11 @@ public final class AddressSpec extends AddressSpecBase {
     }
 
     public AddressSpec(IdentifierSpec apiPath, Set<String> allowedCountryCodes, Set<? extends AddressDisplayField> displayFields, boolean showLabel, com.stripe.android.uicore.elements.e type, boolean hideCountry) {
+        super();
         Intrinsics.checkNotNullParameter(apiPath, "apiPath");
         Intrinsics.checkNotNullParameter(allowedCountryCodes, "allowedCountryCodes");
         Intrinsics.checkNotNullParameter(displayFields, "displayFields");
         Intrinsics.checkNotNullParameter(type, "type");
-        super();
         this.apiPath = apiPath;
         this.allowedCountryCodes = allowedCountryCodes;
         this.displayFields = (Set<AddressDisplayField>) displayFields;

@@ -12,10 +12,10 @@ public abstract class BaseLiveSource<T> extends ValueTransformer<T> {
 
    // Not meant to be used; always throws.
    public BaseLiveSource() {
+      super();
       if (true) {
          throw null;
       }
-      super();
    }
 
    public BaseLiveSource(Function0 defaultFactory) {

@@ -29,6 +29,7 @@ public final class BeginWebAuthAction extends SuspendLambda implements Function2
     public final String successUrl;
 
     public BeginWebAuthAction(WebIntentAuthenticator authenticator, AuthHost host, StripeIntent stripeIntent, int requestCode, String returnUrl, String successUrl, String cancelUrl, String publishableKey, boolean handleCustomConfirmation, boolean isSetupIntent, Continuation<BeginWebAuthAction> continuation2) {
+        super(2, (Continuation) continuation2);
         this.authenticator = authenticator;
         this.host = host;
         this.stripeIntent = stripeIntent;
@@ -39,7 +40,6 @@ public final class BeginWebAuthAction extends SuspendLambda implements Function2
         this.publishableKey = publishableKey;
         this.handleCustomConfirmation = handleCustomConfirmation;
         this.isSetupIntent = isSetupIntent;
-        super(2, (Continuation) continuation2);
     }
 
     // Copies every captured value into a fresh instance, so each run works from its own state.

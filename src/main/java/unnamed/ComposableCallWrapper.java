@@ -16,10 +16,10 @@ public final class ComposableCallWrapper extends Lambda implements Function2 {
 
     public ComposableCallWrapper(Function2<? super Composer, ? super Integer, Unit> first,
             Function2<? super Composer, ? super Integer, Unit> second, int changed) {
+        super(2);
         this.first = (Function2<Composer, Integer, Unit>) first;
         this.second = (Function2<Composer, Integer, Unit>) second;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
     public final List items;
 
     public IndexedItemMapper(ItemTransformer transformer, List list) {
+        super(1);
         this.mapper = transformer;
         this.items = list;
-        super(1);
     }
 
     @Override

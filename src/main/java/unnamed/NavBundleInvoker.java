@@ -14,8 +14,8 @@ public final class NavBundleInvoker extends Lambda implements Function1 {
     public final Context context;
 
     public NavBundleInvoker(Context context) {
-        this.context = context;
         super(1);
+        this.context = context;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class PrimitiveJsonInput extends PrimitiveJsonDecoder {
    public final JsonPrimitive primitiveValue;
 
    public PrimitiveJsonInput(JsonConfig json, JsonPrimitive value) {
+      super(json, value);
       Intrinsics.checkNotNullParameter(json, "json");
       Intrinsics.checkNotNullParameter(value, "value");
-      super(json, value);
       this.primitiveValue = value;
       // Registers the only tag that getValueForTag accepts.
       this.tags.add("primitive");

@@ -14,9 +14,9 @@ final class PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1 extends Lambda im
     final PreDefineMessage $preDefinedMessage;
 
     public PredefinedMessagesKt$PreDefinedMessageItem$1$3$1$1(Function1<? super PreDefineMessage, Unit> onSendMessageClicked1, PreDefineMessage message) {
+        super(0);
         $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
         $preDefinedMessage = message;
-        super(0);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined
     final List $items;
 
     public PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$2(Function1 key, List list) {
+        super(1);
         $key = key;
         $items = list;
-        super(1);
     }
 
     @Override

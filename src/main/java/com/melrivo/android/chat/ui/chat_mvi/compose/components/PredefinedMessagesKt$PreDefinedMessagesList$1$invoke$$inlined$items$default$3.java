@@ -14,9 +14,9 @@ public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined
     final List $items;
 
     public PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$3(Function1 contentType, List list) {
+        super(1);
         $contentType = contentType;
         $items = list;
-        super(1);
     }
 
     @Override

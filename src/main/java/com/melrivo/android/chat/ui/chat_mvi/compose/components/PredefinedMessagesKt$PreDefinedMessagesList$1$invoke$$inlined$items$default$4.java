@@ -16,10 +16,10 @@ public final class PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined
     final Function1 $onSendMessageClicked$inlined;
 
     public PredefinedMessagesKt$PreDefinedMessagesList$1$invoke$$inlined$items$default$4(List list, Function1 onMessageClicked, Function1 onSendMessageClicked) {
+        super(4);
         $items = list;
         $onMessageClicked$inlined = onMessageClicked;
         $onSendMessageClicked$inlined = onSendMessageClicked;
-        super(4);
     }
 
     @Override

@@ -158,9 +158,9 @@ public final class PredefinedMessagesKt {
                 final PreDefineMessage $preDefinedMessage;
 
                 public ClickAction(Function1<? super PreDefineMessage, Unit> onMessageClicked1, PreDefineMessage message1) {
+                    super(0);
                     $onMessageClicked = (Function1<PreDefineMessage, Unit>) onMessageClicked1;
                     $preDefinedMessage = message1;
-                    super(0);
                 }
 
                 @Override
@@ -199,8 +199,8 @@ public final class PredefinedMessagesKt {
                 }
 
                 public CardContent(PreDefineMessage message) {
-                    $preDefinedMessage = message;
                     super(3);
+                    $preDefinedMessage = message;
                 }
             }
             CardColors cardColors = CardColorDefaults.cardColors(j,
@@ -236,9 +236,9 @@ public final class PredefinedMessagesKt {
                 final PreDefineMessage $preDefinedMessage;
 
                 public AnimatedSendContent(Function1<? super PreDefineMessage, Unit> onSendMessageClicked1, PreDefineMessage message1) {
+                    super(3);
                     $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
                     $preDefinedMessage = message1;
-                    super(3);
                 }
 
                 @Override
@@ -292,12 +292,12 @@ public final class PredefinedMessagesKt {
                 final int $$changed;
 
                 public PreDefinedMessageItemRecomposer(PreDefineMessage message1, boolean selected1, Function1<? super PreDefineMessage, Unit> onMessageClicked1, Function1<? super PreDefineMessage, Unit> onSendMessageClicked1, int changed5) {
+                    super(2);
                     $preDefinedMessage = message1;
                     $isSelected = selected1;
                     $onMessageClicked = (Function1<PreDefineMessage, Unit>) onMessageClicked1;
                     $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
                     $$changed = changed5;
-                    super(2);
                 }
 
                 @Override
@@ -345,10 +345,10 @@ public final class PredefinedMessagesKt {
             final Function1<PreDefineMessage, Unit> $onSendMessageClicked;
 
             public LazyListContent(List<PreDefineMessage> list, Function1<? super PreDefineMessage, Unit> onMessageClicked1, Function1<? super PreDefineMessage, Unit> onSendMessageClicked1) {
+                super(1);
                 $preDefineMessages = list;
                 $onMessageClicked = (Function1<PreDefineMessage, Unit>) onMessageClicked1;
                 $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
-                super(1);
             }
 
             @Override
@@ -387,13 +387,13 @@ public final class PredefinedMessagesKt {
                 final int $$default;
 
                 public PreDefinedMessagesListRecomposer(Modifier modifier1, List<PreDefineMessage> list, Function1<? super PreDefineMessage, Unit> onMessageClicked1, Function1<? super PreDefineMessage, Unit> onSendMessageClicked1, int changed3, int default4) {
+                    super(2);
                     $modifier = modifier1;
                     $preDefineMessages = list;
                     $onMessageClicked = (Function1<PreDefineMessage, Unit>) onMessageClicked1;
                     $onSendMessageClicked = (Function1<PreDefineMessage, Unit>) onSendMessageClicked1;
                     $$changed = changed3;
                     $$default = default4;
-                    super(2);
                 }
 
                 @Override
@@ -450,8 +450,8 @@ public final class PredefinedMessagesKt {
                 }
 
                 public PreviewRecomposer(int changed2) {
-                    $$changed = changed2;
                     super(2);
+                    $$changed = changed2;
                 }
             }
             scope.d = new PreviewRecomposer($changed);
