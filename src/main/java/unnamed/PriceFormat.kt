@@ -7,7 +7,10 @@ import java.text.DecimalFormatSymbols
 import java.util.Currency
 import java.util.Locale
 
-/** "1,234.50": two decimals, English separators; a 3-letter currency is shown except in Arabic. */
+/**
+ * "1,234.50": two decimals, English separators. A 3-letter currency is set on the format except in
+ * Arabic, but the pattern has no currency sign, so none is shown: callers write it beside the amount.
+ */
 fun Float?.formatPriceFixed(currency: String?): String = priceFormat(currency, 2).format(this ?: 0f)
 
 /** "5" or "5.5": trailing zero decimals dropped, otherwise as [formatPriceFixed]. */

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A count-down of the given length that reports each tick (the milliseconds left) and its end to
- * the given functions.
+ * A count-down of the given length that reports its tick (the milliseconds left) and its end to
+ * the given functions. The tick interval is the whole length, so it ticks once, at its start: its
+ * one caller uses it as a short delay with a no-op tick.
  */
 public final class TickTimer extends CountDownTimer {
    public final Function1 onTick;
