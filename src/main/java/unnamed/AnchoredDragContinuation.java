@@ -20,8 +20,8 @@ public final class AnchoredDragContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed result and sets the sign bit of label before handing this object back
-        // to owner.a.
+        // to owner.anchoredDrag.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, null, this);
+        return this.owner.anchoredDrag(null, null, this);
     }
 }
