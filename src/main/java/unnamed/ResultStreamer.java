@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A ResultMapper whose output type is fixed to StreamedResult.
+ * A TypeMapper whose output type is fixed to StreamedResult.
  */
-public interface ResultStreamer<T> extends ResultMapper<T, StreamedResult> {
+public interface ResultStreamer<T> extends TypeMapper<T, StreamedResult> {
 }
