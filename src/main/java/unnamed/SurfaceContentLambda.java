@@ -53,7 +53,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             LocalValue local = InteractiveSizeLocals.local;
             Modifier receiver = this.modifier;
             Intrinsics.checkNotNullParameter(receiver, "<this>");
-            Modifier surfaceModifier = androidx.compose.foundation.e.b(SurfaceKt.surface(androidx.compose.ui.c.a(receiver, EmptyInspectorInfo.INSTANCE, MinimumSizeFactory.INSTANCE),
+            Modifier surfaceModifier = androidx.compose.foundation.e.b(SurfaceKt.borderModifier(androidx.compose.ui.c.a(receiver, EmptyInspectorInfo.INSTANCE, MinimumSizeFactory.INSTANCE),
                     shape, SurfaceKt.colorAtElevation(borderColor, borderWidth, composer), border, alpha), interactionSource, Ripples.create(0.0F, 0L, composer, 0, 7), enabled, null, onClick, 24);
             composer.e(733328855);
             MeasurePolicy measurePolicy = BoxMeasure.rememberPolicy(((Alignments.Defaults) null).start, true, composer);
